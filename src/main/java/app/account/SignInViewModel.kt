@@ -1,0 +1,307 @@
+package app.account
+
+import androidx.datastore.preferences.protobuf.l0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthClient
+import app.bridge2.ConfigurationException
+import app.bridge2.DeclarationMissing
+import app.bridge2.DeclarationRefusedException
+import app.bridge2.ProfileInboxRepository
+import app.bridge2.RecoveryAction
+import app.bridge2.SetupNotFinishedException
+import app.common.HandledException
+import app.config.FieldConfig
+import app.field.FieldStateFlow
+import app.inapp.InAppMessageManager
+import app.inbox.inboxGateReads
+import app.login.DatabaseHelperFactory
+import app.login.HandleLookup
+import app.login.HintKind
+import app.login.InboxGate
+import app.login.ServiceLabelProvider
+import app.login.SignInFailure
+import app.login.SignInResult
+import app.loginui.LoginController
+import app.loginui.LoginStep
+import app.loginui.LoginUiState
+import app.loginui.NoMessage
+import app.loginui.ResolvedAccount
+import app.remote.RemoteAppViews
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
+
+/**
+ * View model of the sign-in screen: resolves a typed-in handle, signs in with it and
+ * tracks the pending sign-in, prompts and errors shown by the screen.
+ */
+public class SignInViewModel(
+    args: DatabaseHelperFactory,
+    val authService: AuthClient,
+    val profile: ProfileInboxRepository,
+    val lookupService: InAppMessageManager,
+    val sessionStore: InAppMessageManager,
+    val sessionCache: InAppMessageManager,
+    val remoteAppViews: RemoteAppViews,
+) : ViewModel() {
+
+    var refreshJob: Job? = null
+    var hintCheckJob: Job? = null
+    var pendingSignInJob: Job? = null
+
+    var retryHandle: String? = null
+    var retryDid: String? = null
+    var pendingCode: String? = null
+    var lastHandle: String? = null
+
+    val serviceUrl: String = args.serviceUrl
+    /**
+     * A blank hint counts as no hint.
+     */
+    val loginHint: String? = args.loginHint?.takeIf { it.isNotBlank() }
+    val defaultHandle: String? = args.defaultHandle
+
+    /** the kind of the login hint, loaded in the background when a hint was given. */
+    val hintKind: MutableStateFlow<HintKind?> = MutableStateFlow<HintKind?>(null).also { kind ->
+        if (loginHint != null) {
+            // Without a hint nothing is loaded and the kind stays null.
+            viewModelScope.launch { loadHintKind(kind, loginHint) }
+        }
+    }
+
+    val serviceLabel: String = l0.M(ServiceLabelProvider(args))
+
+    val formState: MutableStateFlow<SignInFormState> = MutableStateFlow(SignInFormState())
+    val fieldExpanded: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val fieldSelection: MutableStateFlow<String?> = MutableStateFlow(null)
+    val hintCheckStatus: MutableStateFlow<CheckStatus?> = MutableStateFlow(null)
+    val activeAttempt: MutableStateFlow<ActiveAttempt?> = MutableStateFlow(null)
+
+    /**
+     * receiveAsFlow hands each action to exactly one collector.
+     */
+    val _actionChannel: Channel<SignInAction> = Channel(Channel.BUFFERED)
+    val actions: Flow<SignInAction> = _actionChannel.receiveAsFlow()
+
+    val loginController: LoginController = LoginController(
+        viewModelScope,
+        authService::isValidHandle,
+        ::lookUp,
+        ::signIn,
+        { handle: String -> handle.trim() },
+        { reset() },
+    )
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves;
+     * until the first combined value the initial state below is shown.
+     */
+    val uiState: StateFlow<SignInUiState> = combine(
+        loginController.state,
+        formState,
+        FieldStateFlow(fieldExpanded, fieldSelection, FieldConfig(3)),
+        hintCheckStatus,
+        activeAttempt,
+    ) { login, form, field, check, attempt ->
+        buildUiState(login, form, field, check, attempt)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        SignInUiState(
+            NoSuggestions,
+            LoginUiState(),
+            serviceUrl,
+            false,
+            InboxGate.Follows,
+            loginHint != null,
+            defaultHandle,
+            false,
+            false,
+            false,
+            false,
+            false,
+        ),
+    )
+
+    /** resolves a handle, reusing the did of a pending sign-in for the same handle. */
+    private suspend fun lookUp(handle: String): String {
+        // A pending sign-in for the same handle already holds its did, so the resolver is not
+        // called again.
+        formState.value.pendingSignIn?.takeIf { it.handle == handle }?.let { return it.did }
+        // Any resolver failure except cancellation becomes null and is reported like NotFound;
+        // cancellation is rethrown so the coroutine stops.
+        val lookup = authService.resolver.resolve(handle).getOrElse { error ->
+            if (error is CancellationException) throw error
+            null
+        }
+        // A lookup cancelled during resolve stops here instead of marking the account as not
+        // found.
+        coroutineContext.ensureActive()
+        return when (lookup) {
+            is HandleLookup.Found -> lookup.did
+            // the screen shows these cases itself; the exception only ends the lookup
+            HandleLookup.Invalid -> throw HandledException(0)
+            HandleLookup.NotFound, null -> {
+                formState.update { it.copy(accountNotFound = true) }
+                throw HandledException(0)
+            }
+        }
+    }
+
+    suspend fun applyInboxGate(did: String, gate: InboxGate, fallback: Result<Unit>): Result<Unit> {
+        profile.sync()
+        // Suspends until the repository publishes a non-null value after the sync.
+        val reads = profile.inboxGateReads(did).first { it != null }
+        // Only an explicit true applies the gate; false returns the fallback unchanged.
+        if (reads == true) {
+            return setInboxGate(did, gate)
+        }
+        return fallback
+    }
+
+    private suspend fun signIn(account: ResolvedAccount): String {
+        lastHandle = account.handle
+        pendingCode = null
+        formState.update { it.copy(error = null, connectionFailed = false) }
+        val sameHandle = retryHandle == account.handle
+        // Compared by identity in finally, so only the attempt this call registered is cleared.
+        var attemptToken: Any? = null
+        var codeSent = false
+        try {
+            val result = authService.signIn(
+                account.did,
+                account.handle,
+                loginHint,
+                sameHandle,
+                { code: String ->
+                    pendingCode = code
+                    codeSent = true
+                },
+                { token: Any ->
+                    attemptToken = token
+                    activeAttempt.value = ActiveAttempt(account.handle, account.did, token)
+                },
+            )
+            // A cancelled attempt ends here without recording a failure in the form state.
+            coroutineContext.ensureActive()
+            when (result) {
+                is SignInResult.Success -> return result.did
+                is SignInResult.Failure -> {
+                    // The failure is applied to the form first; HandledException then only ends
+                    // the call.
+                    onSignInFailure(account, result.failure, sameHandle, CoroutineScope(coroutineContext))
+                    throw HandledException(0)
+                }
+            }
+        } catch (e: DeclarationRefusedException) {
+            val code = pendingCode
+            // With a code delivered, the refusal counts as handled only if the code callback ran;
+            // otherwise only when this is a retry of the same handle.
+            val handled = if (code != null) codeSent else sameHandle
+            // A pending sign-in starts only for a missing declaration not already handled; the
+            // exception is rethrown either way.
+            if (e.reason == DeclarationMissing && !handled) {
+                startPendingSignIn(PendingSignIn(account.handle, account.did, true, code), CoroutineScope(coroutineContext))
+            }
+            throw e
+        } catch (e: ConfigurationException) {
+            formState.update { it.copy(connectionFailed = true) }
+            throw e
+        } catch (e: SetupNotFinishedException) {
+            // Retry is offered only for TryAgainLater when no code is outstanding.
+            val canRetry = e.action == RecoveryAction.TryAgainLater && pendingCode == null
+            formState.update { it.copy(error = SignInError(e.action, canRetry)) }
+            throw e
+        } finally {
+            // drop the attempt registered by this call, unless a newer one replaced it
+            activeAttempt.update { if (it != null && it.token === attemptToken) null else it }
+        }
+    }
+
+    fun startPendingSignIn(pending: PendingSignIn, scope: CoroutineScope) {
+        formState.update { it.copy(pendingSignIn = pending, notice = null) }
+        // Only one pending sign-in job runs; a new one cancels the previous.
+        pendingSignInJob?.cancel()
+        pendingSignInJob = viewModelScope.launch { runPendingSignIn(scope, pending) }
+    }
+
+    fun reset() {
+        pendingSignInJob?.cancel()
+        pendingSignInJob = null
+        retryHandle = null
+        retryDid = null
+        // Restoring the default form state also drops the pending sign-in, error and prompt.
+        formState.value = SignInFormState()
+    }
+
+    fun onSignInFailure(account: ResolvedAccount, failure: SignInFailure, sameHandle: Boolean, scope: CoroutineScope) {
+        when (failure) {
+            SignInFailure.AuthorizationRequired -> {
+                if (sameHandle) {
+                    // A failed retry of the same handle clears the retry marker instead of
+                    // starting another pending sign-in.
+                    retryHandle = null
+                } else {
+                    startPendingSignIn(PendingSignIn(account.handle, account.did, false, null), scope)
+                }
+            }
+
+            SignInFailure.AppPasswordRequired -> formState.update { it.copy(prompt = AppPasswordPrompt) }
+
+            is SignInFailure.RedirectRequired -> {
+                if (loginHint != null) {
+                    // Uses the loaded hint kind, or Other until it arrives; a refresh is started
+                    // when it is still missing.
+                    val kind = hintKind.value
+                    formState.update {
+                        it.copy(prompt = RedirectPrompt(failure.url, kind ?: HintKind.Other, defaultHandle))
+                    }
+                    if (kind == null) {
+                        viewModelScope.launch { refreshHintKind() }
+                    }
+                }
+            }
+        }
+    }
+
+    fun startHintCheck(handle: String) {
+        val hint = loginHint ?: return
+        // Only one check runs at a time; calls made while it runs are ignored.
+        if (hintCheckStatus.value == CheckStatus.Running) {
+            return
+        }
+        hintCheckStatus.value = CheckStatus.Running
+        hintCheckJob = viewModelScope.launch { runHintCheck(handle, hint) }
+    }
+
+    suspend fun setInboxGate(did: String, gate: InboxGate): Result<Unit> =
+        profile.setInboxGate(did, gate, gate == InboxGate.Follows)
+
+    companion object {
+        /** whether a pending sign-in exists while the login form is busy or idle without a message. */
+        fun isPendingActive(login: LoginUiState, form: SignInFormState): Boolean {
+            if (form.pendingSignIn == null) {
+                return false
+            }
+            return when (login.step) {
+                is LoginStep.LookingUp, is LoginStep.SigningIn -> true
+                is LoginStep.Editing -> login.message == NoMessage
+                else -> false
+            }
+        }
+    }
+}

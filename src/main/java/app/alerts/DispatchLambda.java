@@ -1,0 +1,545 @@
+package app.alerts;
+
+import app.anchor.ui.AddByDidJob;
+import app.anchor.ui.AnchorViewModel;
+import app.anchor.ui.ConnectionToggleJob;
+import app.anchor.ui.ContentState;
+import app.anchor.ui.DismissSuggestionJob;
+import app.anchor.ui.FriendDetailViewModel;
+import app.anchor.ui.SaveNicknameJob;
+import app.anchor.ui.SearchViewModel;
+import app.anchor.ui.SendRequestJob;
+import app.anchor.ui.SuggestionFailed;
+import app.anchor.ui.SuggestionsViewModel;
+
+import app.invitation.AccountDeclinedError;
+import app.invitation.ActionFailedError;
+import app.invitation.CardScreenState;
+import app.invitation.CardViewModel;
+import app.invitation.DraftPhotoPicker;
+import app.invitation.DraftSendJob;
+import app.invitation.EditCardState;
+import app.invitation.HeldElsewhereError;
+import app.invitation.InvitationPageJob;
+import app.invitation.InvitationViewModel;
+import app.invitation.LoadFailedError;
+import app.invitation.NewDraftMode;
+import app.invitation.PersonaEditViewModel;
+
+import app.onboarding.NotesViewModel;
+import app.onboarding.OnboardingState;
+
+import app.notifications.ui.NotificationsViewModel;
+import app.notifications.ui.UpdateAlertJob;
+
+import app.blocked.BlockedUsersViewModel;
+import app.blocked.ClearStorageAction;
+
+import app.model.AlertSetting;
+import app.model.ConversationAnchor;
+import app.model.Did;
+import app.model.InboxState;
+import app.model.MatchLevel;
+import app.model.MyAnchor;
+import app.model.OpaqueId;
+
+import app.bridge2.AccountDeclinedException;
+import app.bridge2.DeclarationHeldElsewhere;
+
+import app.data.ConnectionKind;
+import app.data.FriendDetail;
+import app.data.SuggestedFriendRow;
+
+import app.components.NotificationSettingsUi;
+
+import base.IdentityPair;
+import base.ResultKt2;
+import base.Unit;
+
+import collections.CollectionsHelper;
+import collections.SetOperations;
+
+import focus.FocusDirection;
+import focus.FocusOutcome;
+import focus.FocusOwner;
+import focus.FocusUtils;
+
+import ui.view.FocusGroupNode;
+import ui.view.InteropFocus;
+
+import node.DelegatableNodes;
+
+import platform.AndroidComposeView;
+
+import scope.CloseableScope;
+
+import coroutines.BufferFactory;
+
+import flow.MutableStateFlow;
+
+import intrinsics.BoundReference;
+import intrinsics.Intrinsics;
+
+import functions.Function1;
+
+import prefs.AppPreferences;
+
+import voicememo.MvpxRetry;
+import voicememo.VoiceMemoSettingsViewModel;
+
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Set;
+
+/**
+ * Bound function references; {@link #id} selects which receiver member is invoked.
+ */
+public final class DispatchLambda extends BoundReference implements Function1 {
+    /**
+     * Fixed at construction. Values 0 to 28 select a case, and any other value falls to the
+     * default throwable mapping.
+     */
+    public final int id;
+
+    /**
+     * Arguments reach the superclass in a different order, with flags ahead of owner and receiver.
+     */
+    public DispatchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.id = id;
+    }
+
+    /**
+     * The argument must have the type the current id expects, or the cast throws
+     * ClassCastException. Most cases return Unit. Cases 1 and 2 break out to return a
+     * FocusOutcome, and the last two return an error object.
+     */
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        boolean isFocused;
+        FocusOutcome outcome;
+        switch (this.id) {
+            case 0:
+                ((BlockActionViewModel) this.receiver).submitBlockAction(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
+            case 1:
+                int direction = ((FocusDirection) obj).value;
+                FocusGroupNode focusNode = (FocusGroupNode) this.receiver;
+                // getClass() serves only as a null check; a null receiver throws
+                // NullPointerException here.
+                focusNode.getClass();
+                View embeddedView = InteropFocus.getEmbeddedView(focusNode);
+                // Entering needs no request when the embedded view already is focused or contains
+                // the focused view.
+                if (embeddedView.isFocused() || embeddedView.hasFocus()) {
+                    isFocused = true;
+                } else {
+                    FocusOwner focusOwner = ((AndroidComposeView) DelegatableNodes.requireOwner(focusNode)).getFocusOwner();
+                    View hostView = (View) DelegatableNodes.requireOwner(focusNode);
+                    // Otherwise the embedded view is asked to take focus, in the mapped direction
+                    // and from the currently focused rect. A refusal turns into CANCEL.
+                    isFocused = FocusUtils.requestInteropFocus(embeddedView, FocusUtils.toViewDirection(direction), InteropFocus.getFocusedRect(focusOwner, hostView, embeddedView));
+                }
+                outcome = isFocused ? FocusOutcome.DEFAULT : FocusOutcome.CANCEL;
+                break;
+            case 2:
+                int direction2 = ((FocusDirection) obj).value;
+                FocusGroupNode focusNode2 = (FocusGroupNode) this.receiver;
+                focusNode2.getClass();
+                View embeddedView2 = InteropFocus.getEmbeddedView(focusNode2);
+                // An embedded view that holds no focus has nothing to hand back, so the exit
+                // proceeds with DEFAULT and the host is not touched.
+                if (!embeddedView2.hasFocus()) {
+                    outcome = FocusOutcome.DEFAULT;
+                } else {
+                    FocusOwner focusOwner2 = ((AndroidComposeView) DelegatableNodes.requireOwner(focusNode2)).getFocusOwner();
+                    View hostView2 = (View) DelegatableNodes.requireOwner(focusNode2);
+                    // A view that is not a ViewGroup has no children to move between, so leaving
+                    // it always returns focus straight to the host view.
+                    if (!(embeddedView2 instanceof ViewGroup)) {
+                        // If the host refuses focus, an IllegalStateException is thrown instead of
+                        // an outcome being returned. This applies on both hand-back paths.
+                        if (!hostView2.requestFocus()) {
+                            throw new IllegalStateException("host view did not take focus");
+                        }
+                        outcome = FocusOutcome.DEFAULT;
+                    } else {
+                        Rect focusedRect = InteropFocus.getFocusedRect(focusOwner2, hostView2, embeddedView2);
+                        Integer viewDirection = FocusUtils.toViewDirection(direction2);
+                        // toViewDirection may return null. The fixed value 130 is used then, so a
+                        // direction is always passed to FocusFinder and requestFocus.
+                        int intValue = viewDirection != null ? viewDirection.intValue() : 130;
+                        FocusFinder focusFinder = FocusFinder.getInstance();
+                        View focusedChild = focusNode2.focusedChild;
+                        // The search starts from the child the node tracks as focused when there
+                        // is one, and otherwise from the focused rect. Both searches run over the
+                        // whole host view, so the result may lie outside the embedded view.
+                        View findNextFocus = focusedChild != null ? focusFinder.findNextFocus((ViewGroup) hostView2, focusedChild, intValue) : focusFinder.findNextFocusFromRect((ViewGroup) hostView2, focusedRect, intValue);
+                        // Focus stays inside only when the next candidate is a descendant of the
+                        // embedded view. That candidate takes focus and the exit is cancelled. A
+                        // null result, or a result outside the embedded view, hands focus back to
+                        // the host view.
+                        if (findNextFocus != null && InteropFocus.containsDescendant(embeddedView2, findNextFocus)) {
+                            findNextFocus.requestFocus(intValue, focusedRect);
+                            outcome = FocusOutcome.CANCEL;
+                        } else {
+                            if (!hostView2.requestFocus()) {
+                                throw new IllegalStateException("host view did not take focus");
+                            }
+                            outcome = FocusOutcome.DEFAULT;
+                        }
+                    }
+                }
+                break;
+            case 3:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "p0");
+                NotesViewModel notesViewModel = (NotesViewModel) this.receiver;
+                notesViewModel.getClass();
+                MutableStateFlow noteState;
+                Object noteValue;
+                do {
+                    noteState = notesViewModel.state;
+                } while (!noteState.compareAndSet(noteValue = noteState.getValue(), OnboardingState.copy((OnboardingState) noteValue, str, false, null, 6)));
+                return Unit.INSTANCE;
+            case 4:
+                AlertSetting alertSetting = (AlertSetting) obj;
+                Intrinsics.checkNotNullParameter(alertSetting, "p0");
+                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
+                notificationsViewModel.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(notificationsViewModel), null, null, new UpdateAlertJob(notificationsViewModel, alertSetting, null), 3);
+                return Unit.INSTANCE;
+            case 5:
+                OpaqueId opaqueId = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId, "p0");
+                BlockedUsersViewModel blockedUsersViewModel = (BlockedUsersViewModel) this.receiver;
+                blockedUsersViewModel.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(blockedUsersViewModel), null, null, new ClearStorageAction(blockedUsersViewModel, opaqueId, null), 3);
+                return Unit.INSTANCE;
+            case 6:
+                OpaqueId opaqueId2 = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId2, "p0");
+                BlockedUsersViewModel blockedUsersViewModel2 = (BlockedUsersViewModel) this.receiver;
+                blockedUsersViewModel2.getClass();
+                // Identical to case 5: both ids clear storage for the given id.
+                BufferFactory.launch(androidx.lifecycle.U_2.i(blockedUsersViewModel2), null, null, new ClearStorageAction(blockedUsersViewModel2, opaqueId2, null), 3);
+                return Unit.INSTANCE;
+            case 7:
+                VoiceMemoSettingsViewModel settingsViewModel = (VoiceMemoSettingsViewModel) this.receiver;
+                Long l = (Long) obj;
+                AppPreferences preferences = settingsViewModel.preferences;
+                // A null age is written to preferences as -1 because putLong needs a primitive.
+                // maxAge receives the null itself. The preference is written before the flow
+                // updates.
+                preferences.sharedPreferences.edit().putLong("voice_memo_max_age_seconds", l != null ? l.longValue() : -1L).apply();
+                preferences.maxAge.update(l);
+                Unit unit = Unit.INSTANCE;
+                // The value checked here is Unit, so the retry event depends only on what
+                // exceptionOrNull returns for it.
+                if (ResultKt2.exceptionOrNull(unit) != null) {
+                    MvpxRetry mvpxRetry = MvpxRetry.INSTANCE;
+                    settingsViewModel.events.trySend(mvpxRetry);
+                }
+                return unit;
+            case 8:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "p0");
+                FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel) this.receiver;
+                friendDetailViewModel.getClass();
+                Object content = ((MutableStateFlow) friendDetailViewModel.content.state).getValue();
+                ContentState contentState = content instanceof ContentState ? (ContentState) content : null;
+                if (contentState != null) {
+                    FriendDetail friend = contentState.friend;
+                    if (friend != null) {
+                        OpaqueId friendId = friend.opaqueId;
+                        if (friendId != null) {
+                            // A nickname is saved only for a friend that has an id and is
+                            // connected. Loading, error or unconnected states drop the input
+                            // silently.
+                            if (!friend.connected) {
+                                friendId = null;
+                            }
+                            if (friendId != null) {
+                                BufferFactory.launch(androidx.lifecycle.U_2.i(friendDetailViewModel), null, null, new SaveNicknameJob(friendDetailViewModel, friendId, str2, null), 3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Boolean bool = (Boolean) obj;
+                boolean enabled = bool.booleanValue();
+                FriendDetailViewModel friendDetailViewModel2 = (FriendDetailViewModel) this.receiver;
+                // Input is ignored while busy. The argument is unboxed before this check, so a
+                // null Boolean throws NullPointerException even when busy.
+                if (!(Boolean) friendDetailViewModel2.busy.getValue()) {
+                    Object content2 = ((MutableStateFlow) friendDetailViewModel2.content.state).getValue();
+                    ContentState contentState2 = content2 instanceof ContentState ? (ContentState) content2 : null;
+                    if (contentState2 != null) {
+                        FriendDetail friend2 = contentState2.friend;
+                        if (friend2 != null) {
+                            ConnectionKind connection = friend2.connection;
+                            if (connection != null) {
+                                BufferFactory.launch(androidx.lifecycle.U_2.i(friendDetailViewModel2), null, null, new ConnectionToggleJob(friendDetailViewModel2, connection, enabled, null), 3);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 10:
+                MatchLevel matchLevel = (MatchLevel) obj;
+                Intrinsics.checkNotNullParameter(matchLevel, "p0");
+                FriendDetailViewModel friendDetailViewModel3 = (FriendDetailViewModel) this.receiver;
+                friendDetailViewModel3.getClass();
+                Object content3 = ((MutableStateFlow) friendDetailViewModel3.content.state).getValue();
+                boolean isContent = content3 instanceof ContentState;
+                OpaqueId anchorId = null;
+                ContentState contentState3 = isContent ? (ContentState) content3 : null;
+                if (contentState3 != null) {
+                    FriendDetail friend3 = contentState3.friend;
+                    if (friend3 != null) {
+                        OpaqueId friendId3 = friend3.opaqueId;
+                        if (friendId3 != null) {
+                            // As with nicknames, the match level is applied only to a connected
+                            // friend with an id, keyed by a ConversationAnchor built from that id.
+                            if (friend3.connected) {
+                                anchorId = friendId3;
+                            }
+                            if (anchorId != null) {
+                                CloseableScope friendScope = androidx.lifecycle.U_2.i(friendDetailViewModel3);
+                                ConversationAnchor conversationAnchor = new ConversationAnchor(anchorId);
+                                NotificationSettingsUi.apply(friendDetailViewModel3.notificationSettings, friendScope, conversationAnchor, matchLevel);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 11:
+                OpaqueId opaqueId3 = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId3, "p0");
+                SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.receiver;
+                suggestionsViewModel.getClass();
+                // connect is called directly rather than in a launched job. Only a false result
+                // emits SuggestionFailed.
+                if (!suggestionsViewModel.repository.connect(opaqueId3, false)) {
+                    SuggestionFailed suggestionFailed = SuggestionFailed.INSTANCE;
+                    suggestionsViewModel.events.trySend(suggestionFailed);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                OpaqueId opaqueId4 = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId4, "p0");
+                SuggestionsViewModel suggestionsViewModel2 = (SuggestionsViewModel) this.receiver;
+                suggestionsViewModel2.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(suggestionsViewModel2), null, null, new DismissSuggestionJob(suggestionsViewModel2, opaqueId4, null), 3);
+                return Unit.INSTANCE;
+            case 13:
+                // The Did wrapper is unwrapped, and only its string value reaches the job.
+                String str3 = ((Did) obj).value;
+                Intrinsics.checkNotNullParameter(str3, "p0");
+                SuggestionsViewModel suggestionsViewModel3 = (SuggestionsViewModel) this.receiver;
+                suggestionsViewModel3.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(suggestionsViewModel3), null, null, new AddByDidJob(suggestionsViewModel3, str3, null), 3);
+                return Unit.INSTANCE;
+            case 14:
+                OpaqueId opaqueId5 = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId5, "p0");
+                ((AnchorViewModel) this.receiver).open(opaqueId5);
+                return Unit.INSTANCE;
+            case 15:
+                OpaqueId opaqueId6 = (OpaqueId) obj;
+                Intrinsics.checkNotNullParameter(opaqueId6, "p0");
+                ((AnchorViewModel) this.receiver).open(opaqueId6);
+                return Unit.INSTANCE;
+            case 16:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "p0");
+                SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+                searchViewModel.getClass();
+                MutableStateFlow query = searchViewModel.query;
+                query.getClass();
+                query.updateState(null, str4);
+                return Unit.INSTANCE;
+            case 17:
+                SuggestedFriendRow suggestedFriendRow = (SuggestedFriendRow) obj;
+                Intrinsics.checkNotNullParameter(suggestedFriendRow, "p0");
+                SearchViewModel searchViewModel2 = (SearchViewModel) this.receiver;
+                searchViewModel2.getClass();
+                MutableStateFlow requestedIds;
+                Object previousIds;
+                Set idSet;
+                boolean contains;
+                do {
+                    requestedIds = searchViewModel2.requestedIds;
+                    Object currentIds;
+                    previousIds = currentIds = requestedIds.getValue();
+                    idSet = (Set) currentIds;
+                    OpaqueId rowId = suggestedFriendRow.id;
+                    // The membership test and the insert run inside the same compare-and-set
+                    // retry, and are recomputed on every retry. So a row already requested, or
+                    // requested concurrently, is never added twice.
+                    contains = idSet.contains(rowId);
+                    if (!contains) {
+                        idSet = SetOperations.plus(idSet, rowId);
+                    }
+                } while (!requestedIds.compareAndSet(previousIds, idSet));
+                // A request is launched only when this call added the id. For a duplicate the call
+                // does nothing, even if the earlier request has not finished.
+                if (!contains) {
+                    BufferFactory.launch(androidx.lifecycle.U_2.i(searchViewModel2), null, null, new SendRequestJob(searchViewModel2, suggestedFriendRow, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "p0");
+                PersonaEditViewModel personaEditViewModel = (PersonaEditViewModel) this.receiver;
+                personaEditViewModel.getClass();
+                MutableStateFlow nameState;
+                Object nameValue;
+                do {
+                    nameState = personaEditViewModel.state;
+                } while (!nameState.compareAndSet(nameValue = nameState.getValue(),
+                        EditCardState.copy((EditCardState) nameValue, false, str5, null, null, null, false, null, null, false, false, 2043)));
+                // Every edit updates state, but the name is also kept under "draftName" only in
+                // NewDraftMode.
+                if (personaEditViewModel.mode instanceof NewDraftMode) {
+                    personaEditViewModel.savedState.set(str5, "draftName");
+                }
+                return Unit.INSTANCE;
+            case 19:
+                String str6 = (String) obj;
+                Intrinsics.checkNotNullParameter(str6, "p0");
+                PersonaEditViewModel personaEditViewModel2 = (PersonaEditViewModel) this.receiver;
+                personaEditViewModel2.getClass();
+                MutableStateFlow fieldState;
+                Object previousField;
+                EditCardState fieldCard;
+                do {
+                    fieldState = personaEditViewModel2.state;
+                    Object currentField;
+                    previousField = currentField = fieldState.getValue();
+                    fieldCard = (EditCardState) currentField;
+                } while (!fieldState.compareAndSet(previousField, EditCardState.copy(fieldCard, false, null, null, str6, null, false, null, null, false, false, 2031)));
+                return Unit.INSTANCE;
+            case 20:
+                String str7 = (String) obj;
+                Intrinsics.checkNotNullParameter(str7, "p0");
+                PersonaEditViewModel personaEditViewModel3 = (PersonaEditViewModel) this.receiver;
+                personaEditViewModel3.getClass();
+                MutableStateFlow entryState;
+                Object previousEntry;
+                EditCardState entryCard;
+                do {
+                    entryState = personaEditViewModel3.state;
+                    Object currentEntry;
+                    previousEntry = currentEntry = entryState.getValue();
+                    entryCard = (EditCardState) currentEntry;
+                } while (!entryState.compareAndSet(previousEntry,
+                        EditCardState.copy(entryCard, false, null, CollectionsHelper.plus(entryCard.entries, str7), null, null, false, null, null, false, false,
+                        2039)));
+                // validate runs after the compare-and-set succeeds, so it sees a state that
+                // already holds the appended entry.
+                personaEditViewModel3.validate();
+                return Unit.INSTANCE;
+            case 21:
+                Uri uri = (Uri) obj;
+                Intrinsics.checkNotNullParameter(uri, "p0");
+                PersonaEditViewModel personaEditViewModel4 = (PersonaEditViewModel) this.receiver;
+                personaEditViewModel4.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel4), null, null, new DraftPhotoPicker(personaEditViewModel4, uri, null), 3);
+                return Unit.INSTANCE;
+            case 22:
+                String str8 = (String) obj;
+                Intrinsics.checkNotNullParameter(str8, "p0");
+                PersonaEditViewModel personaEditViewModel5 = (PersonaEditViewModel) this.receiver;
+                personaEditViewModel5.getClass();
+                MutableStateFlow altState;
+                Object altValue;
+                do {
+                    altState = personaEditViewModel5.state;
+                } while (!altState.compareAndSet(altValue = altState.getValue(),
+                        EditCardState.copy((EditCardState) altValue, false, null, null, null, null, false, null, str8, false, false, 1791)));
+                // The alt text is kept under "draftAltText" only in NewDraftMode, in the same way
+                // as the draft name.
+                if (personaEditViewModel5.mode instanceof NewDraftMode) {
+                    personaEditViewModel5.savedState.set(str8, "draftAltText");
+                }
+                return Unit.INSTANCE;
+            case 23:
+                IdentityPair identityPair = (IdentityPair) obj;
+                PersonaEditViewModel personaEditViewModel6 = (PersonaEditViewModel) this.receiver;
+                // The state is read once and that snapshot goes both to canSend and to the send
+                // job. Edits made after this point do not reach this send.
+                EditCardState editCardState = (EditCardState) personaEditViewModel6.state.getValue();
+                if (editCardState.canSend()) {
+                    BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel6), null, null, new DraftSendJob(personaEditViewModel6, editCardState, identityPair, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 24:
+                // Any Number is accepted and narrowed with intValue, so a fractional or long page
+                // is truncated.
+                int page = ((Number) obj).intValue();
+                InvitationViewModel invitationViewModel = (InvitationViewModel) this.receiver;
+                invitationViewModel.getClass();
+                BufferFactory.launch(androidx.lifecycle.U_2.i(invitationViewModel), null, null, new InvitationPageJob(invitationViewModel, page, null), 3);
+                return Unit.INSTANCE;
+            case 25:
+                MatchLevel matchLevel2 = (MatchLevel) obj;
+                Intrinsics.checkNotNullParameter(matchLevel2, "p0");
+                CardViewModel cardViewModel = (CardViewModel) this.receiver;
+                cardViewModel.getClass();
+                CloseableScope cardScope = androidx.lifecycle.U_2.i(cardViewModel);
+                MyAnchor myAnchor = cardViewModel.myAnchor;
+                // Applies the level to this card's own anchor in the view model's scope. No state
+                // check is made first.
+                NotificationSettingsUi.apply(cardViewModel.notificationSettings, cardScope, myAnchor, matchLevel2);
+                return Unit.INSTANCE;
+            case 26:
+                InboxState inboxState = (InboxState) obj;
+                Intrinsics.checkNotNullParameter(inboxState, "p0");
+                CardViewModel cardViewModel2 = (CardViewModel) this.receiver;
+                cardViewModel2.getClass();
+                Object screen = ((MutableStateFlow) cardViewModel2.content.state).getValue();
+                CardScreenState cardScreenState = screen instanceof CardScreenState ? (CardScreenState) screen : null;
+                // An inbox change is sent only from a card screen that allows it and when the
+                // value actually differs, so reselecting the current inbox does nothing. The last
+                // argument is true exactly when the new state is Follows.
+                if (cardScreenState != null && cardScreenState.canChangeInbox() && cardScreenState.inbox != inboxState) {
+                    boolean follows = inboxState == InboxState.Follows;
+                    cardViewModel2.updateInbox(cardScreenState.card, inboxState, follows);
+                }
+                return Unit.INSTANCE;
+            case 27:
+                boolean notify = ((Boolean) obj).booleanValue();
+                CardViewModel cardViewModel3 = (CardViewModel) this.receiver;
+                Object screen2 = ((MutableStateFlow) cardViewModel3.content.state).getValue();
+                CardScreenState cardScreenState2 = screen2 instanceof CardScreenState ? (CardScreenState) screen2 : null;
+                // A notify toggle always sends the Follows inbox state along with the new notify
+                // flag. It is skipped when the flag is unchanged or toggling is not allowed.
+                if (cardScreenState2 != null && cardScreenState2.canToggleNotify() && cardScreenState2.notify != notify) {
+                    InboxState followsState = InboxState.Follows;
+                    cardViewModel3.updateInbox(cardScreenState2.card, followsState, notify);
+                }
+                return Unit.INSTANCE;
+            case 28:
+                Throwable th = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(th, "p0");
+                ((CardViewModel) this.receiver).getClass();
+                // Maps a load failure to a screen error: AccountDeclinedException gives
+                // AccountDeclinedError, and anything else gives LoadFailedError.
+                return th instanceof AccountDeclinedException ? AccountDeclinedError.INSTANCE : LoadFailedError.INSTANCE;
+            default:
+                Throwable th2 = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(th2, "p0");
+                ((CardViewModel) this.receiver).getClass();
+                // Every id above 28 lands here. DeclarationHeldElsewhere maps to
+                // HeldElsewhereError, and any other throwable maps to ActionFailedError.
+                return th2 instanceof DeclarationHeldElsewhere ? HeldElsewhereError.INSTANCE : ActionFailedError.INSTANCE;
+        }
+        return outcome;
+    }
+}

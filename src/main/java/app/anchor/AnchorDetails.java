@@ -1,0 +1,159 @@
+package app.anchor;
+
+import K5.u_2;
+import Y5.k_2;
+import g6.i_2;
+import g6.j_2;
+import g6.q_2;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class AnchorDetails
+
+{
+    public static final i_2 paramRegex = new i_2("");
+
+    public static final LinkedHashMap parseDetails(String s)
+    {
+        k_2.f(s, "detail");
+       
+        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
+        //obtain a list of all key value pairs in the s string
+        Iterable<String> iterable =  (j_2.a1(s, new char[] {}, 0, 6));
+
+        //check from first key value pair to the last
+        for (String token : iterable) {
+            int idx = j_2.O0(token, '=', 0, false, 6);
+            if (idx > 0) {
+                String key = token.substring(0, idx);
+                k_2.e(key, "substring(...)");
+                String value = token.substring(idx + 1);
+                k_2.e(value, "substring(...)");
+                linkedHashMap.putIfAbsent(key, value);
+            }
+        }
+        return linkedHashMap;
+    }
+
+   
+   public static final DetailType toDetailType(String detail) {
+    k_2.f(detail, "detail");
+        return switch (j_2.g1(detail).toString()) {
+            case "SDATProtoDID" ->
+                DetailType.SDATProtoDID;
+            case "anchor relationship" ->
+                DetailType.AnchorRelationship;
+            case "declaration" ->
+                DetailType.Declaration;
+            case "SDRelationship" ->
+                DetailType.SDRelationship;
+            case "SDMyIdentity" ->
+                DetailType.SDMyIdentity;
+            case "SDMyAnchorManager" ->
+                DetailType.SDMyAnchorManager;
+            case "handle" ->
+                DetailType.Handle;
+            case "AuthDID.Archive" ->
+                DetailType.AuthDIDArchive;
+            case "SDPersona" ->
+                DetailType.SDPersona;
+            case "publish" ->
+                DetailType.Publish;
+            case "SDPreCard" ->
+                DetailType.SDPreCard;
+            case "did" ->
+                DetailType.Did;
+            case "login" ->
+                DetailType.Login;
+            case "pendingLogin" ->
+                DetailType.PendingLogin;
+            case "anchor connection" ->
+                DetailType.AnchorConnection;
+            case "session" ->
+                DetailType.Session;
+            default ->
+                DetailType.Other;
+        };
+    }
+
+    public static final PmrFailure parseError(LinkedHashMap reason) {
+        final String string =  ((String) reason.get("reason"));
+        if (string == null) {
+            return PmrOtherFailure.INSTANCE;
+        }
+        switch (string) {
+            case "unauthorized" -> {
+                String attempts = (String)reason.get("attempts");
+                return new PmrUnauthorized(attempts != null ? q_2.G0(attempts) : null);
+            }
+            case "refused" -> {
+                String status = (String)reason.get("status");
+                return new PmrRefused(status != null ? q_2.G0(status) : null);
+            }
+            case "malformedResponse" -> {
+                return PmrMalformedResponse.INSTANCE;
+            }
+            case "invalidRequest" -> {
+                return PmrInvalidRequest.INSTANCE;
+            }
+ default -> {
+                return PmrOtherFailure.INSTANCE;
+            }}
+    }
+    public static final void validateKind(String d) {
+        if ( d != null) {
+        switch (d) {
+            case "my_anchor_manager":
+            case "my_invitation":
+            case "my_identity":
+            case "relationship":
+            case "": 
+            case "unknown":
+                return;
+             default:
+             return;
+        }
+        }
+    }
+    // Returns the integer value of the first "key=value" token for the given key, or null.
+    public static final Integer parseDetailInt(String detail, String key) {
+        k_2.f(detail, "detail");
+        Iterator<String> iterator = j_2.a1(detail, new char[] {}, 0, 6).iterator();
+        String it;
+        do {
+            if (iterator.hasNext() ) continue;
+            it = null;
+            break;
+        } while (!q_2.F0(it = iterator.next(), key.concat("="), false));
+        String it2 = it;
+        if (it2 == null) {
+            return null;
+        }
+        return q_2.G0(j_2.b1(it2, '=', it2));
+    }
+
+   public static final List<String> parseStores(String details) {
+
+        k_2.f(details, "detail");
+
+        List<String> stores;
+        String listValues =  (String)AnchorDetails.parseDetails(details).get("stores");
+        if ( listValues != null ) {
+            Iterable<String> iterable1 = j_2.a1(listValues, new char[]{','}, 0, 6);
+            Collection<String> nonEmpty = new ArrayList<String>();
+            for(Iterator<String> iterator = iterable1.iterator(); iterator.hasNext();) {
+                 String element;
+                if(( element = iterator.next()).length() > 0) nonEmpty.add(element); 
+            }
+            
+            stores = (List<String>)nonEmpty;
+        } else {
+            stores =  null;
+        }
+        return stores != null ? stores : u_2.K;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.anchor;
+
+public enum StartupPhase {
+    NONE,
+    READY,
+    ANCHORS,
+    PRE_BOOT;
+}

@@ -1,0 +1,6 @@
+package app.anchor.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ChatRowMarker {}

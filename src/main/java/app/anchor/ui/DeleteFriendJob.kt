@@ -1,0 +1,15 @@
+package app.anchor.ui
+
+import app.model.OpaqueId
+
+private class DeleteFriendJob(
+    private val viewModel: ContactsViewModel,
+    private val user: OpaqueId,
+) {
+    suspend operator fun invoke() {
+        viewModel.repository.deletePending(user).onFailure {
+            // Only failures are reported; trySend never suspends.
+            viewModel.queryChannel.trySend(LoadPreviewsContinuation.Failed)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.anchor.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FlowStarter(private val flow: FlowCollector<List<ImageInfo>>) {
+
+    suspend fun start() {
+        // Emits an empty list so collectors start from a known value.
+        flow.emit(emptyList<ImageInfo>())
+    }
+}

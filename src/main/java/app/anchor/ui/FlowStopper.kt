@@ -1,0 +1,11 @@
+package app.anchor.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class FlowStopper(private val flow: FlowCollector<List<ImageInfo>?>) {
+
+    suspend fun stop() {
+        // Null here differs from the empty list that FlowStarter emits.
+        flow.emit(null)
+    }
+}

@@ -1,0 +1,53 @@
+package app.anchor.ui;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reacts to each ContentState. A null state passes PdsResult.INSTANCE to actions.q once, and
+ * initialized blocks repeats until a non-null state clears it.
+ */
+public final class LoadingStateLambda extends SuspendLambda implements Function2 {
+  public final FriendDetailViewModel viewModel;
+  public Object currentState;
+
+  public LoadingStateLambda(FriendDetailViewModel vm, Continuation cont) {
+    super(2, cont);
+    this.viewModel = vm;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Each invoke builds a fresh instance that holds the state. Separate runs share only the view
+    // model.
+    return ((LoadingStateLambda)q((Continuation)obj2, (ContentState)obj)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation q(final Continuation continuation, final Object o) {
+    final LoadingStateLambda loadingStateLambda = new LoadingStateLambda(this.viewModel, continuation);
+    loadingStateLambda.currentState = o;
+    return loadingStateLambda;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object o) {
+    ResultKt.throwOnFailure(o);
+    final ContentState initialState = (ContentState)this.currentState;
+    final FriendDetailViewModel viewModel = this.viewModel;
+    if (initialState == null) {
+      if (!viewModel.initialized) {
+        viewModel.initialized = true;
+        final PdsResult unit = PdsResult.INSTANCE;
+        viewModel.actions.q(unit);
+      }
+    }
+    else {
+      viewModel.initialized = false;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,11 @@
+package app.anchor.ui
+
+suspend fun loginStatus(viewModel: SearchViewModel) {
+    try {
+        viewModel.commands.awaitRemoteResult()
+            .onFailure { viewModel.events.trySend(SearchViewEvent.LoginFailedEvent) }
+    } finally {
+        // Reset in finally so failure or cancellation never leaves loading stuck on.
+        viewModel.isLoading.value = false
+    }
+}

@@ -1,0 +1,25 @@
+package app.anchor.ui
+
+private class ProfileSaveJob(
+    private val viewModel: FriendDetailViewModel,
+    private val mode: app.data.ConnectionKind,
+    private val fromAnchor: Boolean,
+) {
+    suspend operator fun invoke() {
+        viewModel.loading.value = true
+        // Only an Anchor connection opened from an anchor is blocked publicly; every other
+        // combination blocks through the given mode.
+        val result = if (mode == app.data.ConnectionKind.Anchor && fromAnchor) {
+            viewModel.repository.blockFriendPublicly(viewModel.friendId)
+        } else {
+            viewModel.repository.blockFriend(mode, viewModel.friendId)
+        }
+        viewModel.loading.value = false
+        // The initialized flag makes Blocked a one-time signal, sent only on the first success.
+        if (!result.isFailure && !viewModel.initialized) {
+            viewModel.initialized = true
+            viewModel.actions.trySend(FriendDetailAction.Blocked)
+        }
+        if (result.isFailure) viewModel.actions.trySend(FriendDetailAction.Failed)
+    }
+}

@@ -1,0 +1,18 @@
+package app.anchor.ui
+
+import android.util.Log
+import app.model.OpaqueId
+
+private class SaveNicknameJob(
+    private val viewModel: FriendDetailViewModel,
+    private val user: OpaqueId,
+    private val nickname: String?,
+) {
+    suspend operator fun invoke() {
+        // Success sends no action; failure logs only the error class and sends Failed.
+        viewModel.repository.setNickname(user, nickname).onFailure { error ->
+            Log.w("FriendDetailVM", "nickname save failed: ${error::class.java.simpleName}")
+            viewModel.actions.trySend(FriendDetailAction.Failed)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.blocked
+
+import android.util.Log
+import app.input.ShapeUtils
+import app.model.OpaqueId
+
+internal class ClearStorageAction(
+    private val viewModel: BlockedUsersViewModel,
+    private val request: OpaqueId
+) {
+    suspend fun invoke() {
+        val result = viewModel.conversations.deleteConversations(
+            listOf(request),
+            deleteSensitive = true,
+        )
+        // On failure the error is logged and refreshing is set; startRefresh below runs whether or
+        // not deletion succeeded.
+        result.exceptionOrNull()?.let { throwable ->
+            Log.w("StorageViewModel", ShapeUtils.stackTraceString(throwable))
+            viewModel.mutableRefreshing.value = true
+        }
+        viewModel.startRefresh()
+    }
+}

@@ -1,0 +1,92 @@
+package app.blocked;
+
+import B3.S_2;
+
+import J5.B_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import t0.U_2;
+
+/**
+ * Fills the LazyColumn scope according to state. header and footer entries are added only when
+ * blockedOnly is false.
+ */
+public final class LazyListBuilder implements X5.c_2 {
+    public final boolean blockedOnly;
+    public final u_2 state;
+    public final String label;
+    public final U_2 selectionState;
+    public final X5.a_2 onBlockedClick;
+    public final Context context;
+
+    public LazyListBuilder(u_2 state, X5.a_2 onBlockedClick, Context context, String label, U_2 selectionState, boolean blockedOnly) {
+        this.blockedOnly = blockedOnly;
+        this.state = state;
+        this.label = label;
+        this.selectionState = selectionState;
+        this.onBlockedClick = onBlockedClick;
+        this.context = context;
+    }
+
+    @Override // X5.c_2
+    public final Object i(Object p1) {
+        b0.f_2 scope = (b0.f_2) p1;
+        Y5.k_2.f(scope, "$this$LazyColumn");
+        boolean blockedOnly = this.blockedOnly;
+        if (!blockedOnly) {
+            scope.a("header", "header", c_2.a);
+        }
+        t_2 initialState = t_2.a;
+        u_2 state = this.state;
+        // t_2.a, r_2.a and s_2.a are matched by Y5.k_2.a. q_2 is the only other accepted type, and
+        // any other state throws D4.l_2.
+        if (Y5.k_2.a(state, initialState)) {
+            scope.a("placeholder", "placeholder", c_2.c);
+        } else {
+            boolean showsLabel = Y5.k_2.a(state, r_2.a);
+            String label = this.label;
+            if (showsLabel) {
+                B3.r_2 placeholder = new B3.r_2(label, 1);
+                scope.a("placeholder", "placeholder", new B0.e_2(285710247, placeholder, true));
+            } else if (Y5.k_2.a(state, s_2.a)) {
+                scope.a("placeholder", "placeholder", c_2.e);
+            } else {
+                if (!(state instanceof q_2)) {
+                    throw new D4.l_2();
+                }
+                q_2 loaded = (q_2) state;
+                // In blockedOnly mode the list shows loaded.b. Otherwise it shows loaded.a.
+                List list = blockedOnly ? loaded.b : loaded.a;
+                // One extra row for the "blocked" entry when the full list has blocked items
+                int blockedRow = (blockedOnly || ((q_2) this.state).b.size() <= 0) ? 0 : 1;
+                // size counts the extra row, but itemCount does not. For example, 5 entries plus
+                // the blocked row give size 6 while itemCount stays 5.
+                int size = list.size() + blockedRow;
+                // An empty list adds a placeholder but still calls scope.c with a count of 0. The
+                // blocked row can still follow it.
+                if (list.isEmpty()) {
+                    B3.r_2 emptyPlaceholder = new B3.r_2(label, 2);
+                    scope.a("placeholder", "placeholder", new B0.e_2(1229225216, emptyPlaceholder, true));
+                }
+                j_2 keyFactory = new j_2(0);
+                int itemCount = list.size();
+                A3.k_2 keys = new A3.k_2(keyFactory, 5, list);
+                S_2 contentTypes = new S_2(2, list);
+                l_2 itemContent = new l_2(list, size, this.selectionState);
+                scope.c(itemCount, keys, contentTypes, new B0.e_2(-1091073711, itemContent, true));
+                // blockedContent receives the same list and size as the item rows.
+                if (blockedRow != 0) {
+                    k_2 blockedContent = new k_2(list, size, this.state, this.onBlockedClick, this.context);
+                    scope.a("blocked", "blocked", new B0.e_2(-201930953, blockedContent, true));
+                }
+            }
+        }
+        if (!blockedOnly) {
+            scope.a("footer", "footer", c_2.f);
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.bridge2
+
+/**
+ * Runs a [DispatchCoroutine] through the client under the "background" tag.
+ */
+private class BackgroundSyncLambda(
+    private val repo: BridgeClient,
+) {
+    suspend operator fun invoke() {
+        // A new DispatchCoroutine is built on every call, always under the "background" tag.
+        repo.runTagged(reason = "background", dispatchSync = DispatchCoroutine(repo, null, 2))
+    }
+}

@@ -1,0 +1,865 @@
+package app.bridge2
+
+import app.adapters.CallAdapter
+import app.calls.LaunchCompletionHandler
+import app.calls.ValueCall
+import app.codec.CoreDecoders
+import app.codec.CoreResults
+import app.codec.FrameDecoder
+import app.codec.StringListCodec
+import app.decoding.ResultDecoder
+import app.frames.Frames
+import app.handlers.CommandFailureHandler
+import app.ids.AnchorKey
+import app.ids.EntityId
+import app.indexed.IndexedStringCall
+import app.input.ProfileInput
+import app.recovery.PreBootRecovery
+import app.seams.BootSeams
+import app.signals.AlertSignal
+import app.signals.FlowSignal
+import app.signals.FrameWriter
+import app.steps.RestoreAnchorStep
+import app.tracking.StatusTracker
+import app.work.WorkerCall
+import com.solbemex.germdm.bridge.core.SocketAlertObserverConformer
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executors
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import network.germ.atproto.client.webauth.CoreAppLogicAndroidBoot
+import network.germ.coreapplogic.AndroidCommands
+
+/**
+ * Launch and command coordinator: drives the boot (with pre-boot recovery and
+ * transient-failure backoff), tracks the launch state and routes every core
+ * command through the [CommandInvoker].
+ */
+class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
+
+    /** The launch in flight, completed when it ends; guarded by [lock]. */
+    var launchDeferred: CompletableDeferred<Unit>? = null
+
+    /**
+     * Set when recovery is requested with no recovery seam. Once set, every later `boot` throws
+     * it.
+     */
+    @Volatile
+    var preBootFailure: StoreQuarantineException? = null
+
+    /** Set once the pre-boot recovery ran, so the next boot applies it instead of quarantining. */
+    var preBootRecovered: Boolean = false
+
+    /**
+     * `anchorExpiryAt` is the deadline the current `anchorExpiryJob` was armed for.
+     */
+    var anchorExpiryJob: Job? = null
+    var anchorExpiryAt: Long = 0L
+    var anchorRestoreDeferred: Deferred<Any?>? = null
+    var readyDeferred: Deferred<Any?>? = null
+    var nativeHandle: Long = 0L
+
+    @Volatile
+    var webAuthHandle: Long = 0L
+
+    @Volatile
+    var pendingWebAuthBinding: WebAuthBinding? = null
+
+    var attachedWebAuthBinding: WebAuthBinding? = null
+    var socketAlertObserverAttached: Boolean = false
+
+    /** Single worker thread every core call runs on. */
+    val dispatcher: ExecutorCoroutineDispatcher =
+        Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
+
+    val platform: Platform = Platform
+    val sleep: suspend (Long) -> Unit = SleepStep(2, null)
+    val clock: () -> Long = WallClock
+    val pause: suspend (Long) -> Unit = PauseStep(2, null)
+    val logger: Logger = Logger
+    val eventSink: (Any?) -> Unit = CommandEventSink
+    val mutableLaunchState: MutableStateFlow<LaunchState> = MutableStateFlow(LaunchState.NotStarted)
+    val launchState: StateFlow<LaunchState> = mutableLaunchState.asStateFlow()
+    val anchorEpoch: FlowSignal = FlowSignal(8)
+    val eventLog: EventLog = EventLog(0)
+    val refreshSignal: FlowSignal = FlowSignal(9)
+    val socketAlertSignal: AlertSignal = AlertSignal(4)
+    val statusTracker: StatusTracker = StatusTracker(5)
+    val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
+    val anchorsRestored: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val invoker: CommandInvoker = CommandInvoker(
+        dispatcher,
+        launchState,
+        anchorsRestored,
+        StateReader(this, 1),
+        seams.commandFailureHandler ?: CommandFailureHandler(9, this),
+        seams.appIdentity?.let { it.details.label }
+    )
+    val mutableBootInfo: MutableStateFlow<BootInfo?> = MutableStateFlow(null)
+    val bootInfo: StateFlow<BootInfo?> = mutableBootInfo.asStateFlow()
+    val mutableMyAnchors: MutableStateFlow<MyAnchors?> = MutableStateFlow(null)
+    val myAnchors: StateFlow<MyAnchors?> = mutableMyAnchors.asStateFlow()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val lock: Any = Any()
+    val preBootMutex: Mutex = Mutex()
+    val anchorReadMutex: Mutex = Mutex()
+    var dueAnchors: Set<*> = emptySet<Any>()
+    /**
+     * Counts expiry attempts per (anchor, publishedAt). An entry that reaches 3 stops that anchor
+     * from being scheduled.
+     */
+    val expiryAttempts: HashMap<Pair<AnchorKey, Long>, Int> = HashMap()
+    val restoreLock: Any = Any()
+    val readyLock: Any = Any()
+
+    suspend fun relaunch(recover: Boolean) {
+        val recovery = seams.preBootRecovery
+        // The failure is recorded before throwing, so later boots also fail with it.
+        if (recover && recovery == null) {
+            preBootFailure = StoreQuarantineException("stores=main", listOf("main"), null)
+            throw MissingSeamException("preBootRecovery")
+        }
+        if (recover) {
+            // `NonCancellable` lets the recovery run to completion even if the caller is
+            // cancelled. The flag below is set only if it returns normally.
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
+            preBootRecovered = true
+        }
+        val deferred = beginRelaunch()
+        // A null result means the state is not NeedsRecovery or a launch is already running. This
+        // method then returns quietly, while the other recovery entry points throw.
+        if (deferred != null) {
+            runLaunchJob(deferred, LaunchStep(this, null, 0))
+        }
+    }
+
+    suspend fun restoreAnchorsOnLaunch() {
+        // The epoch is read before the restore and handed to the refresh step.
+        val epoch = anchorEpoch.flow.value
+        val hasStores = seams.didStore != null && seams.anchorGraph != null
+        try {
+            if (hasStores) {
+                restoreJob().await()
+                if (seams.myAnchors == null) {
+                    logger.error("launch: no MyAnchorsSource; skipping the anchor restore", null)
+                } else {
+                    // `runStep` logs failures and returns null, so a failed read restores no
+                    // anchors.
+                    val anchors = runStep("read my anchors", LaunchStep(this, null, 6)) as MyAnchors?
+                    for (anchor in anchors?.anchors ?: emptyList()) {
+                        runStep("restore anchor", RestoreAnchorStep(this, anchor, null, 1))
+                    }
+                }
+            }
+        } finally {
+            // This is set in `finally`, so the flag becomes true even when stores are missing or
+            // the restore fails or is cancelled.
+            anchorsRestored.value = true
+        }
+        val source = seams.myAnchors
+        // Background refresh and sync start only when both stores and an anchor source exist.
+        if (source != null && hasStores) {
+            scope.launch(block = AnchorRefreshStep(epoch, this, null))
+            scope.launch(block = AnchorSyncStep(source, this, null))
+        }
+    }
+
+    /**
+     * Reads are serialised, so the published anchors and the expiry timer follow the order in
+     * which reads finish.
+     */
+    suspend fun readMyAnchors(): MyAnchors = anchorReadMutex.withLock {
+        val source = seams.myAnchors ?: throw MissingSeamException("myAnchors")
+        val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
+        val frame = callOnWorker(this, WorkerCall(this, 10, bytes)) as ByteArray
+        val anchors = Frames.decodeFrame(frame, FrameDecoder(4)) as MyAnchors
+        mutableMyAnchors.value = anchors
+        scheduleAnchorExpiry(anchors, false)
+        anchors
+    }
+
+    suspend fun completeLaunch(deferred: CompletableDeferred<Unit>, recover: Boolean) {
+        try {
+            launchOnce(recover)
+        } catch (e: Throwable) {
+            // Only this launch's own deferred is cleared. A newer launch may have replaced it
+            // already, and `finishLaunch` may have nulled it.
+            synchronized(lock) {
+                if (launchDeferred === deferred) launchDeferred = null
+            }
+            // On cancellation, waiters get `LaunchAbortedException` while the cancellation itself
+            // keeps propagating.
+            if (e is CancellationException) {
+                deferred.completeExceptionally(LaunchAbortedException())
+                throw e
+            }
+            // Other failures reach waiters through the deferred and are not rethrown here.
+            deferred.completeExceptionally(e)
+            return
+        }
+        synchronized(lock) {
+            if (launchDeferred === deferred) launchDeferred = null
+        }
+        deferred.complete(Unit)
+    }
+
+    suspend fun failLaunch(error: Throwable) {
+        val current = mutableLaunchState.value
+        // A launch that fails after a close leaves Closed or Closing in place.
+        if (current is LaunchState.Closed || current is LaunchState.Closing) {
+            throw LaunchAbortedException()
+        }
+        // `LinkageError` is checked first because it is also an `Error`. Ordinary exceptions
+        // become a `CoreFailure`. Cancellation and other errors are recorded as `FatalFailure`.
+        val failure: CoreFailure = if (error is LinkageError) {
+            LinkageFailure(error)
+        } else if (error !is CancellationException && error !is Error) {
+            if (error is CoreFailure) error else CoreFailures.from(error)
+        } else {
+            FatalFailure(error.message ?: error.javaClass.name, error)
+        }
+        logger.error("launch failed", failure)
+        // `NonCancellable` lets cleanup finish even when the failure is itself a cancellation.
+        withContext(NonCancellable, FailureCleanupStep(this, null))
+        if (!finishLaunch(LaunchState.Failed(failure))) {
+            throw LaunchAbortedException()
+        }
+        // Cancellation and errors other than linkage errors keep propagating.
+        if (error is CancellationException || error is Error && error !is LinkageError) {
+            throw error
+        }
+    }
+
+    suspend fun fetchName(name: String): Any? =
+        invokeWithStores(Commands.fetchName, StringCall(this, name, 10), CoreDecoders::decodeFetchedName)
+
+    suspend fun recoverPreBoot() {
+        val recovery = seams.preBootRecovery ?: throw MissingSeamException("preBootRecovery")
+        preBootMutex.withLock {
+            requireNeedsRecovery()
+            withContext(NonCancellable + Dispatchers.IO, RecoveryRunStep(recovery, null))
+            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
+            runLaunchJob(deferred, LaunchStep(this, null, 1))
+        }
+    }
+
+    suspend fun intake(payload: String, flag: Boolean): Any? =
+        invoker.execute(Commands.intake, StringFlagCall(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
+
+    suspend fun boot(resume: Boolean): Any? {
+        // This checks only that the mutex is locked by someone, not that this coroutine holds it.
+        // Callers must take `preBootMutex` first.
+        check(preBootMutex.isLocked) { "boot is only issued with the pre-boot mutex held" }
+        preBootFailure?.let { throw it }
+        val recovery = seams.preBootRecovery
+        // When recovery is reported as needed, the boot goes one of two ways. After
+        // `relaunch(true)` already ran the recovery, it is applied. Otherwise the main store is
+        // quarantined first.
+        if (recovery != null && withContext(Dispatchers.IO, RecoveryCheckStep(recovery, null)) as Boolean) {
+            return if (preBootRecovered) {
+                bootAfterRecovery(recovery) as BootInfo
+            } else {
+                quarantineMainAndBoot(recovery) as BootInfo
+            }
+        }
+        return invoker.execute(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
+    }
+
+    suspend fun applyEntityUpdate(id: EntityId) {
+        invoker.execute(Commands.applyEntityUpdate, EntityCall(this, id, 8), ApplyEntityUpdateResult)
+    }
+
+    suspend fun launchOnce(recover: Boolean) {
+        // A recovery launch skips the seam checks and preflight.
+        if (!recover) {
+            try {
+                checkSeams()
+                withContext(NonCancellable, PreflightStep(this, null))
+            } catch (e: Throwable) {
+                // On preflight failure the boot is not attempted. `failLaunch` may still throw.
+                failLaunch(e)
+                return
+            }
+        }
+        performLaunch(false, false)
+    }
+
+    suspend fun describeEntity(id: EntityId): Any? =
+        invoker.execute(Commands.describeEntity, EntityCall(this, id, 5), ResultDecoder(9))
+
+    fun normalizeHandle(entry: String): String? {
+        val normalized = AndroidCommands.Handle.normalized(entry)
+        // An empty normalized handle is treated as no handle.
+        return if (normalized.length == 0) null else normalized
+    }
+
+    suspend fun callWhenReady(block: (Any?) -> Any?): Any? {
+        awaitReady()
+        return callOnWorker(this, WorkerCall(this, block))
+    }
+
+    suspend fun clearEntity(id: EntityId) {
+        invoker.execute(Commands.clearEntity, EntityCall(this, id, 7), ClearEntityResult)
+    }
+
+    suspend fun markEntity(id: EntityId) {
+        invoker.execute(Commands.markEntity, EntityCall(this, id, 9), MarkEntityResult)
+    }
+
+    suspend fun prepareConnection(first: String, second: String): Any? =
+        invokeWithStores(
+            Commands.prepareConnection,
+            StringPairCall(this, first, second, 0),
+            CoreDecoders::decodePrepareConnectionOutcome
+        )
+
+    suspend fun prepareRemoteAnchor(name: String, items: ArrayList<*>): Any? =
+        invokeWithStores(
+            Commands.prepareRemoteAnchor,
+            PairCall(this, name, items, 2),
+            CoreDecoders::decodePreparedRemoteAnchor
+        )
+
+    suspend fun presentCard(id: EntityId): Any? =
+        invoker.execute(Commands.presentCard, EntityCall(this, id, 0), CoreDecoders::decodePresentedCard)
+
+    suspend fun previewCard(payload: String): Any? =
+        invoker.execute(Commands.previewCard, StringCall(this, payload, 7), CoreDecoders::decodeCardPreview)
+
+    suspend fun quarantineStores(stores: List<String>): QuarantineResult {
+        // Main is only quarantined by `quarantineMainAndBoot` or reset by `fullReset`.
+        if (stores.contains("main")) {
+            throw IllegalArgumentException("quarantining main is a full reset: use fullReset()")
+        }
+        return preBootMutex.withLock {
+            // The state is checked while `preBootMutex` is held, the same mutex every boot takes.
+            requireNeedsRecovery()
+            val writer = FrameWriter(15)
+            Frames.writeStrings(writer, stores)
+            val bytes = writer.toByteArray()
+            // `NonCancellable` stops a cancelled caller from interrupting the quarantine halfway.
+            withContext(NonCancellable, QuarantineStep(this, bytes, null)) as QuarantineResult
+        }
+    }
+
+    suspend fun discardStores(stores: List<String>) {
+        if (stores.contains("main")) {
+            throw IllegalArgumentException("quarantining main is a full reset: use fullReset()")
+        }
+        preBootMutex.withLock {
+            requireNeedsRecovery()
+            val writer = FrameWriter(15)
+            Frames.writeStrings(writer, stores)
+            val bytes = writer.toByteArray()
+            withContext(NonCancellable, ReleaseStoresStep(this, bytes, null))
+        }
+    }
+
+    suspend fun awaitReadyJob() {
+        // This returns immediately unless Ready. Missing stores are reported only in the Ready
+        // state.
+        if (mutableLaunchState.value !is LaunchState.Ready) return
+        if (seams.didStore == null) throw MissingSeamException("didStore")
+        if (seams.anchorGraph == null) throw MissingSeamException("anchorGraph")
+        readyJob().await()
+    }
+
+    suspend fun processPush(payload: ByteArray): Any? =
+        invoker.execute(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
+
+    suspend fun releaseMemory(pressure: MemoryPressure): Any =
+        invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
+
+    @Throws(MissingSeamException::class)
+    fun checkSeams() {
+        if (seams.rootKeystore == null) throw MissingSeamException("rootKeystore")
+        if (seams.storeDirectory == null) throw MissingSeamException("storeDirectory")
+        if (seams.appIdentity == null) throw MissingSeamException("appIdentity")
+        if (seams.httpTransport == null) throw MissingSeamException("httpTransport")
+        if (seams.webSocketTransport == null) throw MissingSeamException("webSocketTransport")
+    }
+
+    fun requireNeedsRecovery() {
+        if (mutableLaunchState.value !is LaunchState.NeedsRecovery) {
+            throw LaunchAbortedException()
+        }
+    }
+
+    suspend fun resolveHandle(handle: String): Any? =
+        invokeWithStores(Commands.resolveHandle, StringCall(this, handle, 0), CoreDecoders::decodeHandleResolution)
+
+    suspend fun fullReset() {
+        preBootMutex.withLock {
+            requireNeedsRecovery()
+            withContext(NonCancellable, ResetStep(this, null))
+        }
+    }
+
+    suspend fun invokeReleasing(command: Command, call: ValueCall, decoder: (String) -> Any?): Any {
+        return try {
+            Released(invoker.execute(command, CallAdapter(1, call), decoder))
+        } catch (e: LaunchAbortedException) {
+            NotReleased
+        }
+    }
+
+    suspend fun acceptCard(payload: String, id: EntityId): Any? =
+        invoker.execute(Commands.acceptCard, AcceptCardCall(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
+
+    suspend fun loadMyAnchor(payload: String): Any? =
+        invokeWithStores(Commands.loadMyAnchor, StringCall(this, payload, 3), CoreDecoders::decodeMyAnchor)
+
+    suspend fun quarantineMainAndBoot(recovery: PreBootRecovery): Any? {
+        val stores = listOf("main")
+        val writer = FrameWriter(15)
+        Frames.writeStrings(writer, stores)
+        val bytes = writer.toByteArray()
+        val result = invoker.execute(
+            Commands.quarantine,
+            BytesCall(this, bytes, 1),
+            CoreResults::quarantineResult
+        ) as QuarantineResult
+        // A failed main quarantine stops the boot.
+        if (!result.succeeded) {
+            throw StoreQuarantineException("stores=main", listOf("main"), null)
+        }
+        return bootAfterRecovery(recovery)
+    }
+
+    fun restoreJob(): Deferred<Any?> {
+        // An active restore is shared. A finished, failed or cancelled one is replaced, so a later
+        // call restores again.
+        synchronized(restoreLock) {
+            val existing = anchorRestoreDeferred
+            if (existing != null && existing.isActive) return existing
+            val created = scope.async(block = AnchorRestoreStep(this, null))
+            anchorRestoreDeferred = created
+            return created
+        }
+    }
+
+    suspend fun relaunchFromRecovery() {
+        preBootMutex.withLock {
+            requireNeedsRecovery()
+            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
+            runLaunchJob(deferred, LaunchStep(this, null, 8))
+        }
+    }
+
+    suspend fun refreshEntity(id: EntityId) {
+        invoker.execute(Commands.refreshEntity, EntityCall(this, id, 14), RefreshEntityResult)
+    }
+
+    suspend fun removeEntity(id: EntityId) {
+        invoker.execute(Commands.removeEntity, EntityCall(this, id, 13), RemoveEntityResult)
+    }
+
+    @Throws(LaunchAbortedException::class)
+    suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Any?) {
+        // The body runs in `scope`, not in the caller. The wait is `NonCancellable`, so cancelling
+        // the caller does not stop waiting for the launch.
+        val job = scope.async(block = LaunchBodyStep(body, deferred, this, null))
+        job.invokeOnCompletion(LaunchCompletionHandler(12, deferred))
+        try {
+            withContext(NonCancellable, AwaitJobStep(job, null))
+        } catch (e: CancellationException) {
+            // Cancellation of the launch job itself is reported as `LaunchAbortedException`. Any
+            // other cancellation is rethrown.
+            if (job.isCancelled) throw LaunchAbortedException()
+            throw e
+        }
+    }
+
+    suspend fun invokeWithStores(command: Command, call: Function2<*, *, *>, decoder: (String) -> Any?): Any? {
+        if (seams.didStore == null) throw MissingSeamException("didStore")
+        if (seams.anchorGraph == null) throw MissingSeamException("anchorGraph")
+        return invoker.execute(command, call, decoder)
+    }
+
+    fun readyJob(): Deferred<Any?> {
+        // The same reuse rule as `restoreJob`: only an active deferred is shared.
+        synchronized(readyLock) {
+            val existing = readyDeferred
+            if (existing != null && existing.isActive) return existing
+            val created = scope.async(block = ReadyStep(this, null))
+            readyDeferred = created
+            return created
+        }
+    }
+
+    suspend fun setFlag(key: String, enabled: Boolean) {
+        invokeWithStores(Commands.setFlag, StringFlagCall(this, key, enabled, 0), SetFlagResult)
+    }
+
+    /** Arms a single timer for the earliest anchor deadline, replacing any later one. */
+    suspend fun scheduleAnchorExpiry(anchors: MyAnchors, force: Boolean) {
+        val currentJob = coroutineContext[Job]
+        val now = clock()
+        val deadlines = LinkedHashMap<Pair<AnchorKey, Long>, Long>()
+        val earliest = Ref.ObjectRef<Long?>()
+        for (anchor in anchors.anchors) {
+            val publishedAt = anchor.publishedAt
+            if (publishedAt != null) {
+                if (!anchor.settled) {
+                    val key = Pair(AnchorKey(anchor.anchorId), publishedAt)
+                    val attempts = expiryAttempts[key] ?: 0
+                    // An anchor with 3 recorded attempts for the same (id, publishedAt) gets no
+                    // deadline. If it is republished with a new publishedAt it gets a new key and
+                    // starts again from 0.
+                    if (attempts < 3) {
+                        // An unsettled anchor is due 601000 ms after it was published. For
+                        // example, publishedAt 1000000 gives a deadline of 1601000.
+                        var deadline = publishedAt + 601000L
+                        // A retried anchor waits at least 30 s from now.
+                        if (attempts > 0) {
+                            // For example, with publishedAt 1000000 and now 1700000, a retried
+                            // anchor is due at max(1601000, 1730000) = 1730000 rather than
+                            // immediately.
+                            deadline = maxOf(deadline, 30000L + now)
+                        }
+                        deadlines[key] = deadline
+                        earliest.element = minOf(earliest.element ?: deadline, deadline)
+                    }
+                }
+            }
+        }
+        val job = anchorExpiryJob
+        val next = earliest.element
+        if (next == null) {
+            // The expiry job may itself call this method, so the current job is never cancelled
+            // from inside. When nothing is pending, any other timer is dropped.
+            if (job != null && job !== currentJob) {
+                job.cancel()
+                anchorExpiryJob = null
+            }
+            return
+        }
+        // An active timer that fires no later than the new earliest deadline is kept, unless
+        // `force` is set.
+        if (!force && job != null && job !== currentJob && job.isActive && anchorExpiryAt <= next) {
+            return
+        }
+        if (job != null && job !== currentJob) {
+            job.cancel()
+        }
+        anchorExpiryAt = next
+        val due = LinkedHashMap<Pair<AnchorKey, Long>, Long>()
+        for ((key, deadline) in deadlines) {
+            val target = earliest.element
+            // Only anchors whose deadline equals the earliest one are marked due. Ties are all
+            // included.
+            if (target == null || deadline != target) continue
+            due[key] = deadline
+        }
+        // `dueAnchors` always matches the timer armed below at `anchorExpiryAt`.
+        dueAnchors = due.keys
+        anchorExpiryJob = scope.launch(block = AnchorExpiryStep(this, earliest, null))
+    }
+
+    suspend fun atprotoLogin(identifier: String, secret: String, flag: Boolean): Any? =
+        invokeWithStores(
+            Commands.atprotoLogin,
+            AtprotoLoginCall(this, identifier, secret, flag),
+            CoreDecoders::decodeAtprotoLogin
+        )
+
+    suspend fun scheduleEntity(id: EntityId, at: Long) {
+        invoker.execute(Commands.scheduleEntity, EntityTimeCall(this, id, at), ScheduleEntityResult)
+    }
+
+    fun attachWebAuth(handle: Long, binding: WebAuthBinding) {
+        // Passing the same binding instance again does nothing. A different binding is attached
+        // again.
+        if (attachedWebAuthBinding === binding) return
+        // Loads the web-auth library before attaching.
+        WebAuthLibrary.loaded.value
+        CoreAppLogicAndroidBoot.attachWebAuthLauncher(handle, binding.launcher)
+        attachedWebAuthBinding = binding
+    }
+
+    suspend fun storeBlob(name: String, bytes: ByteArray) {
+        invoker.execute(Commands.storeBlob, PairCall(this, name, bytes, 0), StoreBlobResult)
+    }
+
+    fun attachSocketAlerts(handle: Long) {
+        // The observer is attached at most once per controller, and only if the setting is on at
+        // that moment.
+        if (!socketAlertObserverAttached && seams.settings.get().socketAlertsEnabled.state.value as Boolean) {
+            network.germ.coreapplogic.CoreAppLogicAndroidBoot.attachSocketAlertObserver(
+                handle,
+                SocketAlertObserverConformer(socketAlertSignal)
+            )
+            socketAlertObserverAttached = true
+        }
+    }
+
+    suspend fun resetEntity(id: EntityId) {
+        invoker.execute(Commands.resetEntity, EntityCall(this, id, 12), ResetEntityResult)
+    }
+
+    /** Runs one launch step; failures other than cancellation are logged and yield null. */
+    suspend fun runStep(label: String, block: suspend () -> Any?): Any? {
+        return try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.error("launch: $label failed", e)
+            null
+        }
+    }
+
+    suspend fun submitIndexed(name: String, index: Int) {
+        invoker.execute(Commands.submitIndexed, IndexedStringCall(index, 10, this, name), SubmitIndexedResult)
+    }
+
+    suspend fun awaitReady() {
+        val settled = launchState.first(SettledPredicate(2, null))
+        // Any settled state other than Ready, such as Failed or NeedsRecovery, is reported as an
+        // abort.
+        if (settled !is LaunchState.Ready) {
+            throw LaunchAbortedException()
+        }
+    }
+
+    /** Moves a launching or retrying state to [next]; false if the launch was already superseded. */
+    fun finishLaunch(next: LaunchState): Boolean {
+        synchronized(lock) {
+            val current = mutableLaunchState.value
+            // Only a Launching or Retrying state may be finished. Any other state means a close or
+            // another path already moved it.
+            if (current is LaunchState.Launching || current is LaunchState.Retrying) {
+                mutableLaunchState.value = next
+                launchDeferred = null
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun applySelection(selection: Set<*>) {
+        invoker.execute(Commands.applySelection, ValueCall(this, 2, selection), ApplySelectionResult)
+    }
+
+    suspend fun submitPair(first: String, second: String) {
+        invoker.execute(Commands.submitPair, StringPairCall(this, first, second, 9), SubmitPairResult)
+    }
+
+    suspend fun blockAnchor(first: String, second: String): Any? =
+        invokeWithStores(Commands.blockAnchor, StringPairCall(this, first, second, 3), CoreResults::anchorBlockResult)
+
+    /** Starts a launch unless one is running or done, then waits for it. */
+    suspend fun ensureLaunched() {
+        // This fails fast for an already-cancelled caller, before any launch is started.
+        coroutineContext.ensureActive()
+        val fromRecovery = Ref.BooleanRef()
+        val launch: Pair<CompletableDeferred<Unit>, Boolean>
+        synchronized(lock) {
+            val current = mutableLaunchState.value
+            if (current == LaunchState.Ready) {
+                return
+            }
+            if (current == LaunchState.Closed || current == LaunchState.Closing) {
+                throw LaunchAbortedException()
+            }
+            val existing = launchDeferred
+            // Concurrent callers join the launch in flight instead of starting a second one.
+            launch = if (existing != null) {
+                Pair(existing, false)
+            } else {
+                val created = CompletableDeferred<Unit>()
+                launchDeferred = created
+                // This is read before the state is overwritten with Launching.
+                fromRecovery.element = mutableLaunchState.value is LaunchState.NeedsRecovery
+                mutableLaunchState.value = LaunchState.Launching
+                Pair(created, true)
+            }
+        }
+        val deferred = launch.first
+        if (launch.second) {
+            // The launch is started outside `lock`. Only the caller that created the deferred
+            // starts it.
+            scope.launch(block = LaunchRunner(this, deferred, fromRecovery, null))
+                .invokeOnCompletion(LaunchCompletionHandler(13, deferred))
+        }
+        deferred.await()
+    }
+
+    suspend fun listEntries(): Any? =
+        invokeWithStores(Commands.listEntries, NoArgCall(this, 6), StringListCodec::decode)
+
+    suspend fun stashCard(payload: String, flag: Boolean): Any? =
+        invoker.execute(Commands.stashCard, StringFlagCall(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
+
+    suspend fun performLaunch(lockHeld: Boolean, resume: Boolean) {
+        try {
+            val info = bootWithRetry(lockHeld, resume)
+            // A close during boot aborts before boot info is published.
+            val current = mutableLaunchState.value
+            if (current is LaunchState.Closed || current is LaunchState.Closing) {
+                throw LaunchAbortedException()
+            }
+            // Boot info is set before the state turns Ready, so a Ready observer finds it. It
+            // stays set even if `finishLaunch` then returns false.
+            mutableBootInfo.value = info
+            if (!finishLaunch(LaunchState.Ready)) {
+                throw LaunchAbortedException()
+            }
+            scope.launch(block = PostLaunchStep(this, null))
+        } catch (e: RecoverableBootException) {
+            if (!finishLaunch(LaunchState.NeedsRecovery(e))) {
+                throw LaunchAbortedException()
+            }
+        } catch (e: Throwable) {
+            failLaunch(e)
+        }
+    }
+
+    fun beginRelaunch(): CompletableDeferred<Unit>? {
+        synchronized(lock) {
+            // A relaunch starts only from NeedsRecovery with no launch in flight. The check and
+            // the transition happen under `lock`.
+            if (mutableLaunchState.value !is LaunchState.NeedsRecovery || launchDeferred != null) {
+                return null
+            }
+            val created = CompletableDeferred<Unit>()
+            launchDeferred = created
+            mutableLaunchState.value = LaunchState.Launching
+            return created
+        }
+    }
+
+    /** Boots, retrying transient failures with exponential backoff capped at 30 s. */
+    @Throws(LaunchAbortedException::class)
+    suspend fun bootWithRetry(lockHeld: Boolean, resume: Boolean): BootInfo {
+        var attempt = 0
+        while (true) {
+            try {
+                // `Mutex` is not reentrant. A caller already holding `preBootMutex` passes
+                // `lockHeld`, because taking it again would suspend forever.
+                return if (lockHeld) {
+                    boot(resume) as BootInfo
+                } else {
+                    preBootMutex.withLock { boot(resume) as BootInfo }
+                }
+            } catch (e: TransientBootException) {
+                // retried below
+            }
+            val previous = attempt
+            attempt = previous + 1
+            val retrying = LaunchState.Retrying(attempt)
+            val mayRetry: (LaunchState) -> Boolean = StatePredicate(this, 0)
+            // The state moves to Retrying only if the predicate accepts the current state. The
+            // check and the write happen under `lock`, so a concurrent close cannot be
+            // overwritten.
+            val entered = synchronized(lock) {
+                if (mayRetry(mutableLaunchState.value)) {
+                    mutableLaunchState.value = retrying
+                    true
+                } else {
+                    false
+                }
+            }
+            if (!entered) {
+                throw LaunchAbortedException()
+            }
+            // Backoff doubles from 1 s: attempts 1 to 5 wait 1000, 2000, 4000, 8000 and 16000 ms.
+            // From attempt 6 on it is fixed at 30000 ms, so it never reaches the 32000 that `1000
+            // shl 5` would give.
+            val backoff = if (attempt > 5) 30000L else 1000L shl previous
+            sleep(backoff)
+            // If the state left Retrying during the sleep (for example, through a close), the loop
+            // stops instead of booting again.
+            val resumed = synchronized(lock) {
+                val current = mutableLaunchState.value
+                if (current is LaunchState.Retrying) {
+                    mutableLaunchState.value = LaunchState.Launching
+                    true
+                } else {
+                    false
+                }
+            }
+            if (!resumed) {
+                throw LaunchAbortedException()
+            }
+        }
+    }
+
+    suspend fun syncAll() {
+        invoker.execute(Commands.syncAll, NoArgCall(this, 0), SyncAllResult)
+    }
+
+    suspend fun checkEligibility(payload: String): Any? =
+        invokeWithStores(Commands.checkEligibility, StringCall(this, payload, 13), CoreDecoders::decodeEligibility)
+
+    suspend fun unblockAnchor(first: String, second: String) {
+        invokeWithStores(Commands.unblockAnchor, StringPairCall(this, first, second, 4), UnblockAnchorResult)
+    }
+
+    suspend fun atprotoWebLogin(handle: Long, identifier: String, flag: Boolean): Any? =
+        invokeWithStores(
+            Commands.atprotoWebLogin,
+            WebAuthLoginCall(this, handle, identifier, flag),
+            CoreDecoders::decodeAtprotoLogin
+        )
+
+    suspend fun lookupEntity(id: EntityId): Any? =
+        invoker.execute(Commands.lookupEntity, EntityCall(this, id, 6), ResultDecoder(10))
+
+    /**
+     * The flag is cleared before applying, so the next boot takes the quarantine path if recovery
+     * is still reported as needed. It does not apply the recovery a second time.
+     */
+    suspend fun bootAfterRecovery(recovery: PreBootRecovery): Any? {
+        preBootRecovered = false
+        withContext(Dispatchers.IO, RecoveryApplyStep(recovery, null))
+        withContext(NonCancellable, RecoveryFinishStep(this, null))
+        // The boot after recovery always passes `resume = false`.
+        return boot(false)
+    }
+
+    suspend fun createPersona(input: ProfileInput): Any? =
+        invoker.execute(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
+
+    suspend fun syncEntity(id: EntityId) {
+        invoker.execute(Commands.syncEntity, EntityCall(this, id, 10), SyncEntityResult)
+    }
+
+    suspend fun touchEntity(id: EntityId) {
+        invoker.execute(Commands.touchEntity, EntityCall(this, id, 1), TouchEntityResult)
+    }
+
+    suspend fun relationshipIds(id: EntityId, input: ProfileInput): Any? =
+        invoker.execute(Commands.relationshipIds, PairCall(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+
+    companion object {
+
+        @JvmStatic
+        suspend fun callOnWorker(controller: BootController, block: () -> Any?): Any? =
+            Commands.runOn(controller.dispatcher, EmptyCoroutineContext, block)
+
+        @JvmStatic
+        fun decodeId(base64: String): EntityId =
+            (Frames.decodeBase64(base64, ResultDecoder(19)) as EntityIdEnvelope).id
+    }
+}

@@ -1,0 +1,5 @@
+package app.bridge2;
+
+/** Result of a connection attempt. */
+public interface ConnectResult {
+}

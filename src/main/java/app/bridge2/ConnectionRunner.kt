@@ -1,0 +1,29 @@
+package app.bridge2
+
+import app.storage.DelegatingAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.selects.select
+
+private class ConnectionRunner(
+    private val repository: BridgeRepository,
+    private val adapter: DelegatingAdapter,
+) {
+    suspend fun run(scope: CoroutineScope): CoreConnection {
+        val worker = scope.async { repository.run() }
+        try {
+            // The worker finishing before a connection arrives means the core stopped.
+            val connection = select<CoreConnection?> {
+                // When both are ready, select takes the first listed clause, so a connection wins
+                // over the worker finishing.
+                adapter.connected.onAwait { it }
+                worker.onAwait { null }
+            }
+            return connection ?: throw CoreNotRunning()
+        } finally {
+            // This runs on every exit, including when select throws, so the worker is always
+            // cancelled.
+            worker.cancel()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.bridge2
+
+internal suspend fun BootController.restoreJob() {
+    // Only delegates to restoreAnchors.
+    restoreAnchors()
+}

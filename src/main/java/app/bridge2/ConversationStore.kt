@@ -1,0 +1,37 @@
+package app.bridge2
+
+import app.model.OpaqueId
+import app.serial.SerialRunner
+import app.tasks.CallPayload
+import java.util.concurrent.CancellationException
+
+internal class ConversationStore(
+    val core: BridgeClient,
+    val fallback: BridgeClient
+) {
+    private val scope = SerialRunner(createAppScope())
+
+    suspend fun deleteConversations(conversationIds: List<*>, flag: Boolean): Result<Unit> {
+        // An empty list succeeds without any core call.
+        if (conversationIds.isEmpty()) return Result.success(Unit)
+        return try {
+            scope.execute("deleteConversations", DeleteAction(0, this, conversationIds, flag))
+            Result.success(Unit)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+    }
+
+    suspend fun deleteRelationship(relationshipId: OpaqueId): Result<Unit> {
+        return try {
+            scope.execute("deleteRelationship", CallPayload(this, relationshipId, null, 2))
+            Result.success(Unit)
+        } catch (ce: CancellationException) {
+            throw ce
+        } catch (ex: Exception) {
+            Result.failure(ex)
+        }
+    }
+}

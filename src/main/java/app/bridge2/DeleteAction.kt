@@ -1,0 +1,46 @@
+package app.bridge2
+
+import app.codec3.PayloadParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Mode 0 deletes conversations from a list, mode 1 deletes an anchor by string, any other mode
+ * hides a target from suggestions.
+ */
+class DeleteAction(
+    private val mode: Int,
+    private val target: Any,
+    private val payload: Any,
+    private val flag: Boolean
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        return when (mode) {
+            0 -> {
+                val store = target as ConversationStore
+                val core = store.core
+                // The bridge result is dropped; this mode always returns Unit.
+                core.bridgeCaller.call(DELETE_CONVERSATIONS, ConversationPage(core, payload as List<*>, flag, 4), SummaryMarkRow)
+                Unit
+            }
+            1 -> {
+                val store = target as AnchorAccountService
+                val core = store.store
+                val page = ConversationPage(core, payload as String, flag, 1)
+                core.callDecoded(DELETE_ANCHOR, page, PayloadParser::anchorDeleteResult)
+            }
+            else -> {
+                val service = target as HiddenSuggestionService
+                val targetStr = payload as String
+                // The flag gates only the core call; the local hide always runs, on the IO
+                // dispatcher.
+                if (flag) {
+                    val store = service.store
+                    store.bridgeCaller.call(HIDE_FROM_SUGGESTIONS, CommandInvoker(store, targetStr, 8), IgnorePayloadRefCopy)
+                }
+                withContext(Dispatchers.IO) { service.localSource.hideLocal(targetStr) }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.bridge2;
+
+public final class GenericMessagingException extends CoreException {
+   /**
+    * Core error whose code is chosen by the caller, not fixed.
+    */
+   public GenericMessagingException(ErrorCode code, String detail, Throwable cause) {
+      super(code, detail, cause);
+   }
+}

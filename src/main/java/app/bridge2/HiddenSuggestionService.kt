@@ -1,0 +1,43 @@
+package app.bridge2
+
+import app.queue.CommandQueue
+import app.sync.RelationshipQueries
+import app.social.SocialGraphFetcher
+import java.util.concurrent.CancellationException
+
+class HiddenSuggestionService(
+    private val hiddenSuggestionDao: BootController,
+    private val appApi: RelationshipQueries,
+    private val appViewApi: SocialGraphFetcher,
+    private val joinRetriever: SocialGraphFetcher,
+) {
+    private val scope = CommandQueue(createAppScope())
+
+    suspend fun hideSuggestion(did: String): Result<Unit> {
+        // A blank id fails with AnchorError(1) before any remote call.
+        if (did.isBlank()) {
+            return Result.failure(AnchorError(1))
+        }
+        val remoteResult = try {
+            Result.success(appApi.hasDidRecord(did))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+        // A failed record check returns early, so nothing is hidden locally.
+        val hasRecord = remoteResult.getOrElse { return Result.failure(it) }
+        return try {
+            scope.onCommand("hideFromSuggestions") {
+                hiddenSuggestionDao.hideFromSuggestions(did, hasRecord)
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    suspend fun awaitRemoteResult() = joinRetriever.fetchSuggestions()
+}

@@ -1,0 +1,19 @@
+package app.bridge2;
+
+/**
+ * Single INSTANCE bound to PersonaFlowKt.ignorePayload. The String cast throws ClassCastException
+ * for any other payload.
+ */
+public final class IgnorePayloadFunction12 extends Y5.i_2 implements X5.c_2 {
+   public static final IgnorePayloadFunction12 INSTANCE = new IgnorePayloadFunction12(1, PersonaFlowKt.class, "ignorePayload", "ignorePayload(Ljava/lang/String;)V", 1);
+
+   public IgnorePayloadFunction12(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object i(Object payload) {
+      Y5.k_2.f((String)payload, "p0");
+      return J5.B_2.a;
+   }
+}

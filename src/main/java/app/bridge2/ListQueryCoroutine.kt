@@ -1,0 +1,8 @@
+package app.bridge2
+
+import app.ui.input.TaggedHandler
+
+/**
+ * Passes queryList's result back untyped, so callers must cast it.
+ */
+suspend fun listQueryCoroutine(holder: TaggedHandler, items: List<Any?>): Any? = holder.primary.queryList(items)

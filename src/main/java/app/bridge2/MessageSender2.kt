@@ -1,0 +1,55 @@
+package app.bridge2
+
+import app.model.OpaqueId
+import java.util.concurrent.CancellationException
+
+/**
+ * the outbound endpoints: stage a text message for a recipient and refresh
+ * an account through the controller.
+ */
+class MessageSender2(
+    private val store: BootController,
+) {
+    /** stages [text] for [recipient] and returns the new message's id. */
+    suspend fun sendMessage(
+        recipient: OpaqueId,
+        text: String,
+    ): Result<OpaqueId> {
+        // local precondition, not a core result — a blank text fails before
+        // anything reaches the core
+        if (text.isBlank()) {
+            return Result.failure(IllegalArgumentException("blank message text"))
+        }
+        return try {
+            // any exception from the request or from decoding the reply with HEX_IDENTIFIER
+            // becomes a failed Result.
+            val messageId = store.bridgeCaller.request(
+                functionName = stageText,
+                body = PendingEntityRow(
+                    caller = store,
+                    key = recipient,
+                    text = text,
+                ),
+                decodeResult = HexIdentifierParser.HEX_IDENTIFIER,
+            )
+            Result.success(messageId)
+        } catch (cause: CancellationException) {
+            // rethrown so coroutine cancellation is not reported as an ordinary send failure.
+            throw cause
+        } catch (cause: Exception) {
+            Result.failure(cause)
+        }
+    }
+
+    suspend fun refresh(accountId: OpaqueId): Result<Unit> =
+        try {
+            // exceptions from the refresh come back as a failed Result, except cancellation, which
+            // propagates.
+            store.refresh(id = accountId)
+            Result.success(Unit)
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            Result.failure(cause)
+        }
+}

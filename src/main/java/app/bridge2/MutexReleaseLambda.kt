@@ -1,0 +1,12 @@
+package app.bridge2
+
+import kotlinx.coroutines.sync.withLock
+
+private suspend fun BridgeClient.releaseMutex() {
+    mutex.withLock {
+        // With no anchor pair there is nothing to retry.
+        val pair = _anchorFlow.value ?: return
+        // Retries skip backoff.
+        scheduleAnchorRetries(pair, bypassBackoff = true)
+    }
+}

@@ -1,0 +1,89 @@
+package app.bridge2
+
+import app.connectivity.ComposeActionRunner
+import app.model.InboxState
+import app.sync.CallSerializer
+import app.codec2.WireDecoder
+import java.util.concurrent.CancellationException
+
+class ProfileInboxRepository(val addCommand: BridgeClient) {
+    val logger = ErrorCodes
+    val serializer = CallSerializer(PersonaFlowKt.createLock())
+
+    suspend fun canOpenInbox(s: String): Result<Boolean> =
+        try {
+            Result.success(
+                addCommand.call(
+                    PersonaFlowKt.canOpenInbox,
+                    BridgeCallBlock(addCommand, s, 4),
+                    WireDecoder(11),
+                ) as Boolean
+            )
+        } catch (e: CancellationException) {
+            // Rethrowing keeps coroutine cancellation propagating instead of turning it into a
+            // failed Result. The other methods do the same.
+            throw e
+        } catch (throwable: Exception) {
+            logger.logWarning("canOpenInbox failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            Result.failure(throwable)
+        }
+
+    suspend fun reassertInboxRegistration(): Result<Unit> =
+        try {
+            addCommand.reassertInboxRegistration()
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (throwable: Exception) {
+            logger.logWarning("reassertInboxRegistration failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            Result.failure(throwable)
+        }
+
+    suspend fun updateProfileState(s: String, state: InboxState, d: Boolean): Result<Unit> {
+        val result: Result<Unit> = try {
+            serializer.execute("updateProfileState") {
+                PersonaFlowKt.runForProfile(addCommand, s) {
+                    addCommand.call(
+                        PersonaFlowKt.updateMessagePolicy,
+                        ComposeActionRunner(
+                            addCommand,
+                            s,
+                            when (state) {
+                                // The bridge receives these numeric codes. The when has no else,
+                                // so a new InboxState won't compile until it gets a code.
+                                InboxState.INBOX -> 0
+                                InboxState.PROFILE -> 1
+                                InboxState.LOCK -> 2
+                            },
+                            d,
+                        ),
+                        BridgeDecoders.policyUpdate,
+                    )
+                }
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (throwable: Exception) {
+            logger.logWarning("updateProfileState failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            Result.failure(throwable)
+        }
+        // Success returns unchanged. The log above records the unmapped error.
+        val error = result.exceptionOrNull() ?: return result
+        // Map bridge failures to the errors callers handle.
+        val mapped: Throwable = when {
+            // Order matters: the specific SessionFailure reasons must come before the bare
+            // SessionException case, or they would all become ReloginRequiredException.
+            error is SessionException && error.reason == SessionFailure.SignInPostPending -> SignInPendingException()
+            error is SessionException && error.reason == SessionFailure.DeclarationRefused -> DeclarationRefusedException()
+            error is SessionException -> ReloginRequiredException("log in again to finish this")
+            error is PublishException && error.step == PublishStep.Declaration -> DeclarationFailedException()
+            error is PublishException && error.step == PublishStep.Publish -> PublishFailedException()
+            // Errors not listed here pass through unchanged.
+            error is BridgeCallException && error.failure is InboxNotReadyError ->
+                InboxUnavailableException("the inbox cannot open yet")
+            else -> error
+        }
+        return Result.failure(mapped)
+    }
+}

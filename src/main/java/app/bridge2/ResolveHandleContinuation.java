@@ -1,0 +1,24 @@
+package app.bridge2;
+
+public final class ResolveHandleContinuation extends Q5.c_2 {
+    public java.lang.Object result;
+    public int state;
+    public final AccountLinker this$0;
+    public ResolveHandleContinuation(AccountLinker create, Q5.c_2 continuation) {
+        super(continuation);
+        this.this$0 = create;
+    }
+
+    @Override
+    public final Object t(java.lang.Object result) {
+        this.result = result;
+        // Sets the top bit of state, then re-enters resolveHandle with this object.
+        this.state |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.resolveHandle(null, this);
+        // A suspension marker is returned as is; other outcomes are wrapped in J5.n_2.
+        if (outcome == P5.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new J5.n_2(outcome);
+    }
+}

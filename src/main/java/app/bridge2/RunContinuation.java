@@ -1,0 +1,33 @@
+package app.bridge2;
+
+import Q5.ContinuationImpl;
+import P5.CoroutineSingletons;
+import J5.Result;
+
+public final class RunContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SyncCoordinator coordinator;
+
+    public RunContinuation(SyncCoordinator syncCoordinator, ContinuationImpl continuation) {
+        super(continuation);
+        this.coordinator = syncCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        Object syncAll = this.coordinator.syncAll(this);
+        // syncAll's suspension marker is returned as is. Any other value is wrapped in Result for
+        // the caller.
+        if (syncAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            obj2 = syncAll;
+        } else {
+            obj2 = new Result(syncAll);
+        }
+        return obj2;
+    }
+}

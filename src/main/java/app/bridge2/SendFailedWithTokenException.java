@@ -1,0 +1,11 @@
+package app.bridge2;
+
+public final class SendFailedWithTokenException extends CoreException {
+   /**
+    * Passes cause before detail, which selects a different CoreException constructor than the
+    * other errors use.
+    */
+   public SendFailedWithTokenException(ErrorCode code, Throwable cause, String detail) {
+      super(code, cause, detail);
+   }
+}

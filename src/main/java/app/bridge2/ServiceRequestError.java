@@ -1,0 +1,16 @@
+package app.bridge2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceRequestError extends HeldCardException {
+    /**
+     * The request may be null; only the detail is null-checked.
+     */
+    public final AuthResult2 request;
+
+    public ServiceRequestError(String str, AuthResult2 authResult2, Throwable th) {
+        Intrinsics.checkNotNullParameter(str, "detail");
+        super(ErrorCode.SERVICE_REQUEST_FAILED, str, th);
+        this.request = authResult2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge2;
+
+/**
+ * Has no members; it only serves as a shared type.
+ */
+public interface Signal {
+}

@@ -1,0 +1,85 @@
+package app.bridge2
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Calls into [BridgeClient] and turns any failure into a [Result]. Cancellation is
+ * rethrown rather than reported as a failure.
+ */
+class SyncCoordinator(
+    private val store: BridgeClient,
+) {
+    /**
+     * Success only means pushSet returned without throwing. Any Exception it throws becomes a
+     * failure Result instead.
+     */
+    suspend fun syncSet(ids: Set<OpaqueId>): Result<Unit> = try {
+        store.pushSet(ids)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        // CancellationException is itself an Exception, so it must be caught first. Otherwise a
+        // cancelled coroutine would be reported as an ordinary failure and keep running.
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun syncRecord(setId: OpaqueId): Result<Unit> = try {
+        store.pushRecord(setId)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun syncChain(recordId: OpaqueId): Result<Unit> = try {
+        store.pushChain(recordId)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun syncPosts(setId: OpaqueId): Result<Unit> = try {
+        store.pushPosts(setId)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * Unlike the push calls, the success Result here carries the fetched record.
+     */
+    suspend fun fetchRecord(recordId: OpaqueId): Result<RecordResult> = try {
+        Result.success(store.fetchRecord(recordId))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /**
+     * delayMs is handed to the client unchecked, including zero or negative values.
+     */
+    suspend fun syncWithDelay(setId: OpaqueId, delayMs: Long): Result<Unit> = try {
+        store.pushRecordDelayed(setId, delayMs)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun syncAll(): Result<Unit> = try {
+        store.syncAll()
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,48 @@
+package app.bridge2;
+
+import J5.ResultKt;
+import J5.Unit;
+import O5.Continuation;
+import Q5.SuspendLambda;
+import X5.Function2;
+
+/**
+ * Suspend predicate over a WaitingState: true for pending or replaced states, false for any other
+ * state.
+ */
+public final class TypeCheckSuspendLambda extends SuspendLambda implements Function2 {
+    public final OperationRunner state;
+    public Object result;
+
+    public TypeCheckSuspendLambda(OperationRunner operationRunner, Continuation<? super TypeCheckSuspendLambda> continuation) {
+        super(2, continuation);
+        this.state = operationRunner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WaitingState waitingState = (WaitingState) obj;
+        // Every call builds a new instance through q, so concurrent calls never share the result
+        // field.
+        return ((TypeCheckSuspendLambda) q((Continuation) obj2, waitingState)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Creates a fresh copy of this lambda bound to the given state.
+    @Override
+    public final Continuation q(Continuation continuation, Object obj) {
+        TypeCheckSuspendLambda typeCheckSuspendLambda = new TypeCheckSuspendLambda(this.state, continuation);
+        typeCheckSuspendLambda.result = obj;
+        return typeCheckSuspendLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        WaitingState waitingState = (WaitingState) this.result;
+        if (waitingState instanceof PendingState) {
+            return Boolean.TRUE;
+        }
+        // Any other state, null included, yields false, because instanceof is false for null.
+        return waitingState instanceof ReplacedState ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge2;
+
+/**
+ * Marker interface with no members. WaitingForKeystore implements it.
+ */
+public interface WaitingState {
+}

@@ -1,0 +1,9 @@
+package app.bridge2
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns the first state the predicate accepts; throws NoSuchElementException if state completes
+ * first.
+ */
+suspend fun DispatchScope.runOnWorker() = state.first(TypeCheckSuspendLambda(this, null))

@@ -1,0 +1,28 @@
+package app.checkout;
+
+import coroutines.Continuation;
+
+public final class AuthorizeContinuation extends Continuation {
+    public EntryLookupStore flow;
+    public Account account;
+
+    public final EntryLookupStore owner;
+
+    public Object result;
+
+    public int flags;
+
+    public AuthorizeContinuation(EntryLookupStore owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks a resumption with the sign bit, then re-enters lookupEntry with a null argument
+        // and this frame.
+        flags |= Integer.MIN_VALUE;
+        return owner.lookupEntry(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout;
+
+import coroutines.Continuation;
+
+public final class HandOffContinuation extends Continuation {
+    public EntryLookupStore flow;
+    public String token;
+
+    public final EntryLookupStore owner;
+
+    public Object result;
+
+    public int flags;
+
+    public HandOffContinuation(EntryLookupStore owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks a resumption with the sign bit, then re-enters the static fetchAndPublish through
+        // owner with a null argument.
+        flags |= Integer.MIN_VALUE;
+        return EntryLookupStore.fetchAndPublish(owner, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkout;
+
+import coroutines.Continuation;
+
+public final class ValidateContinuation extends Continuation {
+    public EntryLookupStore flow;
+    public CheckoutStep state;
+
+    public final EntryLookupStore owner;
+
+    public Object result;
+
+    public int flags;
+
+    public ValidateContinuation(EntryLookupStore owner, Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit marks a resumption. persistEntry is then re-entered with null arguments and
+        // this frame.
+        flags |= Integer.MIN_VALUE;
+        return owner.persistEntry(null, null, this);
+    }
+}

@@ -1,0 +1,377 @@
+package app.codec;
+
+import J3.q0_2;
+
+import account.AccountModel;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+import chat.ChatModel;
+import chat.CloseEvent;
+import chat.ComposerModel;
+import chat.DraftClearedEvent;
+import chat.DraftStore;
+
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.connection.PersistentConnectionService;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
+
+import details.DraftSeed;
+import details.LogLine;
+import details.TextSeed;
+
+import gate.GateModel;
+import gate.GateOpen;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+
+import m6.k0_2;
+
+import prefs.ConnectionPreferences;
+
+import profile.ProfileState;
+
+import push.PathKey;
+import push.PushEvent;
+import push.PushPathLog;
+import push.PushPathSource;
+import push.PushSettings;
+import push.Route;
+
+import app.storage.AnchorDao;
+import relationship.AnchorSetting;
+import relationship.RelationshipLambda;
+
+import settings.AppearanceSetting;
+import settings.NotificationSetting;
+import settings.SettingsController;
+import settings.SettingsRepository;
+
+import sorting.SortSelector;
+
+import startup.LaunchBlock;
+import startup.LaunchTask;
+
+import theme.ThemeModel;
+import theme.ThemeModelWhenMappings;
+import theme.ThemePalettes;
+
+import transport.CallRegistry;
+import transport.FrameChannel;
+import transport.PendingCall;
+import transport.TransportClient;
+import transport.TransportReference;
+
+// Runs one of several bundled lambda bodies, selected by kind.
+public final class ComponentLambda implements X5.a_2 {
+    /**
+     * kind picks the branch in a(), and payload is cast to the type that branch expects, so a
+     * mismatched pair fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object payload;
+
+    public ComponentLambda(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj = this.payload;
+        // Any kind without its own case, including negative values, falls through to the default
+        // branch.
+        switch (this.kind) {
+            case 0: {
+                D2.r_2 task = (D2.r_2) obj;
+                task.getClass();
+                M2.a_2.a(task);
+                return J5.B_2.a;
+            }
+            case 1: {
+                D2.w workManager = (D2.w) obj;
+                workManager.getClass();
+                int i = Build.VERSION.SDK_INT;
+                String string = G2.e_2.P;
+                Context context = workManager.d;
+                // On API 34 and up an extra cancelAll runs first; the per-id cancel loop below
+                // runs on every version.
+                if (i >= 34) {
+                    G2.b_2.b(context).cancelAll();
+                }
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                ArrayList arrayList = G2.e_2.c(context, jobScheduler);
+                // A null or empty job list skips the loop.
+                if (!(arrayList == null || arrayList.isEmpty())) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        G2.e_2.b(jobScheduler, ((JobInfo) it.next()).getId());
+                    }
+                }
+                WorkDatabase workDatabase = workManager.f;
+                L2.r_2 dao = workDatabase.y();
+                r2.s_2 database = dao.a;
+                database.b();
+                r2.y_2 statement = dao.n;
+                w2.i_2 compiled = statement.a();
+                // The inner finally closes what c() opened even if e() throws; the outer finally
+                // hands the compiled statement back in every case.
+                try {
+                    database.c();
+                    try {
+                        compiled.e();
+                        database.r();
+                    } finally {
+                        database.l();
+                    }
+                } finally {
+                    statement.c(compiled);
+                }
+                // This is reached only if the delete did not throw.
+                D2.j_2.b(workManager.e, workDatabase, workManager.h);
+                return J5.B_2.a;
+            }
+            case 2: {
+                String text = ((TextSeed) obj).text;
+                // A null text becomes an empty string.
+                return t0.d_2.M(text != null ? text : "", t0.O_2.P);
+            }
+            case 3:
+                ((K0.o_2) obj).b();
+                return J5.B_2.a;
+            case 4:
+                return Y5.k_2.j((Object[]) obj);
+            case 5: {
+                GateModel model = (GateModel) obj;
+                // True only while the status is GateOpen and no draft is current.
+                return Boolean.valueOf((((k0_2) model.status.K).getValue() instanceof GateOpen) && model.draft.current() == null);
+            }
+            case 6: {
+                GermApp app = (GermApp) obj;
+                o6.d_2 scope = app.appScope;
+                LaunchBlock block = new LaunchBlock(app, null);
+                return new LaunchTask(scope, block);
+            }
+            case 7: {
+                SettingsRepository repository = (SettingsRepository) obj;
+                return new SettingsController(repository);
+            }
+            case 8: {
+                PendingCall call = (PendingCall) obj;
+                // The result stays null when callId or clientRef is null, is false when there is
+                // no registry, and is otherwise whatever cancel returns.
+                Object result = null;
+                try {
+                    String callId = call.callId;
+                    if (callId != null) {
+                        D0.i_2 clientRef = call.clientRef;
+                        if (clientRef != null) {
+                            CallRegistry registry = ((TransportClient) clientRef.L).registry;
+                            result = registry != null ? registry.calls.cancel(callId) : false;
+                        }
+                    }
+                } catch (Exception e) {
+                    // Any exception from the cancel is swallowed and replaced by the unit value.
+                    result = J5.B_2.a;
+                }
+                return result;
+            }
+            case 9: {
+                FrameChannel channel = (FrameChannel) obj;
+                X5.a_2 endpoint = channel.endpoint;
+                ScheduledExecutorService executor = (ScheduledExecutorService) channel.executor.getValue();
+                TransportReference send = new TransportReference(1, channel, FrameChannel.class, "send", "send([B)V", 0, 23);
+                return new C6.d_2(endpoint, executor, send);
+            }
+            case 10:
+                // Uses the same "germ.connection" file in private mode as kind 12, so both see one
+                // store.
+                return ((Context) ((i0.u_2) obj).L).getSharedPreferences("germ.connection", 0);
+            case 11: {
+                int status = PersistentConnectionService.status;
+                PersistentConnectionService service = (PersistentConnectionService) obj;
+                Y5.k_2.f(service, "context");
+                // 201326592 is FLAG_IMMUTABLE (0x04000000) plus FLAG_UPDATE_CURRENT (0x08000000).
+                PendingIntent activity = PendingIntent.getActivity(service, 0,
+                        new Intent(service, MainActivity.class), 201326592);
+                G1.j_2 builder = new G1.j_2(service, "connection");
+                builder.u.icon = 2131165306;
+                builder.e = G1.j_2.b(service.getString(2131689652));
+                builder.f = G1.j_2.b(service.getString(2131689651));
+                G1.h_2 style = new G1.h_2();
+                style.b = G1.j_2.b(service.getString(2131689651));
+                builder.d(style);
+                builder.n = "service";
+                builder.c(2, true);
+                builder.g = activity;
+                Notification notification = builder.a();
+                Y5.k_2.e(notification, "build(...)");
+                int sdk = Build.VERSION.SDK_INT;
+                // The same notification takes a different start path per API level; below 29 the
+                // plain startForeground call uses id 1767.
+                if (sdk >= 34) {
+                    G1.b_2.h(service, notification);
+                } else if (sdk >= 29) {
+                    G1.b_2.f(service, notification);
+                } else {
+                    service.startForeground(1767, notification);
+                }
+                return J5.B_2.a;
+            }
+            case 12:
+                return ((ConnectionPreferences) obj).context.getSharedPreferences("germ.connection", 0);
+            case 13: {
+                PushPathLog log = (PushPathLog) ((PushPathSource) obj);
+                // One clock reading stamps every count line.
+                long longValue = ((Number) log.clock.a()).longValue();
+                Map map = (Map) log.read(K5.v_2.K, new RelationshipLambda(7, 1, log));
+                // Counts are ordered by the two selectors in turn, the second breaking ties of the
+                // first.
+                Iterable sorted = K5.l_2.Q0((Iterable) map.entrySet(), M6.l_2.x(new SortSelector(27), new SortSelector(28)));
+                int r02 = K5.n_2.r0(sorted, 10);
+                ArrayList arrayList2 = new ArrayList(r02);
+                for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
+                    PathKey key = (PathKey) entry.getKey();
+                    int intValue = ((Number) entry.getValue()).intValue();
+                    Route route = key.route;
+                    // A null route prints as "-", giving lines like "count X - = 3 (last 7d)".
+                    String str2 = route != null ? route.label : "-";
+                    String line = q2.c_2.d(r.r_2.g("count ", key.kind.label, " ", str2, " = "), intValue, " (last 7d)");
+                    arrayList2.add(new LogLine(longValue, "push-path", line));
+                }
+                // Events come from the same snapshot read as kind 17.
+                List<PushEvent> list = (List) log.read(K5.u_2.K, new ComponentLambda(17, log));
+                Y5.k_2.f(list, "<this>");
+                K5.D_2 reversed = new K5.D_2(list);
+                int r03 = K5.n_2.r0(reversed, 10);
+                ArrayList arrayList3 = new ArrayList(r03);
+                Iterator it2 = reversed.iterator();
+                while (true) {
+                    ListIterator listIterator = (ListIterator) ((D0.G_2) it2).L;
+                    // Walks the event list from its last element back to its first.
+                    if (listIterator.hasPrevious()) {
+                        PushEvent event = (PushEvent) listIterator.previous();
+                        arrayList3.add(new LogLine(event.time, "push-path", event.describe()));
+                    } else {
+                        // Count lines always come before event lines in the result.
+                        return K5.l_2.L0(arrayList2, arrayList3);
+                    }
+                }
+            }
+            case 14:
+                return new ProfileState(((AccountModel) obj).profile);
+            case 15:
+                return obj;
+            case 16: {
+                AppearanceSetting value = (AppearanceSetting) ((ThemeModel) obj).appearance.getValue();
+                D6.r_2 fallback = ThemePalettes.alternate;
+                // A null appearance maps to -1, so it gets the standard palette, as mapping 1
+                // does.
+                int i2 = value == null ? -1 : ThemeModelWhenMappings.$SwitchMap$settings$AppearanceSetting[value.ordinal()];
+                D6.r_2 palette;
+                if (i2 != -1 && i2 != 1) {
+                    if (!(i2 == 2 || i2 == 3 || i2 == 4)) {
+                        // Mapped values other than 1 to 4 throw rather than picking a palette.
+                        throw new D4.l_2();
+                    }
+                    palette = ThemePalettes.alternate;
+                } else {
+                    palette = ThemePalettes.standard;
+                }
+                return palette;
+            }
+            case 17:
+                return ((PushPathLog) obj).snapshot().events;
+            case 18: {
+                AnchorDao anchorDao = ((PushSettings) obj).store.anchorDao;
+                anchorDao.getClass();
+                // The LEFT JOIN yields a null setting for managers without a notification row.
+                r2.w query = r2.w.g(0, "SELECT an.setting AS setting FROM my_anchor_manager m LEFT JOIN anchor_notification an ON an.dependent_identity = m.dependent_identity");
+                r2.s_2 database = (RelationshipDatabase_Impl) anchorDao.database;
+                database.b();
+                Cursor cursor = M6.l_2.I(database, query, false);
+                ArrayList arrayList4;
+                try {
+                    arrayList4 = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String str3 = null;
+                        if (!cursor.isNull(0)) {
+                            str3 = cursor.getString(0);
+                        }
+                        arrayList4.add(new AnchorSetting(str3));
+                    }
+                } finally {
+                    cursor.close();
+                    // The query is released together with the cursor, even when reading fails.
+                    query.i();
+                }
+                // Only the first row counts. No rows, a null setting or an unknown string all give
+                // MatchDefault.
+                AnchorSetting first = (AnchorSetting) K5.l_2.O0(arrayList4);
+                NotificationSetting notificationSetting = NotificationSetting.MatchDefault;
+                if (first != null) {
+                    String str4 = first.setting;
+                    if (Y5.k_2.a(str4, "always_notify")) {
+                        notificationSetting = NotificationSetting.AlwaysNotify;
+                    } else if (Y5.k_2.a(str4, "mute")) {
+                        notificationSetting = NotificationSetting.Mute;
+                    }
+                }
+                return notificationSetting;
+            }
+            case 19: {
+                v6.c_2 descriptorKind = v6.c_2.f;
+                v6.g_2[] typeParameters = new v6.g_2[0];
+                t6.d_2 serializer = (t6.d_2) obj;
+                // Builds a polymorphic descriptor with no type parameters for the serializer's
+                // base class.
+                v6.h_2 descriptor = o4.a_2.y("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new q0_2(18, serializer));
+                e6.b_2 baseClass = serializer.a;
+                Y5.k_2.f(baseClass, "context");
+                return new v6.b_2(descriptor, baseClass);
+            }
+            case 20:
+                // An empty list throws IndexOutOfBoundsException here.
+                return ((x6.J_2) ((ArrayList) obj).get(0)).a.a.b();
+            case 21:
+                ((ChatModel) obj).events.q(CloseEvent.INSTANCE);
+                return J5.B_2.a;
+            case 22: {
+                String text = ((DraftSeed) obj).text;
+                return t0.d_2.M(text != null ? text : "", t0.O_2.P);
+            }
+            case 23: {
+                ComposerModel composer = (ComposerModel) obj;
+                DraftStore drafts = composer.drafts;
+                drafts.getClass();
+                String str5 = composer.unsentKey;
+                Y5.k_2.f(str5, "unsentKey");
+                // Removes the unsent draft for this key. The cleared event below is sent even if
+                // nothing was stored.
+                String remove = (String) drafts.unsent.remove(str5);
+                DraftClearedEvent cleared = DraftClearedEvent.INSTANCE;
+                composer.events.q(cleared);
+                return J5.B_2.a;
+            }
+            default: {
+                v6.h_2 descriptor = (v6.h_2) obj;
+                return x6.a0_2.e(descriptor, descriptor.k);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.codec;
+
+import work.Failure;
+import work.Result;
+
+/**
+ * Its result is always a fresh Failure, created at construction.
+ */
+public final class Interrupted extends PersonaRow2 {
+    public final Result result = new Failure();
+
+    public Interrupted() {
+        super();
+    }
+}

@@ -1,0 +1,214 @@
+package app.codec2
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bridge2.CardSessionManager
+import app.bridge2.MessageSender
+import app.data.SuggestionsRepository
+import app.flows.SelectorFlow
+import app.invitation.CropRegion
+import app.invitation.EditCardState
+import app.invitation.InitialCardMode
+import app.model.OpaqueId
+import app.model.RevokedException
+import app.storage.QueryCallable2
+import app.sync.BuildSuggestionsFunction
+import app.ui.EventCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class RelationshipViewModel(
+    private val identity: OpaqueId,
+    private val appContext: Context,
+    repository: SuggestionsRepository,
+    private val api: CardSessionManager,
+    private val client: MessageSender,
+) : ViewModel() {
+    private val isBusy = MutableStateFlow(false)
+    private val identityState = MutableStateFlow<OpaqueId?>(null)
+    private val syncState = MutableStateFlow(EditCardState(InitialCardMode))
+    private val isSyncing = MutableStateFlow(false)
+
+    // Only results of the request with this id may still change the state.
+    private var activeSyncId = 0
+
+    private val eventChannel = Channel<AppEvent>(Channel.BUFFERED)
+    /**
+     * receiveAsFlow hands each event to only one collector, so a second collector splits the
+     * events with the first.
+     */
+    val eventFlow: Flow<AppEvent> = eventChannel.receiveAsFlow()
+
+    /**
+     * The failure callback lets each caller clear its own busy flag; the error event is still
+     * dropped when a newer request has started.
+     */
+    private suspend fun runSync(syncId: Int, name: OpaqueId, onFailure: () -> Unit) {
+        api.replaceHeldCard(identity, name)
+            .onSuccess {
+                // Only the current request may reset the screen, but isSyncing is cleared whatever
+                // the id.
+                if (syncId == activeSyncId) {
+                    resetState()
+                    isSyncing.value = false
+                } else {
+                    isSyncing.value = false
+                }
+            }
+            .onFailure { error ->
+                val wasRevoked = error is RevokedException
+                onFailure()
+                emitEvent(syncId, AppEvent.ShareFailed(wasRevoked))
+            }
+    }
+
+    /**
+     * Events from superseded requests are dropped. trySend never suspends, so an event that does
+     * not fit the buffer is lost rather than blocking.
+     */
+    private fun emitEvent(syncId: Int, event: AppEvent) {
+        if (syncId == activeSyncId) {
+            eventChannel.trySend(event)
+        }
+    }
+
+    private fun resetState() {
+        identityState.value = null
+        isBusy.value = false
+        syncState.value = EditCardState(InitialCardMode)
+    }
+
+    fun saveCard(syncId: Int, editState: EditCardState, crop: Pair<*, *>?) {
+        viewModelScope.launch {
+            // isSaving is set even for a superseded request, so every exit below clears it again.
+            syncState.update { it.copy(isSaving = true) }
+            var imageBytes = editState.imageBytes
+            // Encode the cropped image only when no bytes are ready yet.
+            if (imageBytes == null && crop != null) {
+                if (syncId == activeSyncId) {
+                    syncState.update { it.copy(isProcessingImage = true) }
+                }
+                // Encoding runs off the main thread. The bytes are used for this save even if a
+                // newer request has started, and only the cached copy in the state is skipped.
+                imageBytes = withContext(Dispatchers.Default) { encodeAvatar(editState, crop) }
+                if (syncId == activeSyncId) {
+                    syncState.update { it.copy(imageBytes = imageBytes, isProcessingImage = false) }
+                }
+            }
+            // Either the encoding failed or there was neither bytes nor a crop to encode.
+            if (imageBytes == null) {
+                syncState.update { it.copy(isSaving = false) }
+                isSyncing.value = false
+                emitEvent(syncId, AppEvent.ImageFailed)
+                return@launch
+            }
+            val created = client.publishCard(
+                editState.name.trim(),
+                imageBytes,
+                editState.handle,
+                editState.description,
+            ).getOrNull()
+            if (created == null) {
+                syncState.update { it.copy(isSaving = false) }
+                isSyncing.value = false
+                emitEvent(syncId, AppEvent.CreateFailed)
+                return@launch
+            }
+            runSync(syncId, created) { syncState.update { it.copy(isSaving = false) } }
+        }
+    }
+
+    fun cropBitmap(bitmap: Bitmap, region: CropRegion, scale: Float) {
+        viewModelScope.launch {
+            syncState.update { it.copy(isProcessingImage = true) }
+            // This path takes no request id, so its result always lands in the state.
+            val imageBytes = withContext(Dispatchers.Default) { encodeAvatar(bitmap, region, scale) }
+            syncState.update { it.copy(imageBytes = imageBytes, imageChanged = true, isProcessingImage = false) }
+        }
+    }
+
+    fun importImage(syncId: Int, uri: Uri) {
+        viewModelScope.launch {
+            syncState.update { it.copy(isProcessingImage = true) }
+            // Copying the content URI runs off the main thread. A null result means the copy
+            // failed.
+            val copied = withContext(Dispatchers.Default) { copyToCache(appContext, uri) }
+            if (syncId == activeSyncId) {
+                syncState.update { it.copy(isProcessingImage = false) }
+            }
+            if (copied == null) {
+                emitEvent(syncId, AppEvent.ImageFailed)
+                return@launch
+            }
+            if (syncId == activeSyncId) {
+                syncState.update { it.copy(imageUri = copied) }
+            }
+        }
+    }
+
+    fun replaceCard(syncId: Int, newIdentity: OpaqueId) {
+        viewModelScope.launch {
+            isSyncing.value = true
+            runSync(syncId, newIdentity) { isSyncing.value = false }
+        }
+    }
+
+    /**
+     * The state is recomputed when any of the five sources changes. Before the first value,
+     * collectors see OwnerRow.
+     */
+    val stateFlow = combine(
+        combine(
+            SelectorFlow(repository.cardStore.cards, 1, identity).distinctUntilChanged(),
+            repository.personaQueries.observeAll(),
+            C.k_2.P(
+                repository.relationshipDao.database,
+                false,
+                arrayOf("relationship", "remote_agent", "persona"),
+                QueryCallable2(
+                    repository.relationshipDao,
+                    r2.w.g(
+                        1,
+                        "SELECT p.logical_id FROM relationship r JOIN remote_agent ra ON ra.agent_key = r.peer_agent JOIN persona p ON p.rowid = r.persona_rowid WHERE ra.identity_key = ?",
+                    ).apply { E(1, identity.value) },
+                    6,
+                ),
+            ),
+            BuildSuggestionsFunction(repository, identity, null),
+        ).distinctUntilChanged().flowOn(repository.dispatcher),
+        identityState,
+        isBusy,
+        syncState,
+        isSyncing,
+    ) { suggestions, selected, busy, editState, syncing ->
+        PersonaRow(suggestions, selected, busy, editState, syncing)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OwnerRow)
+}
+
+// Passes every event of the view model to the given host state.
+suspend fun collectRelationshipEvents(
+    viewModel: RelationshipViewModel,
+    hostState: p0.r3_2,
+    firstMessage: String,
+    secondMessage: String,
+    thirdMessage: String,
+    fourthMessage: String,
+) {
+    viewModel.eventFlow.collect(
+        EventCollector(hostState, firstMessage, secondMessage, thirdMessage, fourthMessage, 1)
+    )
+}

@@ -1,0 +1,57 @@
+package app.codec2;
+
+import app.invitation.EditCardState;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.cardimage.CardImageUtils;
+import app.shapes.ShapeSize;
+
+/** Coroutine body that renders the card title, or "?" when it is empty, at the given size. */
+public final class TitleResolver extends SuspendLambda implements Function2 {
+    public final EditCardState form;
+    public final Pair labels;
+
+    public TitleResolver(final EditCardState form, Pair labels, Continuation continuation) {
+        super(2, continuation);
+        this.form = form;
+        this.labels = labels;
+    }
+
+    /**
+     * Each call builds a fresh instance bound to the given continuation and runs it. The scope is
+     * not used.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope) object;
+        return ((TitleResolver)q((Continuation) object2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation q(Continuation completion, Object value) {
+        return new TitleResolver(this.form, this.labels, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown here before any work is done.
+        ResultKt.throwOnFailure(result);
+        var title = CardImageUtils.toPascalCase(form.name);
+        // An empty title is replaced with "?" so the renderer never gets empty text.
+        if (title.length() == 0) {
+            title = "?";
+        }
+        Pair wh = labels;
+        // The first of labels is the width and the second the height. Both must be ShapeSize or
+        // the casts throw.
+        int width = ((ShapeSize)wh.getFirst()).value;
+        int height = ((ShapeSize)wh.getSecond()).value;
+        return CardImageUtils.renderTextToJpeg(title, width, height);
+    }
+}

@@ -1,0 +1,24 @@
+package app.connectivity;
+
+import app.network.NetworkMonitor;
+import app.alerts.EmptyFlow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ConnectivityViewModel extends ViewModel {
+    public final StateFlow state;
+
+    public ConnectivityViewModel(NetworkMonitor networkMonitor) {
+        Intrinsics.checkNotNullParameter(networkMonitor, "connectivity");
+        EmptyFlow flowWithTimeout = new EmptyFlow(8, null);
+        // The flow is collected in viewModelScope. Until the first emission, readers see
+        // ConnectivityDebugUiState with a null dashboard.
+        this.state = FlowKt.stateIn(new EmptyFlow(1, flowWithTimeout), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), new ConnectivityDebugUiState(null));
+    }
+}

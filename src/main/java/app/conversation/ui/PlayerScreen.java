@@ -1,0 +1,84 @@
+package app.conversation.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.model.ConversationColors;
+import app.ui2.PlaybackStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Map;
+
+/**
+ * Re-runs ConversationList for a restarted scope with the arguments and two flag words captured at
+ * first composition. Unlike ScreenRenderer, there is no third word.
+ */
+public final class PlayerScreen implements Function2 {
+    public final ChatUiState device;
+    public final boolean isLive;
+    public final PlaybackStateHolder playerState;
+    public final Function0 onPlay;
+    public final Function0 onPause;
+    public final Function0 onSeek;
+    public final Function0 onStop;
+    public final Function1 onSkip;
+    public final Function1 onLongPress;
+    public final Function1 onFocus;
+    public final Function0 onClose;
+    public final Function1 onRetry;
+    public final Modifier modifier;
+    public final ConversationColors colors;
+    public final Map strings;
+    public final DatabaseHelperFactory callbacks;
+    public final int flagsA;
+    public final int flagsB;
+
+    public PlayerScreen(ChatUiState device, boolean isLive, PlaybackStateHolder playerState,
+                        Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onStop,
+                        Function1 onSkip, Function1 onLongPress, Function1 onFocus,
+                        Function0 onClose, Function1 onRetry, Modifier modifier,
+                        ConversationColors colors, Map strings, DatabaseHelperFactory callbacks,
+                        int flagsA, int flagsB) {
+        this.device = device;
+        this.isLive = isLive;
+        this.playerState = playerState;
+        this.onPlay = onPlay;
+        this.onPause = onPause;
+        this.onSeek = onSeek;
+        this.onStop = onStop;
+        this.onSkip = onSkip;
+        this.onLongPress = onLongPress;
+        this.onFocus = onFocus;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.strings = strings;
+        this.callbacks = callbacks;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The Number cast checks the second argument's type. Its value is unused.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 on the first word makes the list run rather than skip. The second word is passed
+        // without it, and both words go through updateChangedFlags before use.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        Map map = this.strings;
+        DatabaseHelperFactory callbacks = this.callbacks;
+
+        ConversationScreenKt.ConversationList(this.device, this.isLive, this.playerState,
+                this.onPlay, this.onPause, this.onSeek, this.onStop, this.onSkip,
+                this.onLongPress, this.onFocus, this.onClose, this.onRetry,
+                this.modifier, this.colors, map, callbacks, composer, changed, changed2);
+
+        return Unit.INSTANCE;
+    }
+}

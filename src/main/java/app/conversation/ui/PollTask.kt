@@ -1,0 +1,13 @@
+package app.conversation.ui
+
+import flows.TaggedCollector
+import kotlinx.coroutines.CoroutineScope
+
+internal class PollTask(
+    private val viewModel: RelationshipViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Forwards relayChannel ids to the view model through a TaggedCollector.
+        viewModel.relayChannel.flow.collect(TaggedCollector(13, viewModel))
+    }
+}

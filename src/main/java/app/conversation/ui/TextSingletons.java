@@ -1,0 +1,15 @@
+package app.conversation.ui;
+
+public abstract class TextSingletons {
+    /**
+     * menuLabel and tooltipLabel run kinds 8 and 9, which show the same strings as kinds 6 and 7.
+     */
+    public static final B0.e_2 menuLabel =
+            new B0.e_2(1314728165, ScreenContentLambda.PartyName, false);
+    public static final B0.e_2 tooltipLabel =
+            new B0.e_2(-1887453849, ScreenContentLambda.MemberList, false);
+    public static final B0.e_2 chipLabel =
+            new B0.e_2(-278545108, DialogContentLambda.RoleAction, false);
+    public static final B0.e_2 badgeLabel =
+            new B0.e_2(267847533, DialogContentLambda.LiveSyncAction, false);
+}

@@ -1,0 +1,47 @@
+package app.conversation.ui;
+
+/**
+ * Calls onVisible once per run when visibleState is true and the list is not at its end.
+ */
+public final class VisibilityEffect extends Q5.i_2 implements X5.e_2 {
+    public final MessageListState listState;
+    public final X5.a_2 onVisible;
+    public final t0.L0_2 visibleState;
+
+    public VisibilityEffect(MessageListState messageListState, X5.a_2 callback, t0.L0_2 composeState, O5.c_2 continuation) {
+        super(2, continuation);
+        this.listState = messageListState;
+        this.onVisible = callback;
+        this.visibleState = composeState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        j6.w scope = (j6.w) obj;
+        VisibilityEffect visibilityEffect = (VisibilityEffect) q((O5.c_2) obj2, scope);
+        J5.B_2 unit = J5.B_2.a;
+        visibilityEffect.t(unit);
+        return unit;
+    }
+
+    /**
+     * Each run gets a fresh instance holding the same list state, callback and state holder.
+     */
+    @Override
+    public final O5.c_2 q(O5.c_2 continuation, Object obj) {
+        X5.a_2 callback = this.onVisible;
+        t0.L0_2 composeState = this.visibleState;
+        return new VisibilityEffect(this.listState, callback, composeState, continuation);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        J5.a_2.e(obj);
+        t0.L0_2 composeState = this.visibleState;
+        float f = ConversationScreenKt.SpacingSmall;
+        if ((Boolean) composeState.getValue() && !this.listState.atEnd) {
+            this.onVisible.a();
+        }
+        return J5.B_2.a;
+    }
+}

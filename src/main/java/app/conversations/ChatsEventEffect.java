@@ -1,0 +1,98 @@
+package app.conversations;
+
+import D4.NoWhenBranchMatchedException;
+
+import J5.Unit;
+import J5.a_2;
+
+import O5.Continuation;
+
+import Q5.SuspendLambda;
+
+import X5.Function0;
+import X5.Function1;
+import X5.Function2;
+
+import app.chat.ui.ContactKeySelectors;
+import app.model.ChatEvent;
+import app.model.DraftChangedEvent;
+import app.model.OpenChatEvent;
+
+import j6.CoroutineScope;
+
+import app.list.D_2;
+
+import t0.U_2;
+
+/**
+ * Handles one chat event: either opens a chat, or returns to the list with a draft. Then it
+ * reports the event.
+ */
+public final class ChatsEventEffect extends SuspendLambda implements Function2 {
+
+    public final ChatEvent event;
+    public final Function0 onNavigate;
+    public final D_2 navController;
+    public final Function1 onHandled;
+    public final U_2 draftState;
+    public final U_2 sendingState;
+
+    public ChatsEventEffect(ChatEvent chatEvent, Function0 onNavigate, D_2 navController, Function1 onHandled, U_2 draftState, U_2 sendingState, Continuation continuation) {
+        super(2, continuation);
+        this.event = chatEvent;
+        this.onNavigate = onNavigate;
+        this.navController = navController;
+        this.onHandled = onHandled;
+        this.draftState = draftState;
+        this.sendingState = sendingState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        a_2.e($result);
+        ChatEvent current = this.event;
+        // A null event does nothing and is not reported.
+        if (current != null) {
+            if (current instanceof OpenChatEvent) {
+                // onNavigate runs before the chat destination is pushed.
+                this.onNavigate.invoke();
+                // The destination is built from the id alone, so isNew is false and draft is "".
+                this.navController.m(new ChatDestinationChat(((OpenChatEvent) current).target.relationshipId()), new ContactKeySelectors(9));
+            } else if (current instanceof DraftChangedEvent) {
+                // Returns to the list destination before the draft state is set.
+                D_2.q(this.navController, ListDestination.INSTANCE);
+                String draft = ((DraftChangedEvent) current).draft;
+                // An empty draft is stored as null. For example, "" becomes null and "hi" stays
+                // "hi".
+                String draftValue = draft.length() == 0 ? null : draft;
+                this.draftState.setValue(draftValue);
+                Boolean sendingValue = true;
+                // Sending is set to true after the draft.
+                this.sendingState.setValue(sendingValue);
+            } else {
+                // Any other event type throws, and onHandled is not called.
+                throw new NoWhenBranchMatchedException();
+            }
+            // Runs only after a branch completes without throwing.
+            this.onHandled.invoke(current);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation q(Continuation continuation, Object receiver) {
+        return new ChatsEventEffect(this.event,
+                this.onNavigate,
+                this.navController,
+                this.onHandled,
+                this.draftState,
+                this.sendingState,
+                        continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ChatsEventEffect)
+                this.q((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package app.conversations;
+
+import J5.Unit;
+import J5.a_2;
+
+import O5.Continuation;
+
+import Q5.SuspendLambda;
+
+import X5.Function1;
+import X5.Function2;
+
+import j6.CoroutineScope;
+
+import t0.U_2;
+
+/**
+ * Passes enabled to whatever callback stateHolder holds when the effect runs.
+ */
+public final class ShowEffect extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final U_2 stateHolder;
+
+    public ShowEffect(boolean enabled, U_2 stateHolder, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        a_2.e($result);
+        ((Function1) this.stateHolder.getValue()).invoke(this.enabled);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Each start gets a fresh instance carrying the same captured values.
+     */
+    @Override
+    public final Continuation q(Continuation continuation, Object receiver) {
+        return new ShowEffect(this.enabled, this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowEffect) this.q((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,52 @@
+package app.dashboard;
+
+import app.anchor.ui.SuspendFlowLambda;
+
+import app.model.ThemeOverride;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.network.ConnectivityFlow;
+import app.network.NetworkMonitor;
+
+import app.flow.ChannelFlow;
+import app.flow.Flow;
+import app.flow.FlowBuilders;
+import app.flow.HintsFlow;
+import app.flow.MutableStateFlow;
+import app.flow.SharingStarted;
+
+import app.sync.CombinedFlow;
+
+import app.coroutines.Dispatchers;
+import app.channels.BufferOverflow;
+
+import app.intrinsics.Intrinsics;
+
+import app.prefs.PreferenceSource;
+
+public final class DashboardViewModel extends ViewModel
+{
+    public final PreferenceSource preferences;
+    public final HintsFlow uiState;
+    
+    /**
+     * `preferenceReads` supplies the theme override, while `preferences` is only stored.
+     */
+    public DashboardViewModel(final NetworkMonitor connectivity, final PreferenceSource preferenceReads, final PreferenceSource preferences) {
+        Intrinsics.checkNotNullParameter(connectivity, "connectivity");
+        Intrinsics.checkNotNullParameter(preferenceReads, "preferenceReads");
+        this.preferences = preferences;
+        final ConnectivityFlow connectivityFlow = new ConnectivityFlow(connectivity, null);
+        // Connectivity updates are collected on `Dispatchers.Default`, so the monitor's work stays
+        // off the caller's thread.
+        final Flow connectivityUpdates = FlowBuilders.buffer(new ChannelFlow(connectivityFlow, Dispatchers.Default, -2, BufferOverflow.SUSPEND));
+        final MutableStateFlow themeOverride = preferenceReads.themeOverride;
+        final HintsFlow themeOverrideFlow = new HintsFlow(themeOverride);
+        final SuspendFlowLambda combine = new SuspendFlowLambda(3, null, 4);
+        // The first state is offline, using the theme override's current value, until the combined
+        // flow emits. Sharing is tied to the view model scope.
+        this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
+    }
+}

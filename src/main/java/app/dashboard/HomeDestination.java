@@ -1,0 +1,37 @@
+package app.dashboard;
+
+import app.serializers.SerializerFactory;
+
+@t6.e_2
+public final class HomeDestination {
+    /**
+     * A stateless singleton. Any instance equals INSTANCE, and hashCode is a constant to match.
+     */
+    public static final HomeDestination INSTANCE = new HomeDestination();
+
+    // Lazily created serializer for this object.
+    public static final Object serializerDelegate = J5.a_2.c(J5.i_2.PUBLICATION, new SerializerFactory(16));
+
+    public final t6.a_2 serializer() {
+        return (t6.a_2) ((J5.h_2) serializerDelegate).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof HomeDestination;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return -607871515;
+    }
+
+    @Override
+    public final String toString() {
+        return "Home";
+    }
+}

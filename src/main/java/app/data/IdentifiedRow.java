@@ -1,0 +1,12 @@
+package app.data;
+
+import app.model.OpaqueId;
+
+/** A transcript row that carries its own {@link OpaqueId}. */
+public interface IdentifiedRow {
+
+  /**
+   * Implemented by EpochDivider, Message and Note, each returning its id field.
+   */
+  OpaqueId getId();
+}

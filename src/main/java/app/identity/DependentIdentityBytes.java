@@ -1,0 +1,18 @@
+package app.identity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A distinct EncodedBytes subtype, so it is not interchangeable with the other byte wrappers.
+ */
+public final class DependentIdentityBytes extends EncodedBytes {
+   public DependentIdentityBytes(byte[] bytes) {
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
+      super(bytes);
+   }
+
+   // Skips the null check on the bytes.
+   public DependentIdentityBytes(byte[] bytes, int flags) {
+      super(bytes);
+   }
+}

@@ -1,0 +1,15 @@
+package app.identity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProtocolBytesB extends EncodedBytes {
+   public ProtocolBytesB(byte[] bytes) {
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
+      super(bytes);
+   }
+
+   // Skips the null check on the bytes.
+   public ProtocolBytesB(byte[] bytes, int flags) {
+      super(bytes);
+   }
+}

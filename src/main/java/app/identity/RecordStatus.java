@@ -1,0 +1,11 @@
+package app.identity;
+
+/**
+ * Declaration order fixes ordinal values, so reordering changes them.
+ */
+public enum RecordStatus
+{
+    ACTIVE,
+    HISTORICAL_ONLY,
+    NONE
+}

@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * Marker type for payload variants. EncryptedPayload implements it.
+ */
+public interface SealedPayload {
+}

@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * Marker interface. OwnedSession is one implementation.
+ */
+public interface SessionState {
+}

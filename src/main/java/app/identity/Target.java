@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * Marker interface. CardDetails and AtprotoTarget implement it.
+ */
+public interface Target {
+}

@@ -1,0 +1,12 @@
+package app.invitation;
+
+import serialization.KSerializer;
+
+/**
+ * Reached through AnchorDetail.Companion; always returns the shared serializer singleton.
+ */
+public final class AnchorDetailCompanion {
+    public final KSerializer serializer() {
+        return AnchorDetailSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.invitation
+
+import M0.g_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DecodeBytesToState(
+  private val bytes: ByteArray,
+  private val cardState: MutableState<g_2?>,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Decoding runs on Dispatchers.Default; its result, null included, replaces cardState's value.
+    cardState.value = withContext(Dispatchers.Default, DecodeBytesCoroutine(bytes))
+  }
+}

@@ -1,0 +1,69 @@
+package app.invitation;
+
+import app.codec.BaseEncoder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializer with one string field. The serial name and the field name define the encoded form, so
+ * renaming either breaks reading data that was written before.
+ */
+public final class DetailDestinationSerializer implements x6.B_2 {
+    public static final DetailDestinationSerializer INSTANCE = new DetailDestinationSerializer();
+    private static final v6.g_2 descriptor;
+
+    static {
+        final x6.c0_2 c0_2 = new x6.c0_2("com.solbemex.germdm.ui.me.MeDestination.Detail", DetailDestinationSerializer.INSTANCE, 1);
+        c0_2.m("personaIdHex", false);
+        descriptor = c0_2;
+    }
+
+    @Override
+    public final t6.a_2[] a() {
+        // The single child serializer, for element index 0 (personaIdHex).
+        return new t6.a_2[] { x6.o0_2.a };
+    }
+
+    @Override
+    public final void b(final BaseEncoder baseEncoder, final Object o) {
+        final DetailDestination value = (DetailDestination)o;
+        Intrinsics.checkNotNullParameter(value, "value");
+        final v6.g_2 descriptor = DetailDestinationSerializer.descriptor;
+        final BaseEncoder b = baseEncoder.beginStructure(descriptor);
+        b.encodeStringElement(descriptor, 0, value.personaIdHex);
+        b.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object c(final w6.b_2 decoder) {
+        final v6.g_2 descriptor = DetailDestinationSerializer.descriptor;
+        final w6.a_2 composite = decoder.t(descriptor);
+        String personaIdHex = null;
+        int i = 1;
+        // bit 0 is set once personaIdHex has been read
+        int seen = 0;
+        // Reads elements until -1, which ends the structure. Any index other than 0 throws with
+        // that index.
+        while (i != 0) {
+            final int v = composite.v(descriptor);
+            if (v == -1) {
+                i = 0;
+            }
+            else {
+                if (v != 0) {
+                    throw new t6.i_2(v);
+                }
+                personaIdHex = composite.x(descriptor, 0);
+                seen = 1;
+            }
+        }
+        composite.l(descriptor);
+        // If the field never appeared, seen stays 0 and the constructor refuses to build the
+        // destination.
+        return new DetailDestination(seen, personaIdHex);
+    }
+
+    @Override
+    public final v6.g_2 d() {
+        return DetailDestinationSerializer.descriptor;
+    }
+}

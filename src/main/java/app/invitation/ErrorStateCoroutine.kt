@@ -1,0 +1,28 @@
+package app.invitation
+
+import app.model.OpaqueRecord
+import app.model.RemindOrigin
+
+class ErrorStateCoroutine(
+    private val coroutineScope: InvitationsViewModel
+) {
+    suspend fun invoke() {
+        inviteEffect()
+    }
+
+    internal suspend fun inviteEffect() {
+        coroutineScope.isLoading.value = true
+        // Sharing is cleared at the start and set again only when the persona fails to load.
+        coroutineScope.isSharing.value = false
+        val persona = coroutineScope.repository.loadPersona(coroutineScope.personaId)
+        // Cleared before branching, so both outcomes end loading.
+        coroutineScope.isLoading.value = false
+        persona
+            .onSuccess { loadedPersona ->
+                coroutineScope.preferences.remember(OpaqueRecord(loadedPersona), RemindOrigin.UserInApp)
+            }
+            .onFailure {
+                coroutineScope.isSharing.value = true
+            }
+    }
+}

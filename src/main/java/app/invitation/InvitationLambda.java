@@ -1,0 +1,53 @@
+package app.invitation;
+
+import X5.Function0;
+import X5.Function2;
+import app.model.OpaqueId;
+import J5.Unit;
+
+public final class InvitationLambda implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final OpaqueId component;
+    public final Function0 onDone;
+    public final F0.q_2 modifier;
+    public final CardViewModel state;
+
+    /**
+     * The last two arguments are the changed flags, then kind. Both are ints, so swapping them
+     * still compiles but routes to the wrong screen.
+     */
+    public InvitationLambda(OpaqueId cardId, Function0 onDone, F0.q_2 modifier, CardViewModel uiState, int i, int i10) {
+        this.kind = i10;
+        this.component = cardId;
+        this.onDone = onDone;
+        this.modifier = modifier;
+        this.state = uiState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Kind 0 renders the full anchor screen; any other value renders the panel.
+        switch (this.kind) {
+            case 0:
+                t0.o_2 composer = (t0.o_2) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is always set on the flags passed on, whatever the stored value.
+                int updatedFlags = t0.d_2.X(this.changed | 1);
+                CardViewModel cardViewModel = this.state;
+                F0.q_2 modifierValue = this.modifier;
+                AnchorScreenKt.renderAnchorScreen(this.component, this.onDone, modifierValue, cardViewModel, composer, updatedFlags);
+                return Unit.a;
+            default:
+                t0.o_2 composer2 = (t0.o_2) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = t0.d_2.X(this.changed | 1);
+                OpaqueId opaqueId = this.component;
+                CardViewModel cardViewModel2 = this.state;
+                F0.q_2 modifierValue2 = this.modifier;
+                AnchorScreenKt.renderAnchorPanel(opaqueId, this.onDone, modifierValue2, cardViewModel2, composer2, updatedFlags2);
+                return Unit.a;
+        }
+    }
+}

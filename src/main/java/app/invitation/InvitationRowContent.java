@@ -1,0 +1,128 @@
+package app.invitation;
+
+import core.UnitValue;
+import data.MediaEntry;
+import data.PersonEntry;
+import functions.FourArgFunction;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import java.util.List;
+import lazy.ItemScope;
+import media.MediaClick;
+import media.MediaController;
+import media.MediaViews;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.ObservedState;
+import semantics.RoleValue;
+import support.ArityLambda;
+import theme.Spacing;
+import ui.EmptyModifier;
+import ui.ModifierChain;
+
+public final class InvitationRowContent extends ArityLambda implements FourArgFunction {
+    public final int kind;
+    public final List items;
+    public final Object store;
+    public final OneArgFunction onAccept;
+    public final OneArgFunction onDecline;
+    public final Object spacing;
+
+    public InvitationRowContent(List list, Object obj, OneArgFunction onAccept, OneArgFunction onDecline, Object obj2, int i) {
+        super(4);
+        this.kind = i;
+        this.items = list;
+        this.store = obj;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+        this.spacing = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                ItemScope scope = (ItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.changedInt(index) ? 32 : 16;
+                }
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    PersonEntry person = (PersonEntry) this.items.get(index);
+                    composer.startReplaceGroup(1055985212);
+                    boolean canPair = ((PersonaContent) ((PersonaUiState) this.store)).canPairAnother.contains(person.id);
+                    composer.startReplaceGroup(34069269);
+                    OneArgFunction acceptCallback = this.onAccept;
+                    boolean acceptChanged = composer.changed(acceptCallback) | composer.changedInstance(person);
+                    Object acceptValue = composer.rememberedValue();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    if (acceptChanged || acceptValue == empty) {
+                        acceptValue = new PersonCallback(acceptCallback, person, 0);
+                        composer.updateRememberedValue(acceptValue);
+                    }
+                    NoArgFunction onAcceptClick = (NoArgFunction) acceptValue;
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(34071378);
+                    OneArgFunction declineCallback = this.onDecline;
+                    boolean declineChanged = composer.changed(declineCallback) | composer.changedInstance(person);
+                    Object declineValue = composer.rememberedValue();
+                    if (declineChanged || declineValue == empty) {
+                        declineValue = new PersonCallback(declineCallback, person, 1);
+                        composer.updateRememberedValue(declineValue);
+                    }
+                    NoArgFunction onDeclineClick = (NoArgFunction) declineValue;
+                    composer.endGroup(false);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Spacing rowSpacing = (Spacing) this.spacing;
+                    CardScreenKt.PersonRow(person, canPair, onAcceptClick, onDeclineClick, androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ItemScope scope2 = (ItemScope) obj;
+                int index2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int flags2 = ((Number) obj4).intValue();
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.changed(scope2) ? 4 : 2;
+                }
+                if ((flags2 & 48) == 0) {
+                    flags2 |= composer2.changedInt(index2) ? 32 : 16;
+                }
+                if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
+                    MediaEntry entry = (MediaEntry) this.items.get(index2);
+                    composer2.startReplaceGroup(674688236);
+                    byte[] bArr = entry.imageBytes;
+                    EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+                    RoleValue role = new RoleValue(0);
+                    composer2.startReplaceGroup(-1640794483);
+                    boolean changed = composer2.changedInstance((MediaController) this.store) | composer2.changed(this.onAccept) | composer2.changedInstance(entry) | composer2.changed(this.onDecline);
+                    ObservedState entryState = (ObservedState) this.spacing;
+                    boolean changedAll = changed | composer2.changed(entryState);
+                    Object remembered = composer2.rememberedValue();
+                    if (changedAll || remembered == ComposerDefaults.EMPTY) {
+                        MediaClick click = new MediaClick((MediaController) this.store, this.onAccept, entry, this.onDecline, entryState);
+                        composer2.updateRememberedValue(click);
+                        remembered = click;
+                    }
+                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    composer2.endGroup(false);
+                    ModifierChain clickable = androidx.compose.foundation.a_2.d(modifier2, false, null, role, onClick, 3);
+                    String str_app_view = entry.appView;
+                    MediaViews.tile(bArr, entry.kind, str_app_view, null, clickable, composer2, 3072);
+                    composer2.endGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.invitation
+
+class LoadingStateCoroutine(
+    private val coroutineScope: InvitationsViewModel
+) {
+    suspend fun invoke() {
+        inviteEffect()
+    }
+
+    internal suspend fun inviteEffect() {
+        coroutineScope.isSubmitting.value = true
+        val result = coroutineScope.invitationRepository.loadInvitations(coroutineScope.personaId)
+        // Cleared before the result is inspected, so success and failure both reset it.
+        coroutineScope.isSubmitting.value = false
+        result
+            .onSuccess {
+                // The loaded event is sent only once
+                if (!coroutineScope.effectSent) {
+                    // The flag is set before sending, so later successful loads never send again.
+                    coroutineScope.effectSent = true
+                    coroutineScope.eventChannel.trySend(InvitationsViewUiEvent.InvitationsLoaded)
+                }
+            }
+            .onFailure {
+                // Failures are reported on every load, unlike the one-shot loaded event.
+                coroutineScope.eventChannel.trySend(InvitationsViewUiEvent.InvitationsFailed)
+            }
+    }
+}

@@ -1,0 +1,52 @@
+package app.model;
+
+import Y5.Intrinsics;
+import java.util.Arrays;
+
+/**
+ * Anchor for a conversation, identified by its id.
+ */
+public final class ConversationAnchor implements Anchor {
+
+    public final SummaryRow id;
+
+    public ConversationAnchor(final SummaryRow id) {
+        Intrinsics.f(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final SummaryRow getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConversationAnchor)) {
+            return false;
+        }
+        if (!Intrinsics.a(
+                this.id,
+                ((ConversationAnchor) o).id
+        )) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash reads the id's bytes while equals compares the ids themselves, so equal ids must
+        // carry equal bytes.
+        return Arrays.hashCode(this.id.bytes);
+    }
+
+    @Override
+    public final String toString() {
+        // Labelled "Conversation", the same prefix ConversationRelationship prints.
+        return "Conversation(id=" + this.id + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * Reordering these constants changes their ordinal() values and compareTo order.
+ */
+public enum InboxState {
+
+    Closed,
+
+    Follows,
+
+    Open
+}

@@ -1,0 +1,51 @@
+package app.model;
+
+import Y5.Intrinsics;
+import java.util.Arrays;
+
+/**
+ * The user's own anchor, identified by its id.
+ */
+public final class MyAnchor implements Anchor {
+
+    public final SummaryRow id;
+
+    public MyAnchor(final SummaryRow id) {
+        Intrinsics.f(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final SummaryRow getId() {
+        return this.id;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MyAnchor)) {
+            return false;
+        }
+        if (!Intrinsics.a(
+                this.id,
+                ((MyAnchor) o).id
+        )) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash reads the id's bytes while equals compares the ids themselves, so equal ids must
+        // carry equal bytes.
+        return Arrays.hashCode(this.id.bytes);
+    }
+
+    @Override
+    public final String toString() {
+        return "MyAnchor(id=" + this.id + ")";
+    }
+}

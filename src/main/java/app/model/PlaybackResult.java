@@ -1,0 +1,6 @@
+package app.model;
+
+/**
+ * The result of a voice-memo playback.
+ */
+public interface PlaybackResult {}

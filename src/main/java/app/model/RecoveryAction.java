@@ -1,0 +1,16 @@
+package app.model;
+
+/**
+ * Actions offered for recovering a store.
+ */
+public enum RecoveryAction {
+
+    /**
+     * Declaration order defines ordinal() values; reordering changes them.
+     */
+    Retry,
+    QuarantineRequestingRoll,
+    Quarantine,
+    AbortInterruptedRoll,
+    FullReset
+}

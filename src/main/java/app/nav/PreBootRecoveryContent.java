@@ -1,0 +1,314 @@
+package app.nav;
+
+import checks.Checks;
+
+import composable.ComposableBlock;
+
+import core.UnitValue;
+
+import errors.UnmatchedCaseException;
+
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+
+import java.util.Iterator;
+
+import keys.KeyHashes;
+
+import lambdas.BoundLambda;
+
+import layout.Arrangements;
+import layout.ColumnMeasure;
+import layout.ColumnMeasures;
+import layout.SizeModifiers;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+
+import lists.CollectionErrors;
+
+import material.Buttons;
+import material.ColorsLocal;
+import material.Palette;
+import material.ProgressBars;
+import material.TextStyles;
+import material.Texts;
+import material.TypographyLocal;
+
+import node.NodeConstructor;
+import node.NodeOps;
+import node.NodeSetter;
+
+import options.OptionRows;
+
+import recovery.AlternateReason;
+import recovery.DetailedReason;
+import recovery.FallbackReason;
+import recovery.FlaggedReason;
+import recovery.PlainReason;
+import recovery.RecoveryOption;
+import recovery.RecoveryReason;
+
+import res.Strings;
+
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.NodeUpdater;
+import runtime.Remembered;
+import runtime.UiComposer;
+
+import scroll.ScrollSupport;
+
+import text.TextAppearance;
+
+import theme.Dimens;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import widgets.StatusLabels;
+
+/**
+ * Content of the pre-boot recovery screen: a title, the recovery reason, the current status, one
+ * row per recovery option and a button that starts the recovery.
+ */
+public final class PreBootRecoveryContent implements Action2 {
+  public final Dimens appCtx;
+  public final RecoveryReason recoveryState;
+  public final boolean isImportOnly;
+  public final PreBootRecoveryUiState uiState;
+  public final Action0 onStart;
+  public final Action1 onRequestLogs;
+
+  public PreBootRecoveryContent(
+      Dimens appCtx,
+      RecoveryReason recoveryState,
+      boolean isImportOnly,
+      PreBootRecoveryUiState uiState,
+      Action0 onStart,
+      Action1 onRequestLogs) {
+    this.appCtx = appCtx;
+    this.recoveryState = recoveryState;
+    this.isImportOnly = isImportOnly;
+    this.uiState = uiState;
+    this.onStart = onStart;
+    this.onRequestLogs = onRequestLogs;
+  }
+
+  @Override
+  public final Object call(Object obj, Object changedFlags) {
+    UiComposer $composer = (UiComposer) obj;
+    int $changed = ((Number) changedFlags).intValue();
+    // When the low two bits of $changed equal 2 and the composer is skipping, the previous output
+    // is kept and nothing below runs. Any other flag value recomposes the whole column.
+    if (($changed & 3) == 2 && $composer.isSkipping()) {
+      $composer.skipToGroupEnd();
+    } else {
+      VerticalArrangement defaultArrangement = Arrangements.defaultVertical;
+      SpacedArrangement spacedArrangement = Arrangements.spaced(appCtx.spacing);
+      EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+      UiModifier columnModifier =
+          androidx.compose.foundation.layout.a_2.i(
+              ScrollSupport.verticalScroll(
+                  SizeModifiers.fill(modifierRoot), ScrollSupport.rememberState($composer)),
+              appCtx.padding);
+      ColumnMeasure measurePolicy =
+          ColumnMeasures.forColumn(spacedArrangement, Alignments.horizontalDefault, $composer, 0);
+      int keyHash = $composer.compoundKeyHash;
+      LocalMap locals = $composer.currentLocals();
+      UiModifier materialized = Modifiers.materialize(columnModifier, $composer);
+      NodeConstructor constructor = NodeOps.constructor;
+      // Starts the column node. A fresh node is created only while inserting, otherwise the
+      // existing one is reused, and the setters below apply to whichever it is.
+      $composer.startNode();
+      if ($composer.inserting) {
+        $composer.createNode(constructor);
+      } else {
+        $composer.useNode();
+      }
+      NodeUpdater.set(NodeOps.setMeasurePolicy, measurePolicy, $composer);
+      NodeUpdater.set(NodeOps.setLocals, locals, $composer);
+      NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+      // The key hash is written on insert or when the remembered value differs from it, so an
+      // unchanged hash causes no node update.
+      if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+        KeyHashes.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+      }
+      NodeUpdater.set(NodeOps.setModifier, materialized, $composer);
+      String titleText = Strings.load(2131690026, $composer);
+      LocalKey typographyKey = TypographyLocal.LOCAL;
+      TextAppearance titleStyle = ((TextStyles) $composer.consume(typographyKey)).titleStyle;
+      LocalKey colorsKey = ColorsLocal.LOCAL;
+      Texts.text(
+          titleText,
+          null,
+          ((Palette) $composer.consume(colorsKey)).textColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          titleStyle,
+          $composer,
+          0,
+          0,
+          65530);
+      RecoveryReason reason = recoveryState;
+      int id;
+      // Every RecoveryReason shape must map to a string here. Any other reason throws
+      // UnmatchedCaseException, so a new reason type needs its own branch. FlaggedReason picks one
+      // of two strings by its flag.
+      if (reason instanceof DetailedReason) {
+        id = 2131690010;
+      } else if (reason.equals(PlainReason.INSTANCE)) {
+        id = 2131690012;
+      } else if (reason instanceof FlaggedReason) {
+        id = ((FlaggedReason) reason).flag ? 2131690011 : 2131690013;
+      } else if (reason.equals(AlternateReason.INSTANCE)) {
+        id = 2131690009;
+      } else {
+        if (!reason.equals(FallbackReason.INSTANCE)) {
+          throw new UnmatchedCaseException();
+        }
+        id = 2131690008;
+      }
+      String reasonText = Strings.load(id, $composer);
+      TextAppearance bodyStyle = ((TextStyles) $composer.consume(typographyKey)).bodyStyle;
+      Texts.text(
+          reasonText,
+          null,
+          ((Palette) $composer.consume(colorsKey)).textColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          null,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          bodyStyle,
+          $composer,
+          0,
+          0,
+          65530);
+      // The progress bar sits in its own replace group, so the slots after it line up whether or
+      // not isImportOnly shows it.
+      $composer.startReplaceGroup(-47808710);
+      if (isImportOnly) {
+        ProgressBars.linear(
+            androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0L, 0L, 0, 0f, $composer, 6);
+      }
+      $composer.endGroup(false);
+      // Status precedence is import-only first, then logs sent, then a failed option. With none of
+      // these the label is an empty string. Each branch opens a distinct group key, so switching
+      // branches replaces the previous slots instead of reusing them.
+      String strStatus;
+      if (isImportOnly) {
+        $composer.startReplaceGroup(-47803747);
+        strStatus = Strings.load(2131690027, $composer);
+        $composer.endGroup(false);
+      } else if (uiState.logsSent) {
+        $composer.startReplaceGroup(-47801208);
+        strStatus = Strings.load(2131690132, $composer);
+        $composer.endGroup(false);
+      } else if (uiState.failed != null) {
+        $composer.startReplaceGroup(-47798141);
+        strStatus = Strings.load(2131690003, $composer);
+        $composer.endGroup(false);
+      } else {
+        $composer.startReplaceGroup(-1481669335);
+        $composer.endGroup(false);
+        strStatus = "";
+      }
+      long statusColor;
+      // The error colour is used only in the case that shows the failure string above, so these
+      // conditions must stay in step with that chain.
+      if (isImportOnly || uiState.logsSent || uiState.failed == null) {
+        $composer.startReplaceGroup(-1481491393);
+        statusColor = ((Palette) $composer.consume(colorsKey)).textColor;
+        $composer.endGroup(false);
+      } else {
+        $composer.startReplaceGroup(-1481567994);
+        statusColor = ((Palette) $composer.consume(colorsKey)).errorColor;
+        $composer.endGroup(false);
+      }
+      StatusLabels.label(
+          strStatus,
+          null,
+          statusColor,
+          ((TextStyles) $composer.consume(typographyKey)).bodyStyle,
+          null,
+          $composer,
+          0,
+          18);
+      $composer.startReplaceGroup(-47784002);
+      Iterator it = reason.options().iterator();
+      int index = 0;
+      while (it.hasNext()) {
+        Object next = it.next();
+        int nextIndex = index + 1;
+        // index goes negative only after wrapping past Integer.MAX_VALUE. The throw after the call
+        // keeps this branch from falling through.
+        if (index < 0) {
+          CollectionErrors.throwIndexOverflow();
+          throw null;
+        }
+        RecoveryOption option = (RecoveryOption) next;
+        // Only the first option row gets first = true.
+        boolean first = index == 0;
+        boolean progress = !isImportOnly;
+        // The click action is remembered per option. It is rebuilt only when onRequestLogs or the
+        // option changes, or when nothing is stored yet, so rows get the same instance across
+        // recompositions.
+        $composer.startReplaceGroup(910926792);
+        Action1 onRequestLogs = this.onRequestLogs;
+        boolean changed = $composer.changed(onRequestLogs) | $composer.changed(option);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Remembered.EMPTY) {
+          rememberedValue = new BoundLambda(onRequestLogs, 19, option);
+          $composer.updateRememberedValue(rememberedValue);
+        }
+        Action0 onClick = (Action0) rememberedValue;
+        $composer.endGroup(false);
+        OptionRows.row(option, first, progress, onClick, $composer, 0);
+        index = nextIndex;
+      }
+      $composer.endGroup(false);
+      UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f);
+      ComposableBlock buttonContent = PreBootRecoveryLambdas.buttonContent;
+      // The start button gets !isImportOnly, the inverse of the flag that shows the progress bar.
+      Buttons.button(
+          onStart,
+          buttonModifier,
+          !isImportOnly,
+          null,
+          null,
+          null,
+          null,
+          null,
+          null,
+          buttonContent,
+          $composer,
+          805306416,
+          504);
+      // Closes the node opened by startNode above.
+      $composer.endGroup(true);
+    }
+    return UnitValue.INSTANCE;
+  }
+}

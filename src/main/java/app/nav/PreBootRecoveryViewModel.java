@@ -1,0 +1,49 @@
+package app.nav;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.a0_2;
+
+import boot.AppBoot;
+
+import checks.Checks;
+
+import coroutines.Launcher;
+
+import flows.MutableFlow;
+import flows.ReadOnlyFlow;
+import flows.StateFlows;
+
+import gui.GuiBridge;
+
+import recovery.RecoveryOption;
+
+/**
+ * View model of the pre-boot recovery screen: holds the screen state and starts the recovery work.
+ */
+public final class PreBootRecoveryViewModel extends a0_2 {
+  public final GuiBridge guiBridge;
+  public final MutableFlow _ui;
+  public final ReadOnlyFlow ui;
+  public boolean started;
+
+  public PreBootRecoveryViewModel(AppBoot appBoot, GuiBridge guiBridge) {
+    super();
+    Checks.checkParameterNotNull(appBoot, "appBoot");
+    this.guiBridge = guiBridge;
+    // Starts with every option null and logsSent false (mask 15).
+    this._ui = StateFlows.mutable(new PreBootRecoveryUiState(null, 15));
+    this.ui = new ReadOnlyFlow(this._ui);
+    // started is already true when the launch task is created.
+    this.started = true;
+    Launcher.launch(U_2.i(this), null, null, new RecoveryLaunchTask(appBoot, this, null), 3);
+  }
+
+  public final void runOption(RecoveryOption option) {
+    // Mask 14 keeps option as running and clears confirming, failed and logsSent before the run
+    // task is launched.
+    PreBootRecoveryUiState next = new PreBootRecoveryUiState(option, 14);
+    MutableFlow state = this._ui;
+    state.updateState(null, next);
+    Launcher.launch(U_2.i(this), null, null, new RecoveryRunTask(this, option, null), 3);
+  }
+}

@@ -1,0 +1,77 @@
+/*
+ * Bundles the twelve event handlers of the persona editor: selecting or creating a persona,
+ * editing the name, pronouns, photo and alt text, render failure, and sharing. Each handler is
+ * checked for null at construction and kept in a final field. A built instance therefore always
+ * carries all twelve and never changes, and callers can pass it as one value instead of twelve
+ * separate arguments.
+ */
+package app.persona.editor;
+
+import checks.Objects2;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+public final class PersonaEditorCallbacks {
+    public final Function1 onSelectPersona;
+    /**
+     * onShowCreateForm, onShare and onRenderFailed are the only handlers that take no arguments.
+     */
+    public final Function0 onShowCreateForm;
+    public final Function0 onShare;
+    public final Function1 onNameChange;
+    public final Function1 onPronounInputChange;
+    public final Function1 onAddPronoun;
+    public final Function1 onRemovePronoun;
+    public final Function1 onPhotoPicked;
+    /**
+     * The only handler here that takes three arguments.
+     */
+    public final Function3 onCropConfirmed;
+    public final Function1 onImageAltTextChange;
+    public final Function0 onRenderFailed;
+    public final Function1 onCreateAndShare;
+
+    public PersonaEditorCallbacks(
+            Function1 onSelectPersona,
+            Function0 onShowCreateForm,
+            Function0 onShare,
+            Function1 onNameChange,
+            Function1 onPronounInputChange,
+            Function1 onAddPronoun,
+            Function1 onRemovePronoun,
+            Function1 onPhotoPicked,
+            Function3 onCropConfirmed,
+            Function1 onImageAltTextChange,
+            Function0 onRenderFailed,
+            Function1 onCreateAndShare) {
+        // Every check runs before any assignment, so a rejected null stops construction before any
+        // field is set; the string passed names the offending argument.
+        Objects2.checkNotNullParameter(onSelectPersona, "onSelectPersona");
+        Objects2.checkNotNullParameter(onShowCreateForm, "onShowCreateForm");
+        Objects2.checkNotNullParameter(onShare, "onShare");
+        Objects2.checkNotNullParameter(onNameChange, "onNameChange");
+        Objects2.checkNotNullParameter(onPronounInputChange, "onPronounInputChange");
+        Objects2.checkNotNullParameter(onAddPronoun, "onAddPronoun");
+        Objects2.checkNotNullParameter(onRemovePronoun, "onRemovePronoun");
+        Objects2.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
+        Objects2.checkNotNullParameter(onCropConfirmed, "onCropConfirmed");
+        Objects2.checkNotNullParameter(onImageAltTextChange, "onImageAltTextChange");
+        Objects2.checkNotNullParameter(onRenderFailed, "onRenderFailed");
+        Objects2.checkNotNullParameter(onCreateAndShare, "onCreateAndShare");
+        // Fields are final, so changing a handler means building a new instance.
+        this.onSelectPersona = onSelectPersona;
+        this.onShowCreateForm = onShowCreateForm;
+        this.onShare = onShare;
+        this.onNameChange = onNameChange;
+        this.onPronounInputChange = onPronounInputChange;
+        this.onAddPronoun = onAddPronoun;
+        this.onRemovePronoun = onRemovePronoun;
+        this.onPhotoPicked = onPhotoPicked;
+        this.onCropConfirmed = onCropConfirmed;
+        this.onImageAltTextChange = onImageAltTextChange;
+        this.onRenderFailed = onRenderFailed;
+        this.onCreateAndShare = onCreateAndShare;
+    }
+}

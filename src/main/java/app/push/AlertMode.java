@@ -1,0 +1,7 @@
+package app.push;
+
+public enum AlertMode {
+   ALERT,
+   SILENT,
+   UNKNOWN;
+}

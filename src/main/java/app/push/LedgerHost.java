@@ -1,0 +1,39 @@
+package app.push;
+
+import app.anchor.ui.ActionDispatcher;
+import app.bridge2.SuspendBridge;
+import app.cache.Transition;
+import app.flow.ScopedFlow;
+import app.query.Dispatcher;
+import app.data.RelationshipRowSource;
+
+import j6.w0_2;
+import j6.x0_2;
+
+/**
+ * Each host builds its own flow wrapper, query dispatcher, scope and cache in the constructor.
+ */
+public final class LedgerHost {
+    public final Transition cache;
+    public w0_2 dispatcher;
+    public final o6.d_2 scope;
+    public final SuspendBridge appBoot;
+    public final ScopedFlow flow;
+    public final ActionDispatcher queries;
+
+    public LedgerHost(SuspendBridge appBoot, RelationshipRowSource indexedFlow, Dispatcher queries) {
+        Y5.k_2.f(appBoot, "appBoot");
+        ScopedFlow scopedFlow = new ScopedFlow(indexedFlow.getRows(), 10);
+        ActionDispatcher scopedAction = new ActionDispatcher(16, queries);
+        x0_2 job = j6.y_2.d();
+        q6.e_2 defaultDispatcher = j6.I_2.a;
+        // The scope is built from a job created here, so no two hosts share a scope or job.
+        o6.d_2 scope = j6.y_2.b(A4.b_2.J(job, o6.n_2.a.P));
+        Transition cache = new Transition(26);
+        this.appBoot = appBoot;
+        this.flow = scopedFlow;
+        this.queries = scopedAction;
+        this.scope = scope;
+        this.cache = cache;
+    }
+}

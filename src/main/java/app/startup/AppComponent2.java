@@ -1,0 +1,361 @@
+package app.startup;
+
+import app.actions.InvitationActionRequest;
+import app.appview.AppView;
+import app.appview.AppViewController;
+import app.appview.AppViewSource;
+import app.bridge2.AnchorDirectory;
+import app.bridge2.AnchorLinkService;
+import app.bridge2.BootController;
+import app.bridge2.FriendRpcService;
+import app.bridge2.HeldCardSession;
+import app.bridge2.MessageSender;
+import app.bridge2.SessionMonitor;
+import app.data.RelationshipRowSource;
+import app.dispatch.BuilderHelper;
+import app.dispatch.CardAnchorSync;
+import app.inapp.InAppMessageManager;
+import app.keepalive.KeepAliveEntryPoint;
+import app.storage.AltTextStore;
+import app.storage.NotificationSettingRepository;
+import app.sync.AnchorProfileFlow;
+import app.sync.InvitationQueries;
+import app.sync.MyCardsSource;
+
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+
+/* Application-wide dependency graph; each provider resolves the binding with the given index. */
+public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5.c_2, C5.g_2, F5.a_2 {
+    /**
+     * Assigned only in the constructor body, so it is still null while every provider field below
+     * is being created.
+     */
+    public final D5.a_2 module;
+    /**
+     * Reference to this component itself.
+     */
+    public final AppComponent2 self = this;
+    /**
+     * Java initializes these fields in textual order before the constructor body runs. The number
+     * passed, not the field name or its position, picks the binding: relationshipDatabase resolves
+     * index 4, and handle resolves index 1. Moving a line changes only when its provider is
+     * created.
+     */
+    public final G5.d_2 relationshipDatabase = BuilderHelper.providerFor(this, 4);
+    public final G5.d_2 provider3 = BuilderHelper.providerFor(this, 3);
+    public final G5.d_2 provider5 = BuilderHelper.providerFor(this, 5);
+    public final G5.d_2 provider6 = BuilderHelper.providerFor(this, 6);
+    public final G5.d_2 provider7 = BuilderHelper.providerFor(this, 7);
+    public final G5.d_2 provider8 = BuilderHelper.providerFor(this, 8);
+    public final G5.d_2 provider9 = BuilderHelper.providerFor(this, 9);
+    public final G5.d_2 provider10 = BuilderHelper.providerFor(this, 10);
+    public final G5.d_2 provider11 = BuilderHelper.providerFor(this, 11);
+    public final G5.d_2 provider12 = BuilderHelper.providerFor(this, 12);
+    public final G5.d_2 provider14 = BuilderHelper.providerFor(this, 14);
+    public final G5.d_2 provider13 = BuilderHelper.providerFor(this, 13);
+    public final G5.d_2 provider15 = BuilderHelper.providerFor(this, 15);
+    public final G5.d_2 provider16 = BuilderHelper.providerFor(this, 16);
+    public final G5.d_2 provider17 = BuilderHelper.providerFor(this, 17);
+    public final G5.d_2 provider19 = BuilderHelper.providerFor(this, 19);
+    public final G5.d_2 provider21 = BuilderHelper.providerFor(this, 21);
+    public final G5.d_2 provider20 = BuilderHelper.providerFor(this, 20);
+    public final G5.d_2 provider18 = BuilderHelper.providerFor(this, 18);
+    public final G5.d_2 provider22 = BuilderHelper.providerFor(this, 22);
+    public final G5.d_2 provider23 = BuilderHelper.providerFor(this, 23);
+    public final G5.d_2 provider2 = BuilderHelper.providerFor(this, 2);
+    /**
+     * Index 1 backs every BootController this class hands out, through provideHandle,
+     * provideHandleAgain, getHandle, getHandleRef and getSecondHandle.
+     */
+    public final G5.d_2 handle = BuilderHelper.providerFor(this, 1);
+    /**
+     * Indices 0, 24 to 26, 31 and 37 are kept as bare ServiceProvider instances with that declared
+     * type, unlike their wrapped neighbours. Changing one alters the field type that callers read.
+     */
+    public final ServiceProvider provider0 = new ServiceProvider(this, 0);
+    public final ServiceProvider provider24 = new ServiceProvider(this, 24);
+    public final ServiceProvider provider25 = new ServiceProvider(this, 25);
+    public final ServiceProvider provider26 = new ServiceProvider(this, 26);
+    public final G5.d_2 chatSession = G5.a_2.b(new ServiceProvider(this, 29));
+    public final G5.d_2 provider28 = G5.a_2.b(new ServiceProvider(this, 28));
+    public final G5.d_2 provider33 = G5.a_2.b(new ServiceProvider(this, 33));
+    public final G5.d_2 appViewReal = G5.a_2.b(new ServiceProvider(this, 32));
+    /**
+     * RequestProvider reads AppViewSource through this index 31. provideAppViewSource reads
+     * appViewReal, which is index 32.
+     */
+    public final ServiceProvider appViewSourceProvider = new ServiceProvider(this, 31);
+    public final G5.d_2 notificationSettings = G5.a_2.b(new ServiceProvider(this, 34));
+    public final G5.d_2 provider30 = G5.a_2.b(new ServiceProvider(this, 30));
+    public final G5.d_2 provider35 = G5.a_2.b(new ServiceProvider(this, 35));
+    public final G5.d_2 provider27 = G5.a_2.b(new ServiceProvider(this, 27));
+    public final G5.d_2 provider36 = G5.a_2.b(new ServiceProvider(this, 36));
+    public final G5.d_2 provider38 = G5.a_2.b(new ServiceProvider(this, 38));
+    public final ServiceProvider provider37 = new ServiceProvider(this, 37);
+    public final G5.d_2 provider40 = G5.a_2.b(new ServiceProvider(this, 40));
+    public final G5.d_2 provider39 = G5.a_2.b(new ServiceProvider(this, 39));
+    public final G5.d_2 provider41 = G5.a_2.b(new ServiceProvider(this, 41));
+    public final G5.d_2 myAnchors = G5.a_2.b(new ServiceProvider(this, 43));
+    public final G5.d_2 appView = G5.a_2.b(new ServiceProvider(this, 42));
+    public final G5.d_2 provider44 = G5.a_2.b(new ServiceProvider(this, 44));
+    public final G5.d_2 provider46 = G5.a_2.b(new ServiceProvider(this, 46));
+    public final G5.d_2 provider47 = G5.a_2.b(new ServiceProvider(this, 47));
+    public final G5.d_2 provider48 = G5.a_2.b(new ServiceProvider(this, 48));
+    public final G5.d_2 provider45 = G5.a_2.b(new ServiceProvider(this, 45));
+    public final G5.d_2 provider51 = G5.a_2.b(new ServiceProvider(this, 51));
+    public final G5.d_2 provider50 = BuilderHelper.providerFor(this, 50);
+    public final G5.d_2 provider49 = G5.e_2.a(new ServiceProvider(this, 49));
+    public final G5.d_2 provider52 = G5.e_2.a(new ServiceProvider(this, 52));
+    public final G5.d_2 provider54 = BuilderHelper.providerFor(this, 54);
+    public final G5.d_2 provider53 = G5.e_2.a(new ServiceProvider(this, 53));
+    public final G5.d_2 provider56 = BuilderHelper.providerFor(this, 56);
+    public final G5.d_2 inAppMessageManager = BuilderHelper.providerFor(this, 57);
+    public final G5.d_2 provider59 = BuilderHelper.providerFor(this, 59);
+    public final G5.d_2 anchorsView = BuilderHelper.providerFor(this, 58);
+    public final G5.d_2 held = BuilderHelper.providerFor(this, 60);
+    public final G5.d_2 provider62 = BuilderHelper.providerFor(this, 62);
+    public final G5.d_2 shared = BuilderHelper.providerFor(this, 61);
+    public final G5.d_2 provider55 = BuilderHelper.providerFor(this, 55);
+    public final G5.d_2 provider63 = BuilderHelper.providerFor(this, 63);
+    public final G5.d_2 provider64 = BuilderHelper.providerFor(this, 64);
+    public final G5.d_2 provider66 = BuilderHelper.providerFor(this, 66);
+    public final G5.d_2 provider65 = BuilderHelper.providerFor(this, 65);
+    public final G5.d_2 myCards = BuilderHelper.providerFor(this, 67);
+    public final G5.d_2 connectionManager = BuilderHelper.providerFor(this, 68);
+    public final G5.d_2 provider69 = BuilderHelper.providerFor(this, 69);
+    public final G5.d_2 provider70 = BuilderHelper.providerFor(this, 70);
+    public final G5.d_2 altText = BuilderHelper.providerFor(this, 71);
+    public final G5.d_2 provider72 = BuilderHelper.providerFor(this, 72);
+    public final G5.d_2 provider73 = BuilderHelper.providerFor(this, 73);
+    public final G5.d_2 hiddenSuggestions = BuilderHelper.providerFor(this, 74);
+    public final G5.d_2 provider75 = G5.a_2.b(new ServiceProvider(this, 75));
+    public final G5.d_2 invitationQueries = G5.a_2.b(new ServiceProvider(this, 76));
+    public final G5.d_2 anchorStore = G5.a_2.b(new ServiceProvider(this, 78));
+    public final G5.d_2 provider77 = G5.a_2.b(new ServiceProvider(this, 77));
+    public final G5.d_2 profileInbox = G5.a_2.b(new ServiceProvider(this, 79));
+    public final G5.d_2 provider81 = G5.a_2.b(new ServiceProvider(this, 81));
+    public final G5.d_2 suggestionsRepository = G5.a_2.b(new ServiceProvider(this, 80));
+    public final G5.d_2 provider82 = G5.a_2.b(new ServiceProvider(this, 82));
+    public final G5.d_2 provider83 = G5.a_2.b(new ServiceProvider(this, 83));
+    public final G5.d_2 provider84 = G5.a_2.b(new ServiceProvider(this, 84));
+    public final G5.d_2 provider85 = G5.a_2.b(new ServiceProvider(this, 85));
+    public final G5.d_2 provider86 = G5.a_2.b(new ServiceProvider(this, 86));
+    public final G5.d_2 profileRepository = G5.a_2.b(new ServiceProvider(this, 87));
+    public final G5.d_2 provider89 = G5.a_2.b(new ServiceProvider(this, 89));
+    public final G5.d_2 provider90 = G5.a_2.b(new ServiceProvider(this, 90));
+    public final G5.d_2 provider91 = G5.a_2.b(new ServiceProvider(this, 91));
+    public final G5.d_2 provider88 = G5.a_2.b(new ServiceProvider(this, 88));
+
+    /**
+     * By the time the constructor runs, every provider above already holds a reference to this
+     * partly built component.
+     */
+    public AppComponent2(D5.a_2 a_2Var) {
+        this.module = a_2Var;
+    }
+
+    /**
+     * Reads myAnchors, which is index 43. RequestProvider and ListProvider both obtain
+     * AnchorProfileFlow through this method.
+     */
+    public static AnchorProfileFlow provideAnchors(AppComponent2 component) {
+        AnchorProfileFlow anchors = (AnchorProfileFlow) component.myAnchors.get();
+        Y5.k_2.f(anchors, "real");
+        return anchors;
+    }
+
+    /**
+     * Builds a new AppViewController and SessionMonitor on every call.
+     */
+    public static AppViewController provideAppViewController(AppComponent2 component) {
+        BootController handle = (BootController) component.handle.get();
+        Y5.k_2.f(handle, "handle");
+        // All three SessionMonitor arguments come from the same handle provider at index 1,
+        // fetched three separate times.
+        BootController handleRef = component.getHandle();
+        BootController secondHandle = component.getHandleRef();
+        AppView appView = (AppView) component.appView.get();
+        Y5.k_2.f(appView, "appView");
+        return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle), appView);
+    }
+
+    public static AppViewSource provideAppViewSource(AppComponent2 component) {
+        AppViewSource appViewSource = (AppViewSource) component.appViewReal.get();
+        Y5.k_2.f(appViewSource, "real");
+        return appViewSource;
+    }
+
+    /**
+     * Returns a new CardAnchorSync on each call, built from indices 4, 67 and 43.
+     */
+    public static CardAnchorSync provideCardAnchorSync(AppComponent2 component) {
+        RelationshipDatabase database = (RelationshipDatabase) component.relationshipDatabase.get();
+        MyCardsSource myCards = (MyCardsSource) component.myCards.get();
+        AnchorProfileFlow myAnchors = (AnchorProfileFlow) component.myAnchors.get();
+        Y5.k_2.f(database, "db");
+        Y5.k_2.f(myCards, "myCards");
+        Y5.k_2.f(myAnchors, "myAnchors");
+        q6.e_2 baseDispatcher = j6.I_2.a;
+        q6.d_2 dispatcher = q6.d_2.M;
+        Y5.k_2.f(dispatcher, "dispatcher");
+        // Built with no constructor arguments and filled field by field. It is complete only after
+        // all five assignments below.
+        CardAnchorSync sync = new CardAnchorSync();
+        sync.myCards = myCards;
+        sync.myAnchors = myAnchors;
+        sync.dispatcher = dispatcher;
+        // Both DAOs are taken from the database at the moment this method is called, not when the
+        // component is created.
+        sync.relationshipDao = database.relationshipDao();
+        sync.profileDao = database.profileDao();
+        return sync;
+    }
+
+    public static BootController provideHandle(AppComponent2 component) {
+        BootController handle = (BootController) component.handle.get();
+        Y5.k_2.f(handle, "handle");
+        return handle;
+    }
+
+    /**
+     * Same body and same provider (index 1) as provideHandle.
+     */
+    public static BootController provideHandleAgain(AppComponent2 component) {
+        BootController handle = (BootController) component.handle.get();
+        Y5.k_2.f(handle, "handle");
+        return handle;
+    }
+
+    /**
+     * Reads provider65; ListProvider obtains FriendRpcService through this method.
+     */
+    public static FriendRpcService provideFriendRpcService(AppComponent2 component) {
+        FriendRpcService friendRpcService = (FriendRpcService) component.provider65.get();
+        Y5.k_2.f(friendRpcService, "real");
+        return friendRpcService;
+    }
+
+    /**
+     * Returns a new AnchorLinkService on every call. Its three InAppMessageManager references all
+     * come from index 57.
+     */
+    public static AnchorLinkService provideAnchorLinkService(AppComponent2 component) {
+        BootController handle = (BootController) component.handle.get();
+        Y5.k_2.f(handle, "handle");
+        InAppMessageManager messageManager = component.getSecondMessageManager();
+        AnchorDirectory anchors = (AnchorDirectory) component.anchorsView.get();
+        InAppMessageManager heldMessageManager = component.getThirdMessageManager();
+        HeldCardSession held = (HeldCardSession) component.held.get();
+        RelationshipRowSource shared = component.getShared();
+        InAppMessageManager actionMessageManager = component.getMessageManager();
+        q6.e_2 baseDispatcher = j6.I_2.a;
+        k6.d_2 dispatcherRoot = o6.n_2.a;
+        k6.d_2 actionDispatcher = dispatcherRoot.P;
+        // The action request and the link service are both given dispatcherRoot.P, read once for
+        // each.
+        InvitationActionRequest actionRequest = new InvitationActionRequest(shared, actionMessageManager, actionDispatcher);
+        Y5.k_2.f(anchors, "anchors");
+        Y5.k_2.f(held, "held");
+        k6.d_2 linkDispatcher = dispatcherRoot.P;
+        return new AnchorLinkService(handle, messageManager, anchors, heldMessageManager, held, actionRequest, linkDispatcher);
+    }
+
+    public static InvitationQueries provideInvitationQueries(AppComponent2 component) {
+        InvitationQueries invitationQueries = (InvitationQueries) component.invitationQueries.get();
+        Y5.k_2.f(invitationQueries, "real");
+        return invitationQueries;
+    }
+
+    public static MyCardsSource provideMyCards(AppComponent2 component) {
+        MyCardsSource myCards = (MyCardsSource) component.myCards.get();
+        Y5.k_2.f(myCards, "real");
+        return myCards;
+    }
+
+    /**
+     * This method and provideNotificationSettingsAlt both read notificationSettings at index 34.
+     * RequestProvider passes the result of each as a separate CardViewModel argument.
+     */
+    public static NotificationSettingRepository provideNotificationSettings(AppComponent2 component) {
+        NotificationSettingRepository repository = (NotificationSettingRepository) component.notificationSettings.get();
+        Y5.k_2.f(repository, "real");
+        return repository;
+    }
+
+    public static NotificationSettingRepository provideNotificationSettingsAlt(AppComponent2 component) {
+        NotificationSettingRepository repository = (NotificationSettingRepository) component.notificationSettings.get();
+        Y5.k_2.f(repository, "real");
+        return repository;
+    }
+
+    /**
+     * Returns a new MessageSender on each call, built from handle (index 1) and altText (index
+     * 71).
+     */
+    public static MessageSender provideMessageSender(AppComponent2 component) {
+        BootController handle = (BootController) component.handle.get();
+        Y5.k_2.f(handle, "handle");
+        AltTextStore altText = (AltTextStore) component.altText.get();
+        Y5.k_2.f(altText, "altText");
+        return new MessageSender(handle, altText);
+    }
+
+    /**
+     * getHandle, getHandleRef and getSecondHandle have identical bodies over the same handle
+     * provider.
+     */
+    public final BootController getHandle() {
+        BootController handle = (BootController) this.handle.get();
+        Y5.k_2.f(handle, "handle");
+        return handle;
+    }
+
+    public final BootController getHandleRef() {
+        BootController handle = (BootController) this.handle.get();
+        Y5.k_2.f(handle, "handle");
+        return handle;
+    }
+
+    public final BootController getSecondHandle() {
+        BootController handle = (BootController) this.handle.get();
+        Y5.k_2.f(handle, "handle");
+        return handle;
+    }
+
+    /**
+     * The four InAppMessageManager getters all read index 57 and differ only in name.
+     */
+    public final InAppMessageManager getMessageManager() {
+        InAppMessageManager inAppMessageManager = (InAppMessageManager) this.inAppMessageManager.get();
+        Y5.k_2.f(inAppMessageManager, "real");
+        return inAppMessageManager;
+    }
+
+    public final InAppMessageManager getMessageManagerRef() {
+        InAppMessageManager inAppMessageManager = (InAppMessageManager) this.inAppMessageManager.get();
+        Y5.k_2.f(inAppMessageManager, "real");
+        return inAppMessageManager;
+    }
+
+    public final InAppMessageManager getSecondMessageManager() {
+        InAppMessageManager inAppMessageManager = (InAppMessageManager) this.inAppMessageManager.get();
+        Y5.k_2.f(inAppMessageManager, "real");
+        return inAppMessageManager;
+    }
+
+    public final InAppMessageManager getThirdMessageManager() {
+        InAppMessageManager inAppMessageManager = (InAppMessageManager) this.inAppMessageManager.get();
+        Y5.k_2.f(inAppMessageManager, "real");
+        return inAppMessageManager;
+    }
+
+    /**
+     * Reads shared, which is index 61. provideAnchorLinkService uses this getter to build its
+     * InvitationActionRequest.
+     */
+    public final RelationshipRowSource getShared() {
+        RelationshipRowSource relationshipRowSource = (RelationshipRowSource) this.shared.get();
+        Y5.k_2.f(relationshipRowSource, "shared");
+        return relationshipRowSource;
+    }
+}

@@ -1,0 +1,23 @@
+package app.startup
+
+import com.solbemex.germdm.GermApp
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Combines the default app view's state with its repository's flow and hands every combined
+ * value to the app's collector.
+ */
+public class CollectDefaultView(private val app: GermApp) {
+
+    public suspend fun run() {
+        val defaultView = app.defaultAppView.get()
+        // combine emits only after both flows have emitted once, then again on each new value from
+        // either.
+        combine(
+            defaultView.holder.state.asStateFlow(),
+            defaultView.repository.observe(),
+        ) { state, extra -> state to extra }
+            .collect(StartupCollector(5, defaultView))
+    }
+}

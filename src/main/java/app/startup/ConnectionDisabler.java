@@ -1,0 +1,49 @@
+package app.startup;
+
+import app.keepalive.KeepaliveController;
+
+import com.solbemex.germdm.GermApp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ConnectionDisabler extends SuspendLambda implements Function2 {
+   public final GermApp $app;
+
+   public ConnectionDisabler(GermApp app, Continuation continuation) {
+      this.$app = app;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      ConnectionDisabler disabler = (ConnectionDisabler) this.q((Continuation) continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      disabler.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation q(Continuation continuation, Object value) {
+      return new ConnectionDisabler(this.$app, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      G5.a_2 provider = this.$app.connectionController;
+      if (provider == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("connectionController");
+         throw null;
+      } else {
+         ((KeepaliveController) provider.get()).updateKeepalive(false);
+         return Unit.INSTANCE;
+      }
+   }
+}

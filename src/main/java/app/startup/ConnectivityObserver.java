@@ -1,0 +1,71 @@
+package app.startup;
+
+import app.bridge2.BootController;
+import app.connectivity.NetworkMonitorFlow;
+import app.connectivity.NetworkMonitorHolder;
+import app.relay.ChatNotificationClearerRelay;
+
+import com.solbemex.germdm.GermApp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class ConnectivityObserver extends SuspendLambda implements Function2 {
+   public final GermApp $app;
+
+   public ConnectivityObserver(GermApp app, Continuation continuation) {
+      this.$app = app;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      ConnectivityObserver observer = (ConnectivityObserver) this.q((Continuation) continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      observer.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation q(Continuation continuation, Object value) {
+      return new ConnectivityObserver(this.$app, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      GermApp app = this.$app;
+      G5.a_2 provider = app.connectivity;
+      if (provider == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("connectivity");
+         throw null;
+      } else {
+         NetworkMonitorHolder holder = (NetworkMonitorHolder) provider.get();
+         NetworkMonitorFlow producer = new NetworkMonitorFlow(holder, null);
+         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+         BufferOverflow overflow = BufferOverflow.SUSPEND;
+         m6.h_2 flow = m6.X_2.l(new m6.c_2(producer, context, -2, overflow));
+         G5.a_2 lifecycleProvider = app.lifecycleCalls;
+         if (lifecycleProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("lifecycleCalls");
+            throw null;
+         } else {
+            Object lifecycleCalls = lifecycleProvider.get();
+            Intrinsics.checkNotNullExpressionValue(lifecycleCalls, "get(...)");
+            BootController bootController = (BootController) lifecycleCalls;
+            o6.d_2 appScope = app.appScope;
+            ChatNotificationClearerRelay relay = new ChatNotificationClearerRelay(flow, bootController, appScope);
+            j6.y_2.w(appScope, null, null, new ObserverCoroutine(relay, null), 3);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.startup;
+
+import app.bridge2.BootController;
+import app.keepalive.KeepaliveController;
+import app.lifecycle.OutboundMessage;
+
+import com.solbemex.germdm.GermApp;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoreStarter extends SuspendLambda implements Function2 {
+   public final androidx.lifecycle.v_2 $lifecycleOwner;
+   public final GermApp $app;
+
+   public CoreStarter(Continuation continuation, androidx.lifecycle.v_2 lifecycleOwner, GermApp app) {
+      this.$lifecycleOwner = lifecycleOwner;
+      this.$app = app;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      CoreStarter starter = (CoreStarter) this.q((Continuation) continuation, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      starter.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation q(Continuation continuation, Object value) {
+      return new CoreStarter(continuation, this.$lifecycleOwner, this.$app);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      GermApp app = this.$app;
+      G5.a_2 coreProvider = app.core;
+      if (coreProvider == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("core");
+         throw null;
+      } else {
+         m6.S_2 bootState = ((BootController) coreProvider.get()).bootState;
+         G5.a_2 connectionProvider = app.connectionController;
+         if (connectionProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("connectionController");
+            throw null;
+         } else {
+            m6.S_2 connectionState = ((KeepaliveController) connectionProvider.get()).connectionState;
+            G5.a_2 lifecycleProvider = app.lifecycleCalls;
+            if (lifecycleProvider == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("lifecycleCalls");
+               throw null;
+            } else {
+               Object lifecycleCalls = lifecycleProvider.get();
+               Intrinsics.checkNotNullExpressionValue(lifecycleCalls, "get(...)");
+               BootController bootController = (BootController) lifecycleCalls;
+               AppStateValue appState = (AppStateValue) app.appLifecycleHandler.getValue();
+               androidx.lifecycle.v_2 lifecycleOwner = this.$lifecycleOwner;
+               o6.d_2 appScope = app.appScope;
+               OutboundMessage message = new OutboundMessage(lifecycleOwner, bootState, connectionState, bootController, appState, appScope);
+               j6.y_2.w(appScope, null, null, new StartupWarmContinuation(message, null), 3);
+               return Unit.INSTANCE;
+            }
+         }
+      }
+   }
+}

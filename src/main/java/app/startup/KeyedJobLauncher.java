@@ -1,0 +1,52 @@
+package app.startup;
+
+import app.bridge2.TrimLevel;
+
+import app.codec2.WireDecoder;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.EnumMap;
+
+import jobs.BufferFactory;
+import jobs.Job;
+
+import scopes.CoroutineScope;
+
+public final class KeyedJobLauncher {
+    public final Object lock;
+    public final EnumMap jobs;
+    public final ResourceCallsGetter container;
+    public final CoroutineScope scope;
+    public final Function1 sweeper;
+
+    public KeyedJobLauncher(CoroutineScope coroutineScope, ResourceCallsGetter persistenceHost) {
+        WireDecoder sweeper = new WireDecoder(6);
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        this.scope = coroutineScope;
+        this.container = persistenceHost;
+        this.sweeper = sweeper;
+        this.lock = new Object();
+        this.jobs = new EnumMap<>(TrimLevel.class);
+    }
+
+    /**
+     * Allows at most one active job per trim level. It returns true after launching when no job is
+     * stored or the stored one has finished, and false otherwise.
+     */
+    public final boolean launchIfIdle(TrimLevel trigger) {
+        synchronized (this.lock) {
+            Job job = (Job) this.jobs.get(trigger);
+            if (job == null || !job.isActive()) {
+                // The check and the put happen under one lock, so two callers for the same level
+                // cannot both launch.
+                this.jobs.put(trigger, BufferFactory.launch(this.scope, null, null, new ReleaseMemoryJob(this, trigger, null), 3));
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.startup
+
+import com.solbemex.germdm.GermApp
+
+/**
+ * Collects the lifecycle controller's hints into the app's collector. The hints are a state
+ * flow, so this never returns while the scope lives.
+ */
+public class RegisterLifecycleCalls(private val app: GermApp) {
+
+    public suspend fun run() {
+        // The 0 passed to StartupCollector selects how it treats each hint.
+        app.lifecycleCalls.get().hints.collect(StartupCollector(0, app))
+    }
+}

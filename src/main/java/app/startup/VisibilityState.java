@@ -1,0 +1,48 @@
+package app.startup;
+
+import helpers.StringUtil;
+
+/**
+ * Value type compared on all three flags.
+ */
+public final class VisibilityState {
+    public final boolean started;
+    public final boolean running;
+    public final boolean keepConnected;
+
+    /**
+     * The foreground argument is stored as started.
+     */
+    public VisibilityState(boolean foreground, boolean running, boolean keepConnected) {
+        this.started = foreground;
+        this.running = running;
+        this.keepConnected = keepConnected;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VisibilityState)) {
+            return false;
+        }
+        VisibilityState visibilityState = (VisibilityState) other;
+        return this.started == visibilityState.started && this.running == visibilityState.running && this.keepConnected == visibilityState.keepConnected;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers started, running and keepConnected, the same fields that equals
+        // compares. Any change to the field set must update equals, hashCode and toString
+        // together.
+        int combined = StringUtil.combineHash(Boolean.hashCode(this.started) * 31, 31, this.running);
+        return Boolean.hashCode(this.keepConnected) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtil.appendClosing(new StringBuilder("Visibility(started=").append(this.started).append(", running=").append(this.running)
+                .append(", keepConnected="), this.keepConnected, ")");
+    }
+}

@@ -1,0 +1,2522 @@
+package app.storage;
+
+import android.database.Cursor;
+
+import ids.LogicalId;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+import app.identity.AnchorSessionInput;
+import app.identity.ApplyOutcome;
+import model.BlockAction;
+import app.identity.BlockActionId;
+import model.BlockConflictException;
+import model.BlockHeadMismatchException;
+import app.identity.BlockKind;
+import model.BlockMetadata;
+import model.BlockRef;
+import model.BlockUpdateResult;
+import model.CandidateKind;
+import model.CardChangeEntry;
+import app.identity.CreateInvitationRequest;
+import app.identity.DependentIdentityBytes;
+import app.identity.DeviceBlockRegistration;
+import model.DeviceRegistration;
+import app.identity.DirtyChildrenQuery;
+import app.identity.EncodedBytes;
+import model.AgentKey;
+import app.identity.IdentityException;
+import model.IdentityMismatchException;
+import model.InvitationCreateOutcome;
+import model.KeyBytes;
+import app.identity.KeyedValue;
+import app.identity.MergeOutcome;
+import app.identity.MetadataSaveInput;
+import app.identity.MetadataSaveResult;
+import app.identity.MissingFieldException;
+import app.identity.MyAnchorCreateInput;
+import app.identity.NodeBatch;
+import app.identity.NodesUnderQuery;
+import model.OwnerAgentRef;
+import model.OwnerState;
+import model.PageCursor;
+import app.identity.PendingRemoteSaveInput;
+import app.identity.PersonaCreateInput;
+import model.PreCardInput;
+import app.identity.RecordWrap;
+import app.identity.RegisterOwnerInput;
+import model.RelationshipCreateInput;
+import app.identity.RelationshipCreateResult;
+import app.identity.RemoteAgentIntake;
+import app.identity.RemoteAnchorManagerCreateInput;
+import app.identity.SemanticVersion;
+import model.StoreUnavailableException;
+import app.identity.SwapOutcome;
+import app.identity.SwapResult;
+
+/**
+ * Runs one database task chosen by kind. The roles of store and arg depend on kind: most kinds
+ * read the owning store from store and the request from arg. Kinds 2, 3, 5, 7, 12 and 15 read the
+ * request from store and the owning store from arg. Kind 26 reads its query from store and the
+ * IdentityStore from arg. A new kind must follow whichever layout its branch casts to, or the cast
+ * fails at run time.
+ */
+public final class DatabaseTask2 implements X5.a_2 {
+    public final int kind;
+    public final Object store;
+    public final Object arg;
+
+    /**
+     * The argument order is store, kind, arg, which differs from the field declaration order.
+     */
+    public DatabaseTask2(Object store, int kind, Object arg) {
+        this.kind = kind;
+        this.store = store;
+        this.arg = arg;
+    }
+
+    /**
+     * Writes a new value to the my_anchor_manager row of the given manager id, optionally with a
+     * new record wrap. A missing row throws MissingFieldException.
+     */
+    private final Object updateAnchorManagerWrap() throws MissingFieldException {
+        IdentityStore identityStore = (IdentityStore) store;
+        V4.B_2 update = (V4.B_2) arg;
+        KeyBytes managerId = (DependentIdentityBytes) update.a;
+        RelationshipDao dao = identityStore.dao;
+        AnchorManagerRow current = dao.findMyAnchorManager(managerId.bytes);
+        if (current == null) {
+            throw new MissingFieldException("missing: ".concat("my_anchor_manager"), 0);
+        }
+        byte[] expectedWrap = (byte[]) update.b;
+        // A null outcome from checkExpected means the write goes ahead. Any other outcome is
+        // returned as is, and nothing is written.
+        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        if (outcome == null) {
+            byte[] value = (byte[]) update.c;
+            long rowid = current.rowid;
+            RecordUpdate recordUpdate = (RecordUpdate) update.d;
+            // Without a record update only the value column is rebound. With one, the value,
+            // signature, wrap, parent and epoch are written together, in binding order 1 to 5,
+            // with the rowid last.
+            if (recordUpdate == null) {
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.anchorManagerValueStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.E(1, value);
+                statement.v(rowid, 2);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            } else {
+                RecordWrap record = (RecordWrap) recordUpdate.record;
+                byte[] recordWrap = record.wrap;
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.anchorManagerRecordStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.E(1, value);
+                statement.E(2, (byte[]) recordUpdate.signature);
+                statement.E(3, recordWrap);
+                statement.E(4, record.parent);
+                statement.v(record.epoch, 5);
+                statement.v(rowid, 6);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            }
+            outcome = MergeOutcome.APPLIED;
+        }
+        return outcome;
+    }
+
+    /**
+     * Swaps the value of a wrapped record, found by its old wrap, in the table chosen by its
+     * BlockKind. The result is GONE when the wrap does not resolve or the row has disappeared,
+     * SWAPPED on a one-row change, and LOST with the current wrap otherwise.
+     */
+    private final Object claimRecord() {
+        e4.f_2 request = (e4.f_2) arg;
+        byte[] oldWrap = (byte[]) request.c;
+        IdentityStore identityStore = (IdentityStore) store;
+        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        SwapOutcome gone = SwapOutcome.GONE;
+        SwapResult result;
+        // An unresolvable old wrap writes nothing and reports GONE.
+        if (record == null) {
+            result = new SwapResult(gone, null);
+        } else {
+            BlockKind blockKind = (BlockKind) record.L;
+            int ordinal = blockKind.ordinal();
+            byte[] newValue = (byte[]) request.d;
+            byte[] currentWrap = (byte[]) record.M;
+            RelationshipDao dao = identityStore.dao;
+            int affected;
+            // The switch goes by BlockKind ordinal, so it depends on the declaration order of the
+            // enum constants. Reordering or inserting a constant silently sends a kind to another
+            // table's claim statement. An ordinal past 12 throws D4.l_2.
+            switch (ordinal) {
+                // Ordinals 0 to 2 have no claim statement. They count as zero rows changed and
+                // fall through to the LOST or GONE result below.
+                case 0:
+                case 1:
+                case 2:
+                    affected = 0;
+                    break;
+                case 3:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.identityClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        // Binding order is wrap first, new value second. Every claim statement in
+                        // this switch shares that order.
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 4:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.agentClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 5:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.preCardClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 6:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.relationshipClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 7:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.remoteAnchorManagerClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 8:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.invitationClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 9:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.anchorManagerClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 10:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.anchorSessionClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 11:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.cardSessionGraphClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 12:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.pendingRemoteClaimStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, currentWrap);
+                        statement.E(2, newValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                default:
+                    throw new D4.l_2();
+            }
+            // Exactly one changed row means the claim won. Zero means the bound wrap no longer
+            // matched, so the current wrap is read back to tell a lost race from a vanished row.
+            if (affected == 1) {
+                Number number;
+                // This second switch must list the same ordinals as the first. The row is fetched
+                // again by the same bytes to get its rowid for the M6.d_2.D call.
+                switch (blockKind.ordinal()) {
+                    case 0:
+                    case 1:
+                    case 2:
+                        number = null;
+                        break;
+                    case 3:
+                        {
+                            MyIdentityRow identityRow = dao.findMyIdentity(currentWrap);
+                            if (identityRow != null) {
+                                number = identityRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 4:
+                        {
+                            MyAgentRow agentRow = dao.findMyAgent(currentWrap);
+                            if (agentRow != null) {
+                                number = agentRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 5:
+                        {
+                            PreCardRow preCardRow = dao.findPreCard(currentWrap);
+                            if (preCardRow != null) {
+                                number = preCardRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 6:
+                        {
+                            RelationshipRow relationshipRow = dao.findRelationship(currentWrap);
+                            if (relationshipRow != null) {
+                                number = relationshipRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 7:
+                        {
+                            RemoteAnchorManagerRow remoteManagerRow = dao.findRemoteAnchorManager(currentWrap);
+                            if (remoteManagerRow != null) {
+                                number = remoteManagerRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 8:
+                        {
+                            MyInvitationRow invitationRow = dao.findMyInvitation(currentWrap);
+                            if (invitationRow != null) {
+                                number = invitationRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 9:
+                        {
+                            AnchorManagerRow managerRow = dao.findMyAnchorManager(currentWrap);
+                            if (managerRow != null) {
+                                number = managerRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 10:
+                        {
+                            AnchorSessionRow sessionRow = dao.findAnchorSession(currentWrap);
+                            if (sessionRow != null) {
+                                number = sessionRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 11:
+                        {
+                            CardSessionGraphRow graphRow = dao.findCardSessionGraph(currentWrap);
+                            if (graphRow != null) {
+                                number = graphRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    case 12:
+                        {
+                            PendingRemoteRow pendingRow = dao.findPendingRemote(currentWrap);
+                            if (pendingRow != null) {
+                                number = pendingRow.rowid;
+                                break;
+                            }
+                            number = null;
+                            break;
+                        }
+                    default:
+                        throw new D4.l_2();
+                }
+                // A row that is not found again still yields SWAPPED. Only the M6.d_2.D call is
+                // skipped.
+                if (number != null) {
+                    long rowid = number.longValue();
+                    BlockRef ref = (BlockRef) request.e;
+                    // Exactly one of these ten rowid slots is set: the one whose BlockKind equals
+                    // blockKind. The others stay null. Kinds without a slot here, such as ordinals
+                    // 0 to 2, never reach this point, because their affected count is 0.
+                    Long relationshipRowid = blockKind == BlockKind.RELATIONSHIP ? Long.valueOf(rowid) : null;
+                    Long identityRowid = blockKind == BlockKind.MY_IDENTITY ? Long.valueOf(rowid) : null;
+                    Long anchorManagerRowid = blockKind == BlockKind.MY_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
+                    Long invitationRowid = blockKind == BlockKind.MY_INVITATION ? Long.valueOf(rowid) : null;
+                    Long preCardRowid = blockKind == BlockKind.PRE_CARD ? Long.valueOf(rowid) : null;
+                    Long agentRowid = blockKind == BlockKind.MY_AGENT ? Long.valueOf(rowid) : null;
+                    Long cardSessionGraphRowid = blockKind == BlockKind.CARD_SESSION_GRAPH ? Long.valueOf(rowid) : null;
+                    Long anchorSessionRowid = blockKind == BlockKind.ANCHOR_SESSION ? Long.valueOf(rowid) : null;
+                    Long remoteAnchorManagerRowid = blockKind == BlockKind.REMOTE_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
+                    Long pendingRemoteRowid = blockKind == BlockKind.PENDING_REMOTE ? Long.valueOf(rowid) : null;
+                    M6.d_2.D(identityStore.dao, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
+                            invitationRowid, preCardRowid, agentRowid, cardSessionGraphRowid, null, null, null,
+                            anchorSessionRowid, remoteAnchorManagerRowid, pendingRemoteRowid, 1792);
+                }
+                result = new SwapResult(SwapOutcome.SWAPPED, null);
+            } else {
+                // A null current wrap means the row is gone. Otherwise the stored wrap is returned
+                // as the winner so the caller can retry against it.
+                byte[] winner = identityStore.currentWrap(record);
+                result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Inserts a pending_remote row. An existing row with the same id throws IdentityException
+     * before anything is written. The row starts with rowid 0 and its final flag false; the
+     * returned value is the one the insert reports.
+     */
+    private final Object insertPendingRemote() throws IdentityException {
+        IdentityStore identityStore = (IdentityStore) store;
+        PendingRemoteSaveInput insert = (PendingRemoteSaveInput) arg;
+        byte[] id = insert.id;
+        RelationshipDao dao = identityStore.dao;
+        r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pending_remote WHERE id = ?");
+        query.E(1, id);
+        r2.s_2 roomDatabase = dao.db;
+        roomDatabase.b();
+        Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+        int count;
+        try {
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+        // The count query and the insert are separate calls, with no shared group around both.
+        if (count > 0) {
+            String message = "already exists: ".concat("pending_remote");
+            throw new IdentityException(message);
+        }
+        RecordWrap record = insert.record;
+        byte[] wrap = record.wrap;
+        Long epoch = record.epoch;
+        byte[] parent = record.parent;
+        byte[] secret = insert.secret;
+        PendingRemoteRow row = new PendingRemoteRow(0L, id, secret, wrap, parent, epoch, false);
+        r2.s_2 transactionDatabase = dao.db;
+        transactionDatabase.b();
+        transactionDatabase.c();
+        long rowid;
+        try {
+            rowid = dao.pendingRemoteInsert.g(row);
+            transactionDatabase.r();
+        } finally {
+            transactionDatabase.l();
+        }
+        return rowid;
+    }
+
+    /**
+     * Same shape as insertPendingRemote for pre_card, which also stores a type and contents.
+     */
+    private final Object insertPreCard() throws IdentityException {
+        IdentityStore identityStore = (IdentityStore) store;
+        PreCardInput insert = (PreCardInput) arg;
+        byte[] id = insert.id;
+        RelationshipDao dao = identityStore.dao;
+        r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pre_card WHERE id = ?");
+        query.E(1, id);
+        r2.s_2 roomDatabase = dao.db;
+        roomDatabase.b();
+        Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+        int count;
+        try {
+            count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } finally {
+            cursor.close();
+            query.i();
+        }
+        if (count > 0) {
+            String message = "already exists: ".concat("pre_card");
+            throw new IdentityException(message);
+        }
+        RecordWrap record = insert.record;
+        byte[] wrap = record.wrap;
+        Long epoch = record.epoch;
+        byte[] parent = record.parent;
+        byte[] contents = insert.contents;
+        int type = insert.type;
+        PreCardRow row = new PreCardRow(0L, id, type, contents, wrap, parent, epoch, false);
+        r2.s_2 transactionDatabase = dao.db;
+        transactionDatabase.b();
+        transactionDatabase.c();
+        long rowid;
+        try {
+            rowid = dao.preCardInsert.g(row);
+            transactionDatabase.r();
+        } finally {
+            transactionDatabase.l();
+        }
+        return rowid;
+    }
+
+    /**
+     * Applies a metadata change only if the caller's version matches the stored one, then bumps
+     * the version. Example: stored 4 with input 4 deletes and writes the entries, stores 5 and
+     * returns APPLIED with 5. Stored 4 with input 3 writes nothing and returns CONFLICT with 4.
+     */
+    private final Object saveMetadata() {
+        RelationshipDao dao = ((IdentityStore) store).dao;
+        Long storedVersion = dao.currentMetadataVersion();
+        long currentVersion;
+        // With no version row yet, the stored version counts as 0, so the first save must pass
+        // version 0.
+        if (storedVersion != null) {
+            currentVersion = storedVersion;
+        } else {
+            currentVersion = 0L;
+        }
+        MetadataSaveInput input = (MetadataSaveInput) arg;
+        long expectedVersion = input.version;
+        if (currentVersion == expectedVersion) {
+            // Removals run before the entries are written, so a key that is in both lists ends up
+            // written rather than deleted.
+            ListIterator iterator = input.removedKeys.listIterator(0);
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.deleteMetadataEntryStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.k(1, key);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            }
+            ListIterator entries = input.entries.listIterator(0);
+            while (entries.hasNext()) {
+                KeyedValue entry = (KeyedValue) entries.next();
+                MetadataEntry row = new MetadataEntry(entry.key, entry.value);
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                roomDatabase.c();
+                try {
+                    dao.metadataEntryInsert.e(row);
+                    roomDatabase.r();
+                } finally {
+                    roomDatabase.l();
+                }
+            }
+            // The new version is the caller's version plus one, which equals the stored version
+            // plus one, since the two were checked equal above.
+            long nextVersion = expectedVersion + 1L;
+            MetadataVersionEntity versionRow = new MetadataVersionEntity(nextVersion);
+            r2.s_2 roomDatabase = dao.db;
+            roomDatabase.b();
+            roomDatabase.c();
+            try {
+                dao.metadataVersionInsert.e(versionRow);
+                roomDatabase.r();
+            } finally {
+                roomDatabase.l();
+            }
+            return new MetadataSaveResult(ApplyOutcome.APPLIED, nextVersion);
+        }
+        return new MetadataSaveResult(ApplyOutcome.CONFLICT, currentVersion);
+    }
+
+    /**
+     * Updates the my_invitation row of an agent key. Unlike the other updates, an expected wrap is
+     * checked directly: null skips the check, and a mismatch returns CONFLICT without writing.
+     */
+    private final Object applyInvitation() throws MissingFieldException {
+        IdentityStore identityStore = (IdentityStore) store;
+        L2.i_2 request = (L2.i_2) arg;
+        KeyBytes agentKey = (EncodedBytes) request.K;
+        RelationshipDao dao = identityStore.dao;
+        MyInvitationRow current = dao.findMyInvitation(agentKey.bytes);
+        if (current == null) {
+            throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
+        }
+        byte[] parent = current.parent;
+        Long epoch = current.epoch;
+        boolean quarantined = current.quarantined;
+        byte[] wrap = current.wrap;
+        // A row that fails the W0.c_2.D check on its quarantine flag, wrap, parent and epoch is
+        // reported as missing, the same as no row.
+        if (!W0.c_2.D(quarantined, wrap, parent, epoch)) {
+            throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
+        }
+        byte[] expectedWrap = (byte[]) request.L;
+        if (expectedWrap != null) {
+            if (!Arrays.equals(wrap, expectedWrap)) {
+                return MergeOutcome.CONFLICT;
+            }
+        }
+        byte[] newValue = (byte[]) request.M;
+        long rowid = current.rowid;
+        L2.i_2 recordUpdate = (L2.i_2) request.N;
+        if (recordUpdate == null) {
+            r2.s_2 roomDatabase = dao.db;
+            roomDatabase.b();
+            r2.y_2 statementPool = dao.invitationValueStatement;
+            w2.i_2 statement = statementPool.a();
+            statement.E(1, newValue);
+            statement.v(rowid, 2);
+            try {
+                roomDatabase.c();
+                try {
+                    statement.e();
+                    roomDatabase.r();
+                } finally {
+                    roomDatabase.l();
+                }
+            } finally {
+                statementPool.c(statement);
+            }
+        } else {
+            RecordWrap record = (RecordWrap) recordUpdate.K;
+            byte[] recordWrap = record.wrap;
+            r2.s_2 roomDatabase = dao.db;
+            roomDatabase.b();
+            r2.y_2 statementPool = dao.invitationRecordStatement;
+            w2.i_2 statement = statementPool.a();
+            statement.E(1, newValue);
+            statement.E(2, recordWrap);
+            statement.E(3, record.parent);
+            statement.v(record.epoch, 4);
+            statement.E(5, (byte[]) recordUpdate.L);
+            byte[] optionalValue = (byte[]) recordUpdate.M;
+            // The optional value at position 6 is bound as SQL NULL when absent; the other seven
+            // positions are always set.
+            if (optionalValue == null) {
+                statement.r(6);
+            } else {
+                statement.E(6, optionalValue);
+            }
+            statement.E(7, (byte[]) recordUpdate.N);
+            statement.v(rowid, 8);
+            try {
+                roomDatabase.c();
+                try {
+                    statement.e();
+                    roomDatabase.r();
+                } finally {
+                    roomDatabase.l();
+                }
+            } finally {
+                statementPool.c(statement);
+            }
+        }
+        return MergeOutcome.APPLIED;
+    }
+
+    /**
+     * Replaces a record's parent, wrap and epoch, found by its current wrap and guarded by an
+     * expected value. It has the same GONE, SWAPPED and LOST outcomes as claimRecord, but no
+     * follow-up rowid lookup on success.
+     */
+    private final Object rewrapRecord() {
+        E2.d_2 request = (E2.d_2) arg;
+        byte[] oldWrap = (byte[]) request.b;
+        IdentityStore identityStore = (IdentityStore) store;
+        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        SwapOutcome gone = SwapOutcome.GONE;
+        SwapResult result;
+        if (record == null) {
+            result = new SwapResult(gone, null);
+        } else {
+            // This is an ordinal switch again; it carries the same enum-order dependency as
+            // claimRecord.
+            int ordinal = ((BlockKind) record.L).ordinal();
+            byte[] newWrap = (byte[]) request.e;
+            byte[] newParent = (byte[]) request.d;
+            byte[] expectedValue = (byte[]) request.c;
+            byte[] currentWrap = (byte[]) record.M;
+            long newEpoch = request.a;
+            RelationshipDao dao = identityStore.dao;
+            int affected;
+            switch (ordinal) {
+                case 0:
+                case 1:
+                case 2:
+                    affected = 0;
+                    break;
+                case 3:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.identityRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        // Binding order is parent, new wrap, epoch, current wrap, expected value.
+                        // All eleven rewrap statements share it. Changing one statement's SQL
+                        // means changing its bindings here.
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 4:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.agentRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 5:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.preCardRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 6:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.relationshipRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 7:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.remoteAnchorManagerRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 8:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.invitationRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 9:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.anchorManagerRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 10:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.anchorSessionRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 11:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.cardSessionGraphRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                case 12:
+                    {
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.pendingRemoteRewrapStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, newParent);
+                        statement.E(2, newWrap);
+                        statement.v(newEpoch, 3);
+                        statement.E(4, currentWrap);
+                        statement.E(5, expectedValue);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                affected = statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        break;
+                    }
+                default:
+                    throw new D4.l_2();
+            }
+            // More than one changed row also falls to the else branch. Only exactly 1 is SWAPPED.
+            if (affected == 1) {
+                result = new SwapResult(SwapOutcome.SWAPPED, null);
+            } else {
+                byte[] winner = identityStore.currentWrap(record);
+                result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Returns the card change entry for an entry id, creating it from the two identity snapshots
+     * on first call. A repeat call with the same entry id returns the stored row and ignores the
+     * snapshot ids in the request.
+     */
+    private final Object saveCardChangeHistory() throws MissingFieldException {
+        A.f_2 request = (A.f_2) arg;
+        LogicalId relationshipId = (LogicalId) request.M;
+        IdentityStore identityStore = (IdentityStore) store;
+        identityStore.checkRelationship(relationshipId);
+        RelationshipDao dao = identityStore.dao;
+        r2.w query = r2.w.g(1, "SELECT * FROM card_change_history WHERE entry_id = ?");
+        byte[] entryId = (byte[]) request.L;
+        query.E(1, entryId);
+        r2.s_2 roomDatabase = dao.db;
+        roomDatabase.b();
+        Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+        byte[] missingThumbnail;
+        CardChangeRow existing;
+        try {
+            int entryIdIndex = M6.d_2.A(cursor, "entry_id");
+            int relationshipLogicalIdIndex = M6.d_2.A(cursor, "relationship_logical_id");
+            int sealedEventIndex = M6.d_2.A(cursor, "sealed_event");
+            int previousIdIndex = M6.d_2.A(cursor, "previous_identity_id");
+            int nextIdIndex = M6.d_2.A(cursor, "next_identity_id");
+            int previousNameIndex = M6.d_2.A(cursor, "previous_name");
+            int nextNameIndex = M6.d_2.A(cursor, "next_name");
+            int previousAltTextIndex = M6.d_2.A(cursor, "previous_alt_text");
+            int nextAltTextIndex = M6.d_2.A(cursor, "next_alt_text");
+            int previousThumbnailIndex = M6.d_2.A(cursor, "previous_thumbnail");
+            int nextThumbnailIndex = M6.d_2.A(cursor, "next_thumbnail");
+            int photoChangedIndex = M6.d_2.A(cursor, "photo_changed");
+            boolean found = cursor.moveToFirst();
+            missingThumbnail = null;
+            if (found) {
+                byte[] storedEntryId = cursor.getBlob(entryIdIndex);
+                byte[] storedRelationshipId = cursor.getBlob(relationshipLogicalIdIndex);
+                byte[] sealedEvent = cursor.getBlob(sealedEventIndex);
+                byte[] previousId = cursor.getBlob(previousIdIndex);
+                byte[] nextId = cursor.getBlob(nextIdIndex);
+                String previousName = cursor.getString(previousNameIndex);
+                String nextName = cursor.getString(nextNameIndex);
+                String previousAltText = cursor.isNull(previousAltTextIndex) ? null : cursor.getString(previousAltTextIndex);
+                String nextAltText = cursor.isNull(nextAltTextIndex) ? null : cursor.getString(nextAltTextIndex);
+                byte[] previousThumbnail = cursor.isNull(previousThumbnailIndex) ? null : cursor.getBlob(previousThumbnailIndex);
+                byte[] nextThumbnail = cursor.isNull(nextThumbnailIndex) ? null : cursor.getBlob(nextThumbnailIndex);
+                boolean photoChanged = cursor.getInt(photoChangedIndex) != 0;
+                existing = new CardChangeRow(storedEntryId, storedRelationshipId, sealedEvent, previousId, nextId,
+                        previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
+            } else {
+                existing = null;
+            }
+        } finally {
+            cursor.close();
+            query.i();
+        }
+        CardChangeEntry entry;
+        // An existing row wins even if the request names other snapshots.
+        if (existing != null) {
+            entry = IdentityStore.toHistoryEntry(existing);
+        } else {
+            byte[] previousId = (byte[]) request.N;
+            IdentitySnapshot previous = identityStore.loadIdentitySnapshot(previousId);
+            byte[] nextId = (byte[]) request.O;
+            IdentitySnapshot next = identityStore.loadIdentitySnapshot(nextId);
+            String previousName = previous.name;
+            // A null name is stored as an empty string. An empty name is therefore
+            // indistinguishable from a null one in the compare below.
+            if (previousName == null) {
+                previousName = "";
+            }
+            String nextName = next.name;
+            if (nextName == null) {
+                nextName = "";
+            }
+            byte[] previousPhoto = previous.photo;
+            byte[] nextPhoto;
+            boolean photoChanged;
+            // With both photos present, a change is flagged when the bytes differ or when the
+            // Y5.k_2.a check on the two alt texts fails.
+            if (previousPhoto != null && (nextPhoto = next.photo) != null) {
+                photoChanged = !Arrays.equals(previousPhoto, nextPhoto) || !Y5.k_2.a(previous.altText, next.altText);
+            } else {
+                // Without both photos, an unchanged name means the photo itself changed.
+                photoChanged = previousName.equals(nextName);
+            }
+            byte[] previousThumb = previous.thumbnail;
+            // Null and zero-length thumbnails are both stored as null.
+            byte[] previousThumbnail = previousThumb == null || previousThumb.length == 0 ? null : previousThumb;
+            byte[] nextThumb = next.thumbnail;
+            byte[] nextThumbnail = nextThumb != null && nextThumb.length != 0 ? nextThumb : missingThumbnail;
+            byte[] sealedEvent = (byte[]) request.K;
+            String previousAltText = previous.altText;
+            String nextAltText = next.altText;
+            byte[] relationshipBytes = relationshipId.bytes;
+            CardChangeRow row = new CardChangeRow(entryId, relationshipBytes, sealedEvent, previousId, nextId,
+                    previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
+            roomDatabase.b();
+            roomDatabase.c();
+            try {
+                dao.cardChangeHistoryInsert.e(row);
+                roomDatabase.r();
+            } finally {
+                roomDatabase.l();
+            }
+            entry = IdentityStore.toHistoryEntry(row);
+        }
+        return entry;
+    }
+
+    /**
+     * Records a remote agent, or refreshes its version if it is already known. A known agent whose
+     * identity bytes differ throws IdentityMismatchException, and nothing is written.
+     */
+    private final Object admitRemoteAgent() {
+        try {
+            IdentityStore identityStore = (IdentityStore) store;
+            RemoteAgentIntake intake = (RemoteAgentIntake) arg;
+            KeyBytes agentId = intake.agentId;
+            RelationshipDao dao = identityStore.dao;
+            RemoteAgentRow existing = dao.findRemoteAgent(agentId.bytes);
+            KeyBytes identity = intake.identity;
+            SemanticVersion version = intake.version;
+            // A first admission writes the agent row and then one address row per address,
+            // numbered 0, 1, 2 in list order. An empty address list leaves just the agent row.
+            if (existing == null) {
+                int major = version.major;
+                int minor = version.minor;
+                byte[] agentBytes = agentId.bytes;
+                byte[] identityBytes = identity.bytes;
+                int serial = version.serial;
+                dao.insertRemoteAgent(new RemoteAgentRow(0L, agentBytes, identityBytes, serial, major, minor, null));
+                ListIterator iterator = intake.addresses.listIterator(0);
+                int position = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        return agentId;
+                    }
+                    Object element = iterator.next();
+                    int nextPosition = position + 1;
+                    // The position can only turn negative after int overflow, past 2147483647
+                    // addresses. The loop then exits to the lines after it instead of writing a
+                    // row.
+                    if (position < 0) {
+                        break;
+                    }
+                    byte[] address = (byte[]) element;
+                    byte[] ownerBytes = agentId.bytes;
+                    dao.insertRemoteAgentAddress(new RemoteAgentAddressRow(position, ownerBytes, address));
+                    position = nextPosition;
+                }
+                K5.m_2.q0();
+                throw null;
+            }
+            if (!Arrays.equals(existing.identity, identity.bytes)) {
+                throw new IdentityMismatchException("remote agent re-admitted under a mismatched identity");
+            }
+            int existingSerial = existing.serial;
+            int existingMajor = existing.major;
+            int existingMinor = existing.minor;
+            // The constructor takes serial, major, minor in that order, matching the row fields.
+            SemanticVersion existingVersion = new SemanticVersion(existingSerial, existingMajor, existingMinor);
+            // The three selectors are compared in array order, and the first nonzero comparison
+            // decides. Equal on all three leaves comparison at 0.
+            X5.c_2[] selectors = {new S2.d_2(8), new S2.d_2(9), new S2.d_2(10)};
+            int comparison = 0;
+            for (int index = 0; index < 3; index++) {
+                X5.c_2 selector = selectors[index];
+                int result = M6.l_2.z((Comparable) selector.i(version), (Comparable) selector.i(existingVersion));
+                if (result != 0) {
+                    comparison = result;
+                    break;
+                }
+            }
+            // Only a newer version replaces the stored one.
+            if (comparison > 0) {
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.remoteAgentVersionStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.v(version.serial, 1);
+                statement.v(version.major, 2);
+                statement.v(version.minor, 3);
+                statement.v(existing.rowid, 4);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            }
+            // On re-admission only the version columns may change. The intake's addresses are not
+            // written.
+            return agentId;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes the atproto_did row for a DID by its rowid. An unknown DID throws
+     * MissingFieldException instead of deleting nothing.
+     */
+    private final Object removeAtprotoDid() throws MissingFieldException {
+        IdentityStore identityStore = (IdentityStore) store;
+        String did = (String) arg;
+        RelationshipDao dao = identityStore.dao;
+        AtprotoDidRow row = dao.findAtprotoDid(did);
+        if (row == null) {
+            throw new MissingFieldException("missing: ".concat("atproto_did"), 0);
+        }
+        r2.s_2 roomDatabase = dao.db;
+        roomDatabase.b();
+        r2.y_2 statementPool = dao.deleteAtprotoDidStatement;
+        w2.i_2 statement = statementPool.a();
+        statement.v(row.rowid, 1);
+        try {
+            roomDatabase.c();
+            try {
+                statement.e();
+                roomDatabase.r();
+            } finally {
+                roomDatabase.l();
+            }
+        } finally {
+            statementPool.c(statement);
+        }
+        return J5.B_2.a;
+    }
+
+    /**
+     * Pages through wrapped rows of every table whose wrap_parent equals query.parent. It
+     * optionally keeps only epochs below query.epoch, and resumes after the position encoded in
+     * query.cursor.
+     */
+    private final Object queryWrapCandidates() {
+        NodesUnderQuery query = (NodesUnderQuery) store;
+        NodeBatch batch;
+        // The COLLECTIONS kind returns a batch built from K5.u_2.K without touching the database
+        // or decoding the cursor.
+        if (query.kind == CandidateKind.COLLECTIONS) {
+            batch = new NodeBatch(K5.u_2.K, null);
+        } else {
+            IdentityStore identityStore = (IdentityStore) arg;
+            PageCursor position = IdentityStore.decodeCursor(query.cursor);
+            int hasCursor = position == null ? 0 : 1;
+            int startTag = position != null ? position.tag : 0;
+            long startRowid;
+            if (position != null) {
+                startRowid = position.rowid;
+            } else {
+                startRowid = 0L;
+            }
+            int startSlot = position != null ? position.slot : 0;
+            RelationshipDao dao = identityStore.dao;
+            // The inner union keeps only rows that are not quarantined and that have a wrap, a
+            // 16-byte wrap_parent and an epoch of 1 or more. Each table gets a fixed tag and a
+            // slot of 1. The outer ORDER BY tag, rowid, slot defines the page order, so the order
+            // of the union arms does not matter. The cursor clause picks rows strictly after the
+            // last returned triple.
+            r2.w statement = r2.w.g(11,
+                    "SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_parent = ? AND (? IS NULL OR wrap_epoch < ?) AND (? = 0 OR tag > ? OR (tag = ? AND rowid > ?) OR (tag = ? AND rowid = ? AND slot > ?)) ORDER BY tag ASC, rowid ASC, slot ASC LIMIT ?");
+            statement.E(1, query.parent);
+            Long epoch = query.epoch;
+            // A null epoch binds NULL to both ?2 and ?3, so "? IS NULL" is true and no epoch limit
+            // applies. Both parameters must stay in step.
+            if (epoch == null) {
+                statement.r(2);
+            } else {
+                statement.v(epoch, 2);
+            }
+            if (epoch == null) {
+                statement.r(3);
+            } else {
+                statement.v(epoch, 3);
+            }
+            // With no cursor, hasCursor is 0 and "? = 0" accepts every row, so the bound tag,
+            // rowid and slot (all 0) have no effect.
+            statement.v(hasCursor, 4);
+            // Worked example: a cursor of tag 12, rowid 40, slot 1 admits rows with tag above 12,
+            // or tag 12 with rowid above 40. Because every arm yields slot 1, "slot > 1" never
+            // adds a row. Tag is bound at 5, 6 and 8, rowid at 7 and 9, slot at 10 and the page
+            // size at 11.
+            long tag = startTag;
+            statement.v(tag, 5);
+            statement.v(tag, 6);
+            statement.v(startRowid, 7);
+            statement.v(tag, 8);
+            statement.v(startRowid, 9);
+            statement.v(startSlot, 10);
+            int pageSize = query.pageSize;
+            statement.v(pageSize, 11);
+            r2.s_2 roomDatabase = dao.db;
+            roomDatabase.b();
+            Cursor cursor = M6.l_2.I(roomDatabase, statement, false);
+            ArrayList list;
+            try {
+                list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    int rowTag = cursor.getInt(0);
+                    long rowid = cursor.getLong(1);
+                    byte[] naturalKey = cursor.getBlob(2);
+                    byte[] wrapParent = cursor.getBlob(3);
+                    long wrapEpoch = cursor.getLong(4);
+                    int slot = cursor.getInt(5);
+                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                }
+            } finally {
+                cursor.close();
+                statement.i();
+            }
+            batch = IdentityStore.toPage(pageSize, list);
+        }
+        return batch;
+    }
+
+    /**
+     * Inserts a my_agent row for the agent key; a key already counted throws IdentityException.
+     */
+    private final Object insertMyAgent() throws IdentityException {
+        IdentityStore identityStore = (IdentityStore) store;
+        L2.t_2 request = (L2.t_2) arg;
+        KeyBytes agentKey = (EncodedBytes) request.L;
+        RelationshipDao dao = identityStore.dao;
+        if (dao.countMyAgent(agentKey.bytes) > 0) {
+            String message = "already exists: ".concat("my_agent");
+            throw new IdentityException(message);
+        }
+        RecordWrap record = (RecordWrap) request.N;
+        byte[] wrap = record.wrap;
+        Long epoch = record.epoch;
+        byte[] contents = (byte[]) request.M;
+        byte[] parent = record.parent;
+        byte[] agentKeyBytes = agentKey.bytes;
+        dao.insertMyAgent(new MyAgentRow(agentKeyBytes, contents, wrap, parent, epoch));
+        return J5.B_2.a;
+    }
+
+    /**
+     * Same shape as updateAnchorManagerWrap, for the relationship row of a logical id.
+     */
+    private final Object updateRelationship() throws MissingFieldException {
+        IdentityStore identityStore = (IdentityStore) store;
+        L2.i_2 request = (L2.i_2) arg;
+        LogicalId relationshipId = (LogicalId) request.K;
+        RelationshipDao dao = identityStore.dao;
+        RelationshipRow current = dao.findRelationship(relationshipId.bytes);
+        if (current == null) {
+            throw new MissingFieldException("missing: ".concat("relationship"), 0);
+        }
+        byte[] expectedWrap = (byte[]) request.L;
+        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        if (outcome == null) {
+            byte[] newValue = (byte[]) request.M;
+            long rowid = current.rowid;
+            // Here the signature comes from recordUpdate.L and is bound second, ahead of the wrap,
+            // parent and epoch.
+            L2.c_2 recordUpdate = (L2.c_2) request.N;
+            if (recordUpdate == null) {
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.relationshipValueStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.E(1, newValue);
+                statement.v(rowid, 2);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            } else {
+                RecordWrap record = (RecordWrap) recordUpdate.K;
+                byte[] recordWrap = record.wrap;
+                r2.s_2 roomDatabase = dao.db;
+                roomDatabase.b();
+                r2.y_2 statementPool = dao.relationshipRecordStatement;
+                w2.i_2 statement = statementPool.a();
+                statement.E(1, newValue);
+                statement.E(2, (byte[]) recordUpdate.L);
+                statement.E(3, recordWrap);
+                statement.E(4, record.parent);
+                statement.v(record.epoch, 5);
+                statement.v(rowid, 6);
+                try {
+                    roomDatabase.c();
+                    try {
+                        statement.e();
+                        roomDatabase.r();
+                    } finally {
+                        roomDatabase.l();
+                    }
+                } finally {
+                    statementPool.c(statement);
+                }
+            }
+            outcome = MergeOutcome.APPLIED;
+        }
+        return outcome;
+    }
+
+    /**
+     * Dispatches on kind. Every Throwable, checked or not, leaves through sneakyThrow with its
+     * original type. Callers therefore see MissingFieldException, IdentityException and the rest
+     * unwrapped, even though this method declares none of them.
+     */
+    @Override
+    public final Object a() {
+        try {
+            J5.B_2 unit = J5.B_2.a;
+            Object target = store;
+            Object input = arg;
+            switch (kind) {
+                // Deletes by the raw key bytes in arg. Deleting a key that has no row still
+                // returns normally.
+                case 0:
+                    {
+                        RelationshipDao dao = ((OwnerRegistry) target).database.relationshipDao();
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.deleteByKeyStatement;
+                        w2.i_2 statement = statementPool.a();
+                        statement.E(1, (byte[]) input);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        return unit;
+                    }
+                // Registers an owner. It returns true only when a new owner row was inserted, and
+                // false both for an existing owner and for one being deregistered.
+                case 1:
+                    {
+                        boolean created = false;
+                        OwnerRegistry registry = (OwnerRegistry) target;
+                        RelationshipDao dao = registry.database.relationshipDao();
+                        RegisterOwnerInput registration = (RegisterOwnerInput) input;
+                        String owner = registration.owner;
+                        OwnerRow existing = dao.findOwner(owner);
+                        // An owner marked "deregistering" is left alone: registry.register is not
+                        // called and no row is written.
+                        if (existing != null) {
+                            if (Y5.k_2.a(existing.status, "deregistering")) {
+                                return created;
+                            }
+                        }
+                        // register runs for new and already active owners alike; only the insert
+                        // below is limited to new owners.
+                        registry.register(owner, owner, registration.endpoint, registration.token);
+                        if (existing == null) {
+                            RelationshipDao ownerDao = registry.database.relationshipDao();
+                            String instanceId = UUID.randomUUID().toString();
+                            // A new owner always starts "active" with a fresh random instance id.
+                            OwnerRow row = new OwnerRow(owner, "active", instanceId);
+                            r2.s_2 roomDatabase = ownerDao.db;
+                            roomDatabase.b();
+                            roomDatabase.c();
+                            try {
+                                ownerDao.ownerInsert.e(row);
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                            created = true;
+                        }
+                        return created;
+                    }
+                // Ensures the owner has an agent row and reports its state. A stored agent
+                // replaces the incoming ref, so the stored agent key and creation time win over
+                // the caller's.
+                case 2:
+                    {
+                        OwnerAgentRef ref = (OwnerAgentRef) target;
+                        BlockStore blockStore = (BlockStore) input;
+                        BlockDao blockDao = blockStore.dao;
+                        String owner = ref.owner;
+                        OwnerAgentRow existingAgent = (OwnerAgentRow) K5.l_2.A0(blockDao.findOwnerAgents(owner));
+                        boolean defaultFlag;
+                        if (existingAgent != null) {
+                            byte[] agentBytes = existingAgent.agentId;
+                            defaultFlag = false;
+                            AgentKey agentKey = new AgentKey(0, agentBytes);
+                            String storedOwner = existingAgent.owner;
+                            long createdAt = existingAgent.createdAt;
+                            ref = new OwnerAgentRef(agentKey, createdAt, storedOwner);
+                        } else {
+                            defaultFlag = false;
+                        }
+                        BlockDao dao = blockStore.dao;
+                        // Only a missing agent is inserted, with its flag set to true.
+                        if (existingAgent == null) {
+                            KeyBytes agent = ref.agent;
+                            long createdAt = ref.createdAt;
+                            byte[] agentBytes = agent.bytes;
+                            OwnerAgentRow row = new OwnerAgentRow(agentBytes, createdAt, owner, true);
+                            r2.s_2 roomDatabase = dao.db;
+                            roomDatabase.b();
+                            roomDatabase.c();
+                            try {
+                                dao.agentInsert.e(row);
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        }
+                        OwnerFlagRow flagRow = dao.findOwnerFlag(owner);
+                        boolean storedFlag = flagRow != null ? flagRow.flag : defaultFlag;
+                        OwnerState state = blockStore.ownerState(owner);
+                        // A timestamp is issued only when the stored flag differs from the current
+                        // state's flag. A missing flag row counts as false.
+                        Long timestamp = storedFlag != state.flag ? Long.valueOf(blockStore.nextTimestamp()) : null;
+                        List states = A4.b_2.D(state);
+                        K5.u_2 noActions = K5.u_2.K;
+                        return new BlockUpdateResult(ref, states, noActions, timestamp);
+                    }
+                // Applies a block action. A stored block must agree on sequence, parent and head
+                // before its metadata is merged; a new block is created only if its parent equals
+                // the head. Either way, the stored block is read back to build the result.
+                case 3:
+                    {
+                        BlockAction action = (BlockAction) target;
+                        BlockMetadata metadata = action.metadata;
+                        BlockStore blockStore = (BlockStore) input;
+                        BlockDao blockDao = blockStore.dao;
+                        KeyBytes blockId = action.id;
+                        BlockRow existing = blockDao.findBlock(blockId.bytes);
+                        BlockActionId head = metadata.head;
+                        KeyBytes parent = action.parent;
+                        BlockDao dao = blockStore.dao;
+                        update: {
+                            if (existing != null) {
+                                BlockMetadata storedMetadata = blockStore.toMetadata(existing);
+                                byte[] storedParent = existing.parent;
+                                BlockActionId storedParentId = storedParent != null ? new BlockActionId(storedParent, 0) : null;
+                                // The sequence must be equal, the stored parent must pass the
+                                // Y5.k_2.a check against the action's parent, and a parent must
+                                // equal the head whenever both are set.
+                                if (existing.sequence == action.sequence && Y5.k_2.a(storedParentId, parent)
+                                        && (parent == null || head == null || parent.equals(head))) {
+                                    KeyBytes storedHead = storedMetadata.head;
+                                    // An absent head on either side is accepted; two present heads
+                                    // must be equal.
+                                    if (storedHead == null || head == null || storedHead.equals(head)) {
+                                        BlockMetadata merged = BlockStore.merge(storedMetadata, metadata);
+                                        KeyBytes mergedHead = merged.head;
+                                        byte[] headBytes = mergedHead != null ? mergedHead.bytes : null;
+                                        byte[] existingId = existing.id;
+                                        dao.updateBlockHead(existingId, headBytes);
+                                        blockStore.saveMetadata(existingId, merged);
+                                        break update;
+                                    }
+                                }
+                                // Any failed check on a stored block ends here, with no write.
+                                throw new BlockConflictException("actionMetadataConflict", null);
+                            }
+                            // A new block with a parent but no head, or with a different head, is
+                            // refused.
+                            if (parent != null && !parent.equals(head)) {
+                                throw new BlockHeadMismatchException();
+                            }
+                            blockStore.createBlock(action.id, action.sequence, action.parent, metadata);
+                        }
+                        // The block is read back even right after a write. An absent row at this
+                        // point throws StoreUnavailableException rather than returning stale data.
+                        BlockRow stored = dao.findBlock(blockId.bytes);
+                        if (stored == null) {
+                            throw new StoreUnavailableException("local block store is unavailable or not ready", null);
+                        }
+                        BlockMetadata storedMetadata = blockStore.toMetadata(stored);
+                        // Insertion order is references, then head, then parent, and repeats are
+                        // dropped. Each distinct id is loaded once, in that order.
+                        LinkedHashSet set = new LinkedHashSet<>();
+                        set.addAll((Collection) storedMetadata.references);
+                        BlockActionId storedHead = storedMetadata.head;
+                        if (storedHead != null) {
+                            set.add(storedHead);
+                        }
+                        byte[] storedParent = stored.parent;
+                        if (storedParent != null) {
+                            set.add(new BlockActionId(storedParent, 0));
+                        }
+                        int capacity = K5.n_2.r0(set, 10);
+                        ArrayList actions = new ArrayList<>(capacity);
+                        Iterator iterator = set.iterator();
+                        while (iterator.hasNext()) {
+                            actions.add(blockStore.loadAction(((BlockActionId) iterator.next()).bytes));
+                        }
+                        // Pending actions are loaded and passed to verifyActions before the result
+                        // is built, so a failure there returns nothing.
+                        ArrayList pending = blockStore.loadActions(storedMetadata.pending);
+                        blockStore.verifyActions(pending);
+                        BlockAction current = BlockStore.normalize(blockStore.toAction(stored));
+                        return new BlockUpdateResult(current, actions, pending, null);
+                    }
+                // Looks up a device block registration by context bytes. Only the first row is
+                // read; no row returns null.
+                case 4:
+                    {
+                        BlockStore blockStore = (BlockStore) target;
+                        BlockDao dao = blockStore.dao;
+                        r2.w query = r2.w.g(1, "SELECT * FROM device_block_registration WHERE context = ? LIMIT 1");
+                        query.E(1, (byte[]) input);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+                        DeviceBlockRegistrationRow row;
+                        try {
+                            int ownerIndex = M6.d_2.A(cursor, "owner");
+                            int contextIndex = M6.d_2.A(cursor, "context");
+                            int remoteHomeIndex = M6.d_2.A(cursor, "remote_home");
+                            int anchorPublicKeyIndex = M6.d_2.A(cursor, "anchor_public_key");
+                            if (cursor.moveToFirst()) {
+                                String owner = cursor.getString(ownerIndex);
+                                byte[] context = cursor.getBlob(contextIndex);
+                                byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
+                                byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
+                                row = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                            } else {
+                                row = null;
+                            }
+                        } finally {
+                            cursor.close();
+                            query.i();
+                        }
+                        DeviceRegistration registration;
+                        if (row != null) {
+                            String owner = row.owner;
+                            byte[] context = row.context;
+                            byte[] remoteHome = row.remoteHome;
+                            byte[] anchorPublicKey = row.anchorPublicKey;
+                            registration = blockStore.toRegistration(
+                                    new DeviceBlockRegistration(owner, context, remoteHome, anchorPublicKey));
+                        } else {
+                            registration = null;
+                        }
+                        return registration;
+                    }
+                // Saves a device block registration for its owner. It writes and notifies only
+                // when no row exists or the context, remote home or anchor key differs. An
+                // identical registration writes nothing.
+                case 5:
+                    {
+                        DeviceBlockRegistration registration = (DeviceBlockRegistration) target;
+                        BlockStore blockStore = (BlockStore) input;
+                        BlockDao dao = blockStore.dao;
+                        r2.w query = r2.w.g(1, "SELECT * FROM device_block_registration WHERE owner = ?");
+                        String owner = registration.owner;
+                        query.k(1, owner);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+                        DeviceBlockRegistrationRow row;
+                        try {
+                            int ownerIndex = M6.d_2.A(cursor, "owner");
+                            int contextIndex = M6.d_2.A(cursor, "context");
+                            int remoteHomeIndex = M6.d_2.A(cursor, "remote_home");
+                            int anchorPublicKeyIndex = M6.d_2.A(cursor, "anchor_public_key");
+                            // Only the first row for the owner is compared.
+                            if (cursor.moveToFirst()) {
+                                String storedOwner = cursor.getString(ownerIndex);
+                                byte[] context = cursor.getBlob(contextIndex);
+                                byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
+                                byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
+                                row = new DeviceBlockRegistrationRow(storedOwner, context, remoteHome, anchorPublicKey);
+                            } else {
+                                row = null;
+                            }
+                        } finally {
+                            cursor.close();
+                            query.i();
+                        }
+                        byte[] anchorPublicKey = registration.anchorPublicKey;
+                        byte[] remoteHome = registration.remoteHome;
+                        byte[] context = registration.context;
+                        if (row == null || !Arrays.equals(row.context, context) || !Arrays.equals(row.remoteHome, remoteHome)
+                                || !Arrays.equals(row.anchorPublicKey, anchorPublicKey)) {
+                            DeviceBlockRegistrationRow newRow = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                            BlockDao blockDao = blockStore.dao;
+                            r2.s_2 transactionDatabase = blockDao.db;
+                            transactionDatabase.b();
+                            transactionDatabase.c();
+                            try {
+                                blockDao.registrationInsert.e(newRow);
+                                transactionDatabase.r();
+                            } finally {
+                                transactionDatabase.l();
+                            }
+                            blockStore.notifyChanged();
+                        }
+                        // The result is built from the input registration whether or not a write
+                        // happened.
+                        return blockStore.toRegistration(registration);
+                    }
+                // Creates an invitation for a persona. It returns MISMATCHED_IDENTITY when the
+                // persona has no identity or another identity, and DUPLICATE_AGENT when the agent
+                // key already has an invitation. Neither case writes anything.
+                case 6:
+                    {
+                        InvitationStore invitationStore = (InvitationStore) target;
+                        CreateInvitationRequest request = (CreateInvitationRequest) input;
+                        LogicalId personaId = request.personaId;
+                        RelationshipDao dao = invitationStore.dao;
+                        PersonaRow persona = dao.findPersona(personaId.bytes);
+                        // A missing persona throws instead of returning an outcome.
+                        if (persona == null) {
+                            String message = "missing: ".concat("persona");
+                            throw new MissingFieldException(message, 0);
+                        }
+                        long personaRowid = persona.rowid;
+                        byte[] identity = dao.findIdentityForPersona(personaRowid);
+                        if (identity != null) {
+                            byte[] expectedIdentity = request.identity;
+                            if (Arrays.equals(identity, expectedIdentity)) {
+                                r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM my_invitation WHERE agent_key = ?");
+                                byte[] agentKey = request.agentKey;
+                                query.E(1, agentKey);
+                                r2.s_2 roomDatabase = dao.db;
+                                roomDatabase.b();
+                                Cursor cursor = M6.l_2.I(roomDatabase, query, false);
+                                int count;
+                                try {
+                                    count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                                } finally {
+                                    cursor.close();
+                                    query.i();
+                                }
+                                if (count > 0) {
+                                    return InvitationCreateOutcome.DUPLICATE_AGENT;
+                                }
+                                Long personaRef = personaRowid;
+                                Double score = request.score;
+                                RecordWrap record = request.record;
+                                byte[] wrap = record.wrap;
+                                Long epoch = record.epoch;
+                                byte[] parent = record.parent;
+                                byte[] card = request.card;
+                                byte[] inviteKey = request.inviteKey;
+                                byte[] inviteSignature = request.inviteSignature;
+                                byte[] inviteSecret = request.inviteSecret;
+                                int mode = request.mode;
+                                // A new invitation starts unaccepted, with its counters at 0 and
+                                // its optional fields null.
+                                MyInvitationRow row = new MyInvitationRow(0L, agentKey, card, inviteKey, inviteSecret,
+                                        inviteSignature, personaRef, expectedIdentity, 0, score, null, null, null, mode, null,
+                                        null, null, false, 0, wrap, parent, epoch, false);
+                                roomDatabase.b();
+                                roomDatabase.c();
+                                try {
+                                    dao.invitationInsert.g(row);
+                                    roomDatabase.r();
+                                } finally {
+                                    roomDatabase.l();
+                                }
+                                // Address rows are numbered 0, 1, 2 in list order under the same
+                                // agent key. An empty list stores none.
+                                ListIterator iterator = request.addresses.listIterator(0);
+                                int position = 0;
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        return InvitationCreateOutcome.CREATED;
+                                    }
+                                    Object element = iterator.next();
+                                    int nextPosition = position + 1;
+                                    if (position < 0) {
+                                        break;
+                                    }
+                                    byte[] address = (byte[]) element;
+                                    InvitationAddressRow addressRow = new InvitationAddressRow(position, agentKey, address);
+                                    roomDatabase.b();
+                                    roomDatabase.c();
+                                    try {
+                                        dao.invitationAddressInsert.g(addressRow);
+                                        roomDatabase.r();
+                                    } finally {
+                                        roomDatabase.l();
+                                    }
+                                    position = nextPosition;
+                                }
+                                K5.m_2.q0();
+                                throw null;
+                            }
+                        }
+                        return InvitationCreateOutcome.MISMATCHED_IDENTITY;
+                    }
+                // Deletes the invitation for each agent key in the list, one at a time. An empty
+                // list writes nothing, and a key with no row is passed over.
+                case 7:
+                    {
+                        Iterator iterator = ((ArrayList) target).iterator();
+                        while (iterator.hasNext()) {
+                            KeyBytes agentKey = (EncodedBytes) iterator.next();
+                            InvitationStore invitationStore = (InvitationStore) input;
+                            byte[] agentKeyBytes = agentKey.bytes;
+                            RelationshipDao dao = invitationStore.dao;
+                            r2.s_2 roomDatabase = dao.db;
+                            roomDatabase.b();
+                            r2.y_2 statementPool = dao.deleteInvitationStatement;
+                            w2.i_2 statement = statementPool.a();
+                            statement.E(1, agentKeyBytes);
+                            try {
+                                roomDatabase.c();
+                                try {
+                                    statement.e();
+                                    roomDatabase.r();
+                                } finally {
+                                    roomDatabase.l();
+                                }
+                            } finally {
+                                statementPool.c(statement);
+                            }
+                        }
+                        return unit;
+                    }
+                case 8:
+                    {
+                        InvitationStore invitationStore = (InvitationStore) target;
+                        D0.B_2 request = (D0.B_2) input;
+                        KeyBytes agentKey = (EncodedBytes) request.M;
+                        RelationshipDao dao = invitationStore.dao;
+                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        // An invitation that exists but has not been accepted is reported as
+                        // missing, the same as no row.
+                        if (invitation == null || invitation.acceptedAt == null) {
+                            String message = "missing: ".concat("my_invitation");
+                            throw new MissingFieldException(message, 0);
+                        }
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.invitationHandleStatement;
+                        w2.i_2 statement = statementPool.a();
+                        // Binding order is the string from request.N, then request.L, then the
+                        // rowid.
+                        statement.k(1, (String) request.N);
+                        statement.v(request.L, 2);
+                        statement.v(invitation.rowid, 3);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        return unit;
+                    }
+                case 9:
+                    {
+                        InvitationStore invitationStore = (InvitationStore) target;
+                        L2.t_2 request = (L2.t_2) input;
+                        KeyBytes agentKey = (EncodedBytes) request.L;
+                        RelationshipDao dao = invitationStore.dao;
+                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        if (invitation == null) {
+                            String message = "missing: ".concat("my_invitation");
+                            throw new MissingFieldException(message, 0);
+                        }
+                        // The acceptance state is captured before the update, so the check below
+                        // sees the state before this call.
+                        int wasAccepted = invitation.acceptedAt != null ? 1 : 0;
+                        e4.f_2 state = (e4.f_2) request.M;
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        r2.y_2 statementPool = dao.invitationStateStatement;
+                        w2.i_2 statement = statementPool.a();
+                        int status = state.b;
+                        statement.v(status, 1);
+                        String text = (String) state.c;
+                        // Absent text, value and count are bound as SQL NULL rather than skipped.
+                        if (text == null) {
+                            statement.r(2);
+                        } else {
+                            statement.k(2, text);
+                        }
+                        Double value = (Double) state.d;
+                        if (value == null) {
+                            statement.r(3);
+                        } else {
+                            statement.o(value, 3);
+                        }
+                        Integer count = (Integer) state.e;
+                        if (count == null) {
+                            statement.r(4);
+                        } else {
+                            statement.v(count.intValue(), 4);
+                        }
+                        long rowid = invitation.rowid;
+                        statement.v(rowid, 5);
+                        try {
+                            roomDatabase.c();
+                            try {
+                                statement.e();
+                                roomDatabase.r();
+                            } finally {
+                                roomDatabase.l();
+                            }
+                        } finally {
+                            statementPool.c(statement);
+                        }
+                        // Status 2 stamps the acceptance time only once.
+                        if (status == 2 && wasAccepted == 0) {
+                            double now = ((Number) invitationStore.clock.a()).doubleValue();
+                            r2.s_2 acceptDatabase = dao.db;
+                            acceptDatabase.b();
+                            r2.y_2 acceptPool = dao.invitationAcceptedAtStatement;
+                            w2.i_2 acceptStatement = acceptPool.a();
+                            acceptStatement.o(now, 1);
+                            acceptStatement.v(rowid, 2);
+                            try {
+                                acceptDatabase.c();
+                                try {
+                                    acceptStatement.e();
+                                    acceptDatabase.r();
+                                } finally {
+                                    acceptDatabase.l();
+                                }
+                            } finally {
+                                acceptPool.c(acceptStatement);
+                            }
+                            // The slot is written only in the accepting branch, and only if
+                            // present.
+                            Number slot = (Integer) request.N;
+                            if (slot != null) {
+                                dao.updateInvitationSlot(slot.intValue(), agentKey.bytes);
+                            }
+                        }
+                        return unit;
+                    }
+                // Appends a transcript to a relationship and updates its value, guarded by the
+                // expected wrap. A duplicate transcript id throws IdentityException before
+                // anything is written.
+                case 10:
+                    {
+                        IdentityStore identityStore = (IdentityStore) target;
+                        A.f_2 request = (A.f_2) input;
+                        LogicalId relationshipId = (LogicalId) request.L;
+                        RelationshipDao dao = identityStore.dao;
+                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        if (relationship == null) {
+                            String message = "missing: ".concat("relationship");
+                            throw new MissingFieldException(message, 0);
+                        }
+                        byte[] expectedWrap = (byte[]) request.N;
+                        MergeOutcome outcome = IdentityStore.checkExpected(relationship.quarantined, relationship.wrap, expectedWrap);
+                        // Any non-null outcome returns without inserting the transcript or
+                        // touching the relationship.
+                        if (outcome == null) {
+                            byte[] transcriptId = ((LogicalId) request.M).bytes;
+                            if (dao.countTranscript(transcriptId) > 0) {
+                                String message = "already exists: ".concat("transcript");
+                                throw new IdentityException(message);
+                            }
+                            // The transcript is marked with 1 when the relationship has no remote
+                            // key and 0 otherwise.
+                            int fresh = relationship.remoteKey != null ? 0 : 1;
+                            // The transcript row goes in before the relationship update, so a
+                            // failed update leaves it stored.
+                            dao.insertTranscript(new TranscriptRow(fresh, transcriptId));
+                            r2.s_2 roomDatabase = dao.db;
+                            byte[] newValue = (byte[]) request.O;
+                            long rowid = relationship.rowid;
+                            L2.e_2 recordUpdate = (L2.e_2) request.K;
+                            if (recordUpdate == null) {
+                                roomDatabase.b();
+                                r2.y_2 statementPool = dao.relationshipTranscriptValueStatement;
+                                w2.i_2 statement = statementPool.a();
+                                statement.E(1, newValue);
+                                statement.v(rowid, 2);
+                                try {
+                                    roomDatabase.c();
+                                    try {
+                                        statement.e();
+                                        roomDatabase.r();
+                                    } finally {
+                                        roomDatabase.l();
+                                    }
+                                } finally {
+                                    statementPool.c(statement);
+                                }
+                            } else {
+                                RecordWrap record = (RecordWrap) recordUpdate.L;
+                                byte[] recordWrap = record.wrap;
+                                roomDatabase.b();
+                                r2.y_2 statementPool = dao.relationshipTranscriptRecordStatement;
+                                w2.i_2 statement = statementPool.a();
+                                statement.E(1, newValue);
+                                byte[] optionalValue = (byte[]) recordUpdate.M;
+                                if (optionalValue == null) {
+                                    statement.r(2);
+                                } else {
+                                    statement.E(2, optionalValue);
+                                }
+                                statement.E(3, recordWrap);
+                                statement.E(4, record.parent);
+                                statement.v(record.epoch, 5);
+                                statement.v(rowid, 6);
+                                try {
+                                    roomDatabase.c();
+                                    try {
+                                        statement.e();
+                                        roomDatabase.r();
+                                    } finally {
+                                        roomDatabase.l();
+                                    }
+                                } finally {
+                                    statementPool.c(statement);
+                                }
+                            }
+                            outcome = MergeOutcome.APPLIED;
+                        }
+                        return outcome;
+                    }
+                // Creates an anchor session under a relationship, links it to the relationship,
+                // and points the session's owner at it. The relationship must exist, and the
+                // session id must be new.
+                case 11:
+                    {
+                        IdentityStore identityStore = (IdentityStore) target;
+                        AnchorSessionInput sessionInput = (AnchorSessionInput) input;
+                        LogicalId relationshipId = sessionInput.relationshipId;
+                        RelationshipDao dao = identityStore.dao;
+                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        if (relationship == null) {
+                            String message = "missing: ".concat("relationship");
+                            throw new MissingFieldException(message, 0);
+                        }
+                        LogicalId sessionId = sessionInput.sessionId;
+                        byte[] sessionBytes = sessionId.bytes;
+                        if (dao.findAnchorSession(sessionBytes) != null) {
+                            String message = "already exists: ".concat("anchor_session");
+                            throw new IdentityException(message);
+                        }
+                        RecordWrap record = sessionInput.record;
+                        byte[] wrap = record.wrap;
+                        Long epoch = record.epoch;
+                        byte[] parent = record.parent;
+                        byte[] sessionKey = sessionInput.sessionKey;
+                        byte[] sessionIdBytes = sessionId.bytes;
+                        long relationshipRowid = relationship.rowid;
+                        AnchorSessionRow row = new AnchorSessionRow(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
+                                null, null, null, null, wrap, parent, epoch, false);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        long sessionRowid;
+                        try {
+                            sessionRowid = dao.anchorSessionInsert.g(row);
+                            roomDatabase.r();
+                        } finally {
+                            roomDatabase.l();
+                        }
+                        // The session rowid is known only after the insert, so linking and the
+                        // owner record must follow it.
+                        long ownerRelationshipRowid = relationship.rowid;
+                        dao.attachAnchorSession(ownerRelationshipRowid, 0, sessionBytes);
+                        byte[] ownerId = sessionInput.owner.bytes;
+                        AnchorOwnerRow owner = dao.findAnchorOwner(ownerId);
+                        // A new owner gets a row; a known owner is repointed, replacing its
+                        // earlier session and relationship.
+                        if (owner == null) {
+                            Long sessionRef = sessionRowid;
+                            dao.insertAnchorOwner(new AnchorOwnerRow(ownerId, ownerRelationshipRowid, sessionRef));
+                        } else {
+                            Long sessionRef = sessionRowid;
+                            identityStore.dao.updateAnchorOwner(owner.ownerId, relationship.rowid, sessionRef);
+                        }
+                        return sessionId;
+                    }
+                // Creates a persona and its identity. The persona id and the identity id must both
+                // be new, and either duplicate throws before anything is written.
+                case 12:
+                    {
+                        PersonaCreateInput personaInput = (PersonaCreateInput) target;
+                        LogicalId personaId = personaInput.personaId;
+                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        byte[] personaBytes = personaId.bytes;
+                        if (dao.findPersona(personaBytes) != null) {
+                            String message = "already exists: ".concat("persona");
+                            throw new IdentityException(message);
+                        }
+                        byte[] identityId = personaInput.identityId;
+                        if (dao.countMyIdentity(identityId) > 0) {
+                            String message = "already exists: ".concat("my_identity");
+                            throw new IdentityException(message);
+                        }
+                        // The persona is inserted first because the identity row stores the
+                        // persona's rowid.
+                        PersonaRow persona = new PersonaRow(0L, personaBytes, identityId);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        long personaRowid;
+                        try {
+                            personaRowid = dao.personaInsert.g(persona);
+                            roomDatabase.r();
+                        } finally {
+                            roomDatabase.l();
+                        }
+                        RecordWrap record = personaInput.record;
+                        byte[] wrap = record.wrap;
+                        Long epoch = record.epoch;
+                        String name = personaInput.name;
+                        byte[] parent = record.parent;
+                        byte[] photo = personaInput.photo;
+                        byte[] thumbnail = personaInput.thumbnail;
+                        byte[] signingKey = personaInput.signingKey;
+                        byte[] boxKey = personaInput.boxKey;
+                        byte[] sealedCard = personaInput.sealedCard;
+                        byte[] signature = personaInput.signature;
+                        String altText = personaInput.altText;
+                        long identityRowid = dao.insertMyIdentity(new MyIdentityRow(0L, personaRowid, identityId, 0, name,
+                                photo, thumbnail, signingKey, boxKey, 0, sealedCard, null, wrap, parent, epoch, false,
+                                signature, altText));
+                        ListIterator iterator = personaInput.items.listIterator(0);
+                        int position = 0;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                return personaId;
+                            }
+                            Object element = iterator.next();
+                            int nextPosition = position + 1;
+                            if (position < 0) {
+                                break;
+                            }
+                            String item = (String) element;
+                            // Items are numbered 0, 1, 2 in list order under the new identity's
+                            // rowid.
+                            dao.insertIdentityItem(new IdentityItemRow(position, identityRowid, item));
+                            position = nextPosition;
+                        }
+                        K5.m_2.q0();
+                        throw null;
+                    }
+                // Creates a remote anchor manager and its key. The key row is keyed by the new
+                // manager rowid, so it must follow the insert.
+                case 13:
+                    {
+                        IdentityStore identityStore = (IdentityStore) target;
+                        RemoteAnchorManagerCreateInput managerInput = (RemoteAnchorManagerCreateInput) input;
+                        KeyBytes managerId = managerInput.managerId;
+                        RelationshipDao dao = identityStore.dao;
+                        if (dao.countRemoteAnchorManager(managerId.bytes) > 0) {
+                            String message = "already exists: ".concat("remote_anchor_manager");
+                            throw new IdentityException(message);
+                        }
+                        RecordWrap record = managerInput.record;
+                        byte[] wrap = record.wrap;
+                        Long epoch = record.epoch;
+                        byte[] parent = record.parent;
+                        byte[] contents = managerInput.contents;
+                        byte[] signature = managerInput.signature;
+                        byte[] managerBytes = managerId.bytes;
+                        RemoteAnchorManagerRow row = new RemoteAnchorManagerRow(0L, managerBytes, 0L, false, contents,
+                                signature, wrap, parent, epoch, false);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        long rowid;
+                        try {
+                            rowid = dao.remoteAnchorManagerInsert.g(row);
+                            roomDatabase.r();
+                        } finally {
+                            roomDatabase.l();
+                        }
+                        byte[] key = managerInput.key;
+                        dao.insertRemoteAnchorKey(new RemoteAnchorKeyRow(rowid, key));
+                        return managerId;
+                    }
+                case 14:
+                    return claimRecord();
+                // Creates a relationship with its transcript and two keys. A duplicate
+                // relationship or transcript id throws before any write.
+                case 15:
+                    {
+                        RelationshipCreateInput relationshipInput = (RelationshipCreateInput) target;
+                        LogicalId relationshipId = relationshipInput.relationshipId;
+                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        if (dao.findRelationship(relationshipId.bytes) != null) {
+                            String message = "already exists: ".concat("relationship");
+                            throw new IdentityException(message);
+                        }
+                        LogicalId transcriptId = relationshipInput.transcriptId;
+                        byte[] transcriptBytes = transcriptId.bytes;
+                        if (dao.countTranscript(transcriptBytes) > 0) {
+                            String message = "already exists: ".concat("transcript");
+                            throw new IdentityException(message);
+                        }
+                        // The transcript is inserted first and marked with 1, the same mark kind
+                        // 10 gives a relationship with no remote key.
+                        dao.insertTranscript(new TranscriptRow(1, transcriptBytes));
+                        RecordWrap record = relationshipInput.record;
+                        byte[] wrap = record.wrap;
+                        Long epoch = record.epoch;
+                        byte[] contents = relationshipInput.contents;
+                        byte[] parent = record.parent;
+                        byte[] signature = relationshipInput.signature;
+                        byte[] relationshipBytes = relationshipId.bytes;
+                        boolean initiated = relationshipInput.initiated;
+                        long rowid = dao.insertRelationship(new RelationshipRow(relationshipBytes, null, null, contents,
+                                initiated, 2, null, null, wrap, parent, epoch, 1, signature, 1866753));
+                        // Key slot 0 holds the local key and slot 1 the remote key.
+                        byte[] localKey = relationshipInput.localKey.bytes;
+                        dao.insertRelationshipKey(new RelationshipKeyRow(rowid, 0, localKey));
+                        byte[] remoteKey = relationshipInput.remoteKey.bytes;
+                        dao.insertRelationshipKey(new RelationshipKeyRow(rowid, 1, remoteKey));
+                        return new RelationshipCreateResult(relationshipId, transcriptId);
+                    }
+                case 16:
+                    return insertPendingRemote();
+                case 17:
+                    return updateAnchorManagerWrap();
+                case 18:
+                    return insertPreCard();
+                case 19:
+                    return saveMetadata();
+                // Creates a my_anchor_manager row for a dependent identity that has none yet, and
+                // returns the identity.
+                case 20:
+                    {
+                        IdentityStore identityStore = (IdentityStore) target;
+                        MyAnchorCreateInput anchorInput = (MyAnchorCreateInput) input;
+                        KeyBytes dependentIdentity = anchorInput.dependentIdentity;
+                        RelationshipDao dao = identityStore.dao;
+                        if (dao.countMyAnchorManager(dependentIdentity.bytes) > 0) {
+                            String message = "already exists: ".concat("my_anchor_manager");
+                            throw new IdentityException(message);
+                        }
+                        RecordWrap record = anchorInput.record;
+                        byte[] wrap = record.wrap;
+                        Long epoch = record.epoch;
+                        byte[] parent = record.parent;
+                        byte[] contents = anchorInput.contents;
+                        byte[] signature = anchorInput.signature;
+                        byte[] identityBytes = dependentIdentity.bytes;
+                        AnchorManagerRow row = new AnchorManagerRow(0L, identityBytes, contents, signature, null, wrap,
+                                parent, epoch, false);
+                        r2.s_2 roomDatabase = dao.db;
+                        roomDatabase.b();
+                        roomDatabase.c();
+                        try {
+                            dao.anchorManagerInsert.g(row);
+                            roomDatabase.r();
+                        } finally {
+                            roomDatabase.l();
+                        }
+                        return dependentIdentity;
+                    }
+                case 21:
+                    return applyInvitation();
+                case 22:
+                    return rewrapRecord();
+                case 23:
+                    return saveCardChangeHistory();
+                case 24:
+                    return admitRemoteAgent();
+                case 25:
+                    return removeAtprotoDid();
+                case 26:
+                    return queryWrapCandidates();
+                case 27:
+                    return insertMyAgent();
+                case 28:
+                    return updateRelationship();
+                default:
+                    {
+                        // Lists wrapped rows from every table with wrap_epoch strictly below
+                        // epochBound, skipping rows whose wrap_parent is in excludedParents. It
+                        // pages with the same tag, rowid and slot cursor as kind 26, and unlike
+                        // kind 26 it does not filter to one parent.
+                        DirtyChildrenQuery query = (DirtyChildrenQuery) input;
+                        IdentityStore identityStore = (IdentityStore) target;
+                        PageCursor position = IdentityStore.decodeCursor(query.cursor);
+                        int hasCursor;
+                        if (position == null) {
+                            hasCursor = 0;
+                        } else {
+                            hasCursor = 1;
+                        }
+                        int startTag;
+                        if (position != null) {
+                            startTag = position.tag;
+                        } else {
+                            startTag = 0;
+                        }
+                        long startRowid;
+                        if (position != null) {
+                            startRowid = position.rowid;
+                        } else {
+                            startRowid = 0L;
+                        }
+                        int startSlot;
+                        if (position != null) {
+                            startSlot = position.slot;
+                        } else {
+                            startSlot = 0;
+                        }
+                        L5.b_2 excludedParents = query.excludedParents;
+                        boolean empty = excludedParents.isEmpty();
+                        long epochBound = query.epochBound;
+                        int limit = query.limit;
+                        RelationshipDao dao = identityStore.dao;
+                        ArrayList list;
+                        // The excluded-parent list can only be bound as one placeholder per entry,
+                        // so the SQL text is built per call. An empty set takes the fixed
+                        // statement below, which has no NOT IN clause.
+                        if (!empty) {
+                            StringBuilder builder = new StringBuilder();
+                            builder.append("SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_epoch < ? AND wrap_parent NOT IN (");
+                            int excludedCount = excludedParents.a();
+                            W0.c_2.g(excludedCount, builder);
+                            builder.append(") AND (");
+                            builder.append("?");
+                            builder.append(" = 0 OR tag > ");
+                            A.e_2.s(builder, "?", " OR (tag = ", "?", " AND rowid > ");
+                            A.e_2.s(builder, "?", ") OR (tag = ", "?", " AND rowid = ");
+                            A.e_2.s(builder, "?", " AND slot > ", "?",
+                                    ")) ORDER BY tag ASC, rowid ASC, slot ASC LIMIT ");
+                            String sql = builder.append("?").toString();
+                            // The count is 9 fixed parameters plus one per excluded parent, so
+                            // W0.c_2.g must add exactly excludedCount placeholders. Example: 3
+                            // parents gives 12 parameters. The epoch bound sits at 1 and the
+                            // parents at 2 to 4. hasCursor is at 5, the tag at 6, 7 and 9, the
+                            // rowid at 8 and 10, the slot at 11 and the limit at 12.
+                            int argumentCount = 9 + excludedCount;
+                            r2.w statement = r2.w.g(argumentCount, sql);
+                            statement.v(epochBound, 1);
+                            // Positions after the parent list assume the iterator yields exactly
+                            // excludedCount items. A count that differs from the iteration shifts
+                            // every later binding.
+                            ListIterator iterator = excludedParents.listIterator(0);
+                            int index = 2;
+                            while (iterator.hasNext()) {
+                                statement.E(index, (byte[]) iterator.next());
+                                index++;
+                            }
+                            // These offsets follow the SQL order "? = 0 OR tag > ? OR (tag = ? AND
+                            // rowid > ?) OR (tag = ? AND rowid = ? AND slot > ?)".
+                            statement.v(hasCursor, excludedCount + 2);
+                            long tag = startTag;
+                            statement.v(tag, excludedCount + 3);
+                            statement.v(tag, excludedCount + 4);
+                            statement.v(startRowid, excludedCount + 5);
+                            statement.v(tag, excludedCount + 6);
+                            statement.v(startRowid, excludedCount + 7);
+                            statement.v(startSlot, excludedCount + 8);
+                            statement.v(limit, argumentCount);
+                            r2.s_2 roomDatabase = dao.db;
+                            roomDatabase.b();
+                            Cursor cursor = M6.l_2.I(roomDatabase, statement, false);
+                            try {
+                                int count = cursor.getCount();
+                                list = new ArrayList<>(count);
+                                while (cursor.moveToNext()) {
+                                    int rowTag = cursor.getInt(0);
+                                    long rowid = cursor.getLong(1);
+                                    byte[] naturalKey = cursor.getBlob(2);
+                                    byte[] wrapParent = cursor.getBlob(3);
+                                    long wrapEpoch = cursor.getLong(4);
+                                    int slot = cursor.getInt(5);
+                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                }
+                            } finally {
+                                cursor.close();
+                                statement.i();
+                            }
+                        } else {
+                            // This is the same query without the NOT IN clause, so the positions
+                            // are fixed: epoch bound 1, hasCursor 2, tag 3, 4 and 6, rowid 5 and
+                            // 7, slot 8, limit 9.
+                            r2.w statement = r2.w.g(9,
+                                    "SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_epoch < ? AND (? = 0 OR tag > ? OR (tag = ? AND rowid > ?) OR (tag = ? AND rowid = ? AND slot > ?)) ORDER BY tag ASC, rowid ASC, slot ASC LIMIT ?");
+                            statement.v(epochBound, 1);
+                            statement.v(hasCursor, 2);
+                            long tag = startTag;
+                            statement.v(tag, 3);
+                            statement.v(tag, 4);
+                            statement.v(startRowid, 5);
+                            statement.v(tag, 6);
+                            statement.v(startRowid, 7);
+                            statement.v(startSlot, 8);
+                            statement.v(limit, 9);
+                            r2.s_2 roomDatabase = dao.db;
+                            roomDatabase.b();
+                            Cursor cursor = M6.l_2.I(roomDatabase, statement, false);
+                            try {
+                                int count = cursor.getCount();
+                                list = new ArrayList<>(count);
+                                while (cursor.moveToNext()) {
+                                    int rowTag = cursor.getInt(0);
+                                    long rowid = cursor.getLong(1);
+                                    byte[] naturalKey = cursor.getBlob(2);
+                                    byte[] wrapParent = cursor.getBlob(3);
+                                    long wrapEpoch = cursor.getLong(4);
+                                    int slot = cursor.getInt(5);
+                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                }
+                            } finally {
+                                cursor.close();
+                                statement.i();
+                            }
+                        }
+                        return IdentityStore.toPage(limit, list);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

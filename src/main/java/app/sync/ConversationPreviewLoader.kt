@@ -1,0 +1,112 @@
+package app.sync
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.bridge2.BridgeClient
+import app.bridge2.ReadModelDispatcher
+import app.data.ConversationRow
+import app.invitations.InvitationActionRequest
+import app.log.Log
+import app.stats.StatsFlow
+import app.storage.QueryCallable
+import app.wire.ConversationListReply
+import app.wire.ConversationPreview
+import app.wire.ItemList
+import app.wire.OkStatus
+import com.solbemex.germdm.logic.storage.RelationshipDatabase
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Loads the conversation rows the chat list shows, patching in previews from the
+ * bridge's conversation list read, plus the stats counts flow.
+ */
+internal class ConversationPreviewLoader(
+    db: RelationshipDatabase,
+    private val client: BridgeClient,
+) {
+    private val relationshipDao = db.myIdentityDao()
+    private val anchorDao = db.personaDao()
+    private val statsDao = db.myInvitationDao()
+    private val previewStore = InvitationActionRequest(db)
+
+    // Persona, anchor-manager and unblocked-relationship counts, re-queried whenever
+    // one of the three tables changes.
+    fun getStats(): Flow<*> {
+        val dao = relationshipDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT (SELECT COUNT(*) FROM persona) AS persona_count, (SELECT COUNT(*) FROM my_anchor_manager) AS anchor_manager_count, (SELECT COUNT(*) FROM relationship WHERE blocked = 0) AS unblocked_relationship_count",
+            0,
+        )
+        // Only writes to these tables re-run the query; a count from another table needs its name
+        // added here.
+        val tables = arrayOf("persona", "my_anchor_manager", "relationship")
+        val counts = CoroutinesRoom.createFlow(dao.db, false, tables, QueryCallable(dao, query, 5))
+        return StatsFlow(counts, 2)
+    }
+
+    // The reply patches preview fields onto the admitted rows; rows are keyed by their
+    // index, merged with the rows that get no preview and put back in index order.
+    // A read failure, or a reply that doesn't match the projection, degrades to listing
+    // without previews, never to a throw.
+    suspend fun loadPreviews(listener: ConversationPage): List<ConversationRow> {
+        val readModel = fetchPreviews(listener.admittedDrafts)
+
+        val fetchedById = listener.admittedDrafts.mapIndexed { index, drafts ->
+            val r = drafts.draft
+            // Index alignment with admittedDrafts holds because fetchPreviews rejects any reply
+            // whose order differs; a null readModel leaves every draft unpatched.
+            val representation = readModel?.get(index)
+            drafts.ownedOfferId to (representation?.let {
+                r.copy(
+                    nickname = (it.previewConsistency as? OkStatus)
+                        ?.nickname?.takeIf(String::isNotEmpty),
+                    previewText = it.heldAlerts,
+                    lastActivityEpochMillis = it.shard,
+                    privateStatus = it.pageConsistency,
+                    myImageBytes = null,
+                    connectStatus = it.entryState,
+                )
+            } ?: r)
+        }
+
+        // Rows are ordered by ownedOfferId: unpatched ids 1 and 3 plus fetched ids 0 and 2 give 0,
+        // 1, 2, 3.
+        return listener.mismatchedNewSync
+            .map { it.ownedOfferId to it.draft }
+            .plus(fetchedById)
+            .sortedBy { it.first }
+            .map { it.second }
+    }
+
+    // Returns the per-conversation previews, or null if the read fails or the reply's
+    // conversation set doesn't match the projection (caller degrades to listing without
+    // previews).
+    private suspend fun fetchPreviews(
+        admittedDrafts: List<ConversationSummary>,
+    ): List<ConversationPreview>? {
+        // With nothing admitted, the bridge is never called.
+        if (admittedDrafts.isEmpty()) return null
+        val groups = admittedDrafts.map { it.projection }
+        val page = try {
+            val codec = ConversationListReply.CODEC
+            val request = ItemList(groups).encode()
+            val reply = client.send(ReadModelDispatcher(client, request, 2)) as ByteArray
+            codec.decode(reply).entries
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.warn("conversation list read failed; listing ${admittedDrafts.size} conversations without previews")
+            return null
+        }
+        // The reply is matched to the request by position, so a reply with the same ids in a
+        // different order is still rejected; ids are compared by content, not by reference.
+        if (page.size == groups.size &&
+            page.indices.all { idx -> page[idx].groupId.contentEquals(groups[idx].franchiseId) }
+        ) {
+            return page
+        }
+        Log.warn("conversation list reply did not match the projection; listing ${admittedDrafts.size} conversations without previews")
+        return null
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync;
+
+import app.bridge2.FlowMapper;
+
+/**
+ * Resume state for FlowMapper.n. t keeps the incoming value in result and then calls n again with
+ * a null first argument.
+ */
+public final class ImportContinuation extends Q5.c_2 {
+    public Object result;
+    public int label;
+    public final FlowMapper owner;
+
+    public ImportContinuation(FlowMapper owner, O5.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.n(null, this);
+    }
+}

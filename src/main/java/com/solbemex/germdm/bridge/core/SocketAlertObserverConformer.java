@@ -1,0 +1,57 @@
+package com.solbemex.germdm.bridge.core;
+
+import app.bridge2.BridgeException;
+import app.bridge2.ContentState;
+import bridge.EmptyContent;
+import app.bridge2.MessageContent;
+import app.bridge2.PushReceipt;
+
+import channels.AlertSink;
+
+import checks.ObjectChecks;
+
+import app.codec3.PayloadParser;
+
+import network.germ.coreapplogic.SocketAlertChangeDownward;
+
+import app.storage.SwitchHolder;
+
+public final class SocketAlertObserverConformer
+    implements SocketAlertChangeDownward {
+    public final SwitchHolder signal;
+
+    public SocketAlertObserverConformer(SwitchHolder signal) {
+        this.signal = signal;
+    }
+
+    @Override
+    public void socketMessageArrived(String alert) {
+        // Any failure outside the parse, including the sink cast, is swallowed.
+        try {
+            SwitchHolder signal = this.signal;
+            PushReceipt receipt = null;
+            try {
+                // Lets the catch clause below compile.
+                if (false) {
+                    throw (BridgeException) null;
+                }
+                // The alert is parsed with a message kind field in front, so "a=1" is parsed as
+                // "kind=message;a=1".
+                PushReceipt parsed = PayloadParser.parse("kind=message;".concat(alert));
+                ContentState content = parsed.content;
+                // Only message or empty content is forwarded.
+                if (content instanceof MessageContent || ObjectChecks.areEqual(content, EmptyContent.INSTANCE)) {
+                    receipt = parsed;
+                }
+            } catch (BridgeException ignored) {
+            }
+            // A parse failure or any other content kind leaves receipt null, so nothing is
+            // offered.
+            if (receipt != null) {
+                ((AlertSink) signal.sink).offer(receipt);
+            }
+            return;
+        } catch (Throwable ignored) {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package network.germ.coreapplogic;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,95 @@
+package network.germ.coreapplogic;
+
+import org.swift.swiftkit.core.JNISwiftInstance;
+import org.swift.swiftkit.core.SwiftArena;
+import org.swift.swiftkit.core.SwiftInstanceCleanup;
+import org.swift.swiftkit.core.SwiftMemoryManagement;
+import org.swift.swiftkit.core.SwiftObjects;
+
+/**
+ * Implementation of {@link SocialGraphChangeDownward} backed by a Swift object;
+ * each call is forwarded to the native side together with the wrapped object's
+ * memory and type metadata addresses.
+ */
+final class SocialGraphChangeDownwardBox implements JNISwiftInstance, SocialGraphChangeDownward {
+  private final long selfPointer;
+  private final long selfTypePointer;
+  private final SwiftInstanceCleanup $cleanup;
+
+  @SuppressWarnings("unused")
+  public static SocialGraphChangeDownwardBox wrapMemoryAddressUnsafe(long selfPointer, long selfTypePointer,
+                                                                     SwiftArena swiftArena) {
+    return new SocialGraphChangeDownwardBox(selfPointer, selfTypePointer, swiftArena);
+  }
+
+  @SuppressWarnings("unused")
+  public static SocialGraphChangeDownwardBox wrapMemoryAddressUnsafe(long selfPointer, long selfTypePointer) {
+    // With no arena given, the default auto arena owns the box.
+    return new SocialGraphChangeDownwardBox(selfPointer, selfTypePointer,
+                                            SwiftMemoryManagement.DEFAULT_SWIFT_JAVA_AUTO_ARENA);
+  }
+
+  /** Internal constructor: validates the addresses and registers with the arena. */
+  private SocialGraphChangeDownwardBox(long selfPointer, long selfTypePointer, SwiftArena swiftArena) {
+    // Zero addresses are rejected before the fields are set, so a box never wraps a null pointer.
+    SwiftObjects.requireNonZero(selfPointer, "selfPointer");
+    this.selfPointer = selfPointer;
+    SwiftObjects.requireNonZero(selfTypePointer, "selfTypePointer");
+    this.selfTypePointer = selfTypePointer;
+    // Created after both addresses are stored, since the cleanup is built from this instance.
+    this.$cleanup = $createCleanup();
+    // Registered last, so the arena only sees a fully built box.
+    swiftArena.register(this);
+  }
+
+  @Override
+  public SwiftInstanceCleanup $cleanup() {
+    return this.$cleanup;
+  }
+
+  @Override
+  public long $memoryAddress() {
+    return this.selfPointer;
+  }
+
+  @Override
+  public long $typeMetadataAddress() {
+    return this.selfTypePointer;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (obj instanceof JNISwiftInstance) {
+      // Any JNISwiftInstance with the same address pair is equal, regardless of its Java class.
+      var o = (JNISwiftInstance) obj;
+      return SwiftObjects.equals(this.$memoryAddress(), this.$typeMetadataAddress(),
+                                  o.$memoryAddress(), o.$typeMetadataAddress());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // Same pair as equals, keeping hashCode consistent with it.
+    return SwiftObjects.hashCode(this.$memoryAddress(), this.$typeMetadataAddress());
+  }
+
+  @Override
+  public void socialGraphMayHaveChanged(String changeKey) {
+    // changeKey is passed through as given; unlike the byte-array boxes, no null check runs here.
+    $socialGraphMayHaveChanged(changeKey, $memoryAddress(), $typeMetadataAddress());
+  }
+  private static native void $socialGraphMayHaveChanged(String changeKey, long selfPointer, long selfTypeMetadata);
+
+  /**
+   * @return a debug description of the Swift object that this class wraps.
+   */
+  public String toDebugString() {
+    return SwiftObjects.toDebugString($memoryAddress(), $typeMetadataAddress());
+  }
+
+  @Override
+  public String toString() {
+    return SwiftObjects.toString($memoryAddress(), $typeMetadataAddress());
+  }
+}

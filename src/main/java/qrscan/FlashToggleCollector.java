@@ -1,0 +1,55 @@
+package qrscan;
+
+import kotlinbase.ResultKt;
+import kotlinbase.Unit;
+
+import continuations.Continuation;
+
+import suspendlambdas.SuspendLambda;
+
+import torch.TorchController;
+import torch.TorchRef;
+
+import functions.ComposableLambda2;
+
+import coroutines.RemoteIdentityRow;
+
+/**
+ * This mirrors ScanResultCollector. A fresh instance runs a body that never suspends, and it only
+ * acts on the torch when $enableTorch is set.
+ */
+public final class FlashToggleCollector extends SuspendLambda implements ComposableLambda2 {
+    public final boolean $enableTorch;
+    public final TorchRef $surfaceMeteringPointFactory;
+
+    public FlashToggleCollector(boolean enableTorch, TorchRef surfaceMeteringPointFactory, Continuation continuation) {
+        super(2, continuation);
+        this.$enableTorch = enableTorch;
+        this.$surfaceMeteringPointFactory = surfaceMeteringPointFactory;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        RemoteIdentityRow scope = (RemoteIdentityRow) coroutineScope;
+        // The scope is only cast. The body does not use it.
+        FlashToggleCollector collector = (FlashToggleCollector) create((Continuation) continuation, scope);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FlashToggleCollector(this.$enableTorch, this.$surfaceMeteringPointFactory, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // When the flag is false, the torch is left as it is.
+        if (this.$enableTorch) {
+            ((TorchController) this.$surfaceMeteringPointFactory).setTorchMode(0);
+        }
+        return Unit.INSTANCE;
+    }
+}
