@@ -1,0 +1,175 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in Robolectric as the system would (Application and launcher activity from the
+ * manifest), prints the screen as text, then runs steps from a file (first argument) or standard
+ * input and prints the screen after each. Steps: click X, type X VALUE, back, intent ACTION [URI]
+ * [k=v...], push k=v..., broadcast ACTION, work WORKER, wait MS.
+ */
+public final class Start {
+
+    public static void main(String[] args) {
+        System.setProperty("start.steps", args.length > 0 ? args[0] : "-");
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            Throwable cause = failure.getException();
+            while (cause.getCause() != null) cause = cause.getCause();
+            System.out.println("The app stopped: " + cause);
+            failure.getException().printStackTrace(System.err);
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The app's session; the runner loads it inside Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Session {
+        private ActivityController<? extends Activity> controller;
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            controller = start(launch);
+            print("start");
+            String source = System.getProperty("start.steps", "-");
+            try (BufferedReader in = new BufferedReader("-".equals(source)
+                    ? new InputStreamReader(System.in) : new FileReader(source))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) continue;
+                    step(line);
+                    print(line);
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private ActivityController<? extends Activity> start(Intent intent) throws Exception {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup();
+        }
+
+        private void step(String line) throws Exception {
+            String[] w = line.split("\\s+");
+            Activity activity = controller.get();
+            switch (w[0]) {
+                case "click":
+                    if (!act(activity.getWindow().getDecorView(), line.substring(6).trim(), null))
+                        System.out.println("(nothing to click: " + line.substring(6).trim() + ")");
+                    break;
+                case "type":
+                    if (!act(activity.getWindow().getDecorView(), w[1], line.substring(line.indexOf(w[1]) + w[1].length()).trim()))
+                        System.out.println("(nothing to type into: " + w[1] + ")");
+                    break;
+                case "back":
+                    activity.onBackPressed();
+                    break;
+                case "intent":
+                    intent(w);
+                    break;
+                case "broadcast":
+                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(w[1]).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                    break;
+                case "wait":
+                    long ms = Long.parseLong(w[1]);
+                    Thread.sleep(Math.min(ms, 2000));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                    break;
+                default:
+                    System.out.println("(unknown step: " + line + ")");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        private void intent(String[] w) throws Exception {
+            Intent intent = new Intent(w[1]);
+            int i = 2;
+            if (w.length > 2 && !w[2].contains("=")) intent.setData(Uri.parse(w[i++]));
+            for (; i < w.length; i++) {
+                int eq = w[i].indexOf('=');
+                intent.putExtra(w[i].substring(0, eq), w[i].substring(eq + 1));
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            intent.setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) { System.out.println("(no activity takes " + w[1] + ")"); return; }
+            ComponentName target = new ComponentName(app, found.get(0).activityInfo.name);
+            intent.setComponent(target);
+            if (target.getClassName().equals(controller.get().getClass().getName())) controller.newIntent(intent);
+            else { controller.pause().stop(); controller = start(intent); }
+        }
+
+        /** Clicks (value null) or types into the first view whose text, description or tag is key. */
+        private boolean act(View view, String key, String value) throws Exception {
+            Method m = find(view.getClass(), value == null ? "click" : "type");
+            if (m != null) return (Boolean) (value == null ? m.invoke(view, key) : m.invoke(view, key, value));
+            if (key.equals(String.valueOf(view.getTag())) || key.equals(String.valueOf(view.getContentDescription()))
+                    || (view instanceof TextView && key.equals(((TextView) view).getText().toString()))) {
+                if (value == null) return view.performClick();
+                ((TextView) view).setText(value);
+                return true;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) view;
+                for (int i = 0; i < g.getChildCount(); i++) if (act(g.getChildAt(i), key, value)) return true;
+            }
+            return false;
+        }
+
+        private static Method find(Class<?> type, String name) {
+            for (Method m : type.getMethods()) {
+                if (m.getName().equals(name) && m.getReturnType() == boolean.class
+                        && m.getParameterCount() == (name.equals("click") ? 1 : 2)
+                        && m.getParameterTypes()[0] == String.class) return m;
+            }
+            return null;
+        }
+
+        private void print(String after) throws Exception {
+            StringBuilder out = new StringBuilder("=== screen after: " + after + " ("
+                    + controller.get().getClass().getSimpleName() + ")\n");
+            dump(controller.get().getWindow().getDecorView(), out, 0);
+            System.out.println(out);
+        }
+
+        private static void dump(View view, StringBuilder out, int depth) throws Exception {
+            if (view.getVisibility() != View.VISIBLE) return;
+            Method tree = null;
+            try { tree = view.getClass().getMethod("printTree"); } catch (NoSuchMethodException ignored) { }
+            if (tree != null) { out.append(tree.invoke(view)); return; }
+            if (view instanceof TextView) out.append("  ".repeat(depth)).append(((TextView) view).getText()).append('\n');
+            if (view instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) view;
+                for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), out, depth + 1);
+            }
+        }
+    }
+}
