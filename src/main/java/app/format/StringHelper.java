@@ -1,0 +1,57 @@
+package app.format;
+
+import java.util.Arrays;
+
+/** Shared steps of the generated hashCode and toString methods. */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** A field's hash: 0 for null, byte arrays by content, anything else by its own hashCode. */
+    private static int fold(int acc, int multiplier, Object value) {
+        int hash = value == null ? 0 : value instanceof byte[] ? Arrays.hashCode((byte[]) value) : value.hashCode();
+        return (acc + hash) * multiplier;
+    }
+
+    // Each of these adds the field (last argument) to the running hash, then scales it.
+    public static int hashBoolean(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int hashString(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    // Each of these adds the field (first argument) to the running hash, then scales it.
+    public static int hashInt(Object value, int acc, int multiplier) {
+        return fold(acc, multiplier, value);
+    }
+
+    // Each of these appends the last field and the closing text and returns the text.
+    public static String finishBoolean(StringBuilder sb, Object value, Object close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String finishWith(StringBuilder sb, Object value, Object close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    // Each of these appends three parts in order.
+    public static StringBuilder appendLong(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    // Each of these appends the last parts in order and returns the text.
+    public static String finishFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d).toString();
+    }
+
+    // Each of these starts a builder with three parts.
+    public static StringBuilder beginBuilder(Object a, Object b, Object c) {
+        return new StringBuilder(String.valueOf(a)).append(b).append(c);
+    }
+}

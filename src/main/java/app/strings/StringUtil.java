@@ -1,0 +1,35 @@
+package app.strings;
+
+import java.util.Arrays;
+
+/** Shared steps of the generated hashCode and toString methods. */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    /** A field's hash: 0 for null, byte arrays by content, anything else by its own hashCode. */
+    private static int fold(int acc, int multiplier, Object value) {
+        int hash = value == null ? 0 : value instanceof byte[] ? Arrays.hashCode((byte[]) value) : value.hashCode();
+        return (acc + hash) * multiplier;
+    }
+
+    // Each of these adds the field (last argument) to the running hash, then scales it.
+    public static int combineHash(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int hashWithNullable(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    // Each of these appends the last field and the closing text and returns the text.
+    public static String appendLast(StringBuilder sb, Object value, Object close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}
