@@ -29,7 +29,7 @@ import storage.FramedWriter;
 import wire.CardChangeRow;
 import app.wire.FrameException;
 import app.wire.FrameReader;
-import wire.TruncatedFrameError;
+import app.wire.TruncatedFrameError;
 import wire.WireCodec;
 import app.wire.WireException;
 

@@ -30,7 +30,7 @@ import app.wire.FrameException;
 import app.wire.FrameReader;
 import wire.InvalidEncodingError;
 import app.wire.ProtocolException2;
-import wire.TruncatedFrameError;
+import app.wire.TruncatedFrameError;
 import app.wire.WireCodec3;
 
 /**

@@ -6,7 +6,7 @@ import frames.CardChangeRow;
 import frames.ConversationError;
 import app.wire.FrameException;
 import app.wire.FrameReader;
-import frames.TruncatedFrameError;
+import app.wire.TruncatedFrameError;
 import app.wire.WireCodec3;
 
 import app.model.OpaqueId;
