@@ -1,0 +1,33 @@
+// Compose stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl, a composable lambda
+// of (composer, changed) and of up to one more leading argument.
+package B0;
+
+import androidx.compose.ui.node.Fn;
+
+public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public e_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** invoke(composer, changed) */
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Fn.call(block, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return Fn.call(block, p1, composer, changed);
+    }
+}

@@ -1,0 +1,13 @@
+// Compose stand-in: androidx.compose.ui.Modifier.Companion, the empty modifier.
+package F0;
+
+import java.util.List;
+
+public final class n_2 implements q_2 {
+    public static final n_2 a = new n_2();
+
+    @Override
+    public List<q_2> elements() {
+        return List.of();
+    }
+}

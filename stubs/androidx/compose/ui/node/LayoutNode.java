@@ -1,0 +1,74 @@
+// Compose stand-in: androidx.compose.ui.node.LayoutNode, a node of the UI tree. Nothing is
+// measured or drawn; the node keeps what the tree print, click and type need.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    public String kind;
+    public String text;
+    public String description;
+    public String tag;
+    public boolean enabled = true;
+    public Object onClick;
+    public Object onValueChange;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+    /** What onValueChange takes: a String, or a text field value built from it. */
+    public java.util.function.Function<String, Object> valueType;
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+
+    public LayoutNode(String kind) {
+        this.kind = kind;
+    }
+
+    public LayoutNode add(LayoutNode child) {
+        child.parent = this;
+        children.add(child);
+        return child;
+    }
+
+    /** Takes the click, tag and semantics that the modifier chain carries. */
+    public void setModifier(Object value) {
+        modifier = value;
+        ModifierNodeElement.applyAll(value, this);
+    }
+
+    public void print(StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(kind);
+        if (text != null) out.append(" text=\"").append(text).append('"');
+        if (description != null) out.append(" desc=\"").append(description).append('"');
+        if (tag != null) out.append(" tag=").append(tag);
+        if (!enabled) out.append(" disabled");
+        if (onClick != null) out.append(" [click]");
+        if (onValueChange != null) out.append(" [input]");
+        out.append('\n');
+        for (LayoutNode c : children) c.print(out, depth + 1);
+    }
+
+    public Object valueOf(String value) {
+        return valueType == null ? value : valueType.apply(value);
+    }
+
+    public boolean matches(String key) {
+        return key.equals(text) || key.equals(description) || key.equals(tag);
+    }
+
+    /** The first node, depth first, that the key names and that can take the action. */
+    public LayoutNode find(String key, boolean input) {
+        if (matches(key)) {
+            for (LayoutNode n = this; n != null; n = n.parent) {
+                if (input ? n.onValueChange != null : n.onClick != null) return n;
+            }
+        }
+        for (LayoutNode c : children) {
+            LayoutNode f = c.find(key, input);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Compose stand-in: androidx.compose.ui.node.ComposeUiNode's constructor (a node factory).
+package e1;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public final class i_2 {
+    public final String kind;
+
+    public i_2(String kind) {
+        this.kind = kind;
+    }
+
+    public LayoutNode create() {
+        return new LayoutNode(kind);
+    }
+}

@@ -1,0 +1,79 @@
+// Compose stand-in: androidx.compose.ui.platform.ComposeView. A real Android view that composes
+// its content into a node tree once attached, composes again after state writes, prints the
+// tree as text, and clicks or types into a node found by its text, description or tag.
+package f1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.node.Fn;
+import androidx.compose.ui.node.LayoutNode;
+
+public class j0_2 extends FrameLayout implements Recomposer.Host {
+    private Object content;
+    private t0.o_2 composer;
+    private LayoutNode tree;
+
+    public j0_2(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+        if (isAttachedToWindow()) recompose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Recomposer.register(this);
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Recomposer.unregister(this);
+        if (composer != null) composer.dispose();
+        composer = null;
+        tree = null;
+    }
+
+    @Override
+    public void recompose() {
+        if (content == null) return;
+        if (composer == null) {
+            composer = new t0.o_2();
+            composer.host = this;
+        }
+        tree = composer.compose(content);
+    }
+
+    /** The tree as indented text, one node per line. */
+    public String printTree() {
+        StringBuilder out = new StringBuilder();
+        if (tree != null) tree.print(out, 0);
+        return out.toString();
+    }
+
+    /** Invokes the onClick of the first node that the key names, then composes again. */
+    public boolean click(String key) {
+        LayoutNode node = tree == null ? null : tree.find(key, false);
+        if (node == null || !node.enabled) return false;
+        Fn.call(node.onClick);
+        recompose();
+        return true;
+    }
+
+    /** Hands value to the onValueChange of the first node that the key names. */
+    public boolean type(String key, String value) {
+        LayoutNode node = tree == null ? null : tree.find(key, true);
+        if (node == null || !node.enabled) return false;
+        Fn.call(node.onValueChange, node.valueOf(value));
+        recompose();
+        return true;
+    }
+}

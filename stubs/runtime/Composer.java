@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.Composer, under the name some screens use.
+package runtime;
+
+public class Composer extends t0.Composer {
+}

@@ -1,0 +1,12 @@
+// Compose stand-in: the Composer.Empty marker (t0.l_2.a); P is the structural equality policy
+// of mutableStateOf.
+package t0;
+
+public final class O_2 {
+    public static final O_2 P = new O_2();
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

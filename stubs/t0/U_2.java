@@ -1,0 +1,29 @@
+// Compose stand-in: androidx.compose.runtime.MutableState (SnapshotMutableStateImpl). A write of
+// a different value asks every live composition to compose again.
+package t0;
+
+import java.util.Objects;
+
+public class U_2 implements L0_2 {
+    private volatile Object value;
+
+    public U_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    /** Sets the value without asking for a new pass (rememberUpdatedState during a pass). */
+    public void setQuietly(Object newValue) {
+        value = newValue;
+    }
+
+    public void setValue(Object newValue) {
+        if (Objects.equals(value, newValue)) return;
+        value = newValue;
+        androidx.compose.runtime.Recomposer.invalidateAll();
+    }
+}

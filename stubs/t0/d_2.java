@@ -1,0 +1,90 @@
+// Compose stand-in: the runtime's top-level functions (EffectsKt, SnapshotStateKt, UpdaterKt,
+// CompositionLocalKt, RecomposeScopeImplKt) under the merged name the screens use.
+package t0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectImpl;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.ui.node.Fn;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class d_2 {
+    private d_2() {}
+
+    /** updateChangedFlags */
+    public static int X(int flags) {
+        return flags;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static U_2 M(Object value, Object policy) {
+        return new U_2(value);
+    }
+
+    /** Updater.set: writes value into the current node through the setter block. */
+    public static void T(e1.h_2 block, Object value, Composer composer) {
+        block.set(composer.currentNode(), value);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void f(Object key, Object block, Composer composer) {
+        launched(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void g(Object key1, Object key2, Object block, Composer composer) {
+        launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    private static void launched(Object[] keys, Object block, Composer composer) {
+        composer.Q(1036442245);
+        boolean changed = false;
+        for (Object k : keys) changed |= composer.f(k);
+        Object v = composer.G();
+        if (changed || v == Composer.EMPTY) composer.a0(new LaunchedEffectImpl(block));
+        composer.p(false);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void c(Object key, Object effect, Composer composer) {
+        composer.Q(-1371986847);
+        boolean changed = composer.f(key);
+        Object v = composer.G();
+        if (changed || v == Composer.EMPTY) composer.a0(new DisposableEffectImpl(effect));
+        composer.p(false);
+    }
+
+    /** rememberUpdatedState */
+    public static U_2 P(Object value, Composer composer) {
+        Object v = composer.G();
+        U_2 state;
+        if (v instanceof U_2) {
+            state = (U_2) v;
+        } else {
+            state = new U_2(value);
+            composer.a0(state);
+        }
+        state.setQuietly(value);
+        return state;
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(h0_2 value, Object content, Composer composer, int changed) {
+        b(new h0_2[] {value}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(h0_2[] values, Object content, Composer composer, int changed) {
+        composer.S(-1390796515);
+        Map<Object, Object> map = new HashMap<>();
+        for (h0_2 p : values) map.put(p.local, p.value);
+        composer.provide(map);
+        Fn.call(content, composer, (changed >> 3) & 14);
+        composer.r();
+    }
+}

@@ -1,0 +1,13 @@
+// Compose stand-in: androidx.compose.runtime.PersistentCompositionLocalMap, the locals that a
+// group sees.
+package t0;
+
+import java.util.Map;
+
+public final class e0_2 {
+    public final Map<Object, Object> values;
+
+    public e0_2(Map<Object, Object> values) {
+        this.values = values;
+    }
+}
