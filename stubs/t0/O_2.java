@@ -2,7 +2,7 @@
 // of mutableStateOf.
 package t0;
 
-public final class O_2 {
+public final class O_2 implements runtime.EmptyMarker {
     public static final O_2 P = new O_2();
 
     @Override

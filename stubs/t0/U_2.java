@@ -4,7 +4,7 @@ package t0;
 
 import java.util.Objects;
 
-public class U_2 implements L0_2 {
+public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
     private volatile Object value;
 
     public U_2(Object value) {
