@@ -3,7 +3,7 @@
  */
 package app.di;
 
-public final class HolderFactory implements G5.c_2 {
+public final class HolderFactory implements G5.d_2 {
 
 	@Override public final Object get() {
 		return new B5.h_2();

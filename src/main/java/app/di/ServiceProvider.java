@@ -83,7 +83,7 @@ import session.SessionRegistry;
  * and the shared AppComponent. Nothing is cached here, so calling get() twice on a case that
  * constructs returns two distinct objects.
  */
-public final class ServiceProvider implements G5.c_2 {
+public final class ServiceProvider implements G5.d_2 {
    /**
     * Source of every collaborator: its fields are read, their get() is called and its helper
     * methods such as getHandle() are invoked while get() runs, never at construction.

@@ -1,0 +1,5 @@
+// Stands in for a Hilt generated entry point (marker) under its renamed name.
+package B5;
+
+public interface e_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Empty under its renamed name.
+package k2;
+
+public final class a_2 extends b_2 {
+    public static final a_2 b = new a_2();
+}

@@ -1,0 +1,35 @@
+// Stands in for androidx.lifecycle.viewmodel.MutableCreationExtras under its renamed name: it is
+// androidx's CreationExtras, holding the given entries.
+package k2;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class b_2 extends G1.q_2 {
+    public final Map<CreationExtras.Key<?>, Object> entries = new LinkedHashMap<>();
+
+    public b_2() {
+    }
+
+    public b_2(CreationExtras initial) {
+        if (initial instanceof b_2) {
+            entries.putAll(((b_2) initial).entries);
+        } else if (initial != null) {
+            for (CreationExtras.Key<?> key : new CreationExtras.Key<?>[]{
+                    androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY,
+                    androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY,
+                    androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY,
+                    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY}) {
+                Object value = initial.get(key);
+                if (value != null) entries.put(key, value);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) entries.get(key);
+    }
+}
