@@ -1,0 +1,101 @@
+// Plain stand-in for the app's native protocol core (a Swift library reached over JNI, which is
+// not part of this project and is not rebuilt). Under Robolectric the bridge packages are
+// instrumented, so their native methods return default values unless one of the Shadow* classes
+// beside this file implements them. Those shadows keep their state here: the Swift values handed
+// to Java by address, and one engine per handle that GermCoreBoot.boot gives out.
+package nativecore;
+
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class NativeCore {
+  /** A command's reply, as the CommandWireOutcome wrappers read it. */
+  record Outcome(int code, String payload) {}
+
+  /** A Swift enum value: its case tag and the text that case carries, if any. */
+  record EnumCase(int tag, String value) {}
+
+  /** What the core holds for one boot: its state and the objects the app attached. */
+  static final class Engine {
+    final int mode;
+    volatile boolean booted = true;
+    volatile String storeDirectory;
+    volatile long epoch;
+    volatile boolean foreground;
+    volatile boolean networkAvailable;
+    final Map<String, Object> attached = new ConcurrentHashMap<>();
+
+    Engine(int mode) {
+      this.mode = mode;
+    }
+  }
+
+  private static final AtomicLong NEXT_ADDRESS = new AtomicLong(0x10000L);
+  private static final Map<Long, Object> VALUES = new ConcurrentHashMap<>();
+  private static final Map<Long, Engine> ENGINES = new ConcurrentHashMap<>();
+
+  private NativeCore() {}
+
+  /** Gives a value an address, as the Swift side hands its values to Java. */
+  static long allocate(Object value) {
+    long address = NEXT_ADDRESS.getAndAdd(16L);
+    VALUES.put(address, value);
+    return address;
+  }
+
+  static Object value(long address) {
+    return VALUES.get(address);
+  }
+
+  static long boot(int mode) {
+    long handle = allocate(mode);
+    ENGINES.put(handle, new Engine(mode));
+    return handle;
+  }
+
+  /** The engine behind a handle, or null once shut down or for a handle it never gave out. */
+  static Engine engine(long handle) {
+    Engine engine = ENGINES.get(handle);
+    return engine != null && engine.booted ? engine : null;
+  }
+
+  static void shutdown(long handle) {
+    Engine engine = ENGINES.remove(handle);
+    if (engine != null) {
+      engine.booted = false;
+      VALUES.remove(handle);
+    }
+  }
+
+  static void attach(long handle, String name, Object downward) {
+    Engine engine = engine(handle);
+    if (engine != null && downward != null) {
+      engine.attached.put(name, downward);
+    }
+  }
+
+  /** Completes a command's future with the address of a new outcome. */
+  static void complete(CompletableFuture<Long> result, int code, String payload) {
+    result.complete(allocate(new Outcome(code, payload)));
+  }
+
+  /** Runs a command against the engine behind handle; code 1 when there is none. */
+  static void run(long handle, CompletableFuture<Long> result, Command command) {
+    Engine engine = engine(handle);
+    if (engine == null) {
+      complete(result, 1, "GERM_INTERNAL: coreNotBooted");
+      return;
+    }
+    try {
+      complete(result, 0, command.run(engine));
+    } catch (RuntimeException e) {
+      complete(result, 1, "GERM_INTERNAL: " + e.getMessage());
+    }
+  }
+
+  interface Command {
+    String run(Engine engine);
+  }
+}
