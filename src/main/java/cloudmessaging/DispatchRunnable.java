@@ -20,7 +20,7 @@ import menu.MenuPresenter;
 import async.BufferFactory;
 import async.ResponseCallback;
 
-import execution.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import execution.TaskSource;
 
 import dbtasks.SummaryRow;

@@ -1,8 +1,8 @@
 package qrscan;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.input.ShapeUtils;
 import app.layout.ButtonScope;
@@ -10,7 +10,7 @@ import app.ui2.ButtonComposable;
 
 import runtime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 renders the filled button label. Every other variant renders the outlined one.

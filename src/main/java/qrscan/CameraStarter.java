@@ -1,7 +1,7 @@
 package qrscan;
 
 import kotlinrt.BooleanHolder;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.PreviewBuilder;
 
@@ -26,7 +26,7 @@ import futures.CameraFuture;
 import preview.PreviewView;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 

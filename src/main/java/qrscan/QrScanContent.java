@@ -1,10 +1,10 @@
 package qrscan;
 
 import kotlinbase.FunctionType;
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinrt.BooleanHolder;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.conversation.ui.ButtonSingletons;
 import app.conversation.ui.ChatUiState;
@@ -32,7 +32,7 @@ import cameraprovider.ProviderFactory;
 import preview.PreviewView;
 import adapters.FunctionAdapter;
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import camera.CameraInitializer;
 import camera.ThreadPools;
 

@@ -13,7 +13,7 @@ import coroutines.BufferFactory;
 
 import flows.FlowBuilders;
 import flows.FlowSource;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyFlow;
 
 /**

@@ -1,12 +1,12 @@
 package qrscan;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
 import compatapi.PrekeyRow;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keepalive.ProcessExitInfo;
 

@@ -61,11 +61,11 @@ import runtime.RestartScope;
 import runtime.State;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.FunctionHandle;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.HashUtil;
 

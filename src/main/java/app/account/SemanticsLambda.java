@@ -15,7 +15,7 @@ import app.reflect.ClassRef;
 import app.semantics.SemanticsPropertyMap;
 import app.semantics.SemanticsProps;
 import app.serial.PolymorphicCodec;
-import app.serial.Serializer;
+import kotlinx.serialization.Serializer;
 import app.serialcore.SerialChecks;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;

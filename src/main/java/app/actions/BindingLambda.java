@@ -12,7 +12,7 @@ import app.personas.PersonaKeySelector;
 import collections.MutableVector;
 
 import coroutines.Builders;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 
 import drawing.DrawScopes;
 

@@ -14,13 +14,13 @@ import app.invitation.StatusIconSizes;
 
 import app.model.MatchLevel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import boxes.BoxSupport;
 
 import app.font2.FontFamilies;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch.BuilderHelper;
 
@@ -28,7 +28,7 @@ import icons.AppIcons;
 
 import identity.IdentityRow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import persist.map.ComposableLambda;
 

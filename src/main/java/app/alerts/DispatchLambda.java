@@ -54,7 +54,7 @@ import app.components.NotificationSettingsUi;
 
 import base.IdentityPair;
 import base.ResultKt2;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsHelper;
 import collections.SetOperations;
@@ -75,12 +75,12 @@ import scope.CloseableScope;
 
 import coroutines.BufferFactory;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import intrinsics.BoundReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import prefs.AppPreferences;
 

@@ -1,7 +1,7 @@
 package app.bridge2;
 
-import O5.Continuation;
-import Q5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.actions.PipelineStage;
 
 public final class DelegatingContinuation extends ContinuationImpl {

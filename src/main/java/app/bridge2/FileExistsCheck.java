@@ -1,12 +1,12 @@
 package app.bridge2;
 
-import J5.ResultKt;
+import kotlin.ResultKt;
 import J5.Unit;
-import O5.Continuation;
-import Q5.SuspendLambda;
-import X5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.storage.FileProvider;
-import j6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resolves whether the provider's file is a regular file.

@@ -1,8 +1,8 @@
 package app.bridge2;
 
-import J5.Result;
-import P5.CoroutineSingletons;
-import Q5.ContinuationImpl;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation2 extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package app.bridge2;
 
 import J5.Unit;
-import X5.Function1;
-import Y5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import Y5.Intrinsics;
 
 /**

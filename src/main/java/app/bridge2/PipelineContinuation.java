@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import Q5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.codec.DidStoreAdapter;
 import j6.C_2;
 

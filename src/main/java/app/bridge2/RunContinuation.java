@@ -1,8 +1,8 @@
 package app.bridge2;
 
-import Q5.ContinuationImpl;
-import P5.CoroutineSingletons;
-import J5.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class RunContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,10 @@
 package app.bridge2;
 
-import J5.ResultKt;
+import kotlin.ResultKt;
 import J5.Unit;
-import O5.Continuation;
-import Q5.SuspendLambda;
-import X5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate over a WaitingState: true for pending or replaced states, false for any other

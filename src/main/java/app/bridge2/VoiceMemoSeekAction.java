@@ -8,7 +8,7 @@ import network.germ.coreapplogic.CommandWireOutcome;
 import org.swift.swiftkit.core.SwiftArena;
 
 import J5.Unit;
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 import Y5.Intrinsics;
 import app.dispatch.BuilderHelper;
 import app.model.OpaqueId;

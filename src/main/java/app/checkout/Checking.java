@@ -1,6 +1,6 @@
 package app.checkout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A checkout step that holds an account. Two Checking steps are equal exactly when their accounts

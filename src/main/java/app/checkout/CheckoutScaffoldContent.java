@@ -1,11 +1,11 @@
 package app.checkout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusTarget;
 
 import functions.ComposableLambda2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import persist.map.ComposableLambdaUtil;
 

@@ -18,8 +18,8 @@ import app.cardimage.CardImageUtils;
 
 import app.components.SettingIcons;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.dispatch.BuilderHelper;
 
@@ -31,15 +31,15 @@ import font.Weights;
 
 import functions.Callback;
 import functions.ComposableLambda2;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.BasicShapes;
 import graphics.ColorUtil;
 
 import app.invitation.ToggleStateAction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import persist.map.ComposableLambda;
 import persist.map.ComposableLambdaUtil;

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandedOff implements CheckoutStep {
     public final Account account;

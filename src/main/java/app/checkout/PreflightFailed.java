@@ -1,6 +1,6 @@
 package app.checkout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure that carries its own message, shown to the user as is.

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ValidateContinuation extends Continuation {
     public EntryLookupStore flow;

@@ -1,6 +1,6 @@
 package app.codec;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the result and label a suspended runWorker call resumes with. owner is the request that

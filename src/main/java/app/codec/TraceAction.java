@@ -1,12 +1,12 @@
 package app.codec;
 
-import base.Unit;
+import kotlin.Unit;
 import data.DrawContext;
 import drawing.CanvasScope;
 import drawing.DrawHelper;
-import functions.Function0;
-import functions.Function1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import paint.PaintSpec;
 import paint.PathSpec;
 import scope.ContentScope;

@@ -4,9 +4,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import app.actions.BindingLambda;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import future.ObservableFuture;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.ResponseCallback;
 import app.cardimage.CardImageUtils;
 import work.DirectExecutor;

@@ -71,10 +71,10 @@ import foundation.ColumnMeasurePolicy;
 import foundation.ColumnScopeInstance;
 import foundation.SpacedArrangement;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -89,8 +89,8 @@ import keys.KeyHash;
 
 import lambdas.ComposableLambdas;
 
-import lang.FunctionReference;
-import lang.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyLists;
 

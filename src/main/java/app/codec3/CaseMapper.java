@@ -56,7 +56,7 @@ import app.wire.FrameReader;
 import app.wire.TruncatedFrameError;
 import app.wire.WireCodec;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
 

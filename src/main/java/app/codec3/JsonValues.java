@@ -6,10 +6,10 @@ import g6.StringsKt__StringNumberConversionsKt;
 
 import java.util.Base64;
 
-import y6.JsonElement;
-import y6.JsonNull;
-import y6.JsonObject;
-import y6.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonValues {
     public static final JsonValues instance = new JsonValues();

@@ -12,7 +12,7 @@ import app.bridge2.PushReceipt;
 import app.bridge2.QuarantineResult;
 import app.bridge2.SendOutcome;
 
-import g6.Charsets;
+import kotlin.text.Charsets;
 import g6.StringsKt__StringNumberConversionsKt;
 import g6.StringsKt__StringsKt;
 

@@ -12,7 +12,7 @@ import app.storage.DelegatingAdapter;
 
 import Y5.Intrinsics;
 
-import g6.Charsets;
+import kotlin.text.Charsets;
 
 import java.util.List;
 

@@ -15,15 +15,15 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 
 import F0.Modifier;
 
-import K5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import M0.Color;
 
 import W.BorderStroke;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import Y5.Intrinsics;
 

@@ -45,7 +45,7 @@ import F0.Modifier;
 import F0.ModifierCompanion;
 
 import X5.Callback;
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
 

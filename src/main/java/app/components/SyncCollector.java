@@ -2,20 +2,20 @@ package app.components;
 
 import J5.Unit;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import P5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y5.BooleanRef;
-import Y5.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import j6.BufferFactory;
-import j6.Job;
+import kotlinx.coroutines.Job;
 
-import l6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import l6.EmitScope;
 
-import m6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects a boolean stream. A true value restarts the timed delay and emits TRUE only on entering

@@ -2,9 +2,9 @@ package app.components;
 
 import J5.Unit;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e6.KProperty;
+import kotlin.reflect.KProperty;
 
 import l1.SemanticsDefs;
 import l1.SemanticsPropertyKey;

@@ -6,7 +6,7 @@ import J5.Unit;
 
 import W0.c_2;
 
-import X5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Y5.Intrinsics;
 

@@ -2,18 +2,18 @@ package app.conversations;
 
 import D2.y_2;
 
-import t6.KSerializer;
-import t6.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import v6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w6.CompositeDecoder;
-import w6.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import x6.BooleanSerializer;
-import x6.GeneratedSerializer;
-import x6.PluginGeneratedSerialDescriptor;
-import x6.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import Y5.Intrinsics;
 

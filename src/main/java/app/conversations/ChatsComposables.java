@@ -8,7 +8,7 @@ import M6.d_2;
 
 import W0.c_2;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.B2_2;
 import app.ui2.X3_2;

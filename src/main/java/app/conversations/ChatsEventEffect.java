@@ -1,24 +1,24 @@
 package app.conversations;
 
-import D4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import J5.Unit;
 import J5.a_2;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.ContactKeySelectors;
 import app.model.ChatEvent;
 import app.model.DraftChangedEvent;
 import app.model.OpenChatEvent;
 
-import j6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.list.D_2;
 

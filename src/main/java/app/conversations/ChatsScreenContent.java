@@ -9,9 +9,9 @@ import J5.Unit;
 
 import U.j_2;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Y5.Intrinsics;
 

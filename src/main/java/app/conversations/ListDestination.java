@@ -2,12 +2,12 @@ package app.conversations;
 
 import app.nav.DestinationFactory;
 
-import J5.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import J5.a_2;
 import J5.h_2;
 
-import t6.KSerializer;
-import t6.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Single destination for the chat list; every instance compares equal.

@@ -4,7 +4,7 @@ import U.Y_2;
 
 import Y5.Intrinsics;
 
-import t6.Serializable;
+import kotlinx.serialization.Serializable;
 
 import x6.a0_2;
 

@@ -1,6 +1,6 @@
 package app.conversations;
 
-import t6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton for PreparedChat.

@@ -3,14 +3,14 @@ package app.conversations;
 import J5.Unit;
 import J5.a_2;
 
-import O5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import j6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import t0.U_2;
 

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ThemeOverride;
 
 public final class DashboardUiState

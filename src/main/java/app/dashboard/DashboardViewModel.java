@@ -11,18 +11,18 @@ import app.network.ConnectivityFlow;
 import app.network.NetworkMonitor;
 
 import app.flow.ChannelFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowBuilders;
 import app.flow.HintsFlow;
-import app.flow.MutableStateFlow;
-import app.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.sync.CombinedFlow;
 
-import app.coroutines.Dispatchers;
-import app.channels.BufferOverflow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.PreferenceSource;
 

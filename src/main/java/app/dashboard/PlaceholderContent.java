@@ -2,9 +2,9 @@ package app.dashboard;
 
 import app.layout.ButtonScope;
 
-import app.functions.Function3;
-import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.runtime.Composer;
 
 /**

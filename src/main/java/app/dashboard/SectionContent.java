@@ -14,9 +14,9 @@ import app.icons.RoomDatabaseKt;
 
 import app.runtime.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves three contents, chosen by `id`. Any id other than 0 or 1, including `DIVIDER`'s

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Arrays;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AppView;
 import app.model.Did;
 import app.model.OpaqueId;

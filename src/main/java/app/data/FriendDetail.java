@@ -2,7 +2,7 @@ package app.data;
 
 import app.model.AppView;
 import app.model.OpaqueId;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtil;
 import app.dispatch.BuilderHelper;
 import java.util.Arrays;

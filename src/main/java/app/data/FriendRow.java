@@ -1,7 +1,7 @@
 package app.data;
 
 import app.model.OpaqueId;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtil;
 import java.util.Arrays;
 

@@ -3,7 +3,7 @@ package app.data;
 import java.util.Arrays;
 import java.util.List;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.OpaqueId;
 import app.text.StringUtil;
 import app.dispatch.BuilderHelper;

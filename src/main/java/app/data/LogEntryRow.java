@@ -1,7 +1,7 @@
 package app.data;
 
 import app.dispatch.BuilderHelper;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtil;
 
 /**

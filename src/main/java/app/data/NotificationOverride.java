@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Arrays;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Anchor;
 import app.model.MatchLevel;
 import app.text.StringUtil;

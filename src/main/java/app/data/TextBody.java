@@ -1,6 +1,6 @@
 package app.data;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtil;
 
 public final class TextBody implements MessageBody {

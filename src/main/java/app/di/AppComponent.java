@@ -35,7 +35,7 @@ import app.appview.AppView;
 import app.appview.AppViewBinding;
 import app.appview.AppViewImpl;
 
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import app.common.SwitchingProvider;
 import app.common.SyncDeps;

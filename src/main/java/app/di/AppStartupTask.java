@@ -14,31 +14,31 @@ import app.ui.screens2.SimpleFlow;
 
 import checks.Objects2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coordination.Coordinator;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.anchor.ClientHolder;
 import engine.Handle;
 
 import flows.EventStream;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowScope;
 import flows.Flows;
 
-import functions.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 import inject.LazyValue;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import prefs.DebounceConfig;
 
-import results.ResultKt;
-import results.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import scopes.ScopeHolder;
 

@@ -18,7 +18,7 @@ import app.avatars.SourceRouter;
 import app.conversation.ComposeViewModel;
 import app.conversation.LocalStore;
 
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,11 +15,11 @@ import app.anchor.LookupStore;
 import app.avatars.AvatarStore;
 import app.avatars.ThreadSafeDb;
 
-import app.friends.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.ArrayList;
 
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import app.quavovex.FastFallbackController;
 import app.font2.FontLoader;
 import cloudmessaging.AddressPair;
 import nativelog.NativeLogger;
-import textutils.Charsets;
+import kotlin.text.Charsets;
 import textutils.TextUtil;
 import platform.compat.VersionInfo;
 import ui.view.ViewTask;
@@ -69,7 +69,7 @@ import tasks.CancellableTask;
 import push.PushRegistrar;
 import scheduling.TaskScheduler;
 import deferred.DeferredAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import activity.SettlingRunnable;
 import activity.ViewHandler;
 

@@ -7,11 +7,11 @@
 package app.friends;
 
 import app.layout.ScreenInsets;
-import base.Unit;
+import kotlin.Unit;
 import foundation.StateHolder;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.ComposeModifier;

@@ -4,9 +4,9 @@
  */
 package app.friends;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import model.ListModel;
 import runtime.Composer;
 import runtime.ComposerKt;

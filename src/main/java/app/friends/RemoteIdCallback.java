@@ -5,8 +5,8 @@
 package app.friends;
 
 import app.identity.Identifier;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Objects2;
 
 public final class RemoteIdCallback implements Function1 {

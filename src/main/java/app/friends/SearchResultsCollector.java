@@ -9,15 +9,15 @@
 package app.friends;
 
 import base.Results;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.FlowScope;
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 import intrinsics.Objects2;
 import model.SearchResultItem;
 import model.SearchResults;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelKt;
 import app.anchor.ContactMaintenance;
 import app.repository.FriendsSource;
 import app.screens2.SearchFlow;
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import channels.factory.ChannelFactory;
-import collections.EmptySet;
-import flow.Flow;
-import flow.FlowKt;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import flow.FlowScope;
-import flow.SharedFlow;
-import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import intrinsics.Objects2;
 
 public final class SearchViewModel extends ViewModel {

@@ -5,12 +5,12 @@
  */
 package app.friends;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Objects2;
 import lists.Lists;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import semantics.SemanticsEntry;
 import semantics.SemanticsKeys;
 import semantics.SemanticsPropertyKey;

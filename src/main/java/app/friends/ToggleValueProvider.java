@@ -3,7 +3,7 @@
  */
 package app.friends;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleValueProvider implements Function0 {
     public final int kind;

@@ -4,9 +4,9 @@
  */
 package app.friends;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 public final class ValueSyncAction implements Function0 {

@@ -3,8 +3,8 @@ package app.input;
 import android.view.KeyEvent;
 
 import app.compose.ModifierNode;
-import app.func.Function1;
-import app.lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyInputNode extends ModifierNode implements KeyInputHandler {
     public Function1 fallback;

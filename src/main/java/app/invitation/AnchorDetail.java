@@ -1,8 +1,8 @@
 package app.invitation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import plugin.PluginExceptions;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import support.StringUtil;
 
 /**

@@ -1,6 +1,6 @@
 package app.invitation;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Reached through AnchorDetail.Companion; always returns the shared serializer singleton.

@@ -1,7 +1,7 @@
 package app.invitation;
 
 import app.ui2.IconButtonComposable;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda2;
 import persist.map.ComposableLambda;
 import persist.map.ComposableLambdaUtil;

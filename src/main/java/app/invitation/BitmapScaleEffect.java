@@ -3,8 +3,8 @@ package app.invitation;
 import android.graphics.Bitmap;
 
 import app.cardimage.CardImageUtils;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import geometry.Density;
 import runtime.ScaffoldAction;
 import runtime.SizeProvider;

@@ -1,7 +1,7 @@
 package app.invitation;
 
 import app.ui2.ButtonComposable;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableLambda2;
 import runtime.Composer;
 import app.input.ShapeUtils;

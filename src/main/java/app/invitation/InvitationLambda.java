@@ -1,7 +1,7 @@
 package app.invitation;
 
-import X5.Function0;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.model.OpaqueId;
 import J5.Unit;
 

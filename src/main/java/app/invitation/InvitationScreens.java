@@ -20,9 +20,9 @@ import app.ui2.X3_2;
 import app.ui2.e4_2;
 import app.ui2.f4_2;
 import app.ui2.r3_2;
-import X5.Function0;
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Y5.Intrinsics;
 
 /**

@@ -3,10 +3,10 @@ package app.invitation;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch.BuilderHelper;
 import functions.Callback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.ScaffoldAction;
 import runtime.SizeProvider;
 import scope.CoroutineContextScope;

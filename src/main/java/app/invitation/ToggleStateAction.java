@@ -1,6 +1,6 @@
 package app.invitation;
 
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogDefaults;
 import flags.FlagStates;
 import functions.Callback;

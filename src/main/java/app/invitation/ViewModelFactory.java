@@ -1,6 +1,6 @@
 package app.invitation;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import app.bridge2.BootController;
 import app.bridge2.CardSessionManager;

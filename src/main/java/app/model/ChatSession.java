@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.ArrayList;
-import m6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import m6.S_2;
 import m6.X_2;
 

@@ -1,7 +1,7 @@
 package app.model;
 
 import J5.k_2;
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 import Y5.Intrinsics;
 
 /**

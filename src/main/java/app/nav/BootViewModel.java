@@ -13,7 +13,7 @@ import flows.FlowBuilders;
 import flows.HintsFlow;
 import flows.SharingStarts;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootViewModel extends ViewModel {
     public final SuspendBridge appBoot;

@@ -1,6 +1,6 @@
 package app.nav;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.layout.ButtonScope;
 
@@ -10,9 +10,9 @@ import app.ui2.ButtonComposable;
 
 import composition.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves three button labels, chosen by variant. Variant 0 is create-and-send and 1

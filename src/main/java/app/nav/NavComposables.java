@@ -3,7 +3,7 @@ package app.nav;
 import app.anchor.ui.NavEventEmitter;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import app.invitation.ToggleStateAction;
 
@@ -48,11 +48,11 @@ import app.components.DialogComposables;
 
 import routing.RouteDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * There are three route bodies, chosen by variant. Variants 0 and 1 read content as a

@@ -1,7 +1,7 @@
 package app.nav;
 
 import core.FunctionType;
-import core.Unit;
+import kotlin.Unit;
 
 import app.model.RecoveryProblem;
 
@@ -17,7 +17,7 @@ import modifiers.UiModifier;
 
 import functions.Callback;
 import functions.ComposableLambda2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This re-invokes one of two screens with arguments captured at construction. Variant 0 is the

@@ -2,7 +2,7 @@ package app.nav;
 
 import serialization.SerialType;
 
-import serialization.Serializer;
+import kotlinx.serialization.Serializer;
 
 import core.LazyValue;
 

@@ -10,8 +10,8 @@ import app.model.ReplyCard;
 
 import J5.Unit;
 
-import X5.Function0;
-import X5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind decides how sheet is cast: 0 as IdentityRow, 1 as ReplyCard, any other kind as

@@ -6,8 +6,8 @@ import app.conversation.ui.ConversationScreenKt;
 
 import J5.Unit;
 
-import X5.Function0;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three composables chosen by kind. The two int fields swap roles between kinds.

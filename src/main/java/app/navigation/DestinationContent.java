@@ -5,7 +5,7 @@ import app.screens.FontFileReader;
 
 import J5.Unit;
 
-import X5.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class DestinationContent implements Function4 {
    public static final DestinationContent instance;

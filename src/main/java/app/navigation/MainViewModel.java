@@ -8,7 +8,7 @@ import app.model.ChatTab;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import l6.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import m6.Q_2;
 import m6.S_2;

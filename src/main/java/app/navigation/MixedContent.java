@@ -6,7 +6,7 @@ import app.theme.GermThemeProvider;
 
 import J5.Unit;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Value is cast by kind: 0 to RootTab, 1 to B0.e_2, other kinds to F0.q_2. A mismatch throws

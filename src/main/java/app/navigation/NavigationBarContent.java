@@ -10,9 +10,9 @@ import java.util.List;
 
 import J5.Unit;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.b2_2;
 import app.ui2.j2_2;

@@ -5,8 +5,8 @@ import app.theme.GermColors;
 
 import J5.Unit;
 
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.b2_2;
 import app.ui2.h0_2;

@@ -4,7 +4,7 @@ import app.chatcard.ChatCardKt;
 
 import J5.Unit;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m6.T_2;
 

@@ -8,8 +8,8 @@ import app.model.MyAnchorKey;
 
 import J5.Unit;
 
-import X5.Function0;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 treats key as a ConversationRelationship and any other kind as a MyAnchorKey. A key of

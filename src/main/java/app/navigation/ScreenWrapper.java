@@ -4,9 +4,9 @@ import app.screens.FontFileReader;
 
 import J5.Unit;
 
-import X5.Function1;
-import X5.Function2;
-import X5.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Captures RootScreen's arguments and passes them on when invoked.

@@ -4,7 +4,7 @@ import app.chatcard.ChatCardKt;
 
 import J5.Unit;
 
-import X5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.X3_2;
 

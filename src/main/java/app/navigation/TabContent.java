@@ -5,7 +5,7 @@ import app.screens.FontFileReader;
 
 import J5.Unit;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TabContent implements Function2 {
    public final int count;

@@ -11,7 +11,7 @@ import handles.ActivityHandle;
 
 import identity.AppIdentity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActivityReadyListener;
 

@@ -2,11 +2,11 @@ package app.startup;
 
 import android.util.Log;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.Key;
 
-import jobs.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class BootExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;

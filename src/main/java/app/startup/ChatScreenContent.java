@@ -36,16 +36,16 @@ import app.screens.FontFileReader;
 
 import androidx.datastore.preferences.protobuf.l0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import errors.IllegalFillType;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.FunctionBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import locals.CompositionLocals;
 

@@ -27,7 +27,7 @@ import app.theme.AppTheme;
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.lifecycle.g0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.ViewModelFactory;
 
@@ -41,9 +41,9 @@ import factories.ViewModelFactories;
 
 import functions.Callback;
 import functions.ComposableLambda2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import lambdas.ComposableLambdas;
 

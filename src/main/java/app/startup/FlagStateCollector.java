@@ -3,14 +3,14 @@ package app.startup;
 import app.model.AlertSetting;
 
 import base.ActionGroup;
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combine callback for a state flag, an alert setting and a second flag. It packs the three into

@@ -4,16 +4,16 @@ import app.bridge2.TrimLevel;
 
 import app.codec2.WireDecoder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumMap;
 
 import jobs.BufferFactory;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyedJobLauncher {
     public final Object lock;

@@ -3,14 +3,14 @@ package app.startup;
 import app.bridge2.ActiveState;
 import app.bridge2.WaitingState;
 
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combine callback that reduces a lifecycle state, a connection state and a flag to a

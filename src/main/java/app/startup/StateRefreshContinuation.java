@@ -4,9 +4,9 @@ import app.alerts.AlertStateCollector;
 
 import app.model.AlertSetting;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateRefreshContinuation extends ContinuationImpl {
     public AlertStateCollector helper;

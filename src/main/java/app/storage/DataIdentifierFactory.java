@@ -2,9 +2,9 @@ package app.storage;
 
 import app.model.MyAnchor;
 import app.model.OpaqueId;
-import functions.Function1;
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the MyAnchor constructor, shared through a single static instance.

@@ -17,7 +17,7 @@ import app.model.OpaqueId;
 import callbacks.CallbackLambda;
 import cloudmessaging.AddressPair;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import functions.Callback;
 import invitations.InvitationActionRequest;
@@ -25,7 +25,7 @@ import linkshare.LinkSharedRequest;
 import room.RoomDatabase;
 import room.SqlQuery;
 import room.StatementPool;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqliteStatement;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.storage;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.HashUtils;
 import text.StringHelper;
 

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.dispatch.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

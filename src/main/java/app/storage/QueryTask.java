@@ -7,13 +7,13 @@ import app.identity.CborReader;
 import app.identity.DidIdentity;
 import app.identity.StoreException;
 import app.model.Did;
-import g6.Charsets;
+import kotlin.text.Charsets;
 import J5.Unit;
 import M6.CursorUtil;
 import M6.DBUtil;
 import r2.RoomDatabase;
 import r2.SharedSQLiteStatement;
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import Y5.Intrinsics;
 
 import java.util.ArrayList;

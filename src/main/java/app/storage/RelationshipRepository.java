@@ -15,9 +15,9 @@ import app.invitation.InvitationActionRequest;
 import app.model.OpaqueId;
 import app.notifications.ui.SyncOperation;
 import app.permission.SizedCache;
-import K5.EmptyList;
+import kotlin.collections.EmptyList;
 import M6.DBUtil;
-import X5.Function0;
+import kotlin.jvm.functions.Function0;
 import Y5.Intrinsics;
 import r2.RoomDatabase;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
 import cardimage.DbUtil;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import db.SqlQuery;
 import db.StatementPool;
 import db.Transaction;

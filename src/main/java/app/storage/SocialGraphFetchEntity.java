@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.HashUtils;
 
 /**

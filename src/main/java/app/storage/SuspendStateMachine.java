@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.sync.ValueMapper;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.ContinuationCallback;
 
 /**

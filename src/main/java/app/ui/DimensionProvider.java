@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.func.Callback;
-import app.lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DimensionProvider extends Lambda implements Callback {
     public final int id;

@@ -2,7 +2,7 @@ package platform.compat;
 
 import sdkext.ExtensionVersions;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 

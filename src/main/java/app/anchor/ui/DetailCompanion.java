@@ -1,6 +1,6 @@
 package app.anchor.ui;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared serializer singleton; each call gives the same instance.

@@ -1,9 +1,9 @@
 package app.anchor.ui;
 
 import app.data.SuggestedFriendRow;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click action that passes the bound row to onSelect.

@@ -1,15 +1,15 @@
 package app.anchor.ui;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import encoders.StructureEncoder;
-import encoding.CompositeDecoder;
-import encoding.Decoder;
-import intrinsics.Intrinsics;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.SerialDescriptorBuilder;
-import serialinternal.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for the detail destination, which has a single string field, friendIdHex.

@@ -1,8 +1,8 @@
 package app.anchor.ui;
 
 import app.alerts.FlowRelay;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used while a relay emit is suspended; `result` holds the value it is resumed with.

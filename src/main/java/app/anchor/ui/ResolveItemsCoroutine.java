@@ -8,12 +8,12 @@ import app.data.ConversationDetail;
 import app.data.SuggestedFriendsState;
 import app.model.Attachment;
 import app.model.InboxState;
-import continuations.SuspendLambda;
-import core.Pair;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend transform used to merge two flow values. Each invoke builds a fresh

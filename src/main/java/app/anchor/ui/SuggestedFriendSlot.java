@@ -2,9 +2,9 @@ package app.anchor.ui;
 
 import app.cardimage.AppUtils;
 import app.chat.ChatCard;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fonts.FontFileReader;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.input.ShapeUtils;

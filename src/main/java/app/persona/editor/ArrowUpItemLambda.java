@@ -14,9 +14,9 @@ import checks.Objects2;
 
 import composer.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 import graphics.SolidBrush;

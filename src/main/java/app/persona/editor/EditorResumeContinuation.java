@@ -5,9 +5,9 @@
  */
 package app.persona.editor;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorResumeContinuation extends ContinuationImpl {
     public PersonaEditorModel pendingModel;

@@ -9,9 +9,9 @@ package app.persona.editor;
 
 import checks.Objects2;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class PersonaEditorCallbacks {
     public final Function1 onSelectPersona;

@@ -12,14 +12,14 @@ import app.conversationdetail.Persona;
 import avatar.AvatarImage;
 import avatar.AvatarImageData;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function6;
+import kotlin.jvm.functions.Function6;
 
 import identity.Identifier;
 

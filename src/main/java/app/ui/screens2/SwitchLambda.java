@@ -48,7 +48,7 @@ import app.domain.SelectionEvent;
 import app.editor.EditorState;
 
 import app.friends.ActivityCallback;
-import app.friends.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.friends.ListItemProvider;
 import app.friends.SuggestionsViewModel;
 

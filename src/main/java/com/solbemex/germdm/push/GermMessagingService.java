@@ -2,7 +2,7 @@ package com.solbemex.germdm.push;
 
 import C5.ServiceComponentManager;
 
-import D4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import F5.b_2;
 

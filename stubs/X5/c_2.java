@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its renamed name: it is the real function
+// type; i() is invoke().
+package X5;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object i(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return i(p1);
+    }
+}

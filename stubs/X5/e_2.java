@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name: it is the real function
+// type; g() is invoke().
+package X5;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return g(p1, p2);
+    }
+}

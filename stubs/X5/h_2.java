@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function5 under its renamed name: it is the real function
+// type; p() is invoke().
+package X5;
+
+public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    Object p(Object p1, Object p2, Object p3, Object p4, Object p5);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
+        return p(p1, p2, p3, p4, p5);
+    }
+}
