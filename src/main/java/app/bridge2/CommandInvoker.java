@@ -7,7 +7,7 @@ import network.germ.coreapplogic.CommandWireOutcome;
 
 import org.swift.swiftkit.core.SwiftArena;
 
-import J5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import Y5.Intrinsics;
 import app.dispatch.BuilderHelper;

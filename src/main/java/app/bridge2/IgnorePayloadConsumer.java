@@ -1,6 +1,6 @@
 package app.bridge2;
 
-import J5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import Y5.Intrinsics;

@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import kotlin.ResultKt;
-import J5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

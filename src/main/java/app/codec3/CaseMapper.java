@@ -1,6 +1,6 @@
 package app.codec3;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import app.bridge2.AcceptedRelationship;
 import app.bridge2.AlreadyAccepted;

@@ -4,7 +4,7 @@ import C.SectionComposables;
 
 import F0.Modifier;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import n1.TextStyle;
 

@@ -1,6 +1,6 @@
 package app.components;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

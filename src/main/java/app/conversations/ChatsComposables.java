@@ -2,7 +2,7 @@ package app.conversations;
 
 import com.solbemex.germdm.R;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import M6.d_2;
 

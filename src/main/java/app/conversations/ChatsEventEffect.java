@@ -2,7 +2,7 @@ package app.conversations;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import J5.Unit;
+import kotlin.Unit;
 import J5.a_2;
 
 import kotlin.coroutines.Continuation;

@@ -5,7 +5,7 @@ import app.components.DialogComposables;
 import app.dialogs.AlertDialogOptions;
 import app.invitation.ToggleStateAction;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import U.j_2;
 

@@ -1,6 +1,6 @@
 package app.conversations;
 
-import J5.Unit;
+import kotlin.Unit;
 import J5.a_2;
 
 import kotlin.coroutines.Continuation;

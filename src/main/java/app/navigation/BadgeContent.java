@@ -3,7 +3,7 @@ package app.navigation;
 import app.screens.FontFileReader;
 import app.util.AppUtils;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

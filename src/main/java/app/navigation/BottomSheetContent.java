@@ -8,7 +8,7 @@ import app.model.LoadableAnchor;
 import app.model.NewRemoteAnchor;
 import app.model.ReplyCard;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -4,7 +4,7 @@ import app.cardimage.CardImageUtils;
 import app.components.StatusComposables;
 import app.conversation.ui.ConversationScreenKt;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.navigation;
 import app.model.ChatTab;
 import app.screens.FontFileReader;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 

@@ -4,7 +4,7 @@ import app.dashboard.DashboardComposables;
 import app.screens.FontFileReader;
 import app.theme.GermThemeProvider;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

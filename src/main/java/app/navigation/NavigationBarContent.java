@@ -8,7 +8,7 @@ import app.layout.v0_2;
 
 import java.util.List;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

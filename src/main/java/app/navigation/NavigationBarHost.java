@@ -3,7 +3,7 @@ package app.navigation;
 import app.theme.GermColorPalettes;
 import app.theme.GermColors;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

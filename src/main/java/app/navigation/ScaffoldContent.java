@@ -6,7 +6,7 @@ import app.model.ConversationRelationship;
 import app.model.Keyed;
 import app.model.MyAnchorKey;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.screens.FontFileReader;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.chatcard.ChatCardKt;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package app.navigation;
 import app.invitation.TabIconContent;
 import app.screens.FontFileReader;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -8,7 +8,7 @@ import app.identity.DidIdentity;
 import app.identity.StoreException;
 import app.model.Did;
 import kotlin.text.Charsets;
-import J5.Unit;
+import kotlin.Unit;
 import M6.CursorUtil;
 import M6.DBUtil;
 import r2.RoomDatabase;
