@@ -2,11 +2,11 @@ package app.conversations;
 
 import com.solbemex.germdm.R;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import W0.c_2;
 
-import X5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import Y5.Intrinsics;
 

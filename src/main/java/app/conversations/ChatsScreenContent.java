@@ -5,13 +5,13 @@ import app.components.DialogComposables;
 import app.dialogs.AlertDialogOptions;
 import app.invitation.ToggleStateAction;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import U.j_2;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import Y5.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.navigation;
 import app.screens.FontFileReader;
 import app.util.AppUtils;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.X3_2;
 

@@ -4,10 +4,10 @@ import app.cardimage.CardImageUtils;
 import app.components.StatusComposables;
 import app.conversation.ui.ConversationScreenKt;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function0;
-import X5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three composables chosen by kind. The two int fields swap roles between kinds.

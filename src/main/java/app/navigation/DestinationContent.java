@@ -3,9 +3,9 @@ package app.navigation;
 import app.model.ChatTab;
 import app.screens.FontFileReader;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class DestinationContent implements Function4 {
    public static final DestinationContent instance;

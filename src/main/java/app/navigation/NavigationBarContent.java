@@ -8,11 +8,11 @@ import app.layout.v0_2;
 
 import java.util.List;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function0;
-import X5.Function1;
-import X5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui2.b2_2;
 import app.ui2.j2_2;

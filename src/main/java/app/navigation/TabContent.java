@@ -3,9 +3,9 @@ package app.navigation;
 import app.invitation.TabIconContent;
 import app.screens.FontFileReader;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TabContent implements Function2 {
    public final int count;
