@@ -59,11 +59,11 @@ import repository.TranscriptRepository;
 
 import relationship.store.AnchorGraphStore;
 import relationship.store.CardSessionGraphStore;
-import storage.DatabaseCallback;
+import app.storage.FullSyncCallback;
 import storage.DeliveryStore;
 import relationship.store.DidStore;
-import storage.InitialMigration;
-import storage.LocalBlockDao;
+import app.storage.RelationshipMigration;
+import app.storage.LocalBlockDao;
 import storage.LocalBlockingStore;
 import storage.MaintenanceDao;
 import storage.PendingRemoteDao;
@@ -185,44 +185,44 @@ public final class ServiceProvider implements G5.c_2 {
             // builder again and returns a new database object for that same name.
             Context context = component.module.context;
             y.c_2.l(context);
-            InitialMigration initialMigration = RelationshipDatabase.MIGRATION_1;
+            RelationshipMigration initialMigration = RelationshipDatabase.migration1To2;
             r2.q_2 builder = B.e_2.u(context, RelationshipDatabase.class, "primary-graph.db");
             // A new s1.o_2 is wrapped in a SupplierAdapter and assigned to the builder's i field
             // before migrations and callback are added.
             s1.o_2 factory = new s1.o_2();
             builder.i = new adapters.SupplierAdapter(1, factory);
-            // All twenty-three migrations are registered in ascending order from MIGRATION_1 to
-            // MIGRATION_23; a new MIGRATION constant declared on RelationshipDatabase is not used
+            // All twenty-four migrations are registered in ascending order from migration1To2 to
+            // migration24To25; a new migration constant declared on RelationshipDatabase is not used
             // by this builder unless it is also added to this list.
             builder.a(
-               RelationshipDatabase.MIGRATION_1,
-               RelationshipDatabase.MIGRATION_2,
-               RelationshipDatabase.MIGRATION_3,
-               RelationshipDatabase.MIGRATION_4,
-               RelationshipDatabase.MIGRATION_5,
-               RelationshipDatabase.MIGRATION_6,
-               RelationshipDatabase.MIGRATION_7,
-               RelationshipDatabase.MIGRATION_8,
-               RelationshipDatabase.MIGRATION_9,
-               RelationshipDatabase.MIGRATION_10,
-               RelationshipDatabase.MIGRATION_11,
-               RelationshipDatabase.MIGRATION_12,
-               RelationshipDatabase.MIGRATION_13,
-               RelationshipDatabase.MIGRATION_14,
-               RelationshipDatabase.MIGRATION_15,
-               RelationshipDatabase.MIGRATION_16,
-               RelationshipDatabase.MIGRATION_17,
-               RelationshipDatabase.MIGRATION_18,
-               RelationshipDatabase.MIGRATION_19,
-               RelationshipDatabase.MIGRATION_20,
-               RelationshipDatabase.MIGRATION_21,
-               RelationshipDatabase.MIGRATION_22,
-               RelationshipDatabase.MIGRATION_23
+               RelationshipDatabase.migration1To2,
+               RelationshipDatabase.migration2To3,
+               RelationshipDatabase.migration3To4,
+               RelationshipDatabase.migration4To5,
+               RelationshipDatabase.migration5To7,
+               RelationshipDatabase.migration7To8,
+               RelationshipDatabase.migration8To9,
+               RelationshipDatabase.migration9To10,
+               RelationshipDatabase.migration10To11,
+               RelationshipDatabase.migration11To12,
+               RelationshipDatabase.migration12To13,
+               RelationshipDatabase.migration13To14,
+               RelationshipDatabase.migration14To15,
+               RelationshipDatabase.migration15To16,
+               RelationshipDatabase.migration16To17,
+               RelationshipDatabase.migration17To18,
+               RelationshipDatabase.migration18To19,
+               RelationshipDatabase.migration19To20,
+               RelationshipDatabase.migration20To21,
+               RelationshipDatabase.migration21To22,
+               RelationshipDatabase.migration22To23,
+               RelationshipDatabase.migration23To24,
+               RelationshipDatabase.migration24To25
             );
             // The callback is appended to the builder's d list after the migrations are
             // registered, and builder.b() then produces the object that is cast to
             // RelationshipDatabase.
-            DatabaseCallback callback = RelationshipDatabase.CALLBACK;
+            FullSyncCallback callback = RelationshipDatabase.autoMigration;
             builder.d.add(callback);
             return (RelationshipDatabase)builder.b();
          }
@@ -637,7 +637,7 @@ public final class ServiceProvider implements G5.c_2 {
             RelationshipDatabase database = (RelationshipDatabase)component.relationshipDatabase.get();
             CoreHandle handle = AppComponent.getSharedHandle(component);
             Object companion = repository.LocalBlockCounter.Companion;
-            LocalBlockDao dao = database.localBlockDao();
+            LocalBlockDao dao = database.getRelationshipDao();
             // The query adds the active rows of both block tables into one number; for example 3
             // active card actions and 2 active DID actions give 5, and rows whose is_active is not
             // 1 are left out.

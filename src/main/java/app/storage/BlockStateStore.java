@@ -73,7 +73,7 @@ public final class BlockStateStore {
         SizedCache sizedCache = new SizedCache(24);
         this.database = relationshipDatabase;
         this.callback = sizedCache;
-        this.localBlockDao = relationshipDatabase.localBlockDao();
+        this.localBlockDao = relationshipDatabase.getRelationshipDao();
         this.relationshipDao = relationshipDatabase.relationshipDao();
     }
 

@@ -25,9 +25,9 @@ internal class ConversationPreviewLoader(
     db: RelationshipDatabase,
     private val client: BridgeClient,
 ) {
-    private val relationshipDao = db.myIdentityDao()
-    private val anchorDao = db.personaDao()
-    private val statsDao = db.myInvitationDao()
+    private val relationshipDao = db.getMyIdentityDao()
+    private val anchorDao = db.getPersonaDao()
+    private val statsDao = db.getMyInvitationDao()
     private val previewStore = InvitationActionRequest(db)
 
     // Persona, anchor-manager and unblocked-relationship counts, re-queried whenever

@@ -13,7 +13,7 @@ public final class RelationshipRepository {
     public RelationshipRepository(RelationshipDatabase database, BootController dao) {
         this.dao = dao;
         queries = database.relationshipDao();
-        dao.TranscriptDao transcripts = database.transcriptDao();
+        app.storage.RelationshipDao transcripts = database.transcriptDao();
         transcripts.getClass();
         // Returns one row with three counts. Only relationships with blocked = 0 are counted,
         // while personas and anchor managers are counted in full.

@@ -40,10 +40,10 @@ class TranscriptWindowLoader(
 ) {
     val holder = DatabaseHolder().also { held ->
         held.database = database
-        held.dao = database.myInvitationDao()
+        held.dao = database.getMyInvitationDao()
     }
 
-    val store = database.myInvitationDao()
+    val store = database.getMyInvitationDao()
 
     val windowCache = ConcurrentHashMap<OpaqueId, OpenTranscript>()
     val rowCache = ConcurrentHashMap<OpaqueId, List<EntryDisplay>>()

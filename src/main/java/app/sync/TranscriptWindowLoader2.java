@@ -25,7 +25,7 @@ public final class TranscriptWindowLoader2 implements Callable {
         database.DatabaseHolder dataSource = this.dataSource;
         dataSource.getClass();
         final byte[] logicalId = this.identity.bytes;
-        dao.TranscriptDao transcripts = (dao.TranscriptDao) dataSource.transcriptDao;
+        app.storage.RelationshipDao transcripts = (app.storage.RelationshipDao) dataSource.transcriptDao;
         TranscriptEntity found = transcripts.getTranscriptByLogicalId(logicalId);
 
         ChatContent content;

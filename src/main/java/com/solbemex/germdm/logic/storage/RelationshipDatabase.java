@@ -21,9 +21,9 @@ import persistence.BaseDatabase;
  * LocalBlockDao and getMyInvitationDao returns a RelationshipDao, so go by the types.
  */
 public abstract class RelationshipDatabase extends BaseDatabase {
-    public abstract SwitchHolder getMyIdentityDao();
+    public abstract TaggedHolder getMyIdentityDao();
 
-    public abstract TaggedHolder getPersonaDao();
+    public abstract DelegatingAdapter getPersonaDao();
 
     public abstract LocalBlockDao getRelationshipDao();
 
@@ -33,7 +33,20 @@ public abstract class RelationshipDatabase extends BaseDatabase {
 
     public abstract RelationshipDao getMyInvitationDao();
 
-    public abstract DelegatingAdapter getMyAnchorManagerDao();
+    public abstract SwitchHolder getMyAnchorManagerDao();
+
+    // Callers from another version name the one RelationshipDao by these names.
+    public final RelationshipDao relationshipDao() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao dao() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao transcriptDao() {
+        return getMyInvitationDao();
+    }
 
     /**
      * Every statement uses IF NOT EXISTS, so running the list again is harmless. A UNIQUE index

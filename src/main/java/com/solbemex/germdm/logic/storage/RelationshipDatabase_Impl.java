@@ -8,7 +8,7 @@ import codec.TruncatedFrameError;
 import app.storage.AnchorDao;
 import app.storage.DelegatingAdapter;
 import app.storage.LocalBlockDao;
-import dao.RelationshipDao;
+import app.storage.RelationshipDao;
 import app.storage.SocialGraphDao;
 import app.storage.SwitchHolder;
 import app.storage.TaggedHolder;
