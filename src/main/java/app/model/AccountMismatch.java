@@ -53,9 +53,9 @@ public final class AccountMismatch {
     public final String toString() {
         StringBuilder sb = new StringBuilder("AccountMismatch(typedDid=");
         // Each DID goes through describe rather than being appended raw.
-        sb.append(TruncatedFrameError.describe(this.typedDid));
+        sb.append(Did.describe(this.typedDid));
         sb.append(", signedInDid=");
-        sb.append(TruncatedFrameError.describe(this.signedInDid));
+        sb.append(Did.describe(this.signedInDid));
         sb.append(")");
         return sb.toString();
     }

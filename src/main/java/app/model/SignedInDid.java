@@ -40,6 +40,6 @@ public final class SignedInDid implements SessionState {
     @Override
     public final String toString() {
         // The DID goes through describe instead of being appended raw.
-        return "SignedIn(did=" + TruncatedFrameError.describe(this.did) + ")";
+        return "SignedIn(did=" + Did.describe(this.did) + ")";
     }
 }

@@ -349,6 +349,11 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
     fun toByteArray(): ByteArray =
         (delegate as ByteArrayOutputStream).toByteArray()
 
+    // Other callers name writeOptionalBytes and toByteArray so.
+    fun writeNullableBytes(data: ByteArray?) = writeOptionalBytes(data)
+
+    fun toByteArray2(): ByteArray = toByteArray()
+
     @Throws(VoiceMemoFrameException::class)
     fun readLong(): Long {
         val buffer = delegate as ByteBuffer
