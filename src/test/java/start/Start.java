@@ -10,12 +10,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.app.Service;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -56,6 +68,7 @@ public final class Start {
         @Test
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            initWork(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
             print("start");
@@ -98,6 +111,12 @@ public final class Start {
                 case "broadcast":
                     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(w[1]).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     break;
+                case "push":
+                    push(w);
+                    break;
+                case "work":
+                    work(w[1]);
+                    break;
                 case "wait":
                     long ms = Long.parseLong(w[1]);
                     Thread.sleep(Math.min(ms, 2000));
@@ -125,6 +144,57 @@ public final class Start {
             intent.setComponent(target);
             if (target.getClassName().equals(controller.get().getClass().getName())) controller.newIntent(intent);
             else { controller.pause().stop(); controller = start(intent); }
+        }
+
+        /** WorkManager for the session: the app's own Configuration (its worker factory), work runs in step. */
+        private static void initWork(Application app) {
+            Configuration.Builder builder = new Configuration.Builder();
+            if (app instanceof Configuration.Provider)
+                builder.setWorkerFactory(((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory());
+            if (WorkManagerImpl.getInstance() != null) System.out.println("(WorkManager was started before the session; work enqueued so far is not seen)");
+            WorkManagerTestInitHelper.initializeTestWorkManager(app, builder.build());
+        }
+
+        /** Hands a RemoteMessage with the given data to the service the manifest names for MESSAGING_EVENT. */
+        @SuppressWarnings("unchecked")
+        private static void push(String[] w) throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            Map<String, String> data = new HashMap<>();
+            for (int i = 1; i < w.length; i++) {
+                int eq = w[i].indexOf('=');
+                data.put(w[i].substring(0, eq), w[i].substring(eq + 1));
+            }
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
+            if (found.isEmpty()) { System.out.println("(no service takes MESSAGING_EVENT)"); return; }
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(found.get(0).serviceInfo.name);
+            Service service = Robolectric.buildService(type, event).create().get();
+            ((FirebaseMessagingService) service).onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+        }
+
+        /** Runs the unfinished work the app enqueued for the worker class (full or simple name). */
+        private static void work(String worker) throws Exception {
+            WorkManagerImpl wm = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+            TestDriver driver = WorkManagerTestInitHelper.getTestDriver(RuntimeEnvironment.getApplication());
+            int ran = 0;
+            for (String id : wm.getWorkDatabase().workSpecDao().getAllUnfinishedWork()) {
+                WorkSpec spec = wm.getWorkDatabase().workSpecDao().getWorkSpec(id);
+                if (!spec.workerClassName.equals(worker) && !spec.workerClassName.endsWith("." + worker)) continue;
+                UUID uuid = UUID.fromString(id);
+                driver.setAllConstraintsMet(uuid);
+                driver.setInitialDelayMet(uuid);
+                if (spec.isPeriodic()) driver.setPeriodDelayMet(uuid);
+                // CoroutineWorkers run off the main thread: wait up to 30 s while the run is on.
+                WorkInfo.State state = WorkInfo.State.RUNNING;
+                for (int i = 0; i < 300 && (state == WorkInfo.State.RUNNING || i == 0); i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    state = wm.getWorkInfoById(uuid).get().getState();
+                    if (state == WorkInfo.State.RUNNING) Thread.sleep(100);
+                }
+                System.out.println("(work " + spec.workerClassName + " " + id + ": " + state + ")");
+                ran++;
+            }
+            if (ran == 0) System.out.println("(no work enqueued for " + worker + ")");
         }
 
         /** Clicks (value null) or types into the first view whose text, description or tag is key. */
