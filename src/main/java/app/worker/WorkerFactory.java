@@ -2,7 +2,7 @@ package app.worker;
 
 import app.inject.InstanceProvider;
 
-import app.work.WorkerBase;
+import androidx.work.ListenableWorker;
 
 import app.bridge2.BootController;
 import app.bridge2.QueuedState;
@@ -10,8 +10,6 @@ import app.bridge2.QueuedState;
 import app.startup.AppComponent;
 import app.startup.IndexedOwner;
 import app.startup.ServiceProvider;
-
-import app.util.AppUtils;
 
 import app.checks.NullChecks;
 
@@ -34,7 +32,7 @@ import app.sweep.SweepTrigger;
 /**
  * Builds workers from a map keyed by worker class name.
  */
-public final class WorkerFactory extends AppUtils {
+public final class WorkerFactory extends androidx.work.WorkerFactory {
     public final Map workers;
 
     public WorkerFactory(Map workers) {
@@ -42,7 +40,7 @@ public final class WorkerFactory extends AppUtils {
     }
 
     @Override
-    public final WorkerBase createWorker2(Context appContext, String workerClassName, WorkerParameters params) {
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters params) {
         InstanceProvider provider = (InstanceProvider) this.workers.get(workerClassName);
         // Names with no registered provider get null.
         if (provider == null) {

@@ -80,7 +80,7 @@ public final class GermApp extends Application implements a_2, b_2 {
     public G5.a_2 twelfthLazy;
     public G5.a_2 thirteenthLazy;
     public h2.a_2 workerConfiguration;
-    public SweepTrigger appStateStore;
+    public SweepTrigger sweepScheduler;
 
     // Application-wide coroutine scope for the startup tasks, with its own exception handler.
     public final d_2 appScope = y_2.b(A4.b_2.J(y_2.d(), I_2.a).B(new BootExceptionHandler(
@@ -124,7 +124,7 @@ public final class GermApp extends Application implements a_2, b_2 {
             factories.put("com.solbemex.germdm.sweep.SweepWorker", component.sweepWorkerProvider);
             Map map = workerFactories.b();
             workerConfiguration = new h2.a_2(map);
-            appStateStore = (SweepTrigger) component.sweepTriggerProvider.get();
+            sweepScheduler = (SweepTrigger) component.sweepTriggerProvider.get();
         }
         super.onCreate();
     }
@@ -132,6 +132,12 @@ public final class GermApp extends Application implements a_2, b_2 {
     @Override
     public final Object c() {
         return componentHolder.c();
+    }
+
+    // WorkManager builds every worker through the app's own factory (PushIntakeWorker,
+    // PushTokenWorker, SweepWorker).
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(workerConfiguration).build();
     }
 
     @Override
