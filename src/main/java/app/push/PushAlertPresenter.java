@@ -38,7 +38,7 @@ public final class PushAlertPresenter implements PushIntake {
                 // The tag carries the thread, so a later alert for the same thread replaces the
                 // earlier one (same tag, same id 1).
                 String tag = "germ.thread.".concat(messageContent.thread);
-                notificationManager.notify(tag, 1, PushNotifier.ALTERNATE.buildMessageNotification(context, messageContent.sender, messageContent.body, messageContent.thread, clearGeneric || !allowGeneric));
+                notificationManager.notify(tag, 1, PushNotifier.DEFAULT.buildMessageNotification(context, messageContent.sender, messageContent.body, messageContent.thread, clearGeneric || !allowGeneric));
                 // Checked again after posting, so an alert that raced with the conversation
                 // becoming active is withdrawn.
                 if (AppUtils.isStateActive(chatSession, contentState)) {

@@ -17,13 +17,16 @@ import androidx.work.workDataOf
 import chat.ViewedThread
 import com.solbemex.germdm.push.PushIntakeWorker
 import com.solbemex.germdm.push.PushTokenWorker
-import core.ContentAlert
-import core.GenericAlert
-import core.PushAlert
-import core.PushCore
-import core.PushIntakeOutcome
+import app.bridge2.AlertGeneric as GenericAlert
+import app.bridge2.AlertSuppress as SuppressedAlert
+import app.bridge2.ContentState as PushAlert
+import app.bridge2.MessageContent as ContentAlert
+import app.bridge2.QueuedState as PushCore
+import app.bridge2.SendOutcome as PushIntakeOutcome
 import app.bridge2.PushReceipt
-import core.SuppressedAlert
+import app.push.DispatchResult as ActiveAlert
+import app.push.Ignored.INSTANCE as NoAlert
+import app.push.Show as AlertToPost
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -189,7 +192,7 @@ class PushDispatcher2(
             " running ${running.get()}ms," +
             " received ${SystemClock.elapsedRealtime() - start}ms")
         // The core asked for a retry, so the delayed intake job is left in place.
-        if (outcome.status == PushIntakeOutcome.RETRY_REQUIRED) {
+        if (outcome.custody == PushIntakeOutcome.RETRY_REQUIRED) {
             recordToLedger(
                 PushPathEntry(
                     AppInfo.V2_NOTIFICATION,
@@ -207,7 +210,7 @@ class PushDispatcher2(
                     is ContentAlert -> PathInfo.CONTENT
                     SuppressedAlert -> PathInfo.SUPPRESS
                     GenericAlert -> PathInfo.GENERIC
-                    null -> PathInfo.GENERIC
+                    else -> PathInfo.GENERIC
                 },
                 ending(SystemClock.elapsedRealtime() - start),
             ),
@@ -219,7 +222,7 @@ class PushDispatcher2(
             .coerceAtMost(MAX_SETTINGS_READ_MS).coerceAtLeast(0)
         val decided = gate.decideForMessage(outcome, alertBudget)
         // The intake job is not cancelled here, so it can decide the alert itself later.
-        if (decided == UndecidedState) {
+        if (decided == UndecidedState.INSTANCE) {
             Log.w("PushDispatcher",
                 "inline alert undecided (notification settings unreadable in time);" +
                 " the delayed intake job keeps custody")
@@ -235,9 +238,9 @@ class PushDispatcher2(
         }
         // posted is passed as true because this path returns the notification instead of posting
         // it.
-        val keyedInstallation = outcome.installationKey?.takeIf { canAlert(alert, posted = true) }
+        val keyedInstallation = outcome.claim?.takeIf { canAlert(alert, posted = true) }
         if (keyedInstallation != null) {
-            scope.launch { PushNotifier.confirmSilent(push, keyedInstallation) }
+            scope.launch { PushNotifier.DEFAULT.confirmPushAlert(push, keyedInstallation) }
         }
         // The intake job is already cancelled and the confirmation launched, so the push counts as
         // handled without a notification.
@@ -250,9 +253,9 @@ class PushDispatcher2(
             is ContentAlert -> {
                 // ThreadNotificationCanceller rebuilds this "germ.thread." tag from the thread
                 // bytes. The two must stay in step.
-                val tag = "germ.thread.${alert.threadKey}"
-                val notification = PushNotifier.createAlternateNotification(
-                    context, alert.title, alert.text, alert.threadKey, false)
+                val tag = "germ.thread.${alert.thread}"
+                val notification = PushNotifier.DEFAULT.buildMessageNotification(
+                    context, alert.sender, alert.body, alert.thread, false)
                 AlertToPost(tag, notification)
             }
             GenericAlert -> {
@@ -260,7 +263,7 @@ class PushDispatcher2(
                 AlertToPost("germ.message", notification)
             }
             SuppressedAlert -> NoAlert
-            null -> NoAlert
+            else -> NoAlert
         }
     }
 
@@ -332,14 +335,14 @@ class PushDispatcher2(
         recordToLedger(
             PushPathEntry(
                 AppInfo.V2_NOTIFICATION,
-                if (snapshot.status == PushIntakeOutcome.RETRY_REQUIRED) {
+                if (snapshot.custody == PushIntakeOutcome.RETRY_REQUIRED) {
                     PathInfo.LATE_DEFERRED
                 } else {
                     when (snapshot.alert) {
                         is ContentAlert -> PathInfo.LATE_CONTENT
                         SuppressedAlert -> PathInfo.LATE_SUPPRESS
                         GenericAlert -> PathInfo.LATE_GENERIC
-                        null -> PathInfo.LATE_GENERIC
+                        else -> PathInfo.LATE_GENERIC
                     }
                 },
                 ending(SystemClock.elapsedRealtime() - start),
@@ -348,9 +351,9 @@ class PushDispatcher2(
         Log.i("PushDispatcher", "late inline receive done" +
             " ${SystemClock.elapsedRealtime() - start}ms after the callback started")
         // The retry case is recorded above, then the intake job keeps custody.
-        if (snapshot.status == PushIntakeOutcome.RETRY_REQUIRED) return
+        if (snapshot.custody == PushIntakeOutcome.RETRY_REQUIRED) return
         val decided = gate.decideForMessage(snapshot, MAX_SETTINGS_READ_MS)
-        if (decided == UndecidedState) {
+        if (decided == UndecidedState.INSTANCE) {
             Log.w("PushDispatcher",
                 "late alert undecided (notification settings unreadable in time);" +
                 " the delayed intake job keeps custody")
@@ -369,7 +372,7 @@ class PushDispatcher2(
         val posted = try {
             presenter.postNotification(
                 context,
-                snapshot.copy(alert = alert),
+                PushReceipt.copy(snapshot, null, alert, 1),
                 false,
                 true,
             )
@@ -379,16 +382,16 @@ class PushDispatcher2(
             false
         }
         // The confirmation is sent only if posting did not throw.
-        val keyedInstallation = snapshot.installationKey?.takeIf { canAlert(alert, posted = posted) }
+        val keyedInstallation = snapshot.claim?.takeIf { canAlert(alert, posted = posted) }
         if (keyedInstallation != null) {
-            PushNotifier.confirmSilent(push, keyedInstallation)
+            PushNotifier.DEFAULT.confirmPushAlert(push, keyedInstallation)
         }
     }
 
     /**
      * A ledger failure is logged and never interrupts delivery.
      */
-    private fun recordToLedger(entry: PushPathEntry) {
+    fun recordToLedger(entry: PushPathEntry) {
         try {
             ledger.record(entry)
         } catch (e: Exception) {
@@ -396,7 +399,7 @@ class PushDispatcher2(
         }
     }
 
-    private fun enqueueForeground(sealed: ByteArray, alerting: Boolean) {
+    fun enqueueForeground(sealed: ByteArray, alerting: Boolean) {
         // The state is read again here rather than passed in from receiveInline.
         val arrivedInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
             .isAtLeast(Lifecycle.State.STARTED)
@@ -419,7 +422,7 @@ class PushDispatcher2(
         enqueueTokenWork(workDataOf("token" to installationId))
     }
 
-    private fun enqueueTokenWork(input: Data) {
+    fun enqueueTokenWork(input: Data) {
         val request = OneTimeWorkRequestBuilder<PushTokenWorker>()
             .setInputData(input)
             .setConstraints(

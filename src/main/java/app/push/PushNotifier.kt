@@ -4,7 +4,7 @@ import app.bridge2.BootController
 import app.bridge2.Command
 import app.bridge2.CommandInvoker
 import app.bridge2.ContentState
-import app.bridge2.EmptyContent
+import app.bridge2.AlertSuppress as EmptyContent
 import app.bridge2.MessageContent
 import app.bridge2.QueuedState
 import app.codec3.PayloadParser
@@ -212,6 +212,7 @@ class PushNotifier private constructor() {
         /**
          * The constructor is private, so this is the only instance.
          */
+        @JvmField
         val DEFAULT = PushNotifier()
 
         private const val TAG = "PushAlertDelivery"
@@ -252,6 +253,7 @@ class PushNotifier private constructor() {
         /**
          * A fixed notification for a deferred wakeup; it carries no sender or preview.
          */
+        @JvmStatic
         fun createNotification(context: Context): Notification {
             val base = createBaseBuilder(context)
             base.e = j_2.b(context.getString(R.string.notification_title))

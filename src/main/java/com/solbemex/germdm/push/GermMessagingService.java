@@ -39,8 +39,6 @@ import java.util.Set;
 
 import model.DatabaseHolder;
 
-import result.PdsResult;
-
 import app.startup.SessionComponent;
 
 /**
@@ -186,8 +184,8 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         Intrinsics.f(installationId, "installationId");
 
         try {
-            // The installationId is not passed on; only UNREGISTERED token work is queued.
-            getDispatcher().enqueueTokenWork(PdsResult.UNREGISTERED);
+            // The installationId is not passed on; token work without a token clears it.
+            getDispatcher().enqueueTokenWork(androidx.work.Data.EMPTY);
         } catch (Exception e) {
             Log.e("GermMessagingService", "unregistration handling failed", e);
         }

@@ -7,16 +7,17 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import bridge.Alert
+import app.bridge2.ContentState as Alert
 import app.bridge2.BridgeException
 import app.bridge2.CoreNotRunning
-import bridge.GenericAlert
+import app.bridge2.AlertGeneric as GenericAlert
 import app.bridge2.GermErrorMapper
 import app.bridge2.MessageContent
+import app.bridge2.PushReceipt
 import app.bridge2.QueuedState
 import app.bridge2.SendOutcome
 import app.bridge2.ServiceUnavailableException
-import bridge.SuppressAlert
+import app.bridge2.AlertSuppress as SuppressAlert
 import bridge.UnresolvedCoreStart
 import com.solbemex.germdm.R
 import app.push.AppInfo
@@ -26,8 +27,8 @@ import app.push.PushDispatcher
 import app.push.PushIntake
 import app.push.PushNotifier
 import app.push.PushPathEntry
-import delivery.Quiet
-import delivery.Undecided
+import app.push.MutedState
+import app.push.UndecidedState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -75,7 +76,7 @@ class PushIntakeWorker(
         if (receipt.custody == SendOutcome.RETRY_REQUIRED) {
             if (inputData.getBoolean("genericPosted", false)) {
                 try {
-                    PushNotifier.ALTERNATE.recordDeferredFallback(applicationContext, id)
+                    PushNotifier.DEFAULT.recordDeferredFallback(applicationContext, id)
                 } catch (caught: RuntimeException) {
                     Log.e(TAG, "deferred push generic could not be withdrawn", caught)
                 }
@@ -87,7 +88,7 @@ class PushIntakeWorker(
             return if (exhausted) {
                 // The stored deferred fallback for this work id is dropped only once retries are
                 // exhausted, so an earlier retry still finds it.
-                PushNotifier.ALTERNATE.clearDeferredFallback(
+                PushNotifier.DEFAULT.clearDeferredFallback(
                     applicationContext,
                     id,
                 )
@@ -99,9 +100,9 @@ class PushIntakeWorker(
         val arrivedInForeground = inputData.getBoolean("arrivedInForeground", false)
         // Whether a deferred fallback is still stored for this work.
         val motionPending =
-            synchronized(PushNotifier.ALTERNATE) {
+            synchronized(PushNotifier.DEFAULT) {
                 // The deferred fallback is keyed by the work id. It is read under the
-                // PushNotifier.ALTERNATE monitor.
+                // PushNotifier.DEFAULT monitor.
                 applicationContext
                     .getSharedPreferences("push_deferred_fallbacks", Context.MODE_PRIVATE)
                     .contains(id.toString())
@@ -134,14 +135,14 @@ class PushIntakeWorker(
                 withContext(Dispatchers.IO) { gate.decideForMessage(receipt, push) }
             // An undecided alert retries with the same five-attempt cap. After that the gate is
             // asked again without the bridge client, and Quiet is the final default.
-            if (decision == Undecided) {
+            if (decision == UndecidedState.INSTANCE) {
                 val attempts = runAttemptCount
                 if (attempts < 5) {
                     Log.w(TAG, "push alert undecided; retried later")
                     return Result.retry()
                 }
                 Log.w(TAG, "push alert still undecided after $attempts attempts; the top-level default decides")
-                decision = gate.decideForMessage(receipt, null).takeUnless { it == Undecided } ?: Quiet
+                decision = gate.decideForMessage(receipt, null).takeUnless { it == UndecidedState.INSTANCE } ?: MutedState.INSTANCE
             }
             alert = decision.alert()
             if (alert != receipt.alert) Log.i(TAG, "push alert muted by notification settings")
@@ -149,7 +150,7 @@ class PushIntakeWorker(
                 try {
                     presenter.postNotification(
                         applicationContext,
-                        receipt.copy(alert = alert),
+                        PushReceipt.copy(receipt, null, alert, 1),
                         keepSurfaceFallback,
                         alerting,
                     )
@@ -171,8 +172,8 @@ class PushIntakeWorker(
                     manager.getNotificationChannel("messages")?.let {
                         it.importance != NotificationManager.IMPORTANCE_NONE
                     } == true
-            if (PushNotifier.isAlertEligible(
-                    alert,
+            if (PushNotifier.shouldNotify(
+                    alert ?: SuppressAlert,
                     arrivedInForeground,
                     genericAlerting,
                     didPost,
@@ -181,13 +182,13 @@ class PushIntakeWorker(
             ) {
                 // The claim is committed only when the alert was eligible. Otherwise it is left
                 // uncommitted.
-                PushNotifier.PRIMARY.commitPushAlert(push, claim)
+                PushNotifier.DEFAULT.confirmPushAlert(push, claim)
             }
         }
         // Cleared after presenting so a later run does not treat the stored fallback as still
         // pending.
         if (motionPending) {
-            PushNotifier.ALTERNATE.clearDeferredFallback(applicationContext, id)
+            PushNotifier.DEFAULT.clearDeferredFallback(applicationContext, id)
         }
 
         if (ledgerClaim != null) {
@@ -224,7 +225,7 @@ class PushIntakeWorker(
     private fun recordCustody(u: PathInfo) {
         try {
             ledger.record(
-                PushPathEntry(AppInfo.V2_NOTIFICATION, u),
+                PushPathEntry(AppInfo.V2_NOTIFICATION, u, null),
             )
         } catch (caught: Exception) {
             // Diagnostics must never change whether the push itself was delivered.
@@ -246,7 +247,7 @@ class PushIntakeWorker(
                 Result.retry()
             } else {
                 Log.e(TAG, "push intake failed: ${e.message}", e)
-                PushNotifier.ALTERNATE.clearDeferredFallback(
+                PushNotifier.DEFAULT.clearDeferredFallback(
                     applicationContext,
                     id,
                 )
@@ -254,7 +255,7 @@ class PushIntakeWorker(
             }
         } else {
             Log.e(TAG, "push intake failed: ${e.message}", e)
-            PushNotifier.ALTERNATE.clearDeferredFallback(applicationContext, id)
+            PushNotifier.DEFAULT.clearDeferredFallback(applicationContext, id)
             Result.failure()
         }
 
