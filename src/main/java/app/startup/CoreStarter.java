@@ -53,7 +53,7 @@ public final class CoreStarter extends SuspendLambda implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("connectionController");
             throw null;
          } else {
-            m6.S_2 connectionState = ((KeepaliveController) connectionProvider.get()).connectionState;
+            m6.S_2 connectionState = ((KeepaliveController) connectionProvider.get()).runningFlow;
             G5.a_2 lifecycleProvider = app.lifecycleCalls;
             if (lifecycleProvider == null) {
                Intrinsics.throwUninitializedPropertyAccessException("lifecycleCalls");

@@ -729,12 +729,12 @@ public final class SyncOperation implements X5.a_2 {
                         try {
                             Y5.k_2.c(context);
                             AppComponent2 component = (AppComponent2) z1.a_2.b(context, KeepaliveEntryPoint.class);
-                            if (((KeepaliveController) component.keepaliveControllerProvider.get()).shouldWake(false)) {
+                            if (((KeepaliveController) component.keepaliveControllerProvider.get()).updateKeepalive(false)) {
                                 // Level 1 is a partial wake lock, and it is acquired with a
                                 // timeout so it ends on its own.
                                 PowerManager.WakeLock lock = context.getSystemService(PowerManager.class)
                                         .newWakeLock(1, "messenger:keepalive");
-                                long timeout = KeepaliveIntervals.wakeLockTimeout;
+                                long timeout = KeepaliveIntervals.TIMEOUT;
                                 long timeoutMillis;
                                 // Converts the encoded duration to whole milliseconds.
                                 if (((int) timeout & 1) == 1) {
