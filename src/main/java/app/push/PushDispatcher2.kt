@@ -393,7 +393,7 @@ class PushDispatcher2(
      */
     fun recordToLedger(entry: PushPathEntry) {
         try {
-            ledger.record(entry)
+            ledger.enqueue(entry)
         } catch (e: Exception) {
             Log.e("PushDispatcher", "push path ledger could not record", e)
         }

@@ -224,7 +224,7 @@ class PushIntakeWorker(
      */
     private fun recordCustody(u: PathInfo) {
         try {
-            ledger.record(
+            ledger.enqueue(
                 PushPathEntry(AppInfo.V2_NOTIFICATION, u, null),
             )
         } catch (caught: Exception) {
