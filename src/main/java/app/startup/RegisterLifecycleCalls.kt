@@ -1,5 +1,6 @@
 package app.startup
 
+import app.bridge2.BootController
 import com.solbemex.germdm.GermApp
 
 /**
@@ -10,6 +11,6 @@ public class RegisterLifecycleCalls(private val app: GermApp) {
 
     public suspend fun run() {
         // The 0 passed to StartupCollector selects how it treats each hint.
-        app.lifecycleCalls.get().hints.collect(StartupCollector(0, app))
+        (app.lifecycleCalls.get() as BootController).hints.collect(StartupCollector(0, app))
     }
 }

@@ -1,5 +1,6 @@
 package app.startup
 
+import app.bridge2.BootController
 import com.solbemex.germdm.GermApp
 
 /**
@@ -8,7 +9,7 @@ import com.solbemex.germdm.GermApp
 public class StartCoreJob(private val app: GermApp) {
 
     public suspend fun run() {
-        // Runs start() in this coroutine; the job finishes only when start() returns.
-        app.core.get().start()
+        // Runs the launch in this coroutine; the job finishes only when ensureLaunched() returns.
+        (app.core.get() as BootController).ensureLaunched()
     }
 }

@@ -51,6 +51,8 @@ import j6.t_2;
 import j6.y_2;
 
 import java.io.FileDescriptor;
+
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 import o6.d_2;
@@ -63,24 +65,24 @@ import app.sweep.SweepTrigger;
  * once, creates the notification channels and starts the startup tasks.
  */
 public final class GermApp extends Application implements a_2, b_2 {
-    public static final int stability;
+    public static final int $stable;
     public final f_2 componentHolder = new f_2(new DelegatingAdapter(this));
     public boolean initialized = false;
-    public G5.a_2 firstLazy;
-    public G5.a_2 secondLazy;
-    public G5.a_2 thirdLazy;
-    public G5.a_2 fourthLazy;
-    public G5.a_2 fifthLazy;
-    public G5.a_2 sixthLazy;
-    public G5.a_2 seventhLazy;
-    public G5.a_2 eighthLazy;
-    public G5.a_2 ninthLazy;
-    public G5.a_2 tenthLazy;
-    public G5.a_2 eleventhLazy;
-    public G5.a_2 twelfthLazy;
-    public G5.a_2 thirteenthLazy;
+    public G5.a_2 core;
+    public G5.a_2 connectionController;
+    public G5.a_2 ipv6Reachability;
+    public G5.a_2 lifecycleCalls;
+    public G5.a_2 socialGraph;
+    public G5.a_2 defaultAppView;
+    public G5.a_2 voiceMemoExpiry;
+    public G5.a_2 connectivity;
+    public G5.a_2 preferenceReads;
+    public G5.a_2 pushCalls;
+    public G5.a_2 socketAlerts;
+    public G5.a_2 chatNotificationClearing;
+    public G5.a_2 resourceCalls;
     public h2.a_2 workerConfiguration;
-    public SweepTrigger appStateStore;
+    public SweepTrigger sweepScheduler;
 
     // Application-wide coroutine scope for the startup tasks, with its own exception handler.
     public final d_2 appScope = y_2.b(A4.b_2.J(y_2.d(), I_2.a).B(new BootExceptionHandler(
@@ -90,7 +92,7 @@ public final class GermApp extends Application implements a_2, b_2 {
             J5.a_2.d(new ComponentLambda(6, this));
 
     static {
-        stability = 0;
+        $stable = 0;
     }
 
     /**
@@ -101,19 +103,19 @@ public final class GermApp extends Application implements a_2, b_2 {
         if (!initialized) {
             initialized = true;
             AppComponent2 component = (AppComponent2) ((ContactEnds) componentHolder.c());
-            firstLazy = G5.a_2.a(component.firstLazyProvider);
-            secondLazy = G5.a_2.a(component.secondLazyProvider);
-            thirdLazy = G5.a_2.a(component.thirdLazyProvider);
-            fourthLazy = G5.a_2.a(component.fourthLazyProvider);
-            fifthLazy = G5.a_2.a(component.fifthLazyProvider);
-            sixthLazy = G5.a_2.a(component.sixthLazyProvider);
-            seventhLazy = G5.a_2.a(component.seventhLazyProvider);
-            eighthLazy = G5.a_2.a(component.eighthLazyProvider);
-            ninthLazy = G5.a_2.a(component.ninthLazyProvider);
-            tenthLazy = G5.a_2.a(component.tenthLazyProvider);
-            eleventhLazy = G5.a_2.a(component.eleventhLazyProvider);
-            twelfthLazy = G5.a_2.a(component.twelfthLazyProvider);
-            thirteenthLazy = G5.a_2.a(component.thirteenthLazyProvider);
+            core = G5.a_2.a(component.handle);
+            connectionController = G5.a_2.a(component.connectionController);
+            ipv6Reachability = G5.a_2.a(component.ipv6Reachability);
+            lifecycleCalls = G5.a_2.a(component.handle);
+            socialGraph = G5.a_2.a(component.socialGraph);
+            defaultAppView = G5.a_2.a(component.defaultAppView);
+            voiceMemoExpiry = G5.a_2.a(component.voiceMemoExpiry);
+            connectivity = G5.a_2.a(component.connectivity);
+            preferenceReads = G5.a_2.a(component.preferenceReads);
+            pushCalls = G5.a_2.a(component.pushCalls);
+            socketAlerts = G5.a_2.a(component.socketAlerts);
+            chatNotificationClearing = G5.a_2.a(component.chatNotificationClearing);
+            resourceCalls = G5.a_2.a(component.resourceCalls);
             // The keys are fully qualified worker class names written as literals, so renaming or
             // moving a worker class does not update them.
             c_2 workerFactories = new c_2(3);
@@ -124,7 +126,7 @@ public final class GermApp extends Application implements a_2, b_2 {
             factories.put("com.solbemex.germdm.sweep.SweepWorker", component.sweepWorkerProvider);
             Map map = workerFactories.b();
             workerConfiguration = new h2.a_2(map);
-            appStateStore = (SweepTrigger) component.sweepTriggerProvider.get();
+            sweepScheduler = (SweepTrigger) component.sweepTriggerProvider.get();
         }
         super.onCreate();
     }
@@ -187,12 +189,12 @@ public final class GermApp extends Application implements a_2, b_2 {
         NotificationChannel background = new NotificationChannel("background", getString(2131689603), 2);
         notificationManager.createNotificationChannel(background);
         AppUtils.requestPushRegistration(this);
-        y_2.w(appScope, null, null, new StartCoreJob(this, null), 3);
+        y_2.w(appScope, null, null, (scope, c) -> new StartCoreJob(this).run((Continuation) c), 3);
         y_2.w(appScope, null, null, new ConnectionDisabler(this, null), 3);
         y_2.w(appScope, null, null, new Ipv6ReachabilityProbe(this, null), 3);
-        y_2.w(appScope, null, null, new RegisterLifecycleCalls(this, null), 3);
+        y_2.w(appScope, null, null, (scope, c) -> new RegisterLifecycleCalls(this).run((Continuation) c), 3);
         y_2.w(appScope, null, null, new SocialGraphStarter(this, null), 3);
-        y_2.w(appScope, null, null, new CollectDefaultView(this, null), 3);
+        y_2.w(appScope, null, null, (scope, c) -> new CollectDefaultView(this).run((Continuation) c), 3);
         y_2.w(appScope, null, null, new VoiceMemoExpiryStarter(this, null), 3);
         v_2 processLifecycle = androidx.lifecycle.G_2.S.P;
         y_2.w(appScope, null, null, new CoreStarter(null, processLifecycle, this), 3);
