@@ -5,11 +5,11 @@ import app.push.LedgerHost;
 
 import com.solbemex.germdm.MainActivity;
 
-import connectivity.ConnectivityMonitor;
+import app.applinks.AppLinkRouter;
 
 import handles.ActivityHandle;
 
-import identity.AppIdentity;
+import app.identity.AppIdentity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,11 +35,11 @@ public final class ActivityInjector implements ActivityReadyListener {
         // The component holder must be an AppComponent here, or this cast throws
         // ClassCastException.
         AppComponent2 app = ((AppComponent) (ComponentHolder) mainActivity.getComponentHolder()).app;
-        BootController bootController = (BootController) app.bootControllerProvider.get();
+        BootController bootController = (BootController) app.handle.get();
         Intrinsics.checkNotNullParameter(bootController, "handle");
         mainActivity.webAuthHost = bootController;
         mainActivity.appIdentity = (AppIdentity) app.appIdentityProvider.get();
-        mainActivity.appLinks = (ConnectivityMonitor) app.connectivityMonitorProvider.get();
+        mainActivity.appLinks = (AppLinkRouter) app.appLinks.get();
         mainActivity.conversationOpen = (LedgerHost) app.ledgerHostProvider.get();
     }
 }

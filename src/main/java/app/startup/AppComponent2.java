@@ -1,6 +1,7 @@
 package app.startup;
 
 import app.actions.InvitationActionRequest;
+import app.applinks.AppLinkRouter;
 import app.appview.AppView;
 import app.appview.AppViewController;
 import app.appview.AppViewSource;
@@ -145,6 +146,9 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     public final G5.d_2 provider90 = G5.a_2.b(new ServiceProvider(this, 90));
     public final G5.d_2 provider91 = G5.a_2.b(new ServiceProvider(this, 91));
     public final G5.d_2 provider88 = G5.a_2.b(new ServiceProvider(this, 88));
+    /** MainActivity's link router; its message request is built as provideAnchorLinkService builds one. */
+    public final G5.d_2 appLinks = G5.a_2.b(() -> new AppLinkRouter(getHandle(),
+            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P)));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this

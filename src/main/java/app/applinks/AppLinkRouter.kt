@@ -1,0 +1,37 @@
+package app.applinks
+
+import android.util.Log
+import app.actions.InvitationActionRequest
+import app.bridge2.BootController
+import app.bridge2.Compose
+import app.bridge2.SendMessageAction
+import app.model.RemindOrigin
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Routes a link the app was opened with (a VIEW intent) through the core's link intake. MainActivity
+ * keeps at most one routing job here and cancels it when a newer link arrives.
+ */
+class AppLinkRouter(
+    private val core: BootController,
+    private val messages: InvitationActionRequest,
+) {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    var routeJob: Job? = null
+
+    suspend fun route(link: String) {
+        core.awaitReady()
+        when (val outcome = core.intake(link, false)) {
+            // A compose link starts a new message with its text, as one opened from outside the app.
+            is Compose -> {
+                val send = SendMessageAction(messages, outcome.body, RemindOrigin.UserExternal, null)
+                suspendCoroutineUninterceptedOrReturn<Any?> { send.invoke(scope, it) }
+            }
+            else -> Log.i("AppLinkIntake", "link $link: $outcome")
+        }
+    }
+}
