@@ -31,8 +31,8 @@ import app.codec2.AvatarSyncCoroutine;
 import app.codec2.RelationshipViewModel;
 import app.codec2.ResolveUriCoroutine;
 import app.codec2.WireDecoder;
-import app.home.ChatsNavigationState;
-import app.home.ChatsViewModel;
+import app.navigation.MainViewModel;
+import app.navigation.NavigationState;
 import app.navigation.ProfileViewModel;
 import app.inapp.InAppMessageManager;
 import app.model.ActiveUser;
@@ -414,25 +414,25 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                 case 15: {
                     InAppRequest request = (InAppRequest) object;
                     Y5.k_2.f(request, "p0");
-                    ChatsViewModel viewModel = (ChatsViewModel) this.L;
+                    MainViewModel viewModel = (MainViewModel) this.L;
                     viewModel.getClass();
                     InAppMessageManager manager = viewModel.repository;
                     manager.getClass();
                     // The request is handed to the message manager as it is; nothing here filters
                     // or de-duplicates it.
-                    manager.requests.h(request, null);
+                    manager.pendingRequest.h(request, null);
                     return J5.B_2.a;
                 }
                 case 14: {
                     ChatSelection selection = (ChatSelection) object;
                     Y5.k_2.f(selection, "p0");
-                    ChatsViewModel viewModel = (ChatsViewModel) this.L;
+                    MainViewModel viewModel = (MainViewModel) this.L;
                     viewModel.getClass();
                     m6.k0_2 stateFlow;
                     Object value;
                     do {
                         stateFlow = viewModel.stateFlow;
-                    } while (!stateFlow.h(value = stateFlow.getValue(), ChatsNavigationState.copy((ChatsNavigationState) value, null, 0, selection, null, 11)));
+                    } while (!stateFlow.h(value = stateFlow.getValue(), NavigationState.copy((NavigationState) value, null, 0, selection, null, 11)));
                     ChatTab tab;
                     if (selection instanceof FriendSelection) {
                         tab = ChatTab.Friends;
@@ -444,28 +444,28 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         }
                         tab = ChatTab.MyCards;
                     }
-                    viewModel.repository.selectTab(tab);
+                    viewModel.repository.setDestination(tab);
                     return J5.B_2.a;
                 }
                 case 13: {
                     ChatTab tab = (ChatTab) object;
                     Y5.k_2.f(tab, "p0");
-                    ChatsViewModel viewModel = (ChatsViewModel) this.L;
+                    MainViewModel viewModel = (MainViewModel) this.L;
                     viewModel.getClass();
                     m6.k0_2 stateFlow;
                     Object value;
                     do {
                         stateFlow = viewModel.stateFlow;
-                    } while (!stateFlow.h(value = stateFlow.getValue(), ChatsNavigationState.copy((ChatsNavigationState) value, null, 0, null, null, 11)));
+                    } while (!stateFlow.h(value = stateFlow.getValue(), NavigationState.copy((NavigationState) value, null, 0, null, null, 11)));
                     // The current tab is read after the update loop, from the state rather than
                     // from the argument.
-                    ChatTab currentTab = ((ChatsNavigationState) stateFlow.getValue()).tab;
+                    ChatTab currentTab = ((NavigationState) stateFlow.getValue()).currentTab;
                     J5.B_2 unit = J5.B_2.a;
                     // Selecting the tab that is already shown sends an event instead of switching
                     if (tab == currentTab) {
                         viewModel.eventChannel.m(unit);
                     } else {
-                        viewModel.repository.selectTab(tab);
+                        viewModel.repository.setDestination(tab);
                     }
                     return unit;
                 }

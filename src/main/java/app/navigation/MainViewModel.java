@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel {
    public MainViewModel(InAppMessageManager repository, RelationshipRowSource rowSource) {
       this.repository = repository;
       // Starts from the destination the repository holds right now, with 0 and two nulls.
-      stateFlow = X_2.c(new TruncatedFrameError((ChatTab) repository.destinationFlow.getValue(), 0, null, null));
+      stateFlow = X_2.c(new NavigationState((ChatTab) repository.destinationFlow.getValue(), 0, null, null));
       uiState = new S_2(stateFlow);
       // With DROP_OLDEST, a full buffer discards the oldest queued event instead of blocking the
       // sender.

@@ -18,12 +18,12 @@ import app.ui2.b2_2;
 import app.ui2.j2_2;
 
 public final class NavigationBarContent implements Function3 {
-   public final TruncatedFrameError state;
+   public final NavigationState state;
    public final int unreadCount;
    public final Function1 onSelect;
    public final b2_2 colors;
 
-   public NavigationBarContent(TruncatedFrameError state, int unreadCount, Function1 onSelect, b2_2 colors) {
+   public NavigationBarContent(NavigationState state, int unreadCount, Function1 onSelect, b2_2 colors) {
       this.state = state;
       this.unreadCount = unreadCount;
       this.onSelect = onSelect;
@@ -41,7 +41,7 @@ public final class NavigationBarContent implements Function3 {
       } else {
          // One item per entry of SummaryRow.rootTabs, in list order.
          for (RootTab tab : (List<RootTab>) SummaryRow.rootTabs) {
-            ChatTab current = this.state.destination;
+            ChatTab current = this.state.currentTab;
             ChatTab tabDestination = tab.destination;
             boolean selected;
             // Compared by identity: only the tab holding the current destination is selected.

@@ -21,11 +21,11 @@ import t0.M0_2;
  */
 public final class NavigationBarHost implements Function2 {
    public final boolean showBar;
-   public final TruncatedFrameError state;
+   public final NavigationState state;
    public final int unreadCount;
    public final Function1 onSelect;
 
-   public NavigationBarHost(boolean showBar, TruncatedFrameError state, int unreadCount, Function1 onSelect) {
+   public NavigationBarHost(boolean showBar, NavigationState state, int unreadCount, Function1 onSelect) {
       this.showBar = showBar;
       this.state = state;
       this.unreadCount = unreadCount;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Captures RootScreen's arguments and passes them on when invoked.
  */
 public final class ScreenWrapper implements Function2 {
-   public final TruncatedFrameError state;
+   public final NavigationState state;
    public final int unreadCount;
    public final Function1 onSelect;
    public final F0.q_2 modifier;
@@ -21,7 +21,7 @@ public final class ScreenWrapper implements Function2 {
    public final int changed;
    public final int defaults;
 
-   public ScreenWrapper(TruncatedFrameError state, int unreadCount, Function1 onSelect, F0.q_2 modifier, boolean showBar, Function4 content, int changed, int defaults) {
+   public ScreenWrapper(NavigationState state, int unreadCount, Function1 onSelect, F0.q_2 modifier, boolean showBar, Function4 content, int changed, int defaults) {
       this.state = state;
       this.unreadCount = unreadCount;
       this.onSelect = onSelect;

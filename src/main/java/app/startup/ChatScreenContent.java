@@ -22,7 +22,7 @@ import app.navigation.MainViewModel;
 import app.navigation.NavigationState;
 import app.navigation.ProfileViewModel;
 
-import app.parties.ActionReference;
+import app.anchor.ui.StateActionRunner;
 import app.parties.PartyTarget;
 
 import app.pending.PendingAnchor;
@@ -141,7 +141,7 @@ public final class ChatScreenContent implements Function4 {
                                 boolean viewModelChanged = composer.changedInstance(mainViewModel);
                                 Object rememberedNewMyCard = composer.rememberedValue();
                                 if (viewModelChanged || rememberedNewMyCard == empty) {
-                                    rememberedNewMyCard = new ActionReference(0, mainViewModel, MainViewModel.class, "onShowNewMyCard", "onShowNewMyCard()V", 0, 23);
+                                    rememberedNewMyCard = new StateActionRunner(0, mainViewModel, MainViewModel.class, "onShowNewMyCard", "onShowNewMyCard()V", 0, 23);
                                     composer.updateRememberedValue(rememberedNewMyCard);
                                 }
                                 FunctionBase onShowNewMyCard = (FunctionBase) rememberedNewMyCard;
@@ -176,7 +176,7 @@ public final class ChatScreenContent implements Function4 {
                                 boolean profileChanged = composer.changedInstance(profileViewModel);
                                 Object rememberedDismiss = composer.rememberedValue();
                                 if (profileChanged || rememberedDismiss == empty) {
-                                    rememberedDismiss = new ActionReference(0, profileViewModel, ProfileViewModel.class, "dismissLinkCompose", "dismissLinkCompose()V", 0,
+                                    rememberedDismiss = new StateActionRunner(0, profileViewModel, ProfileViewModel.class, "dismissLinkCompose", "dismissLinkCompose()V", 0,
                                             24);
                                     composer.updateRememberedValue(rememberedDismiss);
                                 }
@@ -220,7 +220,7 @@ public final class ChatScreenContent implements Function4 {
                             if (viewModelChanged || rememberedOpened == empty) {
                                 // This reference lives in a different group from the one in the
                                 // ordinal 0 branch, so each tab keeps its own cached copy.
-                                rememberedOpened = new ActionReference(0, mainViewModel, MainViewModel.class, "onPartyDetailOpened", "onPartyDetailOpened()V", 0,
+                                rememberedOpened = new StateActionRunner(0, mainViewModel, MainViewModel.class, "onPartyDetailOpened", "onPartyDetailOpened()V", 0,
                                         26);
                                 composer.updateRememberedValue(rememberedOpened);
                             }
@@ -245,7 +245,7 @@ public final class ChatScreenContent implements Function4 {
                 }
             } else {
                 composer.startReplaceGroup(-1032361820);
-                int badgeCount = ((NavigationState) navigationState.getValue()).badgeCount;
+                int badgeCount = ((NavigationState) navigationState.getValue()).version;
                 PendingDetail pending = ((NavigationState) navigationState.getValue()).pendingDetail;
                 // This branch is the mirror of ordinal 3. Invitation and anchor details become a
                 // destination, and a party detail leaves it null. An unknown subtype throws, and a
@@ -263,7 +263,7 @@ public final class ChatScreenContent implements Function4 {
                 boolean viewModelChanged = composer.changedInstance(mainViewModel);
                 Object rememberedOpened = composer.rememberedValue();
                 if (viewModelChanged || rememberedOpened == empty) {
-                    rememberedOpened = new ActionReference(0, mainViewModel, MainViewModel.class, "onPartyDetailOpened", "onPartyDetailOpened()V", 0, 25);
+                    rememberedOpened = new StateActionRunner(0, mainViewModel, MainViewModel.class, "onPartyDetailOpened", "onPartyDetailOpened()V", 0, 25);
                     composer.updateRememberedValue(rememberedOpened);
                 }
                 FunctionBase onPartyDetailOpened = (FunctionBase) rememberedOpened;
