@@ -3,12 +3,30 @@
 // names this type.
 package O5;
 
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public interface c_2 extends Continuation<Object> {
     default CoroutineContext h() {
         return getContext();
+    }
+
+    // What the real library hands to the app's lambdas passes as the renamed types their bodies
+    // cast to: the last argument of a suspend lambda is its continuation.
+    static Object last(Object value) {
+        return value instanceof Continuation ? wrap((Continuation<Object>) value) : arg(value);
+    }
+
+    static Object arg(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope) {
+            return j6.w.wrap((kotlinx.coroutines.CoroutineScope) value);
+        }
+        if (value instanceof kotlinx.coroutines.flow.FlowCollector) {
+            return m6.i_2.wrap((kotlinx.coroutines.flow.FlowCollector) value);
+        }
+        return value;
     }
 
     static c_2 wrap(Continuation<Object> continuation) {

@@ -24,11 +24,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Continuation create(Object value, Continuation completion) {
-        // A scope the real library hands in (the launched coroutine) is passed on as the
-        // renamed scope type that the app's bodies cast to.
-        if (value instanceof kotlinx.coroutines.CoroutineScope) {
-            value = j6.w.wrap((kotlinx.coroutines.CoroutineScope) value);
-        }
+        value = O5.c_2.arg(value);
         return q(O5.c_2.wrap(completion), value);
     }
 

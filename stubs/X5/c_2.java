@@ -7,6 +7,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p1) {
-        return i(p1);
+        return i(O5.c_2.last(p1));
     }
 }

@@ -7,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return g(p1, p2);
+        return g(O5.c_2.arg(p1), O5.c_2.last(p2));
     }
 }

@@ -7,6 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return e(p1, p2, p3);
+        return e(O5.c_2.arg(p1), O5.c_2.arg(p2), O5.c_2.last(p3));
     }
 }

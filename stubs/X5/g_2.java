@@ -7,6 +7,6 @@ public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return o(p1, p2, p3, p4);
+        return o(O5.c_2.arg(p1), O5.c_2.arg(p2), O5.c_2.arg(p3), O5.c_2.last(p4));
     }
 }

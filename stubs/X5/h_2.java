@@ -7,6 +7,6 @@ public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return p(p1, p2, p3, p4, p5);
+        return p(O5.c_2.arg(p1), O5.c_2.arg(p2), O5.c_2.arg(p3), O5.c_2.arg(p4), O5.c_2.last(p5));
     }
 }

@@ -7,6 +7,6 @@ public interface i_2 extends kotlin.jvm.functions.Function6<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return c(p1, p2, p3, p4, p5, p6);
+        return c(O5.c_2.arg(p1), O5.c_2.arg(p2), O5.c_2.arg(p3), O5.c_2.arg(p4), O5.c_2.arg(p5), O5.c_2.last(p6));
     }
 }
