@@ -1,0 +1,19 @@
+// Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
+// J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x).
+package A4;
+
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static O5.h_2 J(CoroutineContext first, CoroutineContext second) {
+        return O5.h_2.wrap(first.plus(second));
+    }
+
+    public static List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+}
