@@ -11,7 +11,7 @@ import app.decoding.ResultDecoder
 import app.frames.Frames
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
-import app.ids.EntityId
+import app.model.OpaqueId
 import app.indexed.IndexedStringCall
 import app.input.ProfileInput
 import app.recovery.PreBootRecovery
@@ -264,7 +264,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun intake(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.intake, StringFlagCall(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
+        invoker.execute(Commands.intake, AnchorCommandHandler(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
 
     suspend fun boot(resume: Boolean): Any? {
         // This checks only that the mutex is locked by someone, not that this coroutine holds it.
@@ -285,8 +285,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return invoker.execute(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
     }
 
-    suspend fun applyEntityUpdate(id: EntityId) {
-        invoker.execute(Commands.applyEntityUpdate, EntityCall(this, id, 8), ApplyEntityUpdateResult)
+    suspend fun applyEntityUpdate(id: OpaqueId) {
+        invoker.execute(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
     }
 
     suspend fun launchOnce(recover: Boolean) {
@@ -304,8 +304,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         performLaunch(false, false)
     }
 
-    suspend fun describeEntity(id: EntityId): Any? =
-        invoker.execute(Commands.describeEntity, EntityCall(this, id, 5), ResultDecoder(9))
+    suspend fun describeEntity(id: OpaqueId): Any? =
+        invoker.execute(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
 
     fun normalizeHandle(entry: String): String? {
         val normalized = AndroidCommands.Handle.normalized(entry)
@@ -318,30 +318,30 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return callOnWorker(this, WorkerCall(this, block))
     }
 
-    suspend fun clearEntity(id: EntityId) {
-        invoker.execute(Commands.clearEntity, EntityCall(this, id, 7), ClearEntityResult)
+    suspend fun clearEntity(id: OpaqueId) {
+        invoker.execute(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
     }
 
-    suspend fun markEntity(id: EntityId) {
-        invoker.execute(Commands.markEntity, EntityCall(this, id, 9), MarkEntityResult)
+    suspend fun markEntity(id: OpaqueId) {
+        invoker.execute(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
     }
 
     suspend fun prepareConnection(first: String, second: String): Any? =
         invokeWithStores(
             Commands.prepareConnection,
-            StringPairCall(this, first, second, 0),
+            CommandDispatcher(this, first, second, 0),
             CoreDecoders::decodePrepareConnectionOutcome
         )
 
     suspend fun prepareRemoteAnchor(name: String, items: ArrayList<*>): Any? =
         invokeWithStores(
             Commands.prepareRemoteAnchor,
-            PairCall(this, name, items, 2),
+            CommandInvoker2(this, name, items, 2),
             CoreDecoders::decodePreparedRemoteAnchor
         )
 
-    suspend fun presentCard(id: EntityId): Any? =
-        invoker.execute(Commands.presentCard, EntityCall(this, id, 0), CoreDecoders::decodePresentedCard)
+    suspend fun presentCard(id: OpaqueId): Any? =
+        invoker.execute(Commands.presentCard, AndroidCommandRunner(this, id, 0), CoreDecoders::decodePresentedCard)
 
     suspend fun previewCard(payload: String): Any? =
         invoker.execute(Commands.previewCard, StringCall(this, payload, 7), CoreDecoders::decodeCardPreview)
@@ -423,8 +423,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun acceptCard(payload: String, id: EntityId): Any? =
-        invoker.execute(Commands.acceptCard, AcceptCardCall(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
+    suspend fun acceptCard(payload: String, id: OpaqueId): Any? =
+        invoker.execute(Commands.acceptCard, RelationshipCommand(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
 
     suspend fun loadMyAnchor(payload: String): Any? =
         invokeWithStores(Commands.loadMyAnchor, StringCall(this, payload, 3), CoreDecoders::decodeMyAnchor)
@@ -466,12 +466,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun refreshEntity(id: EntityId) {
-        invoker.execute(Commands.refreshEntity, EntityCall(this, id, 14), RefreshEntityResult)
+    suspend fun refreshEntity(id: OpaqueId) {
+        invoker.execute(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
     }
 
-    suspend fun removeEntity(id: EntityId) {
-        invoker.execute(Commands.removeEntity, EntityCall(this, id, 13), RemoveEntityResult)
+    suspend fun removeEntity(id: OpaqueId) {
+        invoker.execute(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
     }
 
     @Throws(LaunchAbortedException::class)
@@ -508,7 +508,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun setFlag(key: String, enabled: Boolean) {
-        invokeWithStores(Commands.setFlag, StringFlagCall(this, key, enabled, 0), SetFlagResult)
+        invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, key, enabled, 0), SetFlagResult)
     }
 
     /** Arms a single timer for the earliest anchor deadline, replacing any later one. */
@@ -583,8 +583,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             CoreDecoders::decodeAtprotoLogin
         )
 
-    suspend fun scheduleEntity(id: EntityId, at: Long) {
-        invoker.execute(Commands.scheduleEntity, EntityTimeCall(this, id, at), ScheduleEntityResult)
+    suspend fun scheduleEntity(id: OpaqueId, at: Long) {
+        invoker.execute(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
     }
 
     fun attachWebAuth(handle: Long, binding: WebAuthBinding) {
@@ -598,7 +598,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {
-        invoker.execute(Commands.storeBlob, PairCall(this, name, bytes, 0), StoreBlobResult)
+        invoker.execute(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
     }
 
     fun attachSocketAlerts(handle: Long) {
@@ -613,8 +613,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun resetEntity(id: EntityId) {
-        invoker.execute(Commands.resetEntity, EntityCall(this, id, 12), ResetEntityResult)
+    suspend fun resetEntity(id: OpaqueId) {
+        invoker.execute(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
     }
 
     /** Runs one launch step; failures other than cancellation are logged and yield null. */
@@ -662,11 +662,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun submitPair(first: String, second: String) {
-        invoker.execute(Commands.submitPair, StringPairCall(this, first, second, 9), SubmitPairResult)
+        invoker.execute(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
     }
 
     suspend fun blockAnchor(first: String, second: String): Any? =
-        invokeWithStores(Commands.blockAnchor, StringPairCall(this, first, second, 3), CoreResults::anchorBlockResult)
+        invokeWithStores(Commands.blockAnchor, CommandDispatcher(this, first, second, 3), CoreResults::anchorBlockResult)
 
     /** Starts a launch unless one is running or done, then waits for it. */
     suspend fun ensureLaunched() {
@@ -706,10 +706,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun listEntries(): Any? =
-        invokeWithStores(Commands.listEntries, NoArgCall(this, 6), StringListCodec::decode)
+        invokeWithStores(Commands.listEntries, CommandDispatcher3(this, 6), StringListCodec::decode)
 
     suspend fun stashCard(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.stashCard, StringFlagCall(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
+        invoker.execute(Commands.stashCard, AnchorCommandHandler(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
 
     suspend fun performLaunch(lockHeld: Boolean, resume: Boolean) {
         try {
@@ -806,14 +806,14 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun syncAll() {
-        invoker.execute(Commands.syncAll, NoArgCall(this, 0), SyncAllResult)
+        invoker.execute(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
     }
 
     suspend fun checkEligibility(payload: String): Any? =
         invokeWithStores(Commands.checkEligibility, StringCall(this, payload, 13), CoreDecoders::decodeEligibility)
 
     suspend fun unblockAnchor(first: String, second: String) {
-        invokeWithStores(Commands.unblockAnchor, StringPairCall(this, first, second, 4), UnblockAnchorResult)
+        invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), UnblockAnchorResult)
     }
 
     suspend fun atprotoWebLogin(handle: Long, identifier: String, flag: Boolean): Any? =
@@ -823,8 +823,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             CoreDecoders::decodeAtprotoLogin
         )
 
-    suspend fun lookupEntity(id: EntityId): Any? =
-        invoker.execute(Commands.lookupEntity, EntityCall(this, id, 6), ResultDecoder(10))
+    suspend fun lookupEntity(id: OpaqueId): Any? =
+        invoker.execute(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
 
     /**
      * The flag is cleared before applying, so the next boot takes the quarantine path if recovery
@@ -841,16 +841,16 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun createPersona(input: ProfileInput): Any? =
         invoker.execute(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
 
-    suspend fun syncEntity(id: EntityId) {
-        invoker.execute(Commands.syncEntity, EntityCall(this, id, 10), SyncEntityResult)
+    suspend fun syncEntity(id: OpaqueId) {
+        invoker.execute(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
     }
 
-    suspend fun touchEntity(id: EntityId) {
-        invoker.execute(Commands.touchEntity, EntityCall(this, id, 1), TouchEntityResult)
+    suspend fun touchEntity(id: OpaqueId) {
+        invoker.execute(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
     }
 
-    suspend fun relationshipIds(id: EntityId, input: ProfileInput): Any? =
-        invoker.execute(Commands.relationshipIds, PairCall(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+    suspend fun relationshipIds(id: OpaqueId, input: ProfileInput): Any? =
+        invoker.execute(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
     companion object {
 
@@ -859,7 +859,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             Commands.runOn(controller.dispatcher, EmptyCoroutineContext, block)
 
         @JvmStatic
-        fun decodeId(base64: String): EntityId =
+        fun decodeId(base64: String): OpaqueId =
             (Frames.decodeBase64(base64, ResultDecoder(19)) as EntityIdEnvelope).id
     }
 }
