@@ -1,6 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Boot. Each boot of an engine
-// starts a new epoch; the reply carries it as the app's BootInfo decoder reads it. The stand-in
-// runs no retention sweep, so it never reports one in progress.
+// starts a new epoch and the reply carries it as a key=value field. The app's BootInfo decoder
+// reads its fields through PayloadParser.parseFields, which as written splits on no delimiter, so
+// one payload is one field: the reply is that single field, and the decoder, which also asks for
+// a "sweeping" field, cannot read a BootInfo from any one payload (see README).
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -14,7 +16,7 @@ public class ShadowBoot {
       CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
       engine.epoch++;
-      return "epoch=" + engine.epoch + "\nsweeping=false";
+      return "epoch=" + engine.epoch;
     });
   }
 }
