@@ -65,7 +65,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
      * it.
      */
     @Volatile
-    var preBootFailure: StoreQuarantineException? = null
+    var preBootFailure: UnopenableStoresError? = null
 
     /** Set once the pre-boot recovery ran, so the next boot applies it instead of quarantining. */
     var preBootRecovered: Boolean = false
@@ -136,8 +136,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val recovery = seams.preBootRecovery
         // The failure is recorded before throwing, so later boots also fail with it.
         if (recover && recovery == null) {
-            preBootFailure = StoreQuarantineException("stores=main", listOf("main"), null)
-            throw MissingSeamException("preBootRecovery")
+            preBootFailure = UnopenableStoresError("stores=main", listOf("main"), null)
+            throw SeamMissingException("preBootRecovery")
         }
         if (recover) {
             // `NonCancellable` lets the recovery run to completion even if the caller is
@@ -189,7 +189,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
      * which reads finish.
      */
     suspend fun readMyAnchors(): MyAnchors = anchorReadMutex.withLock {
-        val source = seams.myAnchors ?: throw MissingSeamException("myAnchors")
+        val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
         val frame = callOnWorker(this, WorkerCall(this, 10, bytes)) as ByteArray
         val anchors = Frames.decodeFrame(frame, FrameDecoder(4)) as MyAnchors
@@ -254,7 +254,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invokeWithStores(Commands.fetchName, StringCall(this, name, 10), CoreDecoders::decodeFetchedName)
 
     suspend fun recoverPreBoot() {
-        val recovery = seams.preBootRecovery ?: throw MissingSeamException("preBootRecovery")
+        val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
         preBootMutex.withLock {
             requireNeedsRecovery()
             withContext(NonCancellable + Dispatchers.IO, RecoveryRunStep(recovery, null))
@@ -379,8 +379,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         // This returns immediately unless Ready. Missing stores are reported only in the Ready
         // state.
         if (mutableLaunchState.value !is LaunchState.Ready) return
-        if (seams.didStore == null) throw MissingSeamException("didStore")
-        if (seams.anchorGraph == null) throw MissingSeamException("anchorGraph")
+        if (seams.didStore == null) throw SeamMissingException("didStore")
+        if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
         readyJob().await()
     }
 
@@ -390,13 +390,13 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun releaseMemory(pressure: MemoryPressure): Any =
         invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
 
-    @Throws(MissingSeamException::class)
+    @Throws(SeamMissingException::class)
     fun checkSeams() {
-        if (seams.rootKeystore == null) throw MissingSeamException("rootKeystore")
-        if (seams.storeDirectory == null) throw MissingSeamException("storeDirectory")
-        if (seams.appIdentity == null) throw MissingSeamException("appIdentity")
-        if (seams.httpTransport == null) throw MissingSeamException("httpTransport")
-        if (seams.webSocketTransport == null) throw MissingSeamException("webSocketTransport")
+        if (seams.rootKeystore == null) throw SeamMissingException("rootKeystore")
+        if (seams.storeDirectory == null) throw SeamMissingException("storeDirectory")
+        if (seams.appIdentity == null) throw SeamMissingException("appIdentity")
+        if (seams.httpTransport == null) throw SeamMissingException("httpTransport")
+        if (seams.webSocketTransport == null) throw SeamMissingException("webSocketTransport")
     }
 
     fun requireNeedsRecovery() {
@@ -441,7 +441,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         ) as QuarantineResult
         // A failed main quarantine stops the boot.
         if (!result.succeeded) {
-            throw StoreQuarantineException("stores=main", listOf("main"), null)
+            throw UnopenableStoresError("stores=main", listOf("main"), null)
         }
         return bootAfterRecovery(recovery)
     }
@@ -491,8 +491,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun invokeWithStores(command: Command, call: Function2<*, *, *>, decoder: (String) -> Any?): Any? {
-        if (seams.didStore == null) throw MissingSeamException("didStore")
-        if (seams.anchorGraph == null) throw MissingSeamException("anchorGraph")
+        if (seams.didStore == null) throw SeamMissingException("didStore")
+        if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
         return invoker.execute(command, call, decoder)
     }
 
