@@ -1,8 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Boot. Each boot of an engine
-// starts a new epoch and the reply carries it as a key=value field. The app's BootInfo decoder
-// reads its fields through PayloadParser.parseFields, which as written splits on no delimiter, so
-// one payload is one field: the reply is that single field, and the decoder, which also asks for
-// a "sweeping" field, cannot read a BootInfo from any one payload (see README).
+// starts a new epoch; the reply is the key=value lines that the app's BootInfo decoder reads
+// through PayloadParser.parseFields. The stand-in runs no sweep, so "sweeping" is false.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -16,7 +14,7 @@ public class ShadowBoot {
       CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
       engine.epoch++;
-      return "epoch=" + engine.epoch;
+      return "epoch=" + engine.epoch + "\nsweeping=false";
     });
   }
 }

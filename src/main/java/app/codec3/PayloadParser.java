@@ -37,7 +37,7 @@ public final class PayloadParser {
     }
 
     public static PushReceipt parseEvent(String str) {
-        char[] charArray = new char[0];
+        char[] charArray = {'\n'};
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (String str2 : (List<String>) StringsKt__StringsKt.v0(str, charArray, 0, 6)) {
             int index = StringsKt__StringsKt.j0(str2, '=', 0, false, 6);
@@ -175,7 +175,7 @@ public final class PayloadParser {
     }
 
     public static LinkedHashMap parseFields(String str) {
-        char[] delimiters = {};
+        char[] delimiters = {'\n'};
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (String str2 : (List<String>) StringsKt__StringsKt.v0(str, delimiters, 0, 6)) {
             int index = StringsKt__StringsKt.j0(str2, '=', 0, false, 6);

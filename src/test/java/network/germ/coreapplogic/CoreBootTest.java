@@ -23,7 +23,7 @@ public class CoreBootTest {
     CommandWireOutcome first = AndroidCommands.Boot.boot(handle, false, SwiftArena.ofAuto()).get();
     CommandWireOutcome second = AndroidCommands.Boot.boot(handle, false, SwiftArena.ofAuto()).get();
     assertEquals(0, second.getCode());
-    assertEquals("epoch=2", second.getPayload());
+    assertEquals("epoch=2\nsweeping=false", second.getPayload());
     assertEquals(0, first.getCode());
 
     GermCoreBoot.shutdown(handle);
