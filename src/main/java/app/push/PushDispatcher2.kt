@@ -14,7 +14,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
-import chat.ViewedThread
+import app.model.ChatSession as ViewedThread
 import com.solbemex.germdm.push.PushIntakeWorker
 import com.solbemex.germdm.push.PushTokenWorker
 import app.bridge2.AlertGeneric as GenericAlert
@@ -24,6 +24,7 @@ import app.bridge2.MessageContent as ContentAlert
 import app.bridge2.QueuedState as PushCore
 import app.bridge2.SendOutcome as PushIntakeOutcome
 import app.bridge2.PushReceipt
+import app.input.ShapeUtils
 import app.push.DispatchResult as ActiveAlert
 import app.push.Ignored.INSTANCE as NoAlert
 import app.push.Show as AlertToPost
@@ -41,7 +42,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import screen.stateActive
+import app.cardimage.AppUtils.isStateActive as stateActive
 import timing.PushTimer
 
 /**
@@ -53,11 +54,11 @@ class PushDispatcher2(
     private val context: Context,
     private val enqueuer: PushCancelHelper,
     private val foreground: MetadataEntry,
-    private val push: PushCore,
+    val push: PushCore,
     private val presenter: PushAlertPresenter,
     private val gate: PushAlertGate,
     private val clock: FrameError,
-    private val timer: PushTimer?,
+    val timer: PushTimer?,
     private val scope: CoroutineScope,
     private val ledger: PushPathLedger,
     private val viewed: ViewedThread,
@@ -69,7 +70,7 @@ class PushDispatcher2(
      */
     fun receiveInline(raw: HashMap<String, Any?>, deadlineRealtimeMillis: Long): ActiveAlert {
         val start = SystemClock.elapsedRealtime()
-        val received = PushReceived.decode(raw)
+        val sealed = ShapeUtils.parsePayload(raw).payload as ByteArray
         val arrivedInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
             .isAtLeast(Lifecycle.State.STARTED)
 
@@ -81,9 +82,10 @@ class PushDispatcher2(
                 PushPathEntry(
                     AppInfo.V2_NOTIFICATION,
                     PathInfo.FOREGROUND,
+                    null,
                 ),
             )
-            enqueueForeground(received.sealed, alerting = true)
+            enqueueForeground(sealed, alerting = true)
             return NoAlert
         }
 
@@ -93,7 +95,7 @@ class PushDispatcher2(
         val intake = OneTimeWorkRequestBuilder<PushIntakeWorker>()
             .setInputData(
                 workDataOf(
-                    "sealed" to received.sealed,
+                    "sealed" to sealed,
                     "arrivedInForeground" to false,
                     "workName" to workName,
                     "genericPosted" to false,
@@ -146,8 +148,8 @@ class PushDispatcher2(
         // 2 to mark it abandoned before it started.
         val requestStarted = AtomicInteger(0)
         val receiving = scope.async {
-            receiveViaCore(received.sealed, running = running,
-                start = start, requestStarted = requestStarted).drive()
+            receiveTiming(this@PushDispatcher2, running, requestStarted, start, sealed)
+                as PushReceipt?
         }
         // This blocks the callback thread for up to remaining ms. A timeout cancels only this
         // await: receiving runs in scope and keeps going for the late path.

@@ -27,4 +27,10 @@ public final class PushTimingsMapper implements X5.c_2 {
       // A negative counter is reported as null rather than as a count.
       return new InlineTimings(this.pathId, start, this.endTime, count >= 0 ? Long.valueOf(count) : null, end);
    }
+
+   // Typed for the Kotlin callers, which call the mapper as ending(elapsed).
+   @Override
+   public final InlineTimings invoke(Object value) {
+      return (InlineTimings) i(value);
+   }
 }

@@ -1,7 +1,7 @@
 package app.push
 
 import android.app.NotificationManager
-import chat.ThreadId
+import app.model.OpaqueId as ThreadId
 import java.util.Base64
 import kotlinx.coroutines.delay
 
