@@ -3,7 +3,7 @@ package F0;
 
 import java.util.List;
 
-public final class n_2 implements q_2 {
+public final class n_2 implements androidx.compose.ui.Modifier {
     public static final n_2 a = new n_2();
 
     @Override

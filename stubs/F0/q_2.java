@@ -9,15 +9,15 @@ public interface q_2 {
     List<q_2> elements();
 
     /** Modifier.then */
-    default q_2 j(q_2 other) {
-        if (other == null || other.elements().isEmpty()) return this;
-        if (elements().isEmpty()) return other;
+    default androidx.compose.ui.Modifier j(q_2 other) {
+        if (other == null || other.elements().isEmpty()) return androidx.compose.ui.CombinedModifier.of(this);
+        if (elements().isEmpty()) return androidx.compose.ui.CombinedModifier.of(other);
         List<q_2> all = new ArrayList<>(elements());
         all.addAll(other.elements());
         return new androidx.compose.ui.CombinedModifier(all);
     }
 
-    default q_2 then(q_2 other) {
+    default androidx.compose.ui.Modifier then(q_2 other) {
         return j(other);
     }
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.node;
 
 import java.util.List;
 
-public class ModifierNodeElement implements F0.q_2 {
+public class ModifierNodeElement implements androidx.compose.ui.Modifier {
     public final String kind;
     public final Object[] values;
 
