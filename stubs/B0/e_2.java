@@ -1,11 +1,12 @@
 // Compose stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl, a composable lambda
-// of (composer, changed) and of up to one more leading argument.
+// of (composer, changed) and of up to two more leading arguments.
 package B0;
 
 import androidx.compose.ui.node.Fn;
 
 public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -29,5 +30,10 @@ public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return Fn.call(block, p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return Fn.call(block, p1, p2, composer, changed);
     }
 }

@@ -313,6 +313,17 @@ public class Composer {
         nodes.push(node);
     }
 
+    /** Sets the node's composite key hash when it is new or the hash changed (the inlined
+     *  `if (inserting || rememberedValue != hash) { update; apply(hash, setter) }`). */
+    public void setKeyHash(int hash, Object setter) {
+        Object previous = G();
+        if (O || !Integer.valueOf(hash).equals(previous)) {
+            a0(hash);
+            if (setter instanceof e1.h_2) ((e1.h_2) setter).set(currentNode(), hash);
+            else Fn.call(setter, currentNode(), hash);
+        }
+    }
+
     /** The node that the current group writes to. */
     public LayoutNode currentNode() {
         return nodes.peek();

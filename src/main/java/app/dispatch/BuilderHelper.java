@@ -176,4 +176,17 @@ public final class BuilderHelper {
         String displayName = name.displayName;
         return (displayName == null || displayName.isBlank()) ? name.handle : displayName;
     }
+
+    // Compose's key-hash step after a node is created: write the composite key hash into the node
+    // when it is new or the hash changed (ComposeUiNode.SetCompositeKeyHash).
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void createNode(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void updateComposeNode(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void updateNodeKey(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void recordIfChanged(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void updateIfChanged(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
+    public static void q(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) { composer.setKeyHash(hash, setter); }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.Composer, under the name some screens use.
+package app.runtime;
+
+public class Composer extends runtime.Composer {
+}
