@@ -1,8 +1,12 @@
-// Compose stand-in: androidx.compose.ui.res.StringResources_androidKt (L = stringResource).
+// Compose stand-in: an R8-merged class of top-level functions under one name:
+// StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
+// AlphaKt (e = Modifier.alpha), kotlin.ranges (p, r = coerceIn), kotlinx.coroutines.channels
+// (a = Channel with defaults) and an id built from hex text (y).
 package W0;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class c_2 {
@@ -10,5 +14,35 @@ public final class c_2 {
 
     public static String L(int id, Composer composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    }
+
+    public static String M(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
+
+    /** Modifier.alpha */
+    public static androidx.compose.ui.Modifier e(F0.q_2 modifier, float alpha) {
+        return modifier.j(new ModifierNodeElement("alpha", alpha));
+    }
+
+    /** coerceIn(value, min, max) */
+    public static float p(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static long r(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults */
+    @SuppressWarnings("unchecked")
+    public static <T> T a(int capacity, int mask, Object onUndeliveredElement) {
+        return (T) kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement);
+    }
+
+    /** An id from its hex text. */
+    public static app.model.OpaqueId y(String hex) {
+        return new app.model.OpaqueId(kotlin.text.HexExtensionsKt.hexToByteArray(hex, kotlin.text.HexFormat.Companion.getDefault()));
     }
 }
