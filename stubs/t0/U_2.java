@@ -24,6 +24,7 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
     public void setValue(Object newValue) {
         if (Objects.equals(value, newValue)) return;
         value = newValue;
+        androidx.compose.runtime.SnapshotWrites.written();
         androidx.compose.runtime.Recomposer.invalidateAll();
     }
 }

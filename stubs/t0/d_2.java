@@ -1,5 +1,6 @@
 // Compose stand-in: the runtime's top-level functions (EffectsKt, SnapshotStateKt, UpdaterKt,
-// CompositionLocalKt, RecomposeScopeImplKt) under the merged name the screens use.
+// CompositionLocalKt, RecomposeScopeImplKt) under the merged name the screens use, with the
+// Kotlin error helpers (W, y) that R8 merged into it.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -86,5 +87,52 @@ public final class d_2 {
         composer.provide(map);
         Fn.call(content, composer, (changed >> 3) & 14);
         composer.r();
+    }
+
+    /** collectAsState(stateFlow) */
+    public static U_2 w(Object stateFlow, Composer composer) {
+        return androidx.compose.runtime.CollectedState.collectAsState(stateFlow, null, composer);
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, cancelled when the group leaves. */
+    public static o6.d_2 B(Composer composer) {
+        composer.Q(773894976);
+        Object v = composer.G();
+        if (!(v instanceof androidx.compose.runtime.RememberedCoroutineScope)) {
+            v = new androidx.compose.runtime.RememberedCoroutineScope();
+            composer.a0(v);
+        }
+        composer.p(false);
+        return new o6.d_2(((androidx.compose.runtime.RememberedCoroutineScope) v).getCoroutineContext());
+    }
+
+    /** derivedStateOf */
+    public static androidx.compose.runtime.DerivedSnapshotState F(Object calculation) {
+        return new androidx.compose.runtime.DerivedSnapshotState(calculation);
+    }
+
+    /** SideEffect: runs after every pass; the stand-in runs it during the pass. */
+    public static void i(Object effect, Composer composer) {
+        Fn.call(effect);
+    }
+
+    /** snapshotFlow */
+    public static kotlinx.coroutines.flow.Flow<Object> U(Object block) {
+        return androidx.compose.runtime.CollectedState.snapshotFlow(block);
+    }
+
+    /** mutableFloatStateOf */
+    public static U_2 K(float value) {
+        return new U_2(value);
+    }
+
+    /** error(message) */
+    public static void W(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** NoSuchElementException(message), thrown */
+    public static void y(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }
