@@ -41,8 +41,15 @@ public final class c_2 {
         return (T) kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement);
     }
 
-    /** An id from its hex text. */
-    public static app.model.OpaqueId y(String hex) {
-        return new app.model.OpaqueId(kotlin.text.HexExtensionsKt.hexToByteArray(hex, kotlin.text.HexFormat.Companion.getDefault()));
+    /** The app's id (app.model.OpaqueId) from its hex text; found by name so that stubs/ builds
+     *  while the app's model classes do not. */
+    @SuppressWarnings("unchecked")
+    public static <T> T y(String hex) {
+        byte[] bytes = kotlin.text.HexExtensionsKt.hexToByteArray(hex, kotlin.text.HexFormat.Companion.getDefault());
+        try {
+            return (T) Class.forName("app.model.OpaqueId").getConstructor(byte[].class).newInstance((Object) bytes);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

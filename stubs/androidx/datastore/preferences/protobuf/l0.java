@@ -1,0 +1,75 @@
+// Stand-in for an R8-merged class of top-level functions under one name, each handing on to the
+// library it comes from: Compose's collectAsState (u) and Image (e, f) and a labelled button (d),
+// savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
+// R = round), a logged error (D) and the app's id from hex text (G).
+package androidx.datastore.preferences.protobuf;
+
+import android.view.View;
+import androidx.compose.runtime.CollectedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class l0 {
+    private l0() {}
+
+    /** collectAsState(stateFlow) */
+    public static t0.U_2 u(Object stateFlow, Composer composer) {
+        return CollectedState.collectAsState(stateFlow, null, composer);
+    }
+
+    /** findViewTreeSavedStateRegistryOwner */
+    public static androidx.savedstate.SavedStateRegistryOwner K(View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** MathUtils.distance */
+    public static float C(int aX, int aY, int bX, int bY) {
+        return com.google.zxing.common.detector.MathUtils.distance(aX, aY, bX, bY);
+    }
+
+    /** MathUtils.round */
+    public static int R(float value) {
+        return com.google.zxing.common.detector.MathUtils.round(value);
+    }
+
+    /** Logs an error with its cause. */
+    public static void D(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
+
+    /** The app's id (app.model.OpaqueId) from its hex text; found by name so that stubs/ builds
+     *  while the app's model classes do not. */
+    @SuppressWarnings("unchecked")
+    public static <T> T G(String hex) {
+        return W0.c_2.y(hex);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void e(Object painter, String contentDescription, F0.q_2 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        image(contentDescription, modifier, composer);
+    }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale) */
+    public static void f(Object bitmap, String contentDescription, F0.q_2 modifier, Object contentScale, Composer composer,
+            int changed, int defaults) {
+        image(contentDescription, modifier, composer);
+    }
+
+    private static void image(String contentDescription, F0.q_2 modifier, Composer composer) {
+        LayoutNode node = composer.emit("Image");
+        node.description = contentDescription;
+        ModifierNodeElement.applyAll(modifier, node);
+    }
+
+    /** A text button: enabled, modifier, onClick and label, with defaults for the last three. */
+    public static void d(boolean enabled, F0.q_2 modifier, Object onClick, String label, Composer composer, int changed,
+            int defaults) {
+        LayoutNode node = composer.emit("Button");
+        node.text = label;
+        ModifierNodeElement.applyAll(modifier, node);
+        node.onClick = onClick;
+        node.enabled = enabled;
+    }
+}
