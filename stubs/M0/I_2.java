@@ -1,0 +1,25 @@
+// Compose stand-in: androidx.compose.ui.graphics.ColorKt and RectangleShapeKt under a merged
+// name: d = Color(argb), w = luminance and a, a_3 = RectangleShape.
+package M0;
+
+public final class I_2 {
+    public static final Object a = "RectangleShape";
+    public static final Object a_3 = a;
+
+    private I_2() {}
+
+    public static long d(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    /** Relative luminance (0 black .. 1 white). */
+    public static float w(long color) {
+        long argb = color >>> 32;
+        double r = lin(((argb >> 16) & 255) / 255.0), g = lin(((argb >> 8) & 255) / 255.0), b = lin((argb & 255) / 255.0);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+
+    private static double lin(double c) {
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+}

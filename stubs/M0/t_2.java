@@ -1,0 +1,19 @@
+// Compose stand-in: androidx.compose.ui.graphics.Color (a colour is a long: ARGB in the high
+// 32 bits). b, c, f and g are Black, Gray, Transparent and Unspecified; b(alpha, color) = copy.
+package M0;
+
+public final class t_2 {
+    public static final long b = I_2.d(0xFF000000L);
+    public static final long c = I_2.d(0xFF888888L);
+    public static final long f = 0L;
+    public static final long g = 16L;
+
+    private t_2() {}
+
+    /** color.copy(alpha) */
+    public static long b(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+}
