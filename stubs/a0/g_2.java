@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.foundation.layout.Arrangement.Vertical.
+package a0;
+
+public interface g_2 {
+}

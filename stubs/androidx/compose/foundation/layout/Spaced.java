@@ -1,0 +1,23 @@
+// Part of the Compose stand-in: an Arrangement (start, top, centre, space between, or spaced by a
+// gap), kept as a plain value.
+package androidx.compose.foundation.layout;
+
+public final class Spaced implements a0.k_2 {
+    public final String name;
+    public final float gap;
+
+    public Spaced(String name, float gap) {
+        this.name = name;
+        this.gap = gap;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Spaced && ((Spaced) other).name.equals(name) && ((Spaced) other).gap == gap;
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode() * 31 + Float.hashCode(gap);
+    }
+}

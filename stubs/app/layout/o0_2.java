@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.foundation.layout.PaddingValues, under the name some screens use.
+package app.layout;
+
+public interface o0_2 extends app.layout.PaddingValues {
+}

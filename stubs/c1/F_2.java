@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.ui.layout.MeasurePolicy.
+package c1;
+
+public interface F_2 {
+}
