@@ -1,0 +1,18 @@
+// Compose stand-in: androidx.compose.material3.IconKt (b = Icon(image, contentDescription,
+// modifier, tint)). Adds an Icon node with its description.
+package p0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class b1 {
+    private b1() {}
+
+    public static void b(Object image, String contentDescription, F0.q_2 modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        LayoutNode node = composer.emit("Icon");
+        node.description = contentDescription;
+        if (modifier != null) ModifierNodeElement.applyAll(modifier, node);
+    }
+}
