@@ -57,8 +57,8 @@ public final class x1_2 {
     }
 
     /** IconButtonDefaults.iconButtonColors(contentColor, disabledContentColor) */
-    public static long[] s(long contentColor, long disabledContentColor, Composer composer, int defaults) {
-        return new long[] {contentColor, disabledContentColor};
+    public static app.ui2.Z0_2 s(long contentColor, long disabledContentColor, Composer composer, int defaults) {
+        return new app.ui2.Z0_2(contentColor, (defaults & 2) != 0 ? M0.t_2.g : disabledContentColor);
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor) */
