@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Adds packets under a header, playable through the given frame. The packet list is stored as
  * given, so later changes to it alter equals and hashCode.
  */
-public final class AppendCommand implements CardChangeRow {
+public final class AppendCommand implements PlayerCommand {
 
     public final OpusHeader header;
 

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Reports playback ending at atFrame; equal when the frames match.
  */
-public final class EndedEvent implements FetchSettings {
+public final class EndedEvent implements PlayerEvent {
     public final long atFrame;
 
     public EndedEvent(long atFrame) {

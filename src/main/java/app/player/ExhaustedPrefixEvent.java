@@ -4,7 +4,7 @@ package app.player;
  * Reports the exhausted prefix at atFrame; instances compare by atFrame only, so two at one frame
  * are equal.
  */
-public final class ExhaustedPrefixEvent implements FetchSettings {
+public final class ExhaustedPrefixEvent implements PlayerEvent {
     public final long atFrame;
 
     public ExhaustedPrefixEvent(long atFrame) {

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Carries the total duration in frames; two instances are equal when the durations match.
  */
-public final class FinishCommand implements CardChangeRow {
+public final class FinishCommand implements PlayerCommand {
     public final long durationFrames;
 
     public FinishCommand(long durationFrames) {

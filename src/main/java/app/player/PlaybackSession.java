@@ -1,6 +1,6 @@
 package app.player;
 
-import app.common.IndexedLambda;
+
 
 import android.media.MediaCodec;
 
@@ -11,8 +11,8 @@ import java.util.Iterator;
 /** Decoder and playback state of one session. */
 public final class PlaybackSession {
 
-    public FrameSink sink;
-    public TrackFormat format;
+    public AudioSink sink;
+    public OpusHeader format;
     /** End frame while the total length is not yet known. */
     public long loadedEnd;
     /** End frame once the total length is known. */
@@ -31,13 +31,13 @@ public final class PlaybackSession {
     public long decodeStart;
     public int pendingOffset;
     public boolean inputEnded;
-    public final CodecHolder decoder;
+    public final OpusDecoder decoder;
     public final X5.c_2 callback;
     public final ArrayList packets;
     public short[] pending;
 
-    public PlaybackSession(CodecHolder decoder) {
-        IndexedLambda lambda = new IndexedLambda(4);
+    public PlaybackSession(OpusDecoder decoder) {
+        X5.c_2 lambda = AudioSinkFactory.FACTORY;
         this.decoder = decoder;
         callback = lambda;
         packets = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class PlaybackSession {
         // Set together with atEnd, so position() returns the end frame from here on.
         heldPosition = endFrame();
         atEnd = true;
-        FrameSink sink = this.sink;
+        AudioSink sink = this.sink;
         if (sink != null) {
             sink.pause();
         }
@@ -58,18 +58,18 @@ public final class PlaybackSession {
         // waits for more data.
         if (totalEnd != null) {
             playing = false;
-            event = new Finished(endFrame());
+            event = new EndedEvent(endFrame());
         } else {
-            event = new Waiting(endFrame());
+            event = new ExhaustedPrefixEvent(endFrame());
         }
         return event;
     }
 
     public final int channels() {
-        TrackFormat format = this.format;
+        OpusHeader format = this.format;
         // Falls back to 1 channel before the format is known, which keeps the divisor in
         // position() non-zero.
-        return format != null ? format.channels : 1;
+        return format != null ? format.channelCount : 1;
     }
 
     public final long endFrame() {
@@ -80,7 +80,7 @@ public final class PlaybackSession {
     public final long position() {
         long position;
         if (playing && !atEnd) {
-            FrameSink sink = this.sink;
+            AudioSink sink = this.sink;
             // writtenSamples counts samples, so it is divided by channels to compare with the
             // sink's frame position. For example, 9600 stereo samples are 4800 frames.
             position = W0.c_2.n(baseFrame + W0.c_2.r(sink != null ? sink.getPlaybackPosition() : 0L, 0L, writtenSamples / channels()), endFrame());
@@ -91,8 +91,8 @@ public final class PlaybackSession {
     }
 
     /** Restarts decoding from [frame], starting a pre-roll of 3840 frames before it. */
-    public final void seek(long frame) throws DecoderException, IOException {
-        FrameSink sink = this.sink;
+    public final void seek(long frame) throws AudioSinkException, IOException {
+        AudioSink sink = this.sink;
         // The sink is paused first and then flushed. Both steps are skipped when there is no sink.
         if (sink != null) {
             sink.pause();
@@ -100,12 +100,12 @@ public final class PlaybackSession {
         if (sink != null) {
             sink.flush();
         }
-        TrackFormat format = this.format;
+        OpusHeader format = this.format;
         long none = 0L;
         int index = 0;
         // The codec is released and reset only once the format is known.
         if (format != null) {
-            CodecHolder decoder = this.decoder;
+            OpusDecoder decoder = this.decoder;
             try {
                 MediaCodec codec = (MediaCodec) decoder.codec;
                 if (codec != null) {
@@ -117,10 +117,10 @@ public final class PlaybackSession {
                 if (e.getErrorCode() != 1100 && e.getErrorCode() != 1101) {
                     throw e;
                 }
-                throw new DecoderException(e);
+                throw new AudioSinkException(e);
             }
-            decoder.state = 0;
-            decoder.reset(0L);
+            decoder.pendingSkipSamples = 0;
+            decoder.start(0L);
         }
         // While not playing, position() reports the seek target.
         heldPosition = frame;
@@ -140,7 +140,7 @@ public final class PlaybackSession {
                 index = -1;
                 break;
             }
-            if (((Packet) iterator.next()).timestamp > prerollStart) {
+            if (((OpusPacket) iterator.next()).timestampUs > prerollStart) {
                 break;
             }
             index++;
@@ -153,16 +153,16 @@ public final class PlaybackSession {
         // With no earlier packet, decoding starts at minus codecDelay (0 without a format).
         // Otherwise it starts at the timestamp of the packet just before packetIndex.
         if (index == 0) {
-            TrackFormat current = this.format;
-            start = -(current != null ? current.codecDelay : none);
+            OpusHeader current = this.format;
+            start = -(current != null ? current.seekPreRoll : none);
         } else {
             index--;
-            start = ((Packet) packets.get(index)).timestamp;
+            start = ((OpusPacket) packets.get(index)).timestampUs;
         }
         decodeStart = start;
         // The sink is restarted only when playing and the target lies before the end frame.
         if (playing && frame < endFrame()) {
-            FrameSink current = this.sink;
+            AudioSink current = this.sink;
             if (current != null) {
                 current.play();
             }

@@ -3,7 +3,7 @@ package app.player;
 /**
  * Moves playback to a frame; any two seeks to the same frame are equal.
  */
-public final class SeekCommand implements CardChangeRow {
+public final class SeekCommand implements PlayerCommand {
     public final long toFrame;
 
     public SeekCommand(long toFrame) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * bufferFrames - 1 frames of silence, and removes every silence range from the reported
  * playback position.
  */
-public final class SilenceTrimmingSource implements FrameSink {
+public final class SilenceTrimmingSource implements AudioSink {
 
     /** Silence frames already passed by the source's clock. */
     public long skippedFrames;
@@ -57,7 +57,7 @@ public final class SilenceTrimmingSource implements FrameSink {
     }
 
     @Override
-    public int write(short[] pcm, int offset, int length) throws DecoderException {
+    public int write(short[] pcm, int offset, int length) throws AudioSinkException {
         Y5.k_2.f(pcm, "pcm");
         // A zero-length write returns before any underrun check or silence padding.
         if (length == 0) return 0;
@@ -125,7 +125,7 @@ public final class SilenceTrimmingSource implements FrameSink {
      * pauses and writes more silence; returns true when silence was written.
      */
     @Override
-    public boolean isEnded() throws DecoderException {
+    public boolean isEnded() throws AudioSinkException {
         long raw = source.getPlaybackPosition();
         // A range whose end the clock has passed moves into skippedFrames. Each silence frame is
         // therefore subtracted exactly once: either through skippedFrames or through its range.
