@@ -162,7 +162,7 @@ public final class NavComposables implements Function4 {
                 // The id is read two hex characters per byte. "0aff" gives 10 and -1, because 255
                 // wraps when cast to byte. An empty string gives an empty array. An odd trailing
                 // character is dropped, and a non-hex pair throws NumberFormatException.
-                String str = chatDestinationChat.idHex;
+                String str = chatDestinationChat.relationshipIdHex;
                 Intrinsics.checkNotNullParameter(str, "hex");
                 int length = str.length() / 2;
                 byte[] bArr = new byte[length];
@@ -197,7 +197,7 @@ public final class NavComposables implements Function4 {
                 }
                 Callback showDialogAction = (Callback) remembered3;
                 composer.endGroup(false);
-                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction, showDialogAction, null, chatDestinationChat.anchor, chatDestinationChat.detail, null, composer, 0);
+                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction, showDialogAction, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
                 // The dialog, with its group and dismiss callback, is composed only while the flag
                 // is true.
                 if ((Boolean) dialogState.getValue()) {

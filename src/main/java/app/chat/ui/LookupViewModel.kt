@@ -126,6 +126,33 @@ class LookupViewModel(
         }
     }
 
+    // The screen's callbacks, bound by name from ChatScreensKt.
+    fun onQueryChanged(text: String) {
+        handleInput.value = text
+    }
+
+    fun onSenderPicked(id: OpaqueId) {
+        selectedDid.value = id
+    }
+
+    fun onSuggestionPicked(row: RecipientRow) = onRowSelected(row)
+
+    /** The search action publishes what the handle resolves to. */
+    fun onSearchHandle() = startHandleLookup(direct = false)
+
+    /** Tapping the handle row goes on to the chat with it. */
+    fun onSearchHandleTapped() = startHandleLookup(direct = true)
+
+    /** Picks the sender while the recipient waits in ChooseSender. */
+    fun onConnectSenderPicked(id: OpaqueId) {
+        val recipient = pendingRequest ?: return
+        val state = resultState.value as? ChooseSender ?: return
+        val sender = state.senders.firstOrNull { (it as SenderRow).id == id } as? SenderRow ?: return
+        pendingRequest = null
+        resultState.value = LoadingState
+        lookupJob = viewModelScope.launch { openOrRequest(recipient, sender) }
+    }
+
     /** Handle the user tapping a recipient row. */
     fun onRowSelected(row: RecipientRow) {
         // Taps are ignored while a lookup is running.

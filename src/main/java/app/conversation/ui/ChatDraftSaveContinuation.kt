@@ -8,6 +8,6 @@ internal class ChatDraftSaveContinuation(
     private val viewModel: RelationshipViewModel,
 ) : suspend (String) -> Result<Any?> {
     override suspend fun invoke(text: String): Result<Any?> {
-        return viewModel.actions.sendDraft(viewModel.relationshipId, text)
+        return viewModel.actions.send(viewModel.relationshipId, text)
     }
 }

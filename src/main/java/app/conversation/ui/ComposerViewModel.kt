@@ -60,7 +60,7 @@ class ComposerViewModel(
 
     init {
         // Put text that could not be sent earlier in front of the current draft.
-        val pending = draftRegistry.pending.remove(draftKey)
+        val pending = draftRegistry.failedDrafts.remove(draftKey)
         if (pending != null) {
             val current = draftState.value
             // Pending hi with current draft yes gives hi, a newline, then yes, and a blank current

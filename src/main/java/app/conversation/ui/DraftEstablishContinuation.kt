@@ -9,7 +9,7 @@ internal class DraftEstablishContinuation(
     private val composer: ComposerViewModel,
 ) : suspend (String) -> Result<Any?> {
     override suspend fun invoke(draft: String): Result<Any?> {
-        return composer.draftRegistry.send(
+        return composer.draftRegistry.runRelay(
             draft, composer.stagingRepository, composer.outgoingQueue, composer.draftKey, composer::establish,
         )
     }

@@ -216,6 +216,38 @@ class RelationshipViewModel(
         eventChannel.trySend(ChatEvent.OpenMyAnchors)
     }
 
+    // The screen's callbacks, bound by name from ConversationScreenKt.
+    fun onNearTop() = refreshAnchors()
+
+    fun onVisibleAtBottom() = notifyNewItems()
+
+    fun onDraftChanged(text: String) {
+        draftState.value = text
+    }
+
+    /**
+     * Blank text is not sent. The field empties at once; a failed send puts the text back into an
+     * empty field.
+     */
+    fun onSend() {
+        val text = draftState.value
+        if (text.isBlank()) return
+        draftState.value = ""
+        viewModelScope.launch {
+            SendDraftContinuation(ChatDraftSaveContinuation(this@RelationshipViewModel), text, {}, draftState, {})(this)
+        }
+    }
+
+    fun onSendFromPeek() = onSend()
+
+    fun onSendFailureAction(entry: OpaqueId) = handleEntryAction(entry)
+
+    fun onViewCardDetails(anchorManagerId: OpaqueId) = navigateToAnchorManager(anchorManagerId)
+
+    fun onVoiceMemosOnScreen(ids: Set<OpaqueId>) {
+        selectedEntries.value = ids
+    }
+
     /**
      * This starts as null, so refreshAnchors treats the first loaded item count as a change.
      */

@@ -1,0 +1,44 @@
+package j6;
+
+import app.conversation.ui.RelationshipViewModel;
+import app.model.OpaqueId;
+
+import java.util.Set;
+
+/**
+ * Bound references to a chat view model's one-argument callbacks, chosen by kind. The receiver
+ * must match the kind given at construction.
+ */
+public final class f0_2 extends Y5.i_2 implements X5.c_2 {
+    public final int kind;
+
+    public f0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        RelationshipViewModel viewModel = (RelationshipViewModel) getBoundReceiver();
+        switch (this.kind) {
+            case 5:
+            case 9:
+                viewModel.onViewCardDetails((OpaqueId) p1);
+                break;
+            case 6:
+            case 10:
+                viewModel.onDraftChanged((String) p1);
+                break;
+            case 7:
+            case 11:
+                viewModel.onSendFailureAction((OpaqueId) p1);
+                break;
+            case 12:
+                viewModel.onVoiceMemosOnScreen((Set<OpaqueId>) p1);
+                break;
+            default:
+                throw new UnsupportedOperationException(getName());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
