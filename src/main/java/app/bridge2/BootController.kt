@@ -86,6 +86,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     var pendingWebAuthBinding: WebAuthBinding? = null
 
     var attachedWebAuthBinding: WebAuthBinding? = null
+
+    /** The browser sign-in holder of the activity in front; read back when it resumes. */
+    @Volatile
+    var signInHolder: BrowserSignInHolder? = null
+    val holderFactory: X5.c_2 = X5.c_2 { activity -> BrowserSignInHolder(activity as android.app.Activity) }
     var socketAlertObserverAttached: Boolean = false
 
     /** Single worker thread every core call runs on. */
@@ -595,6 +600,14 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         WebAuthLibrary.loaded.value
         CoreAppLogicAndroidBoot.attachWebAuthLauncher(handle, binding.launcher)
         attachedWebAuthBinding = binding
+    }
+
+    /** Hands the holder's browser launcher to the core booted under [handle]. */
+    fun completeSignIn(handle: Long, holder: BrowserSignInHolder) {
+        val binding = WebAuthBinding(holder.authenticator)
+        pendingWebAuthBinding = binding
+        webAuthHandle = handle
+        attachWebAuth(handle, binding)
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {

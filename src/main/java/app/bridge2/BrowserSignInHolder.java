@@ -10,8 +10,7 @@ public final class BrowserSignInHolder {
 
     public BrowserSignInHolder(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Kotlin default-argument form: mask 2 leaves the second constructor parameter at its
-        // default.
-        this.authenticator = new CustomTabsUserAuthenticator(activity, null, 2, null);
+        // The second constructor parameter keeps its default: the URL opens in a Custom Tab.
+        this.authenticator = new CustomTabsUserAuthenticator(activity);
     }
 }

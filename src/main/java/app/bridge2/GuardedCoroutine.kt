@@ -10,3 +10,12 @@ suspend fun guardedCoroutine(client: BootController, request: BrowserSignInHolde
     runOnDispatcher(client.dispatcher, EmptyCoroutineContext, SyncOperation(client, 11, request))
   }
 }
+
+/** The coroutine MainActivity launches to hand its sign-in holder to the core. */
+class GuardedCoroutine(
+  val client: BootController,
+  val request: BrowserSignInHolder,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = guardedCoroutine(client, request)
+}

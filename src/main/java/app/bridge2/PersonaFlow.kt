@@ -173,7 +173,7 @@ internal fun createAppScope(): CoroutineScope =
 internal fun onlySessionStores(stores: List<String>): Boolean =
     stores.isNotEmpty() && stores.all { it == "session" || it == "service" || it == "address" }
 
-private suspend fun <T> runOnDispatcher(
+suspend fun <T> runOnDispatcher(
     dispatcher: CoroutineDispatcher,
     context: CoroutineContext,
     block: () -> T,

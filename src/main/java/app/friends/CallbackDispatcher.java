@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Function1 {
             case 14:
                 // Passes the held Context and the string argument to the authenticator and returns
                 // its result directly.
-                return CustomTabsUserAuthenticator.authenticate((Context) this.obj, (String) obj);
+                return CustomTabsUserAuthenticator.openCustomTab((Context) this.obj, (String) obj);
             case 15: {
                 Identifier identifier = (Identifier) obj;
                 Objects2.checkNotNullParameter(identifier, "id");

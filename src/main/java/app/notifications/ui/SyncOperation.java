@@ -661,7 +661,7 @@ public final class SyncOperation implements X5.a_2 {
                         if (!(controller.stateFlow.getValue() instanceof ActiveState)) {
                             throw new CoreNotRunning();
                         }
-                        long bootEpoch = controller.bootEpoch;
+                        long bootEpoch = controller.nativeHandle;
                         try {
                             return action.i(bootEpoch);
                         } catch (CancellationException cancellation) {
@@ -683,7 +683,7 @@ public final class SyncOperation implements X5.a_2 {
                             throw new CoreNotRunning();
                         }
                         try {
-                            long bootEpoch = controller.bootEpoch;
+                            long bootEpoch = controller.nativeHandle;
                             byte[] anchors = GermReadModel.myAnchors(bootEpoch, request);
                             return anchors;
                         } catch (CancellationException cancellation) {
@@ -696,7 +696,7 @@ public final class SyncOperation implements X5.a_2 {
                 case 11:
                     {
                         BootController controller = (BootController) target;
-                        long bootEpoch = controller.bootEpoch;
+                        long bootEpoch = controller.nativeHandle;
                         // With a boot epoch of 0, sign-in is not completed and the holder is
                         // dropped.
                         if (bootEpoch != 0L) {

@@ -242,7 +242,7 @@ public final class MainActivity extends n_2 implements b_2 {
             String scheme = identity.config.callbackScheme;
             BrowserSignInHolder holder = host.signInHolder;
             if (holder != null) {
-                holder.bridge.onHostResumed(scheme);
+                holder.authenticator.onHostResumed(scheme);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class CustomTabsUserAuthenticator implements WebAuthLauncher {
 
     // By default the authorization URL is opened in a Custom Tab.
     public CustomTabsUserAuthenticator(Context context) {
-        this(context, authorizationURL -> launchCustomTab$lambda$2(context, authorizationURL));
+        this(context, authorizationURL -> openCustomTab(context, authorizationURL));
     }
 
     @Override // network.germ.atproto.client.webauth.WebAuthLauncher
@@ -85,13 +85,13 @@ public final class CustomTabsUserAuthenticator implements WebAuthLauncher {
             return;
         }
         // Still pending after the host came back: cancel after a short grace period unless a redirect arrives.
-        Runnable listener = () -> cancelRequest(callbackScheme);
+        Runnable listener = () -> cancelPendingRequest(callbackScheme);
         // If a redirect resolves the request first, the delayed cancel finds no entry and does
         // nothing.
         mainHandler.postDelayed(listener, 300L);
     }
 
-    private static final void cancelRequest(String $callbackScheme) {
+    public static final void cancelPendingRequest(String $callbackScheme) {
         requests.cancel($callbackScheme);
     }
 
@@ -130,7 +130,7 @@ public final class CustomTabsUserAuthenticator implements WebAuthLauncher {
         }
     }
 
-    private static final Unit launchCustomTab$lambda$2(Context context, String authorizationURL) {
+    public static final Unit openCustomTab(Context context, String authorizationURL) {
         Intent intent = new Intent("android.intent.action.VIEW");
         // Custom Tabs expects the session extra key to be present even with a null binder. Without
         // it, the browser may open a plain view instead of a tab.
