@@ -97,7 +97,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val dispatcher: ExecutorCoroutineDispatcher =
         Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
 
-    val platform: Platform = Platform
+    val commandBridge: CommandBridge = CommandBridge.INSTANCE
     val sleep: suspend (Long) -> Unit = SleepStep(2, null)
     val clock: () -> Long = WallClock
     val pause: suspend (Long) -> Unit = PauseStep(2, null)
@@ -512,8 +512,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun setFlag(key: String, enabled: Boolean) {
-        invokeWithStores(Commands.setFlag, StringFlagCall(this, key, enabled, 0), SetFlagResult)
+    suspend fun setEnabled(account: String, on: Boolean) {
+        invokeWithStores(Commands.setFlag, StringFlagCall(this, account, on, 0), SetFlagResult)
     }
 
     /** Arms a single timer for the earliest anchor deadline, replacing any later one. */
@@ -581,7 +581,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         anchorExpiryJob = scope.launch(block = AnchorExpiryStep(this, earliest, null))
     }
 
-    suspend fun atprotoLogin(identifier: String, secret: String, flag: Boolean): Any? =
+    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
         invokeWithStores(
             Commands.atprotoLogin,
             AtprotoLoginCall(this, identifier, secret, flag),
