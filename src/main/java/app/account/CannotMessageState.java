@@ -4,7 +4,7 @@ import app.model.AppView;
 import app.model.DmEligibility;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CannotMessageState implements DateFormatters {
+public final class CannotMessageState implements AnchorSetupStep {
     public final DmEligibility reason;
     public final String profileName;
     public final AppView appView;

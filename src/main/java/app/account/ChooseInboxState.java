@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend on did alone, and the constructor rejects a null did.
  */
-public final class ChooseInboxState implements DateFormatters {
+public final class ChooseInboxState implements AnchorSetupStep {
     public final String did;
 
     public ChooseInboxState(String did) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * typedHandle is required; signedInDid may be null and still takes part in equality and hashing.
  */
-public final class ConfirmAccountState implements DateFormatters {
+public final class ConfirmAccountState implements AnchorSetupStep {
     public final String typedHandle;
     public final String signedInDid;
     public final boolean busy;

@@ -3,7 +3,7 @@ package app.account;
 import app.strings.StringUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectingState implements DateFormatters {
+public final class ConnectingState implements AnchorSetupStep {
     public final String myHandle;
     public final String remoteName;
     public final boolean failed;

@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function2;
  * an optional notice and two action buttons.
  */
 public final class StatusContent implements Function2 {
-    public final ReplaceKeyPrompt prompt;
+    public final SignInTiming prompt;
     public final boolean busy;
     public final boolean showNotice;
     public final Function0 onPrimaryAction;
     public final Function0 onSecondaryAction;
 
-    public StatusContent(ReplaceKeyPrompt prompt, boolean busy, boolean showNotice, Function0 onPrimaryAction, Function0 onSecondaryAction) {
+    public StatusContent(SignInTiming prompt, boolean busy, boolean showNotice, Function0 onPrimaryAction, Function0 onSecondaryAction) {
         this.prompt = prompt;
         this.busy = busy;
         this.showNotice = showNotice;
@@ -51,8 +51,8 @@ public final class StatusContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            ReplaceKeyPrompt prompt = this.prompt;
-            // Only ordinals 0 and 1 are handled. Any other ReplaceKeyPrompt constant throws here
+            SignInTiming prompt = this.prompt;
+            // Only ordinals 0 and 1 are handled. Any other SignInTiming constant throws here
             // and in the two later switches.
             int ordinal = prompt.ordinal();
             int titleId;

@@ -3,7 +3,7 @@ package app.account;
 import app.bridge2.RecoveryAction;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnfinishedState implements DateFormatters {
+public final class UnfinishedState implements AnchorSetupStep {
     public final RecoveryAction reason;
     public final boolean canTryAgain;
 
