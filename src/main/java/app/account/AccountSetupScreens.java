@@ -4,7 +4,7 @@ import app.anchor.ui.ActionDispatcher;
 import app.anchor.ui.DispatchLambda;
 import app.anchor.ui.FriendDetailScreenLambda;
 
-import model.DatabaseHelperFactory;
+import app.model.DatabaseHelperFactory;
 import app.model.InboxState;
 
 import layout.Arrangement;

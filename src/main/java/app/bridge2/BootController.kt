@@ -97,7 +97,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val dispatcher: ExecutorCoroutineDispatcher =
         Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
 
-    val commandBridge: CommandBridge = CommandBridge.INSTANCE
+    val platform: CommandBridge = CommandBridge.INSTANCE
     val sleep: suspend (Long) -> Unit = SleepStep(2, null)
     val clock: () -> Long = WallClock
     val pause: suspend (Long) -> Unit = PauseStep(2, null)

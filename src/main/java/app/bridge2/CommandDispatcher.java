@@ -66,9 +66,9 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
             // Cases 0, 1, 2 and 5 share one shape. did is required as myDid, argument is checked
             // as remoteDid through checkedCallback, then an AnchorConnect call runs.
             case 0:
-                // getClass() only dereferences commandBridge, so a null bridge throws before the
+                // getClass() only dereferences platform, so a null bridge throws before the
                 // native call.
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str = this.did;
                 Intrinsics.checkNotNullParameter(str, "myDid");
                 String str2 = this.argument;
@@ -80,7 +80,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 BuilderHelper.attach(new CallbackDispatcher(2, callbackDispatcher), future);
                 break;
             case 1:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str3 = this.did;
                 Intrinsics.checkNotNullParameter(str3, "myDid");
                 String str4 = this.argument;
@@ -90,7 +90,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 BuilderHelper.attach(new CallbackDispatcher(2, callbackDispatcher2), future2);
                 break;
             case 2:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str5 = this.did;
                 Intrinsics.checkNotNullParameter(str5, "myDid");
                 String str6 = this.argument;
@@ -100,7 +100,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 BuilderHelper.attach(new CallbackDispatcher(2, callbackDispatcher3), future3);
                 break;
             case 3:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 CallbackDispatcher callbackDispatcher4 = new CallbackDispatcher(3, callbackHolder);
                 // The fourth argument to blockAnchor is always true. Neither did nor argument is
                 // null-checked in this case.
@@ -109,7 +109,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 BuilderHelper.attach(new CallbackDispatcher(2, callbackDispatcher4), future4);
                 break;
             case 4:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str7 = this.did;
                 // did is checked under the name target; argument reaches unblockAnchor unchecked,
                 // so it may be null.
@@ -121,7 +121,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 BuilderHelper.attach(new CallbackDispatcher(2, callbackDispatcher5), future5);
                 break;
             case 5:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str9 = this.did;
                 Intrinsics.checkNotNullParameter(str9, "myDid");
                 String str10 = this.argument;
@@ -135,7 +135,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 // A null argument becomes an empty string before the call; did is passed without a
                 // check.
                 String str12 = str11 == null ? "" : str11;
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 CallbackDispatcher callbackDispatcher7 = new CallbackDispatcher(3, callbackHolder);
                 CompletableFuture<CommandWireOutcome> future7 = AndroidCommands.ProfileView.localClickOutcome(longValue, this.did, str12, SwiftArena.ofAuto());
                 Intrinsics.checkNotNullExpressionValue(future7, "localClickOutcome(...)");
@@ -146,7 +146,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                 // Same empty-string default. did is checked as recipientDid, and cases 7 and 8
                 // differ only in the native call.
                 String str14 = str13 == null ? "" : str13;
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str15 = this.did;
                 CallbackDispatcher callbackDispatcher8 = BuilderHelper.checkedCallback(str15, "recipientDid", callbackHolder);
                 CompletableFuture<CommandWireOutcome> future8 = AndroidCommands.PendingRemotes.saveFromLink(longValue, str15, str14, SwiftArena.ofAuto());
@@ -156,7 +156,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
             case 8:
                 String str16 = this.argument;
                 String str17 = str16 == null ? "" : str16;
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str18 = this.did;
                 CallbackDispatcher callbackDispatcher9 = BuilderHelper.checkedCallback(str18, "recipientDid", callbackHolder);
                 CompletableFuture<CommandWireOutcome> future9 = AndroidCommands.AnchorConnect.holdConversationFromLink(longValue, str18, str17, SwiftArena.ofAuto());
@@ -166,7 +166,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
             // Every classId other than 0 to 8 lands here, so an unexpected id shares the card link
             // rather than failing.
             default:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 String str19 = this.did;
                 String str20 = this.argument;
                 // Here argument is checked, under the name recipient, and did is passed unchecked.

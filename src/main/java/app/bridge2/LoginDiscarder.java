@@ -29,7 +29,7 @@ public final class LoginDiscarder implements Function0 {
             boolean discardLogin;
             try {
                 CommandBridge commandBridge = bootController.platform;
-                long handle = bootController.handle;
+                long handle = bootController.nativeHandle;
                 commandBridge.getClass();
                 discardLogin = AndroidCommands.AtprotoLogin.discardLogin(handle, j);
             } catch (CancellationException e) {
