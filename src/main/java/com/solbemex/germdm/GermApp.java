@@ -136,6 +136,12 @@ public final class GermApp extends Application implements a_2, b_2 {
         return componentHolder.c();
     }
 
+    // WorkManager builds every worker through the app's own factory (PushIntakeWorker,
+    // PushTokenWorker, SweepWorker).
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(workerConfiguration).build();
+    }
+
     @Override
     public final void onCreate() {
         NativeLogger lock = NativeLogger.INSTANCE;
