@@ -1,5 +1,8 @@
-// Stands in for a Hilt generated entry point (marker) under its renamed name.
+// Stands in for Hilt's ActivityRetainedComponentBuilderEntryPoint under its renamed name: the
+// application component builds the activity-retained component. a() is
+// retainedComponentBuilder().build().
 package C5;
 
 public interface c_2 {
+    Object a();
 }

@@ -2,9 +2,9 @@ package com.solbemex.germdm;
 
 import app.dispatch.TaskRunner;
 
-import C2.a_2;
+import androidx.work.Configuration;
 
-import C5.f_2;
+import app.hilt.ActivityComponentManager;
 
 import app.codec.ComponentLambda;
 
@@ -62,9 +62,9 @@ import app.sweep.SweepTrigger;
  * Process entry point. It routes native stdout and stderr to logcat, fills the dependency fields
  * once, creates the notification channels and starts the startup tasks.
  */
-public final class GermApp extends Application implements a_2, b_2 {
+public final class GermApp extends Application implements Configuration.Provider, b_2 {
     public static final int stability;
-    public final f_2 componentHolder = new f_2(new DelegatingAdapter(this));
+    public final ActivityComponentManager componentHolder = new ActivityComponentManager(new DelegatingAdapter(this));
     public boolean initialized = false;
     public G5.a_2 firstLazy;
     public G5.a_2 secondLazy;
@@ -132,6 +132,12 @@ public final class GermApp extends Application implements a_2, b_2 {
     @Override
     public final Object c() {
         return componentHolder.c();
+    }
+
+    /** WorkManager builds the workers through the factory over the worker provider map. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerConfiguration).build();
     }
 
     @Override

@@ -261,7 +261,7 @@ public final class MainActivity extends n_2 implements b_2 {
             f0_2 store = owner.f();
             q_2 extras = owner.e();
             m_2 provider = new m_2(store, factory, extras);
-            Y5.e_2 modelClass = x_2.a(C5.d_2.class);
+            Y5.e_2 modelClass = x_2.a(app.hilt.ComponentHolderViewModel.class);
             String s = modelClass.b();
             if (s == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -269,7 +269,7 @@ public final class MainActivity extends n_2 implements b_2 {
 
             // The key is the default ViewModelProvider key plus the class name, so this returns
             // the same instance a plain get would.
-            viewModelHolder = ((C5.d_2) provider.y(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s))).c;
+            viewModelHolder = ((app.hilt.ComponentHolderViewModel) provider.y(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s))).componentProvider;
             // Filled only when empty, so a retained holder keeps the first value until onDestroy
             // clears it.
             if ((k2.b_2) viewModelHolder.K == null) {

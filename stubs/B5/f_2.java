@@ -1,0 +1,36 @@
+// Stands in for Hilt's HiltViewModelFactory under its renamed name: a view model whose class
+// name is among the keys is built by the provider that the view model component (from the
+// holder, a component manager) keeps under that name; any other class goes to the delegate.
+package B5;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Map;
+
+public final class f_2 implements c0_2 {
+    public final G5.b_2 a;
+    public final c0_2 b;
+    public final Object c;
+
+    public f_2(G5.b_2 keys, c0_2 delegate, Object holder) {
+        this.a = keys;
+        this.b = delegate;
+        this.c = holder;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        String name = modelClass.getName();
+        if (!a.map.containsKey(name)) {
+            return b.create(modelClass, extras);
+        }
+        Map providers = ((G5.b_2) ((F5.b_2) c).c()).map;
+        javax.inject.Provider provider = (javax.inject.Provider) providers.get(name);
+        if (provider == null) {
+            throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + name
+                    + " to be available in the multi-binding of @HiltViewModelMap");
+        }
+        return modelClass.cast(provider.get());
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for a renamed holder class that several callers share under one name: Hilt's
+// SavedStateHandleHolder (K holds the creation extras), a holder of one value (a handler, a
+// latch, a store, a list) and a keyed map built with its expected size. K is the held value.
+package X4;
+
+import java.util.LinkedHashMap;
+
+public final class c_2 {
+    public Object K;
+
+    public c_2(Object value) {
+        this.K = value;
+    }
+
+    public c_2(int expectedSize) {
+        this.K = new LinkedHashMap(expectedSize);
+    }
+}
