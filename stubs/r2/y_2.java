@@ -1,0 +1,39 @@
+// Stands in for androidx.room.SharedSQLiteStatement under its renamed name: a acquires the
+// compiled statement (reused while no one else holds it), c releases it. The subclass gives the
+// SQL through b().
+package r2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class y_2 {
+    public final s_2 database;
+    private final AtomicBoolean lock = new AtomicBoolean(false);
+    private w2.i_2 statement;
+
+    public y_2(s_2 database) {
+        this.database = database;
+    }
+
+    public abstract String b();
+
+    public final w2.i_2 a() {
+        database.a();
+        if (!lock.compareAndSet(false, true)) {
+            return compile();
+        }
+        if (statement == null) {
+            statement = compile();
+        }
+        return statement;
+    }
+
+    public final void c(w2.i_2 released) {
+        if (released == statement) {
+            lock.set(false);
+        }
+    }
+
+    private w2.i_2 compile() {
+        return new w2.i_2(database.compileStatement(b()));
+    }
+}
