@@ -1,12 +1,18 @@
 // Stands in for androidx.room.RoomDatabase under its renamed name: it is Room's database, with
 // the renamed members the app calls. a asserts the caller is off the main thread, b that no
 // suspending transaction is open, c/r/l begin, mark successful and end a transaction, p tells
-// whether one is open. d (clearAllTables) and f (createInvalidationTracker) are the generated
-// database's hooks.
+// whether one is open, i gives the open helper. d (clearAllTables), f (createInvalidationTracker),
+// g (createOpenHelper), h (getAutoMigrations), j (getRequiredAutoMigrationSpecs) and k
+// (getRequiredTypeConverters) are the generated database's hooks.
 package r2;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public abstract class s_2 extends RoomDatabase {
     public final void a() {
@@ -45,5 +51,37 @@ public abstract class s_2 extends RoomDatabase {
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
         return f();
+    }
+
+    public final v2.b_2 i() {
+        return (v2.b_2) getOpenHelper();
+    }
+
+    public abstract SupportSQLiteOpenHelper g(DatabaseConfiguration configuration);
+
+    @Override
+    protected final SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
+        return g(new DatabaseConfiguration(configuration));
+    }
+
+    public abstract List h(LinkedHashMap autoMigrationSpecs);
+
+    @Override
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        return h(new LinkedHashMap(autoMigrationSpecs));
+    }
+
+    public abstract Set j();
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return j();
+    }
+
+    public abstract Map k();
+
+    @Override
+    protected final Map getRequiredTypeConverters() {
+        return k();
     }
 }

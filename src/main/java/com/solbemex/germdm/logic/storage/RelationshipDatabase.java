@@ -14,13 +14,13 @@ import app.storage.SocialGraphDao;
 import app.storage.SwitchHolder;
 import app.storage.TaggedHolder;
 
-import persistence.BaseDatabase;
+import r2.s_2;
 
 /**
  * The DAO getter names do not match their return types. For example, getRelationshipDao returns a
  * LocalBlockDao and getMyInvitationDao returns a RelationshipDao, so go by the types.
  */
-public abstract class RelationshipDatabase extends BaseDatabase {
+public abstract class RelationshipDatabase extends s_2 {
     public abstract SwitchHolder getMyIdentityDao();
 
     public abstract TaggedHolder getPersonaDao();

@@ -25,12 +25,12 @@ import java.util.Set;
 import r.a0_2;
 
 import r2.DatabaseConfiguration;
-import r2.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import r2.RoomOpenHelper;
 
-import app.encoding.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import w2.SupportSQLiteDatabase;
+import w2.b_2;
 
 /**
  * Room-style database implementation: each DAO is built lazily on first request and cached in a
@@ -55,7 +55,7 @@ public final class RelationshipDatabase_Impl extends RelationshipDatabase {
     @Override
     public final void d() {
         super.a();
-        SupportSQLiteDatabase writableDatabase = super.i().H();
+        b_2 writableDatabase = super.i().H();
         try {
             super.c();
             writableDatabase.l("PRAGMA defer_foreign_keys = TRUE");
