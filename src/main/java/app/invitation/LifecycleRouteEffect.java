@@ -84,7 +84,7 @@ public final class LifecycleRouteEffect implements FlowCollector {
             boolean dispatchNeeded = immediate.isDispatchNeeded(continuation.getContext());
             androidx.lifecycle.v_2 lifecycle = this.lifecycle;
             if (!dispatchNeeded) {
-                Lifecycle.State state = lifecycle.c;
+                Lifecycle.State state = lifecycle.c.real();
                 // A destroyed lifecycle fails navigation with an exception instead of dropping it
                 // silently.
                 if (state == Lifecycle.State.DESTROYED) {
