@@ -4,7 +4,7 @@ package G5;
 
 import java.util.Map;
 
-public final class b_2 {
+public class b_2 {
     public final Map map;
 
     public b_2(Map map) {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class c_2 {
+public class c_2 {
     public final Map a;
 
     public c_2(int size) {
