@@ -3,7 +3,8 @@
 // suspending transaction is open, c/r/l begin, mark successful and end a transaction, p tells
 // whether one is open, i gives the open helper. d (clearAllTables), f (createInvalidationTracker),
 // g (createOpenHelper), h (getAutoMigrations), j (getRequiredAutoMigrationSpecs) and k
-// (getRequiredTypeConverters) are the generated database's hooks.
+// (getRequiredTypeConverters) are the generated database's hooks. Under its real names it is the
+// database that the app's other storage names (DatabaseHandle, Transaction, RoomDatabase) stand for.
 package r2;
 
 import androidx.room.InvalidationTracker;
@@ -14,7 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class s_2 extends RoomDatabase {
+public abstract class s_2 extends RoomDatabase
+        implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase {
     public final void a() {
         assertNotMainThread();
     }

@@ -1,11 +1,12 @@
 // Stands in for androidx.room.SharedSQLiteStatement under its renamed name: a acquires the
 // compiled statement (reused while no one else holds it), c releases it. The subclass gives the
-// SQL through b().
+// SQL through b(). acquire and release are the same under the real names.
 package r2;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class y_2 {
+public abstract class y_2 implements db.StatementPool, persistence.StatementPool, room.StatementPool {
     public final s_2 database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private w2.i_2 statement;
@@ -35,5 +36,15 @@ public abstract class y_2 {
 
     private w2.i_2 compile() {
         return new w2.i_2(database.compileStatement(b()));
+    }
+
+    @Override
+    public final w2.i_2 acquire() {
+        return a();
+    }
+
+    @Override
+    public final void release(SupportSQLiteStatement released) {
+        c((w2.i_2) released);
     }
 }

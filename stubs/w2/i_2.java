@@ -1,11 +1,12 @@
 // Stands in for androidx.sqlite.db.SupportSQLiteStatement under its renamed name, handing on to
 // the real statement. k binds a string, E a blob, v a long and o a double (value first, then
-// index), r binds null; e is executeUpdateDelete and i executeInsert.
+// index), r binds null; e is executeUpdateDelete and i executeInsert. Under its real names it is
+// the statement that the app's other storage names (SqlStatement, SqliteStatement) stand for.
 package w2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class i_2 {
+public class i_2 implements sql.SqlStatement, sqlite.SqliteStatement {
     public final SupportSQLiteStatement real;
 
     public i_2(SupportSQLiteStatement real) {
@@ -38,5 +39,65 @@ public class i_2 {
 
     public final long i() {
         return real.executeInsert();
+    }
+
+    @Override
+    public void bindNull(int index) {
+        real.bindNull(index);
+    }
+
+    @Override
+    public void bindLong(int index, long value) {
+        real.bindLong(index, value);
+    }
+
+    @Override
+    public void bindDouble(int index, double value) {
+        real.bindDouble(index, value);
+    }
+
+    @Override
+    public void bindString(int index, String value) {
+        real.bindString(index, value);
+    }
+
+    @Override
+    public void bindBlob(int index, byte[] value) {
+        real.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        real.clearBindings();
+    }
+
+    @Override
+    public void execute() {
+        real.execute();
+    }
+
+    @Override
+    public int executeUpdateDelete() {
+        return real.executeUpdateDelete();
+    }
+
+    @Override
+    public long executeInsert() {
+        return real.executeInsert();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        return real.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString() {
+        return real.simpleQueryForString();
+    }
+
+    @Override
+    public void close() throws java.io.IOException {
+        real.close();
     }
 }
