@@ -2,7 +2,7 @@ package app.push;
 
 import android.content.Context;
 
-import C2.A_2;
+import androidx.work.WorkRequest;
 import C2.D_2;
 import C2.y_2;
 import D2.B_2;
@@ -38,11 +38,11 @@ public final class PushCancelHelper {
       M6.d_2.K(workDb, taskKey, executor, new B_2(manager, workName));
    }
 
-   public final D_2 enqueue(A_2 upload, String uniqueWorkName) {
+   public final D_2 enqueue(WorkRequest upload, String uniqueWorkName) {
       k_2.f(upload, "request");
       Context ctx = this.context;
       k_2.f(ctx, "context");
-      W0.c_2 manager = w.Q(ctx);
+      w manager = w.Q(ctx);
       k_2.e(manager, "getInstance(context)");
       D_2 operation;
       // A null name is allowed and selects the call without a name.
