@@ -5,7 +5,7 @@ package m2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class a_2 implements CoroutineScope, AutoCloseable {
+public final class a_2 implements ViewModelScope, AutoCloseable {
     public final CoroutineScope real;
 
     public a_2(CoroutineScope real) {
