@@ -513,7 +513,7 @@ public abstract class AccountSetupScreens {
                 ViewModelFactory viewModelFactory = FactoryResolver.defaultFactory(owner, composer);
                 // An owner with a default factory contributes its own extras, and any other owner
                 // starts from EmptyExtras. factoryFn is added either way.
-                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? DateFormatters.extrasWith(((HasDefaultViewModelProviderFactory) owner).e(), factoryFn)
+                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? DateFormatters.extrasWith(((androidx.lifecycle.j_2) owner).e(), factoryFn)
                         : DateFormatters.extrasWith(EmptyExtras.INSTANCE, factoryFn);
                 composer.R(1729797275);
                 ViewModel resolvedVm = DateFormatters.viewModel(SignInViewModel.class, owner, tag, viewModelFactory, extras, composer);

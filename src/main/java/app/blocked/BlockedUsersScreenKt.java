@@ -95,7 +95,7 @@ public abstract class BlockedUsersScreenKt {
             composer.R(1729797275);
             // Owners that supply default creation extras have those extras used. Any other owner
             // falls back to k2.a_2.b.
-            G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+            G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
             ViewModel created = M6.l_2.O(BlockedUsersViewModel.class, owner, null, factory, extras, composer);
             composer.p(false);
             composer.p(false);
@@ -236,7 +236,7 @@ public abstract class BlockedUsersScreenKt {
 
             B5.f_2 factory = D2.y_2.n(owner, composer);
             composer.R(1729797275);
-            G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+            G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
             ViewModel created = M6.l_2.O(BlockedUsersViewModel.class, owner, null, factory, extras, composer);
             composer.p(false);
             composer.p(false);

@@ -65,7 +65,7 @@ public final class AppContent implements X5.e_2 {
                         // The extras come from the owner's e() when it implements
                         // HasDefaultViewModelProviderFactory; otherwise k2.a_2.b is used.
                         G1.q_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
+                                ? ((androidx.lifecycle.j_2) owner).e()
                                 : k2.a_2.b;
                         androidx.lifecycle.ViewModel created = AppUtils.viewModel(M3.B_2.class, owner, null, factory, extras, composer);
                         composer.p(false);
@@ -81,7 +81,7 @@ public final class AppContent implements X5.e_2 {
                         B5.f_2 linkFactory = ScreenSupport.createViewModelFactory(linkOwner, composer);
                         composer.R(1729797275);
                         G1.q_2 linkExtras = linkOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) linkOwner).e()
+                                ? ((androidx.lifecycle.j_2) linkOwner).e()
                                 : k2.a_2.b;
                         androidx.lifecycle.ViewModel linkCreated = AppUtils.viewModel(M3.l_2.class, linkOwner, null, linkFactory, linkExtras, composer);
                         composer.p(false);
@@ -168,7 +168,7 @@ public final class AppContent implements X5.e_2 {
                         B5.f_2 factory = ScreenSupport.createViewModelFactory(owner, composer);
                         composer.R(1729797275);
                         G1.q_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e()
+                                ? ((androidx.lifecycle.j_2) owner).e()
                                 : k2.a_2.b;
                         androidx.lifecycle.ViewModel created = AppUtils.viewModel(M3.a_2.class, owner, null, factory, extras, composer);
                         composer.p(false);

@@ -308,7 +308,7 @@ public abstract class ChatScreensKt {
                 // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
                 // extras; every other owner gets k2.a_2.b.
                 G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        ? ((androidx.lifecycle.j_2) owner).e()
                         : k2.a_2.b;
                 ViewModel created = M6.l_2.O(LookupViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
