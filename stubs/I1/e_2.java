@@ -1,0 +1,14 @@
+// Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under another renamed
+// name: s gives the Hilt view model factory of the owner, as D2.y_2.n does.
+package I1;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static B5.f_2 s(ViewModelStoreOwner owner, Object composer) {
+        return D2.y_2.n(owner, composer);
+    }
+}
