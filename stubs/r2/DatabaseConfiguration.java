@@ -21,7 +21,7 @@ public final class DatabaseConfiguration {
                 : configuration -> new w2.g_2(real.sqliteOpenHelperFactory.create(
                         SupportSQLiteOpenHelper.Configuration.builder((Context) configuration.c)
                                 .name((String) configuration.d)
-                                .callback(((o5.j_2) configuration.e).k())
+                                .callback((o5.j_2) configuration.e)
                                 .noBackupDirectory(configuration.a)
                                 .allowDataLossOnRecovery(configuration.b)
                                 .build()));

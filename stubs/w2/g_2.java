@@ -1,5 +1,5 @@
 // Stands in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper under its renamed name:
-// it hands on to the real framework open helper, with the renamed callback adapted.
+// it hands on to the real framework open helper; the renamed callback is a real callback.
 package w2;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public final class g_2 implements v2.b_2 {
         real = new FrameworkSQLiteOpenHelperFactory().create(
                 SupportSQLiteOpenHelper.Configuration.builder(context)
                         .name(name)
-                        .callback(callback.k())
+                        .callback(callback)
                         .noBackupDirectory(useNoBackupDirectory)
                         .allowDataLossOnRecovery(allowDataLossOnRecovery)
                         .build());

@@ -1,6 +1,6 @@
 package com.solbemex.germdm.push;
 
-import C5.ServiceComponentManager;
+import app.hilt.ServiceComponentManager;
 
 import D4.NoWhenBranchMatchedException;
 
