@@ -1,6 +1,6 @@
 package app.codec3;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import app.bridge2.AcceptedRelationship;
 import app.bridge2.AlreadyAccepted;
@@ -56,7 +56,7 @@ import app.wire.FrameReader;
 import app.wire.TruncatedFrameError;
 import app.wire.WireCodec;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
 

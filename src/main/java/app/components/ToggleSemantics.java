@@ -1,10 +1,10 @@
 package app.components;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e6.KProperty;
+import kotlin.reflect.KProperty;
 
 import l1.SemanticsDefs;
 import l1.SemanticsPropertyKey;

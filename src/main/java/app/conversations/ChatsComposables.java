@@ -2,13 +2,13 @@ package app.conversations;
 
 import com.solbemex.germdm.R;
 
-import J5.Unit;
+import kotlin.Unit;
 
 import M6.d_2;
 
 import W0.c_2;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.B2_2;
 import app.ui2.X3_2;

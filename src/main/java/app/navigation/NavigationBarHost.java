@@ -3,10 +3,10 @@ package app.navigation;
 import app.theme.GermColorPalettes;
 import app.theme.GermColors;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function1;
-import X5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui2.b2_2;
 import app.ui2.h0_2;
@@ -21,11 +21,11 @@ import t0.M0_2;
  */
 public final class NavigationBarHost implements Function2 {
    public final boolean showBar;
-   public final TruncatedFrameError state;
+   public final NavigationState state;
    public final int unreadCount;
    public final Function1 onSelect;
 
-   public NavigationBarHost(boolean showBar, TruncatedFrameError state, int unreadCount, Function1 onSelect) {
+   public NavigationBarHost(boolean showBar, NavigationState state, int unreadCount, Function1 onSelect) {
       this.showBar = showBar;
       this.state = state;
       this.unreadCount = unreadCount;

@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.chatcard.ChatCardKt;
 
-import J5.Unit;
+import kotlin.Unit;
 
-import X5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m6.T_2;
 

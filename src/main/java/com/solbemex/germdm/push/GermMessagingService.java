@@ -2,7 +2,7 @@ package com.solbemex.germdm.push;
 
 import app.hilt.ServiceComponentManager;
 
-import D4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import F5.b_2;
 
