@@ -8,15 +8,15 @@
 package r2;
 
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class s_2 extends RoomDatabase
-        implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase {
+public abstract class s_2 extends androidx.room.RoomDatabase
+        implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase,
+        RoomDatabase {
     public final void a() {
         assertNotMainThread();
     }
@@ -25,14 +25,17 @@ public abstract class s_2 extends RoomDatabase
         assertNotSuspendingTransaction();
     }
 
+    @Override
     public final void c() {
         beginTransaction();
     }
 
+    @Override
     public final void r() {
         setTransactionSuccessful();
     }
 
+    @Override
     public final void l() {
         endTransaction();
     }

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class w implements SupportSQLiteQuery {
+public class w implements SupportSQLiteQuery, r2.RoomSQLiteQuery, v2.d_2 {
     public final RoomSQLiteQuery real;
 
     protected w(RoomSQLiteQuery real) {
@@ -38,6 +38,7 @@ public class w implements SupportSQLiteQuery {
         real.bindNull(index);
     }
 
+    @Override
     public final void i() {
         real.release();
     }
