@@ -67,6 +67,7 @@ class LookupViewModel(
     val eventFlow: Flow<LookupEvent> = eventChannel.receiveAsFlow()
 
     /** Active compose session state. */
+    @JvmField
     val uiState: StateFlow<ComposeUiState> = combine(
         repository.snapshots(),
         handleInput,

@@ -240,7 +240,7 @@ public abstract class ConversationScreenKt {
             t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.uiState, composer);
             t0.L0_2 playbackState = androidx.datastore.preferences.protobuf.l0.u(
                     (m6.k0_2) resolvedViewModel.session.client.audio.playbackInfo, composer);
-            t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.reactions, composer);
+            t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.voiceMemoInfo, composer);
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
@@ -438,7 +438,7 @@ public abstract class ConversationScreenKt {
             t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.uiState, composer);
             t0.L0_2 playbackState = androidx.datastore.preferences.protobuf.l0.u(
                     (m6.k0_2) resolvedViewModel.session.client.audio.playbackInfo, composer);
-            t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.reactions, composer);
+            t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.voiceMemoInfo, composer);
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
@@ -2034,7 +2034,7 @@ public abstract class ConversationScreenKt {
         }
         X5.c_2 onEffect = (X5.c_2) cached;
         composer.p(false);
-        r3_2 hostState = rememberEffectSnackbarHostState(viewModel.effects, onEffect, composer);
+        r3_2 hostState = rememberEffectSnackbarHostState(viewModel.eventsFlow, onEffect, composer);
         composer.p(false);
         return hostState;
     }

@@ -80,10 +80,12 @@ class RelationshipViewModel(
      * UI collects eventsFlow.
      */
     private val eventChannel = Channel<ChatEvent>(Channel.BUFFERED)
+    @JvmField
     val eventsFlow = eventChannel.receiveAsFlow()
 
     // Transcript and relationship are read on the IO dispatcher and combined with the draft;
     // collection runs while subscribed and stops 5 s after the last subscriber leaves.
+    @JvmField
     val uiState: StateFlow<ChatUiState> = combine(
         anchorStore.transcriptFlow(relationshipId).flowOn(Dispatchers.IO),
         anchorStore.relationshipFlow(relationshipId).flowOn(Dispatchers.IO),
@@ -98,6 +100,7 @@ class RelationshipViewModel(
         )
 
     private val _voiceMemos = MutableStateFlow(emptyMap<OpaqueId, VoiceMemoInfo>())
+    @JvmField
     val voiceMemoInfo: StateFlow<Map<OpaqueId, VoiceMemoInfo>> = _voiceMemos.asStateFlow()
     val selectedEntries = MutableStateFlow(emptySet<OpaqueId>())
 
