@@ -26,7 +26,7 @@ public final class SwiftPlayerDownward implements PlayerDownward {
     // Decoding runs on the calling thread and only report is queued, so a decode failure reaches
     // the caller.
     PlayerRequest request = l0.z(frame);
-    host.frameExecutor.execute(() -> host.report(request));
+    host.executor.execute(() -> host.report(request));
   }
 
   public static final class Companion {
