@@ -16,6 +16,9 @@ import app.storage.TaggedHolder;
 
 import persistence.BaseDatabase;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * The DAO getter names do not match their return types. For example, getRelationshipDao returns a
  * LocalBlockDao and getMyInvitationDao returns a RelationshipDao, so go by the types.
@@ -46,6 +49,26 @@ public abstract class RelationshipDatabase extends BaseDatabase {
 
     public final RelationshipDao transcriptDao() {
         return getMyInvitationDao();
+    }
+
+    // The open helper's delegate (codec.TruncatedFrameError) hands each new or opened file here,
+    // as Room's generated delegate does from inside its database class.
+    public final void created(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     /**
