@@ -1239,6 +1239,12 @@ public final class RelationshipDao {
         return new MyIdentityPronounEntity(c.getLong(i0), c.getLong(i1), c.getInt(i2), c.isNull(i3) ? null : c.getString(i3));
     }
 
+    /** The first persona with its active identity, alt text and pronouns, again after each change to those tables. */
+    public final B3.y_2 observePersona() {
+        r2.w query = r2.w.g(0, "SELECT p.logical_id AS persona_id, i.rowid AS identity_rowid, i.name AS name, i.image_data AS image_data, i.raw_preimage_hash AS raw_preimage_hash, a.alt_text AS image_alt_text FROM persona p JOIN my_identity i ON i.logical_id = p.active_identity LEFT JOIN persona_alt_text a ON a.persona_id = p.logical_id ORDER BY p.rowid ASC");
+        return C.k_2.P(this.__db, true, new String[]{"my_identity_pronoun", "persona", "my_identity", "persona_alt_text"}, new QueryCallable(this, query, 10));
+    }
+
     public final void deleteDid(String did) {
         run(this.deleteDidPool, statement -> statement.k(1, did));
     }
