@@ -1,6 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Boot. Each boot of an engine
-// starts a new epoch; the reply carries it as the app's BootInfo decoder reads it. The stand-in
-// runs no retention sweep, so it never reports one in progress.
+// starts a new epoch; the reply is the key=value lines that the app's BootInfo decoder reads
+// through PayloadParser.parseFields. The stand-in runs no sweep, so "sweeping" is false.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
