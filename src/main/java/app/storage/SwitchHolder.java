@@ -1,0 +1,61 @@
+package app.storage;
+
+import app.bridge2.BootController;
+
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
+
+import java.util.Objects;
+
+/**
+ * One holder of two values in several roles, told apart by kind: the persona alt-text DAO of
+ * primary-graph.db (primary is the database), the blocked-users source (database and boot
+ * controller), the typeface cache (kind 17: a lock and a 16-entry cache), and plain keyed pairs
+ * such as the view-model component pair (kind 3), a record with its bytes (kinds 6 and 7) and the
+ * HTTP clients' DNS key (kind 11), which compare by kind and both values.
+ */
+public final class SwitchHolder {
+    public static final int DAO = -1;
+    public static final int BLOCKED_USERS = -2;
+
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public SwitchHolder(int kind, Object primary, Object secondary, boolean unused) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public SwitchHolder(int kind) {
+        this.kind = kind;
+        this.primary = new Object();
+        this.secondary = new d2.n_2(16);
+    }
+
+    public SwitchHolder(RelationshipDatabase_Impl database) {
+        this(DAO, database, null, false);
+    }
+
+    public SwitchHolder(RelationshipDatabase database, BootController controller) {
+        this(BLOCKED_USERS, database, controller, false);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SwitchHolder)) {
+            return false;
+        }
+        SwitchHolder holder = (SwitchHolder) other;
+        return this.kind == holder.kind && Objects.equals(this.primary, holder.primary) && Objects.equals(this.secondary, holder.secondary);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.kind, this.primary, this.secondary);
+    }
+}
