@@ -2,16 +2,16 @@ package app.anchor;
 
 import Y5.k_2;
 import hashing.HashUtils;
-import identity.Identifier;
+import app.model.OpaqueId;
 import java.util.Arrays;
 
 public final class BlockedListEntry {
-    public final Identifier action;
+    public final OpaqueId action;
     public final long blockedOnMillis;
     public final BlockedSubject subject;
 
     
-     public BlockedListEntry(Identifier action, long blockedOnMillis, BlockedSubject subject) {
+     public BlockedListEntry(OpaqueId action, long blockedOnMillis, BlockedSubject subject) {
         super();
         this.action = action;
         this.blockedOnMillis = blockedOnMillis;

@@ -3,12 +3,12 @@ package app.anchor;
 import Y5.k_2;
 import hashing.HashUtils;
 import identity.Did;
-import identity.Identifier;
+import app.model.OpaqueId;
 import java.util.Arrays;
 
 public final class MyAnchorRow {
     
-     public MyAnchorRow(Identifier dependentIdentity, String string, boolean needsRepair, boolean needsVersionUpdate, boolean loginRequired, boolean sessionExpired, Integer n, boolean showButtonOnProfile, Long pendingSince, boolean isAwaitingRelay, boolean isSignInPostPending)
+     public MyAnchorRow(OpaqueId dependentIdentity, String string, boolean needsRepair, boolean needsVersionUpdate, boolean loginRequired, boolean sessionExpired, Integer n, boolean showButtonOnProfile, Long pendingSince, boolean isAwaitingRelay, boolean isSignInPostPending)
     {
         super();
        this.dependentIdentity = dependentIdentity;
@@ -81,7 +81,7 @@ public final class MyAnchorRow {
     public String toString() {
         return "MyAnchorRow(dependentIdentity=" + this.dependentIdentity + ", did=" + Did.describe(this.did) + ", needsRepair=" + this.needsRepair + ", needsVersionUpdate=" + this.needsVersionUpdate + ", loginRequired=" + this.loginRequired + ", sessionExpired=" + this.sessionExpired + ", policy=" + this.policy + ", showButtonOnProfile=" + this.showButtonOnProfile + ", relayPendingSince=" + this.relayPendingSince + ", isAwaitingRelay=" + this.isAwaitingRelay + ", isSignInPostPending=" + this.isSignInPostPending + ")";
     }
-   public final Identifier dependentIdentity;
+   public final OpaqueId dependentIdentity;
    public final String did;
    public final boolean needsRepair;
    public final boolean needsVersionUpdate;

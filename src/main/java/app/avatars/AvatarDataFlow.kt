@@ -9,7 +9,7 @@
 
 package app.avatars
 
-import identity.Identifier
+import app.model.OpaqueId
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import relationship.store.RelationshipRow
@@ -39,10 +39,10 @@ class AvatarDataFlow : FlowCollector<Any?> {
                 // The capacity comes from the row count, or from 10 when the size is unknown, and
                 // is raised to at least 16; an empty list still produces and emits an empty map.
                 val capacity = mapCapacity(rows.collectionSizeOrDefault(10))
-                val map = LinkedHashMap<Identifier, AvatarImageData>(if (capacity < 16) 16 else capacity)
+                val map = LinkedHashMap<OpaqueId, AvatarImageData>(if (capacity < 16) 16 else capacity)
                 for (row in rows) {
-                    val identifier = Identifier(row.id)
-                    val existing = (state.element as Map<Identifier, AvatarImageData>)[identifier]
+                    val identifier = OpaqueId(row.id)
+                    val existing = (state.element as Map<OpaqueId, AvatarImageData>)[identifier]
                     val thumbnail = existing?.thumbnail?.takeIf { it.contentEquals(row.thumbnail) } ?: row.thumbnail
                     val image = existing?.image?.takeIf { it.contentEquals(row.image) } ?: row.image
                     map[identifier] = AvatarImageData(thumbnail, image)

@@ -13,7 +13,7 @@ package app.avatars
 
 import app.ui.screens2.SimpleFlow
 import factory.EntryFactory
-import identity.Identifier
+import app.model.OpaqueId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -26,7 +26,7 @@ import transforms.CombineTransform
 
 class AvatarSyncContinuation(
     completion: Continuation<Any?>?,
-    val peerId: Identifier,
+    val peerId: OpaqueId,
     val syncContext: SyncContext,
 ) : SuspendLambda(3, completion), Function3<FlowCollector<Any?>, SyncRequest?, Continuation<Any?>, Any?>
 {

@@ -7,12 +7,12 @@ package app.avatars
 import android.util.Log
 import app.anchor.EntryFilter
 import java.util.concurrent.CancellationException
-import model.Identifier
+import app.model.OpaqueId
 
 /** Reads a friend's nickname, logging and swallowing any failure. */
 class FriendNicknameReader(
     private val source: EntryFilter,
-    private val request: Identifier,
+    private val request: OpaqueId,
 ) {
     /**
      * Returns the friend's nickname, or `null` when none is available or the read fails.

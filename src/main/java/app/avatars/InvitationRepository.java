@@ -7,7 +7,7 @@ package app.avatars;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
-import app.core.Identifier;
+import app.model.OpaqueId;
 import app.flows.TransformFlow;
 import app.ui.compose.DefaultValueFactory;
 import app.ui.screens2.SimpleFlow;
@@ -38,7 +38,7 @@ public final class InvitationRepository {
         this.queries = database.localQueries();
     }
 
-    public final Flow observeInvitation(Identifier invitationId) {
+    public final Flow observeInvitation(OpaqueId invitationId) {
         Intrinsics.checkNotNullParameter(invitationId, "invitationId");
         LocalQueries queries = this.queries;
         // A row matches only if the invitation is in state 2 and he_quarantined is 0.

@@ -9,7 +9,7 @@ package app.avatars;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
-import app.core.Identifier;
+import app.model.OpaqueId;
 import app.flows.TransformFlow;
 import app.ui.screens2.FlowMapper;
 import app.ui.screens2.SimpleFlow;
@@ -38,7 +38,7 @@ public final class PersonaRepository {
         this.database = database.localQueries();
     }
 
-    public final Flow observePersona(Identifier personaId) {
+    public final Flow observePersona(OpaqueId personaId) {
         Intrinsics.checkNotNullParameter(personaId, "personaId");
         LocalQueries queries = this.database;
         // The inner join means a persona whose active identity row is missing gives no row. A

@@ -10,7 +10,7 @@
 
 package app.avatars
 
-import identity.Identifier
+import app.model.OpaqueId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -61,7 +61,7 @@ class RelationshipAvatarQuery(
             val state = Ref.ObjectRef<Any?>()
             // Because the state starts empty, the first result has nothing to reuse, so every
             // array comes straight from the rows.
-            state.element = emptyMap<Identifier, AvatarImageData>()
+            state.element = emptyMap<OpaqueId, AvatarImageData>()
             val callback = this.database.relationships
             // For each unblocked relationship, in logical_id order, peer_image takes the remote
             // identity's thumbnail, then its full image, then the avatar of the DID anchored on

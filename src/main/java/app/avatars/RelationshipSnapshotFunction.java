@@ -6,7 +6,7 @@
  */
 package app.avatars;
 
-import app.core.Identifier;
+import app.model.OpaqueId;
 import app.core.ProviderType;
 import app.fonts.FontUtils;
 import app.model.RelationshipDetails;
@@ -26,9 +26,9 @@ public final class RelationshipSnapshotFunction extends SuspendLambda implements
     public byte[] thirdBytes;
     public final RelationshipRecord record;
     public final RelationshipKey key;
-    public final Identifier identifier;
+    public final OpaqueId identifier;
 
-    public RelationshipSnapshotFunction(RelationshipRecord relationshipRecord, RelationshipKey relationshipKey, Identifier identifier, Continuation continuation) {
+    public RelationshipSnapshotFunction(RelationshipRecord relationshipRecord, RelationshipKey relationshipKey, OpaqueId identifier, Continuation continuation) {
         super(6, continuation);
         this.record = relationshipRecord;
         this.key = relationshipKey;

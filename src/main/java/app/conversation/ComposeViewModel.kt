@@ -23,7 +23,7 @@ import app.message.OutgoingItem
 import app.model.AnchorManagerDestination
 import app.model.AnchorManagerRef
 import app.model.HomeTab
-import app.model.Identifier
+import app.model.OpaqueId
 import app.model.NavigationOrigin
 import app.model.NavigationRequest
 import app.model.ViewedTracker
@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ComposeViewModel(
-    val relationshipId: Identifier,
+    val relationshipId: OpaqueId,
     val enabled: Boolean,
     val messageRepository: MessageRepository,
     val readMarker: ReadMarker,
@@ -148,9 +148,9 @@ class ComposeViewModel(
      * Declared before the second init block because the observers launched there receive the whole
      * view model.
      */
-    val memoInfo = MutableStateFlow<Map<Identifier, VoiceMemoInfo>>(emptyMap())
-    val memoInfoState: StateFlow<Map<Identifier, VoiceMemoInfo>> = memoInfo.asStateFlow()
-    val selectedIds = MutableStateFlow<Set<Identifier>>(emptySet())
+    val memoInfo = MutableStateFlow<Map<OpaqueId, VoiceMemoInfo>>(emptyMap())
+    val memoInfoState: StateFlow<Map<OpaqueId, VoiceMemoInfo>> = memoInfo.asStateFlow()
+    val selectedIds = MutableStateFlow<Set<OpaqueId>>(emptySet())
 
     init {
         viewModelScope.launch { StagingObserver(this@ComposeViewModel)(this) }
@@ -162,7 +162,7 @@ class ComposeViewModel(
      * A failure leaves the map unchanged. update merges atomically, so concurrent loads for
      * different ids keep each other's entries.
      */
-    suspend fun loadVoiceMemo(id: Identifier) {
+    suspend fun loadVoiceMemo(id: OpaqueId) {
         voiceMemos.load(id).onSuccess { info ->
             memoInfo.update { it + (id to info) }
         }
@@ -193,7 +193,7 @@ class ComposeViewModel(
      * a null status and nothing happens. Each status picks its own EntryAction mode, and the job
      * runs in the actions scope, not in viewModelScope.
      */
-    fun onEntryAction(entry: Identifier) {
+    fun onEntryAction(entry: OpaqueId) {
         val state = uiState.value as? ConversationLoaded
         val item = state?.messages.orEmpty().firstOrNull { it.id == entry }
         val status = (item as? OutgoingItem)?.status
@@ -215,7 +215,7 @@ class ComposeViewModel(
      * The lookup and all the navigation updates happen while holding the lock on store.target. The
      * early return skips the unavailable event.
      */
-    fun selectAnchorManager(anchorManagerId: Identifier) {
+    fun selectAnchorManager(anchorManagerId: OpaqueId) {
         val store = managerStore
         synchronized(store.target) {
             val anchors = store.current.value

@@ -3,10 +3,10 @@
  */
 package app.conversation
 
-import app.model.Identifier
+import app.model.OpaqueId
 
 /** Dispatches the entry through one of the outgoing operations, picked by [kind]. */
-internal suspend fun TransferManager.outgoingDispatch(kind: Int, value: Identifier): Result<Any?> {
+internal suspend fun TransferManager.outgoingDispatch(kind: Int, value: OpaqueId): Result<Any?> {
 	// Any kind other than 0 or 1, negatives included, goes to sendDeferred.
 	return when (kind) {
 		0 -> outgoing.send(value)

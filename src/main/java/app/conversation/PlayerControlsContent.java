@@ -5,10 +5,10 @@
  */
 package app.conversation;
 
-import Q2.Identifier;
+import app.model.OpaqueId;
 
 public final class PlayerControlsContent implements X5.e_2 {
-   public final Identifier item;
+   public final OpaqueId item;
    public final X5.a_2 onClick;
    public final X5.a_2 onLongClick;
    public final F0.q_2 modifier;
@@ -17,7 +17,7 @@ public final class PlayerControlsContent implements X5.e_2 {
    public final PlayerThemeHolder theme;
    public final int changedFlags;
 
-   public PlayerControlsContent(Identifier item, X5.a_2 onClick, X5.a_2 onLongClick, F0.q_2 modifier, String title, boolean enabled, PlayerThemeHolder theme, int changedFlags) {
+   public PlayerControlsContent(OpaqueId item, X5.a_2 onClick, X5.a_2 onLongClick, F0.q_2 modifier, String title, boolean enabled, PlayerThemeHolder theme, int changedFlags) {
       this.item = item;
       this.onClick = onClick;
       this.onLongClick = onLongClick;
@@ -32,7 +32,7 @@ public final class PlayerControlsContent implements X5.e_2 {
    public final Object g(Object composer, Object changed) {
       t0.o_2 composerImpl = (t0.o_2) composer;
       int updatedFlags = t0.d_2.X(this.changedFlags | 1);
-      Identifier item = this.item;
+      OpaqueId item = this.item;
       boolean enabled = this.enabled;
       PlayerThemeHolder theme = this.theme;
       // The argument order follows the constructor's order, with the composer and the flag word

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import Q2.Identifier;
+import app.model.OpaqueId;
 
 import P2.ConversationFactory;
 
@@ -28,7 +28,7 @@ public final class ScreenAwakeEffect implements X5.c_2 {
    public final boolean enabled;
    public final Object context;
 
-   public ScreenAwakeEffect(Identifier identifier, boolean enabled, String name) {
+   public ScreenAwakeEffect(OpaqueId identifier, boolean enabled, String name) {
       this.kind = 0;
       this.view = identifier;
       this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class ScreenAwakeEffect implements X5.c_2 {
          case 0: {
             ConversationFactory factory = (ConversationFactory) argument;
             Y5.k_2.f(factory, "factory");
-            return factory.createConversation((Identifier) this.view, this.enabled, (String) this.context);
+            return factory.createConversation((OpaqueId) this.view, this.enabled, (String) this.context);
          }
          default: {
             Y5.k_2.f((t0.E_2) argument, "$this$DisposableEffect");

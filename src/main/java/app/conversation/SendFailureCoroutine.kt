@@ -8,14 +8,14 @@ import app.anchor.QuietRejection
 import app.anchor.SendRejectedException
 import app.anchor.SendSkippedException
 import app.model.DeliveryException
-import app.model.Identifier
+import app.model.OpaqueId
 import java.util.concurrent.CancellationException
 
 /**
  * Runs one outgoing send and reports its failure; skipped sends and quiet rejections are not
  * reported.
  */
-internal suspend fun TransferManager.sendFailureCoroutine(identifier: Identifier, send: suspend () -> Result<Any?>) {
+internal suspend fun TransferManager.sendFailureCoroutine(identifier: OpaqueId, send: suspend () -> Result<Any?>) {
 	val result = try {
 		send()
 	} catch (e: CancellationException) {

@@ -4,12 +4,12 @@
  */
 package app.conversation
 
-import app.model.Identifier
+import app.model.OpaqueId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 /** Stages the entry and, once staged, launches its send on the manager's scope. */
-internal suspend fun TransferManager.stageSendCoroutine(id: String, identifier: Identifier): Result<Identifier> {
+internal suspend fun TransferManager.stageSendCoroutine(id: String, identifier: OpaqueId): Result<OpaqueId> {
 	return try {
 		val staged = staging.stage(identifier, id)
 		staged.onSuccess { entry ->

@@ -7,7 +7,7 @@ package app.conversation
 import app.anchor.HandleBinder
 import app.anchor.PreferenceStore
 import app.log.ErrorReporter
-import app.model.Identifier
+import app.model.OpaqueId
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -25,18 +25,18 @@ class TransferManager(val staging: PreferenceStore, val outgoing: HandleBinder, 
 	 * The eight buffer slots let tryEmit succeed without suspending; with no subscribers, or with
 	 * the buffer full, the entry never reaches the flow but is still logged.
 	 */
-	private val _startFailures = MutableSharedFlow<Identifier>(extraBufferCapacity = 8)
+	private val _startFailures = MutableSharedFlow<OpaqueId>(extraBufferCapacity = 8)
 
 	/** Entries whose send could not start. */
-	val startFailures: SharedFlow<Identifier> = _startFailures.asSharedFlow()
+	val startFailures: SharedFlow<OpaqueId> = _startFailures.asSharedFlow()
 
-	internal fun reportStartFailure(entry: Identifier, e: Throwable) {
+	internal fun reportStartFailure(entry: OpaqueId, e: Throwable) {
 		val message = "send of ${entry.label()} could not start: ${e.javaClass.simpleName}: ${e.message}"
 		logger.report(message, e)
 		_startFailures.tryEmit(entry)
 	}
 
-	suspend fun stageAndSend(entry: Identifier, id: String): Result<Identifier> {
+	suspend fun stageAndSend(entry: OpaqueId, id: String): Result<OpaqueId> {
 		// Fails fast if the caller is already cancelled, before any staging starts on the other
 		// scope.
 		coroutineContext.ensureActive()

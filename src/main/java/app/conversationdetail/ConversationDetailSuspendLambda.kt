@@ -27,7 +27,7 @@ import app.conversation.ConversationUnit
 import app.details.DetailsFlows
 import app.flows.TransformedFlow
 import app.identifiers.AnchorTarget
-import app.identifiers.Identifier
+import app.model.OpaqueId
 import app.identifiers.PersonaTarget
 import app.identifiers.RelationshipTarget
 import app.relationships.ConversationKey
@@ -395,7 +395,7 @@ public class ConversationDetailSuspendLambda(
                         val `$this$transformLatest` = collector!!
                         // Observes the notification setting for one target. A null target gives a
                         // null placeholder and runs no query.
-                        val tgt = value as Identifier?
+                        val tgt = value as OpaqueId?
                         val flowRaw: Flow<Any?>
                         if (tgt == null) {
                             flowRaw = SimpleFlow(8, null)

@@ -4,7 +4,7 @@
  */
 package app.di;
 
-import app.model.Identifier;
+import app.model.OpaqueId;
 import app.model.Presence;
 
 import app.anchor.HandleWrapper;
@@ -29,7 +29,7 @@ public final class ContactFactory {
    * ledger and dispositions come from realLedgerAlt and realLedger, which read the same
    * DoubleCheck provider, so both arguments are one NotificationQueries instance.
    */
-  public final ActivityListener create(Identifier conversationId) {
+  public final ActivityListener create(OpaqueId conversationId) {
     ServiceFactory s = this.component;
     AvatarStore contacts = AppComponent.anchors(s.component);
     Presence presence = (Presence) s.component.realAppState.get();

@@ -5,7 +5,7 @@
  */
 package app.di;
 
-import app.model.Identifier;
+import app.model.OpaqueId;
 import app.model.ViewedTracker;
 
 import app.anchor.HandleBinder;
@@ -34,7 +34,7 @@ public final class ConversationFactory {
    * Only the repository and attachments values are null-checked here; the other values read from
    * providers are passed on without a check.
    */
-  public final ComposeViewModel create(Identifier conversationId, boolean isGroup, String threadId) {
+  public final ComposeViewModel create(OpaqueId conversationId, boolean isGroup, String threadId) {
     ServiceFactory s = this.component;
     MessageRepository repository = (MessageRepository) s.component.realPolicy.get();
     Intrinsics.checkNotNullParameter(repository, "real");

@@ -5,7 +5,7 @@
  */
 package app.di;
 
-import app.model.Identifier;
+import app.model.OpaqueId;
 import app.model.Participant;
 
 import app.anchor.ContactMaintenance;
@@ -31,7 +31,7 @@ public final class SessionFactory {
     this.component = component;
   }
 
-  public final DisposableHandle create(Identifier conversationId, Participant me, boolean isGroup,
+  public final DisposableHandle create(OpaqueId conversationId, Participant me, boolean isGroup,
       ArrayList participants) {
     ServiceFactory s = this.component;
     // Only db is null-checked here; rosters and transport are checked inside the AppComponent

@@ -28,7 +28,7 @@ import app.di.SessionFactory;
 import app.effects.DisposableAction;
 import app.identity.ActiveSessionRegistry;
 import app.identity.ConversationKey;
-import app.identity.Identifier;
+import app.model.OpaqueId;
 import app.identity.MemberRef;
 import app.identity.RegistryPredicate;
 import app.identity.SessionConfig;
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements Function1 {
                 SessionFactory sessionFactory = (SessionFactory) obj;
                 Objects2.checkNotNullParameter(sessionFactory, "factory");
                 SessionSpec sessionSpec = (SessionSpec) this.obj;
-                Identifier identifier = sessionSpec.id;
+                OpaqueId identifier = sessionSpec.id;
                 SessionConfig sessionConfig = SessionConfig.DEFAULT;
                 ArrayList members = sessionSpec.members;
                 // Reserves capacity for the member count, since members is always an ArrayList
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements Function1 {
                 // its result directly.
                 return CustomTabsUserAuthenticator.authenticate((Context) this.obj, (String) obj);
             case 15: {
-                Identifier identifier = (Identifier) obj;
+                OpaqueId identifier = (OpaqueId) obj;
                 Objects2.checkNotNullParameter(identifier, "id");
                 IdentifierStore identifierStore = (IdentifierStore) this.obj;
                 // Removal happens only when has(identifier, false) reports the identifier as
@@ -333,7 +333,7 @@ public final class CallbackDispatcher implements Function1 {
                 LifecycleResumeScope lifecycleResumeScope = (LifecycleResumeScope) obj;
                 Objects2.checkNotNullParameter(lifecycleResumeScope, "$this$LifecycleResumeEffect");
                 ActiveSessionRegistry registry = threadViewModel.registry;
-                Identifier remoteId = threadViewModel.remoteId;
+                OpaqueId remoteId = threadViewModel.remoteId;
                 // The removal, the append and the update of current happen under the registry's
                 // lock. Entries matched by RegistryPredicate(1, threadViewModel) are removed
                 // before the new pair is added, and current is set to this view model's remoteId.
@@ -362,7 +362,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Identifier identifier = (Identifier) obj;
+                OpaqueId identifier = (OpaqueId) obj;
                 Objects2.checkNotNullParameter(identifier, "it");
                 ViewModelImpl viewModelImpl = (ViewModelImpl) this.obj;
                 SendChannel effects = viewModelImpl.effects;

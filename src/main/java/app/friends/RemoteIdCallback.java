@@ -4,7 +4,7 @@
  */
 package app.friends;
 
-import app.identity.Identifier;
+import app.model.OpaqueId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Objects2;
@@ -26,7 +26,7 @@ public final class RemoteIdCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Identifier identifier = (Identifier) obj;
+        OpaqueId identifier = (OpaqueId) obj;
         switch (kind) {
             // Kind 0 builds a holder of kind 0, and every other kind builds one of kind 1. Apart
             // from that, the branches differ only in the parameter name used by the null check,

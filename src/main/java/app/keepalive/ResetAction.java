@@ -8,7 +8,7 @@ package app.keepalive;
 import app.actions.ActionOwner;
 import app.actions.Callback;
 import app.conversation.ComposeViewModel;
-import app.tracking.Identifier;
+import app.model.OpaqueId;
 import app.tracking.ViewedAction;
 import app.tracking.ViewedTracker;
 
@@ -41,7 +41,7 @@ public final class ResetAction implements Callback {
                     l0 scope = viewedTracker.scope;
                     J5.k_2 first = (J5.k_2) K5.l_2.t0(viewedTracker.entries);
                     // When t0 yields null, null is passed instead of an Identifier.
-                    scope.i(first != null ? (Identifier) first.L : null);
+                    scope.i(first != null ? (OpaqueId) first.L : null);
                 }
                 return;
         }

@@ -21,13 +21,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function6;
 
-import identity.Identifier;
+import app.model.OpaqueId;
 
 import java.util.ArrayList;
 
 public final class ProfileSaveLambda extends SuspendLambda implements Function6 {
     public AvatarImageData profile;
-    public Identifier session;
+    public OpaqueId session;
     public boolean shareAfterSave;
     public Persona persona;
     public boolean isNew;
@@ -41,7 +41,7 @@ public final class ProfileSaveLambda extends SuspendLambda implements Function6 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         AvatarImageData profile = (AvatarImageData) obj;
-        Identifier session = (Identifier) obj2;
+        OpaqueId session = (OpaqueId) obj2;
         boolean shareAfterSave = (Boolean) obj3;
         Persona persona = (Persona) obj4;
         boolean isNew = (Boolean) obj5;
@@ -60,7 +60,7 @@ public final class ProfileSaveLambda extends SuspendLambda implements Function6 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AvatarImageData d = this.profile;
-        Identifier identifier = this.session;
+        OpaqueId identifier = this.session;
         boolean z = this.shareAfterSave;
         Persona persona = this.persona;
         boolean isNew = this.isNew;

@@ -60,7 +60,7 @@ import messaging.CannotMessageResult;
 import messaging.HandleFound;
 import messaging.HandleInvalid;
 import messaging.HandleTaken;
-import messaging.Identifier;
+import app.model.OpaqueId;
 import messaging.SignInStopOutcome;
 
 import reasons.ReasonCode;
@@ -214,7 +214,7 @@ public final class ProtocolDecoder implements Function1<Object, Object> {
                 int readInt = binaryReader3.readInt();
                 if (readInt != 0) {
                     if (readInt == 1) {
-                        return new PreparedConnection(new Identifier(binaryReader3.readBytes()));
+                        return new PreparedConnection(new OpaqueId(binaryReader3.readBytes()));
                     }
                     AbstractWorkerFactory.throwUnknownOrdinal(readInt, "PrepareConnectionOutcomeKind");
                     throw null;
@@ -297,7 +297,7 @@ public final class ProtocolDecoder implements Function1<Object, Object> {
                         throw null;
                     }
                 }
-                return new AcceptCardPayload(new Identifier(binaryReader4.readBytes()));
+                return new AcceptCardPayload(new OpaqueId(binaryReader4.readBytes()));
             }
             // Reads a flag, then an element count, then that many elements, each decoded from the
             // same reader by an ElementDecoder of kind 23.
@@ -401,7 +401,7 @@ public final class ProtocolDecoder implements Function1<Object, Object> {
             case 20: {
                 StoredRowA storedRowA = (StoredRowA) obj;
                 byte[] bArr = storedRowA.keyA;
-                return bArr != null ? new KeyBundle(new Identifier(bArr), new Identifier(storedRowA.keyB), storedRowA.flag) : null;
+                return bArr != null ? new KeyBundle(new OpaqueId(bArr), new OpaqueId(storedRowA.keyB), storedRowA.flag) : null;
             }
             // Both keys must be present or the result is null; a null flag counts as false.
             case 21: {
@@ -411,8 +411,8 @@ public final class ProtocolDecoder implements Function1<Object, Object> {
                 if (bArr2 != null) {
                     byte[] bArr3 = storedRowB.keyB;
                     if (bArr3 != null) {
-                        Identifier identifier = new Identifier(bArr2);
-                        Identifier identifier2 = new Identifier(bArr3);
+                        OpaqueId identifier = new OpaqueId(bArr2);
+                        OpaqueId identifier2 = new OpaqueId(bArr3);
                         Boolean bool = storedRowB.flag;
                         boolean readBoolean = bool != null ? bool.booleanValue() : false;
                         obj2 = new KeyBundle(identifier, identifier2, readBoolean);

@@ -39,7 +39,7 @@ import app.di.SessionFactory;
 import app.di.ViewModelParams;
 
 import app.domain.Filter;
-import app.domain.Identifier;
+import app.model.OpaqueId;
 import app.domain.Key;
 import app.domain.NotificationTarget;
 import app.domain.PermissionState;
@@ -206,7 +206,7 @@ public final class SwitchLambda implements X5.c_2 {
                 Y5.k_2.f(factory, "factory");
                 // Always passes false and null as the last two factory arguments. The identifier
                 // and key come from the values fixed at construction.
-                return factory.create((Identifier) this.captured, (Key) this.callback, false, null);
+                return factory.create((OpaqueId) this.captured, (Key) this.callback, false, null);
             case 5:
                 Y5.k_2.f((t0.E_2) p0, "$this$DisposableEffect");
                 final DisposableHandle disposableHandle = (DisposableHandle) this.captured;
@@ -292,7 +292,7 @@ public final class SwitchLambda implements X5.c_2 {
                 Iterator iterator = ((List) this.captured).iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    Identifier identifier = (Identifier) element;
+                    OpaqueId identifier = (OpaqueId) element;
                     EntryFilter entryFilter = (EntryFilter) this.callback;
                     byte[] entry = identifier.bytes;
                     // getClass() throws if readModel is null, even though the following check is a
