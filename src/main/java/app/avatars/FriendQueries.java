@@ -17,7 +17,7 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 import kotlinx.coroutines.flow.FlowKt;
 import relationship.store.AckCallback;
-import relationship.store.LocalQueries;
+import app.storage.RelationshipDao;
 import relationship.store.PendingStore;
 import relationship.store.RelationshipQuery;
 import relationship.store.Wrapper;
@@ -32,7 +32,7 @@ public final class FriendQueries {
         this.persona = persona;
         this.relationships = store.ackCallback();
         this.remoteIdentities = store.wrapper();
-        LocalQueries localQueries = store.localQueries();
+        RelationshipDao localQueries = store.localQueries();
         // Returns one row with three counts; relationships count only where blocked = 0.
         RoomSQLiteQuery countsQuery = RoomSQLiteQuery.g(0,
                 "SELECT (SELECT COUNT(*) FROM persona) AS persona_count, (SELECT COUNT(*) FROM my_anchor_manager) AS anchor_manager_count, (SELECT COUNT(*) FROM relationship WHERE blocked = 0) AS unblocked_relationship_count");

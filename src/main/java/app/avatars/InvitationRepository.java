@@ -18,13 +18,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import relationship.store.LocalQueries;
+import app.storage.RelationshipDao;
 import relationship.store.PendingStore;
 
 public final class InvitationRepository {
     public final Function0 valueFactory;
     public final CoroutineDispatcher dispatcher;
-    public final LocalQueries queries;
+    public final RelationshipDao queries;
 
     /**
      * Only the database is passed in; the dispatcher is always DefaultIoScheduler.INSTANCE.
@@ -40,7 +40,7 @@ public final class InvitationRepository {
 
     public final Flow observeInvitation(OpaqueId invitationId) {
         Intrinsics.checkNotNullParameter(invitationId, "invitationId");
-        LocalQueries queries = this.queries;
+        RelationshipDao queries = this.queries;
         // A row matches only if the invitation is in state 2 and he_quarantined is 0.
         // first_shared, uploaded_url and expiration must all be set. The inner join also drops
         // invitations whose persona row is missing.

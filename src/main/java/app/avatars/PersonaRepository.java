@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import relationship.store.LocalQueries;
+import app.storage.RelationshipDao;
 import relationship.store.PendingStore;
 
 public final class PersonaRepository {
     public final int personaIdLength = 3;
     public final CoroutineDispatcher dispatcher;
-    public final LocalQueries database;
+    public final RelationshipDao database;
 
     /**
      * The dispatcher is always DefaultIoScheduler.INSTANCE; only the database comes from the
@@ -40,7 +40,7 @@ public final class PersonaRepository {
 
     public final Flow observePersona(OpaqueId personaId) {
         Intrinsics.checkNotNullParameter(personaId, "personaId");
-        LocalQueries queries = this.database;
+        RelationshipDao queries = this.database;
         // The inner join means a persona whose active identity row is missing gives no row. A
         // missing alt text gives a null image_alt_text.
         RoomSQLiteQuery query = RoomSQLiteQuery.g(1,
@@ -62,7 +62,7 @@ public final class PersonaRepository {
     }
 
     public final Flow observePersonas() {
-        LocalQueries queries = this.database;
+        RelationshipDao queries = this.database;
         // Same columns as observePersona but with no id filter, ordered by ascending persona
         // rowid.
         RoomSQLiteQuery query = RoomSQLiteQuery.g(0,

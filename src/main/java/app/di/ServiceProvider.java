@@ -66,7 +66,7 @@ import app.storage.RelationshipMigration;
 import app.storage.LocalBlockDao;
 import storage.LocalBlockingStore;
 import storage.MaintenanceDao;
-import storage.PendingRemoteDao;
+import app.storage.RelationshipDao;
 import relationship.store.RelationshipStore;
 import storage.RemoteInvitationStorage;
 import storage.RemoteQueryCallable;
@@ -715,7 +715,7 @@ public final class ServiceProvider implements G5.d_2 {
          case 74: {
             RelationshipDatabase database = (RelationshipDatabase)component.relationshipDatabase.get();
             CoreHandle handleRef = component.getHandleRef();
-            PendingRemoteDao dao = database.pendingRemoteDao();
+            RelationshipDao dao = database.pendingRemoteDao();
             // The WHERE clause compares a COUNT(*) with 0, and a count is never negative, so it
             // holds for every row and the result is the plain count of pending_remote; with 4
             // pending rows and an empty anchor_relationship table, the subquery yields 0, 0 >= 0

@@ -12,7 +12,7 @@ import app.identity.AtprotoState;
 import app.identity.BlockAssistanceState;
 import app.identity.DeregisterStep;
 import app.model.Did;
-import app.storage.AtprotoDao;
+import app.storage.RelationshipDao;
 import app.storage.AtprotoOwnerEntity;
 import app.storage.AtprotoStore;
 import app.storage.BlockStateStore;
@@ -74,7 +74,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                     AtprotoState.$VALUES.getClass();
                     if (Y5.k_2.a(r.state, "deregistering")) {
                         // Each owner cleanup statement runs in its own transaction
-                        AtprotoDao claimsDao = relationshipDatabase.atprotoDao();
+                        RelationshipDao claimsDao = relationshipDatabase.atprotoDao();
                         r2.s_2 claimsDb = claimsDao.db;
                         // The statement is released in the outer finally, and l() runs in the
                         // inner finally even when e() throws. r() is reached only when the delete
@@ -97,7 +97,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                         // The claims, marks, anchors and relationships of this owner must be gone
                         // before the orphan query runs, because that query keeps any DID still
                         // referenced by such rows.
-                        AtprotoDao marksDao = relationshipDatabase.atprotoDao();
+                        RelationshipDao marksDao = relationshipDatabase.atprotoDao();
                         r2.s_2 marksDb = marksDao.db;
                         marksDb.b();
                         r2.y_2 marksStatement = marksDao.deleteMarksStatement;
@@ -114,7 +114,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                         } finally {
                             marksStatement.c(marksStmt);
                         }
-                        AtprotoDao anchorsDao = relationshipDatabase.atprotoDao();
+                        RelationshipDao anchorsDao = relationshipDatabase.atprotoDao();
                         r2.s_2 anchorsDb = anchorsDao.db;
                         anchorsDb.b();
                         r2.y_2 anchorsStatement = anchorsDao.deleteAnchorsStatement;
@@ -131,7 +131,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                         } finally {
                             anchorsStatement.c(anchorsStmt);
                         }
-                        AtprotoDao relationshipsDao = relationshipDatabase.atprotoDao();
+                        RelationshipDao relationshipsDao = relationshipDatabase.atprotoDao();
                         r2.s_2 relationshipsDb = relationshipsDao.db;
                         relationshipsDb.b();
                         r2.y_2 relationshipsStatement = relationshipsDao.deleteRelationshipsStatement;
@@ -149,7 +149,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                             relationshipsStatement.c(relationshipsStmt);
                         }
                         // DIDs no longer referenced by any claim, summary mark or anchor
-                        AtprotoDao orphanDao = relationshipDatabase.atprotoDao();
+                        RelationshipDao orphanDao = relationshipDatabase.atprotoDao();
                         orphanDao.getClass();
                         // The ascending order makes each step take its batch from the same sorted
                         // list, so repeated steps are predictable.
@@ -181,7 +181,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                         // then a later call still finds "deregistering" and continues from the
                         // remaining DIDs.
                         if (z) {
-                            AtprotoDao ownerDao = relationshipDatabase.atprotoDao();
+                            RelationshipDao ownerDao = relationshipDatabase.atprotoDao();
                             r2.s_2 ownerDb = ownerDao.db;
                             ownerDb.b();
                             r2.y_2 ownerStatement = ownerDao.deleteOwnerStatement;

@@ -146,6 +146,11 @@ public final class RelationshipDao {
     public final SqlStatement updateSummaryStateStatement;
     public final UpdateStatement watermarkStatement;
     public final SqlStatement deleteMarkStatement;
+    public final SqlStatement deleteClaimsStatement;
+    public final SqlStatement deleteMarksStatement;
+    public final SqlStatement deleteAnchorsStatement;
+    public final SqlStatement deleteRelationshipsStatement;
+    public final SqlStatement deleteOwnerStatement;
     public final UpdateStatement updateDeclarationStatement;
     public final SqlStatement transcriptActivityStatement;
     public final StatementUpdates transcriptDisplayDateStatement;
@@ -297,6 +302,12 @@ public final class RelationshipDao {
         this.updateSummaryStateStatement = new SqlStatement(database, 19);
         this.watermarkStatement = new UpdateStatement(database, 12);
         this.deleteMarkStatement = new SqlStatement(database, 11);
+        // An owner's deregistration: its claims, summary marks, own writes, summary state, then the owner.
+        this.deleteClaimsStatement = new SqlStatement(database, 9);
+        this.deleteMarksStatement = new SqlStatement(database, 13);
+        this.deleteAnchorsStatement = new SqlStatement(database, 18);
+        this.deleteRelationshipsStatement = new SqlStatement(database, 21);
+        this.deleteOwnerStatement = new SqlStatement(database, 8);
         this.updateDeclarationStatement = new UpdateStatement(database, 22);
         this.transcriptActivityStatement = new SqlStatement(database, 6);
         this.transcriptDisplayDateStatement = new StatementUpdates(database, 25);
@@ -684,6 +695,10 @@ public final class RelationshipDao {
         r2.w query = r2.w.g(1, "SELECT * FROM atproto_owner WHERE owner = ?");
         query.k(1, owner);
         return first(query, RelationshipDao::readAtprotoOwner);
+    }
+
+    public final AtprotoOwnerEntity owner(String owner) {
+        return getOwner(owner);
     }
 
     public final AtprotoOwnerEntity getOwner(String owner) {

@@ -16,6 +16,8 @@ import app.storage.TaggedHolder;
 
 import persistence.BaseDatabase;
 
+import relationship.store.Wrapper;
+
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -49,6 +51,23 @@ public abstract class RelationshipDatabase extends BaseDatabase {
 
     public final RelationshipDao transcriptDao() {
         return getMyInvitationDao();
+    }
+
+    public final RelationshipDao atprotoDao() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao localQueries() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao pendingRemoteDao() {
+        return getMyInvitationDao();
+    }
+
+    // The relationship store's database query source.
+    public final Wrapper wrapper() {
+        return new Wrapper(this);
     }
 
     // The open helper's delegate (codec.TruncatedFrameError) hands each new or opened file here,
