@@ -226,7 +226,7 @@ public final class AtprotoStore {
             // existing DID is ignored.
             if (identity != null) {
                 database.getMyInvitationDao().insertDidIdentity(
-                        new DidIdentityRow(did, identity.primary, identity.secondary));
+                        new AtprotoIdentityEntity(did, identity.primary, identity.secondary));
             }
             inserted = true;
         } else {

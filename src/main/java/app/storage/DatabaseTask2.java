@@ -416,7 +416,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         break;
                     case 3:
                         {
-                            MyIdentityRow identityRow = dao.findMyIdentity(currentWrap);
+                            MyIdentityEntity identityRow = dao.findMyIdentity(currentWrap);
                             if (identityRow != null) {
                                 number = identityRow.rowid;
                                 break;
@@ -426,7 +426,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 4:
                         {
-                            MyAgentRow agentRow = dao.findMyAgent(currentWrap);
+                            MyAgentEntity agentRow = dao.findMyAgent(currentWrap);
                             if (agentRow != null) {
                                 number = agentRow.rowid;
                                 break;
@@ -496,7 +496,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 11:
                         {
-                            CardSessionGraphRow graphRow = dao.findCardSessionGraph(currentWrap);
+                            CardSessionGraphEntity graphRow = dao.findCardSessionGraph(currentWrap);
                             if (graphRow != null) {
                                 number = graphRow.rowid;
                                 break;
@@ -1235,7 +1235,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     }
                     byte[] address = (byte[]) element;
                     byte[] ownerBytes = agentId.bytes;
-                    dao.insertRemoteAgentAddress(new RemoteAgentAddressRow(position, ownerBytes, address));
+                    dao.insertRemoteAgentAddress(new RemoteAgentAddressEntity(position, ownerBytes, address));
                     position = nextPosition;
                 }
                 K5.m_2.q0();
@@ -1426,7 +1426,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         byte[] contents = (byte[]) request.M;
         byte[] parent = record.parent;
         byte[] agentKeyBytes = agentKey.bytes;
-        dao.insertMyAgent(new MyAgentRow(agentKeyBytes, contents, wrap, parent, epoch));
+        dao.insertMyAgent(new MyAgentEntity(agentKeyBytes, contents, wrap, parent, epoch));
         return J5.B_2.a;
     }
 
@@ -1806,7 +1806,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         CreateInvitationRequest request = (CreateInvitationRequest) input;
                         LogicalId personaId = request.personaId;
                         RelationshipDao dao = invitationStore.dao;
-                        PersonaRow persona = dao.findPersona(personaId.bytes);
+                        PersonaEntity persona = dao.findPersona(personaId.bytes);
                         // A missing persona throws instead of returning an outcome.
                         if (persona == null) {
                             String message = "missing: ".concat("persona");
@@ -1871,7 +1871,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                         break;
                                     }
                                     byte[] address = (byte[]) element;
-                                    InvitationAddressRow addressRow = new InvitationAddressRow(position, agentKey, address);
+                                    MyInvitationAddressEntity addressRow = new MyInvitationAddressEntity(position, agentKey, address);
                                     roomDatabase.b();
                                     roomDatabase.c();
                                     try {
@@ -2063,7 +2063,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             int fresh = relationship.remoteKey != null ? 0 : 1;
                             // The transcript row goes in before the relationship update, so a
                             // failed update leaves it stored.
-                            dao.insertTranscript(new TranscriptRow(fresh, transcriptId));
+                            dao.insertTranscript(new TranscriptEntity(fresh, transcriptId));
                             r2.s_2 roomDatabase = dao.db;
                             byte[] newValue = (byte[]) request.O;
                             long rowid = relationship.rowid;
@@ -2193,7 +2193,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         // The persona is inserted first because the identity row stores the
                         // persona's rowid.
-                        PersonaRow persona = new PersonaRow(0L, personaBytes, identityId);
+                        PersonaEntity persona = new PersonaEntity(0L, personaBytes, identityId);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         roomDatabase.c();
@@ -2216,7 +2216,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] sealedCard = personaInput.sealedCard;
                         byte[] signature = personaInput.signature;
                         String altText = personaInput.altText;
-                        long identityRowid = dao.insertMyIdentity(new MyIdentityRow(0L, personaRowid, identityId, 0, name,
+                        long identityRowid = dao.insertMyIdentity(new MyIdentityEntity(0L, personaRowid, identityId, 0, name,
                                 photo, thumbnail, signingKey, boxKey, 0, sealedCard, null, wrap, parent, epoch, false,
                                 signature, altText));
                         ListIterator iterator = personaInput.items.listIterator(0);
@@ -2233,7 +2233,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             String item = (String) element;
                             // Items are numbered 0, 1, 2 in list order under the new identity's
                             // rowid.
-                            dao.insertIdentityItem(new IdentityItemRow(position, identityRowid, item));
+                            dao.insertIdentityItem(new MyIdentityPronounEntity(position, identityRowid, item));
                             position = nextPosition;
                         }
                         K5.m_2.q0();
@@ -2271,7 +2271,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             roomDatabase.l();
                         }
                         byte[] key = managerInput.key;
-                        dao.insertRemoteAnchorKey(new RemoteAnchorKeyRow(rowid, key));
+                        dao.insertRemoteAnchorKey(new RemoteAnchorKeyEntity(rowid, key));
                         return managerId;
                     }
                 case 14:
@@ -2295,7 +2295,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         // The transcript is inserted first and marked with 1, the same mark kind
                         // 10 gives a relationship with no remote key.
-                        dao.insertTranscript(new TranscriptRow(1, transcriptBytes));
+                        dao.insertTranscript(new TranscriptEntity(1, transcriptBytes));
                         RecordWrap record = relationshipInput.record;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
@@ -2308,9 +2308,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 initiated, 2, null, null, wrap, parent, epoch, 1, signature, 1866753));
                         // Key slot 0 holds the local key and slot 1 the remote key.
                         byte[] localKey = relationshipInput.localKey.bytes;
-                        dao.insertRelationshipKey(new RelationshipKeyRow(rowid, 0, localKey));
+                        dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 0, localKey));
                         byte[] remoteKey = relationshipInput.remoteKey.bytes;
-                        dao.insertRelationshipKey(new RelationshipKeyRow(rowid, 1, remoteKey));
+                        dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 1, remoteKey));
                         return new RelationshipCreateResult(relationshipId, transcriptId);
                     }
                 case 16:

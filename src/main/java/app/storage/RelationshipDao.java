@@ -172,6 +172,8 @@ public final class RelationshipDao {
     public final InsertStatements relationshipInsert;
     public final TableInsertAdapter remoteAnchorKeyInsert;
     public final InsertStatements transcriptInsert;
+    public final InsertStatements anchorRelationshipInsert;
+    public final StatementUpdates remoteAgentsOfIdentityStatement;
 
     public RelationshipDao(RelationshipDatabase_Impl database) {
         this.__db = database;
@@ -329,6 +331,8 @@ public final class RelationshipDao {
         this.relationshipInsert = new InsertStatements(database, 3);
         this.remoteAnchorKeyInsert = new TableInsertAdapter(database, 26);
         this.transcriptInsert = new InsertStatements(database, 6);
+        this.anchorRelationshipInsert = new InsertStatements(database, 4);
+        this.remoteAgentsOfIdentityStatement = new StatementUpdates(database, 15);
     }
 
     public final byte[] cardLogicalId(long cardId) {
@@ -1395,6 +1399,34 @@ public final class RelationshipDao {
 
     public final void insertAtprotoIdentity(AtprotoIdentityEntity row) {
         write(() -> { this.atprotoIdentityInsert.e(row); return 0L; });
+    }
+
+    public final void insertDidIdentity(AtprotoIdentityEntity row) {
+        insertAtprotoIdentity(row);
+    }
+
+    public final void insertIdentityItem(MyIdentityPronounEntity row) {
+        insertIdentityPronoun(row);
+    }
+
+    /** Side 0 links the relationship to this device's anchor identity, side 1 to the peer's. */
+    public final void insertRelationshipKey(AnchorRelationshipEntity row) {
+        write(() -> { this.anchorRelationshipInsert.e(row); return 0L; });
+    }
+
+    public final CardWatermark getCardWatermark(byte[] sessionId) {
+        r2.w query = r2.w.g(1, "SELECT * FROM card_watermark WHERE session_id = ?");
+        query.E(1, sessionId);
+        return first(query, cursor -> new CardWatermark(cursor.getBlob(M6.d_2.A(cursor, "session_id")), cursor.getBlob(M6.d_2.A(cursor, "generation")), cursor.getLong(M6.d_2.A(cursor, "applied_commit_seq")), cursor.getLong(M6.d_2.A(cursor, "rowid"))));
+    }
+
+    // A remote identity goes: first its agents, then the identity row.
+    public final void deleteByLogicalId(byte[] identityKey) {
+        run(this.remoteAgentsOfIdentityStatement, statement -> statement.E(1, identityKey));
+    }
+
+    public final void updateEntryLogicalId(byte[] identityKey) {
+        run(this.identityKeyStatement, statement -> statement.E(1, identityKey));
     }
 
     public final void insertDeclaration(AtprotoDeclarationEntity row) {
