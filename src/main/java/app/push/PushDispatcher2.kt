@@ -14,16 +14,20 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.workDataOf
-import chat.ViewedThread
+import app.model.ChatSession as ViewedThread
 import com.solbemex.germdm.push.PushIntakeWorker
 import com.solbemex.germdm.push.PushTokenWorker
-import core.ContentAlert
-import core.GenericAlert
-import core.PushAlert
-import core.PushCore
-import core.PushIntakeOutcome
+import app.bridge2.AlertGeneric as GenericAlert
+import app.bridge2.AlertSuppress as SuppressedAlert
+import app.bridge2.ContentState as PushAlert
+import app.bridge2.MessageContent as ContentAlert
+import app.bridge2.QueuedState as PushCore
+import app.bridge2.SendOutcome as PushIntakeOutcome
 import app.bridge2.PushReceipt
-import core.SuppressedAlert
+import app.input.ShapeUtils
+import app.push.DispatchResult as ActiveAlert
+import app.push.Ignored.INSTANCE as NoAlert
+import app.push.Show as AlertToPost
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -38,7 +42,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import screen.stateActive
+import app.cardimage.AppUtils.isStateActive as stateActive
 import timing.PushTimer
 
 /**
@@ -50,11 +54,11 @@ class PushDispatcher2(
     private val context: Context,
     private val enqueuer: PushCancelHelper,
     private val foreground: MetadataEntry,
-    private val push: PushCore,
+    val push: PushCore,
     private val presenter: PushAlertPresenter,
     private val gate: PushAlertGate,
     private val clock: FrameError,
-    private val timer: PushTimer?,
+    val timer: PushTimer?,
     private val scope: CoroutineScope,
     private val ledger: PushPathLedger,
     private val viewed: ViewedThread,
@@ -66,7 +70,7 @@ class PushDispatcher2(
      */
     fun receiveInline(raw: HashMap<String, Any?>, deadlineRealtimeMillis: Long): ActiveAlert {
         val start = SystemClock.elapsedRealtime()
-        val received = PushReceived.decode(raw)
+        val sealed = ShapeUtils.parsePayload(raw).payload as ByteArray
         val arrivedInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
             .isAtLeast(Lifecycle.State.STARTED)
 
@@ -78,9 +82,10 @@ class PushDispatcher2(
                 PushPathEntry(
                     AppInfo.V2_NOTIFICATION,
                     PathInfo.FOREGROUND,
+                    null,
                 ),
             )
-            enqueueForeground(received.sealed, alerting = true)
+            enqueueForeground(sealed, alerting = true)
             return NoAlert
         }
 
@@ -90,7 +95,7 @@ class PushDispatcher2(
         val intake = OneTimeWorkRequestBuilder<PushIntakeWorker>()
             .setInputData(
                 workDataOf(
-                    "sealed" to received.sealed,
+                    "sealed" to sealed,
                     "arrivedInForeground" to false,
                     "workName" to workName,
                     "genericPosted" to false,
@@ -143,8 +148,8 @@ class PushDispatcher2(
         // 2 to mark it abandoned before it started.
         val requestStarted = AtomicInteger(0)
         val receiving = scope.async {
-            receiveViaCore(received.sealed, running = running,
-                start = start, requestStarted = requestStarted).drive()
+            receiveTiming(this@PushDispatcher2, running, requestStarted, start, sealed)
+                as PushReceipt?
         }
         // This blocks the callback thread for up to remaining ms. A timeout cancels only this
         // await: receiving runs in scope and keeps going for the late path.
@@ -189,7 +194,7 @@ class PushDispatcher2(
             " running ${running.get()}ms," +
             " received ${SystemClock.elapsedRealtime() - start}ms")
         // The core asked for a retry, so the delayed intake job is left in place.
-        if (outcome.status == PushIntakeOutcome.RETRY_REQUIRED) {
+        if (outcome.custody == PushIntakeOutcome.RETRY_REQUIRED) {
             recordToLedger(
                 PushPathEntry(
                     AppInfo.V2_NOTIFICATION,
@@ -207,7 +212,7 @@ class PushDispatcher2(
                     is ContentAlert -> PathInfo.CONTENT
                     SuppressedAlert -> PathInfo.SUPPRESS
                     GenericAlert -> PathInfo.GENERIC
-                    null -> PathInfo.GENERIC
+                    else -> PathInfo.GENERIC
                 },
                 ending(SystemClock.elapsedRealtime() - start),
             ),
@@ -219,7 +224,7 @@ class PushDispatcher2(
             .coerceAtMost(MAX_SETTINGS_READ_MS).coerceAtLeast(0)
         val decided = gate.decideForMessage(outcome, alertBudget)
         // The intake job is not cancelled here, so it can decide the alert itself later.
-        if (decided == UndecidedState) {
+        if (decided == UndecidedState.INSTANCE) {
             Log.w("PushDispatcher",
                 "inline alert undecided (notification settings unreadable in time);" +
                 " the delayed intake job keeps custody")
@@ -235,9 +240,9 @@ class PushDispatcher2(
         }
         // posted is passed as true because this path returns the notification instead of posting
         // it.
-        val keyedInstallation = outcome.installationKey?.takeIf { canAlert(alert, posted = true) }
+        val keyedInstallation = outcome.claim?.takeIf { canAlert(alert, posted = true) }
         if (keyedInstallation != null) {
-            scope.launch { PushNotifier.confirmSilent(push, keyedInstallation) }
+            scope.launch { PushNotifier.DEFAULT.confirmPushAlert(push, keyedInstallation) }
         }
         // The intake job is already cancelled and the confirmation launched, so the push counts as
         // handled without a notification.
@@ -250,9 +255,9 @@ class PushDispatcher2(
             is ContentAlert -> {
                 // ThreadNotificationCanceller rebuilds this "germ.thread." tag from the thread
                 // bytes. The two must stay in step.
-                val tag = "germ.thread.${alert.threadKey}"
-                val notification = PushNotifier.createAlternateNotification(
-                    context, alert.title, alert.text, alert.threadKey, false)
+                val tag = "germ.thread.${alert.thread}"
+                val notification = PushNotifier.DEFAULT.buildMessageNotification(
+                    context, alert.sender, alert.body, alert.thread, false)
                 AlertToPost(tag, notification)
             }
             GenericAlert -> {
@@ -260,7 +265,7 @@ class PushDispatcher2(
                 AlertToPost("germ.message", notification)
             }
             SuppressedAlert -> NoAlert
-            null -> NoAlert
+            else -> NoAlert
         }
     }
 
@@ -332,14 +337,14 @@ class PushDispatcher2(
         recordToLedger(
             PushPathEntry(
                 AppInfo.V2_NOTIFICATION,
-                if (snapshot.status == PushIntakeOutcome.RETRY_REQUIRED) {
+                if (snapshot.custody == PushIntakeOutcome.RETRY_REQUIRED) {
                     PathInfo.LATE_DEFERRED
                 } else {
                     when (snapshot.alert) {
                         is ContentAlert -> PathInfo.LATE_CONTENT
                         SuppressedAlert -> PathInfo.LATE_SUPPRESS
                         GenericAlert -> PathInfo.LATE_GENERIC
-                        null -> PathInfo.LATE_GENERIC
+                        else -> PathInfo.LATE_GENERIC
                     }
                 },
                 ending(SystemClock.elapsedRealtime() - start),
@@ -348,9 +353,9 @@ class PushDispatcher2(
         Log.i("PushDispatcher", "late inline receive done" +
             " ${SystemClock.elapsedRealtime() - start}ms after the callback started")
         // The retry case is recorded above, then the intake job keeps custody.
-        if (snapshot.status == PushIntakeOutcome.RETRY_REQUIRED) return
+        if (snapshot.custody == PushIntakeOutcome.RETRY_REQUIRED) return
         val decided = gate.decideForMessage(snapshot, MAX_SETTINGS_READ_MS)
-        if (decided == UndecidedState) {
+        if (decided == UndecidedState.INSTANCE) {
             Log.w("PushDispatcher",
                 "late alert undecided (notification settings unreadable in time);" +
                 " the delayed intake job keeps custody")
@@ -369,7 +374,7 @@ class PushDispatcher2(
         val posted = try {
             presenter.postNotification(
                 context,
-                snapshot.copy(alert = alert),
+                PushReceipt.copy(snapshot, null, alert, 1),
                 false,
                 true,
             )
@@ -379,24 +384,24 @@ class PushDispatcher2(
             false
         }
         // The confirmation is sent only if posting did not throw.
-        val keyedInstallation = snapshot.installationKey?.takeIf { canAlert(alert, posted = posted) }
+        val keyedInstallation = snapshot.claim?.takeIf { canAlert(alert, posted = posted) }
         if (keyedInstallation != null) {
-            PushNotifier.confirmSilent(push, keyedInstallation)
+            PushNotifier.DEFAULT.confirmPushAlert(push, keyedInstallation)
         }
     }
 
     /**
      * A ledger failure is logged and never interrupts delivery.
      */
-    private fun recordToLedger(entry: PushPathEntry) {
+    fun recordToLedger(entry: PushPathEntry) {
         try {
-            ledger.record(entry)
+            ledger.enqueue(entry)
         } catch (e: Exception) {
             Log.e("PushDispatcher", "push path ledger could not record", e)
         }
     }
 
-    private fun enqueueForeground(sealed: ByteArray, alerting: Boolean) {
+    fun enqueueForeground(sealed: ByteArray, alerting: Boolean) {
         // The state is read again here rather than passed in from receiveInline.
         val arrivedInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
             .isAtLeast(Lifecycle.State.STARTED)
@@ -419,7 +424,7 @@ class PushDispatcher2(
         enqueueTokenWork(workDataOf("token" to installationId))
     }
 
-    private fun enqueueTokenWork(input: Data) {
+    fun enqueueTokenWork(input: Data) {
         val request = OneTimeWorkRequestBuilder<PushTokenWorker>()
             .setInputData(input)
             .setConstraints(
