@@ -173,6 +173,7 @@ public final class RelationshipDao {
     public final TableInsertAdapter remoteAnchorKeyInsert;
     public final InsertStatements transcriptInsert;
     public final InsertStatements anchorRelationshipInsert;
+    public final RelationshipSqlStatement quarantineInsert;
     public final StatementUpdates remoteAgentsOfIdentityStatement;
 
     public RelationshipDao(RelationshipDatabase_Impl database) {
@@ -332,6 +333,7 @@ public final class RelationshipDao {
         this.remoteAnchorKeyInsert = new TableInsertAdapter(database, 26);
         this.transcriptInsert = new InsertStatements(database, 6);
         this.anchorRelationshipInsert = new InsertStatements(database, 4);
+        this.quarantineInsert = new RelationshipSqlStatement(database, 20);
         this.remoteAgentsOfIdentityStatement = new StatementUpdates(database, 15);
     }
 
@@ -1427,6 +1429,20 @@ public final class RelationshipDao {
 
     public final void updateEntryLogicalId(byte[] identityKey) {
         run(this.identityKeyStatement, statement -> statement.E(1, identityKey));
+    }
+
+    /** One he_quarantine row: the reason and one nullable rowid per quarantinable table, in column order. */
+    public final void insertQuarantine(int reason, Long[] ids) {
+        run(this.quarantineInsert, statement -> {
+            statement.v(reason, 1);
+            for (int i = 0; i < ids.length; i++) {
+                if (ids[i] == null) {
+                    statement.r(i + 2);
+                } else {
+                    statement.v(ids[i], i + 2);
+                }
+            }
+        });
     }
 
     public final void insertDeclaration(AtprotoDeclarationEntity row) {
