@@ -3,8 +3,6 @@ package app.cardimage;
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 
-import app.storage.RelationshipDao;
-
 /** Shared helpers: cursor column lookups for the stores, packed points for drawing, radix checks. */
 public final class CardImageUtils {
     private CardImageUtils() {
@@ -17,23 +15,6 @@ public final class CardImageUtils {
 
     public static int columnIndexOrThrow(Cursor cursor, String name) {
         return getColumnIndexOrThrow(cursor, name);
-    }
-
-    /**
-     * Records a quarantined row in he_quarantine: the reason, then the rowid of the row in one of
-     * the thirteen tables (relationship, my_identity, my_anchor_manager, my_invitation, pre_card,
-     * my_agent, card_session_graph, transcript, page, entry, anchor_session,
-     * remote_anchor_manager, pending_remote). Bit i of defaults (1 to 13) leaves the i-th id
-     * NULL, the way a call with default arguments does.
-     */
-    public static void bindNullableLongsAndRun(RelationshipDao dao, int reason, Long relationshipId, Long myIdentityId, Long myAnchorManagerId, Long myInvitationId, Long preCardId, Long myAgentId, Long cardSessionGraphId, Long transcriptId, Long pageId, Long entryId, Long anchorSessionId, Long remoteAnchorManagerId, Long pendingRemoteId, int defaults) {
-        Long[] ids = {relationshipId, myIdentityId, myAnchorManagerId, myInvitationId, preCardId, myAgentId, cardSessionGraphId, transcriptId, pageId, entryId, anchorSessionId, remoteAnchorManagerId, pendingRemoteId};
-        for (int i = 0; i < ids.length; i++) {
-            if ((defaults & (1 << (i + 1))) != 0) {
-                ids[i] = null;
-            }
-        }
-        dao.insertQuarantine(reason, ids);
     }
 
     /** Two floats packed into one long, x in the high half and y in the low half (a drawing offset). */
