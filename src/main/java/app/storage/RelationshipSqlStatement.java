@@ -7,16 +7,16 @@ import db.Transaction;
  * Pooled statement whose SQL is fixed by kind; 29 and any value outside 0 to 28 fall to the
  * default. Placeholders are bound by position, in the order they appear.
  */
-public final class RelationshipSqlStatement extends StatementPool {
+public final class RelationshipSqlStatement extends r2.y_2 {
    public final int kind;
 
    public RelationshipSqlStatement(Transaction database, int kind) {
-      super(database);
+      super((r2.s_2) database);
       this.kind = kind;
    }
 
    @Override
-   public final String sql() {
+   public final String b() {
       String query;
       switch(this.kind) {
       case 0:
