@@ -1,12 +1,12 @@
 package app.storage;
 
-import app.database.StatementPool;
+import r2.SharedSQLiteStatement;
 
 /**
  * Holds the update and delete SQL, one statement per kind. Any kind above 28 or below 0 maps to
  * the attempts increment.
  */
-public final class StatementUpdates extends StatementPool {
+public final class StatementUpdates extends SharedSQLiteStatement {
 
     // Selects which update or delete statement this instance prepares.
     public final int kind;

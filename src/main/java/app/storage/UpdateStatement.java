@@ -1,7 +1,7 @@
 package app.storage;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import r2.RoomDatabase;
+import r2.SharedSQLiteStatement;
 
 // Shared update/delete statements; the SQL is chosen by statementIndex.
 public final class UpdateStatement extends SharedSQLiteStatement {
