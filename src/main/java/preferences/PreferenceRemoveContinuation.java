@@ -14,9 +14,9 @@ public final class PreferenceRemoveContinuation extends i_2 implements X5.e_2 {
     public Object preferences;
 
     public PreferenceRemoveContinuation(final c2.d_2 longKey, final Long n, final O5.c_2 completion) {
+        super(2, completion);
         this.$key = longKey;
         this.$value = n;
-        super(2, completion);
     }
 
     @Override

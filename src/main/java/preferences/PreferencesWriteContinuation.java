@@ -12,8 +12,8 @@ public final class PreferencesWriteContinuation extends i_2 implements X5.e_2 {
     public final X5.c_2 block;
 
     public PreferencesWriteContinuation(final X5.c_2 block, final O5.c_2 completion) {
-        this.block = block;
         super(2, completion);
+        this.block = block;
     }
 
     @Override

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DependentIdentityBytes extends EncodedBytes {
    public DependentIdentityBytes(byte[] bytes) {
-      Intrinsics.checkNotNullParameter(bytes, "bytes");
       super(bytes);
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
    }
 
    // Skips the null check on the bytes.

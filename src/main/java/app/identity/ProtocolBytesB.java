@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtocolBytesB extends EncodedBytes {
    public ProtocolBytesB(byte[] bytes) {
-      Intrinsics.checkNotNullParameter(bytes, "bytes");
       super(bytes);
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
    }
 
    // Skips the null check on the bytes.
