@@ -48,6 +48,6 @@ public final class BitmapScaler extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         CropState crop = this.crop;
         float scale = this.scale;
-        return CardImageUtils.cropBitmap(bitmap, crop, scale);
+        return app.conversationdetail.AppUtils.cropBitmapToJpeg(bitmap, crop, scale);
     }
 }

@@ -9,7 +9,7 @@ import app.bridge2.CardSessionManager
 import app.bridge2.MessageSender
 import app.data.SuggestionsRepository
 import app.flows.SelectorFlow
-import app.invitation.CropRegion
+import app.invitation.CropState
 import app.invitation.EditCardState
 import app.invitation.InitialCardMode
 import app.model.OpaqueId
@@ -132,7 +132,7 @@ class RelationshipViewModel(
         }
     }
 
-    fun cropBitmap(bitmap: Bitmap, region: CropRegion, scale: Float) {
+    fun cropBitmap(bitmap: Bitmap, region: CropState, scale: Float) {
         viewModelScope.launch {
             syncState.update { it.copy(isProcessingImage = true) }
             // This path takes no request id, so its result always lands in the state.

@@ -42,7 +42,7 @@ public final class TitleResolver extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here before any work is done.
         ResultKt.throwOnFailure(result);
-        var title = CardImageUtils.toPascalCase(form.name);
+        var title = app.conversationdetail.AppUtils.toPascalCase(form.name);
         // An empty title is replaced with "?" so the renderer never gets empty text.
         if (title.length() == 0) {
             title = "?";
@@ -52,6 +52,6 @@ public final class TitleResolver extends SuspendLambda implements Function2 {
         // the casts throw.
         int width = ((ShapeSize)wh.getFirst()).value;
         int height = ((ShapeSize)wh.getSecond()).value;
-        return CardImageUtils.renderTextToJpeg(title, width, height);
+        return app.conversationdetail.AppUtils.createTextBitmap(title, width, height);
     }
 }

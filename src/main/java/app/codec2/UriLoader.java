@@ -39,6 +39,6 @@ public final class UriLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Whatever the copy returns becomes the coroutine's result, using the owner's appContext.
-        return CardImageUtils.copyPickedPhotoToCache(owner.appContext, uri);
+        return app.conversationdetail.AppUtils.copyUriToCache(owner.appContext, uri);
     }
 }

@@ -1333,7 +1333,7 @@ public abstract class AppUtils {
    * with canvasSize 300 and zoom 1 gives max(0.3, 0.6) × 1.6 = 0.96, so it draws at 960 by 480
    * with x translated by -240 plus 1.6 times the offset x.
    */
-  public static byte[] cropBitmapToJpeg(Bitmap source, CropRegion crop, float canvasSize) {
+  public static byte[] cropBitmapToJpeg(Bitmap source, app.invitation.CropState crop, float canvasSize) {
     Objects2.checkNotNullParameter(source, "source");
     Objects2.checkNotNullParameter(crop, "crop");
     float baseScale = Math.max(canvasSize / source.getWidth(), canvasSize / source.getHeight()) * crop.scale;

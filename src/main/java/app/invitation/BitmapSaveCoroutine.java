@@ -45,6 +45,6 @@ public final class BitmapSaveCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         CropState cropState = this.$config;
         float f = this.$quality;
-        return CardImageUtils.saveBitmapToFile(this.$bitmap, cropState, f);
+        return app.conversationdetail.AppUtils.cropBitmapToJpeg(this.$bitmap, cropState, f);
     }
 }

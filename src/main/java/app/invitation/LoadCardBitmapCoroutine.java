@@ -42,12 +42,12 @@ public final class LoadCardBitmapCoroutine extends Q5.i_2 implements Function2 {
         if (photoUri != null) {
             // A photo that loads as null falls through to the stored bytes instead of ending with
             // no image.
-            bitmap = CardImageUtils.loadCardBitmap(this.context, photoUri);
+            bitmap = app.conversationdetail.AppUtils.decodeSampledUri(this.context, photoUri);
             if (bitmap != null) {
                 return bitmap;
             }
         }
-        bitmap = CardImageUtils.decodeCardBitmap(card.imageBytes);
+        bitmap = app.conversationdetail.AppUtils.decodeBitmapBytes(card.imageBytes);
         return bitmap;
     }
 }

@@ -27,7 +27,7 @@ public final class LoadImageFromUri extends Q5.i_2 implements X5.e_2 {
     @Override
     public final Object t(Object obj) {
         J5.a_2.e(obj);
-        return CardImageUtils.loadCardBitmap(this.$context, this.$uri);
+        return app.conversationdetail.AppUtils.decodeSampledUri(this.$context, this.$uri);
     }
 
     @Override

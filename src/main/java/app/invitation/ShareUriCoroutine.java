@@ -38,6 +38,6 @@ public final class ShareUriCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object $result) {
         // Rethrows a failed resume before the uri is read.
         ResultKt.throwOnFailure($result);
-        return CardImageUtils.copyPickedPhotoToCache(this.repository.appContext, this.uri);
+        return app.conversationdetail.AppUtils.copyUriToCache(this.repository.appContext, this.uri);
     }
 }
