@@ -491,7 +491,7 @@ public abstract class AccountSetupScreens {
             } else {
                 // actions is dereferenced only on this path. Its session key is passed, together
                 // with the owner, to the view-model lookup.
-                String tag = actions.session.key();
+                String tag = actions.getKey();
                 composer.Q(-574283916);
                 boolean tagKey = composer.h(actions);
                 Object cachedFactory = composer.G();

@@ -3,6 +3,7 @@ package app.account
 import androidx.datastore.preferences.protobuf.l0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.AnchorSetupUiState as SignInUiState
 import app.auth.AuthClient
 import app.bridge2.ConfigurationException
 import app.bridge2.DeclarationMissing
@@ -15,18 +16,19 @@ import app.config.FieldConfig
 import app.field.FieldStateFlow
 import app.inapp.InAppMessageManager
 import app.inbox.inboxGateReads
-import app.login.DatabaseHelperFactory
+import app.model.DatabaseHelperFactory
 import app.login.HandleLookup
 import app.login.HintKind
-import app.login.InboxGate
+import app.model.InboxState as InboxGate
 import app.login.ServiceLabelProvider
 import app.login.SignInFailure
 import app.login.SignInResult
 import app.loginui.LoginController
-import app.loginui.LoginStep
-import app.loginui.LoginUiState
-import app.loginui.NoMessage
-import app.loginui.ResolvedAccount
+import app.checkout.Authorizing
+import app.checkout.Checking
+import app.checkout.IdleState
+import app.checkout.CheckoutViewState as LoginUiState
+import app.checkout.Account as ResolvedAccount
 import app.remote.RemoteAppViews
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -123,7 +125,7 @@ public class SignInViewModel(
         SharingStarted.WhileSubscribed(5000L),
         SignInUiState(
             NoSuggestions,
-            LoginUiState(),
+            LoginUiState(IdleState.INSTANCE, null),
             serviceUrl,
             false,
             InboxGate.Follows,
@@ -289,17 +291,24 @@ public class SignInViewModel(
     }
 
     suspend fun setInboxGate(did: String, gate: InboxGate): Result<Unit> =
-        profile.setInboxGate(did, gate, gate == InboxGate.Follows)
+        profile.updateProfileState(did, gate, gate == InboxGate.Follows)
 
     companion object {
+        /** The lookup and the sign-in as the login form's function references call them. */
+        @JvmStatic
+        suspend fun resolveHandle(viewModel: SignInViewModel, handle: String): String = viewModel.lookUp(handle)
+
+        @JvmStatic
+        suspend fun performSignIn(viewModel: SignInViewModel, account: ResolvedAccount): String = viewModel.signIn(account)
+
         /** whether a pending sign-in exists while the login form is busy or idle without a message. */
         fun isPendingActive(login: LoginUiState, form: SignInFormState): Boolean {
             if (form.pendingSignIn == null) {
                 return false
             }
             return when (login.step) {
-                is LoginStep.LookingUp, is LoginStep.SigningIn -> true
-                is LoginStep.Editing -> login.message == NoMessage
+                is Checking, is Authorizing -> true
+                is IdleState -> login.error == null
                 else -> false
             }
         }

@@ -384,7 +384,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     DatabaseHelperFactory factory = (DatabaseHelperFactory) subject;
                     F0.q_2 modifier = (F0.q_2) target;
                     SignInViewModel viewModel = (SignInViewModel) extra;
-                    app.account.AccountSetupScreens.ImageDeletionScreen(factory, (X5.a_2) action, modifier, viewModel, composer, flags);
+                    app.account.AccountSetupScreens.SetupDialog(factory, (X5.a_2) action, modifier, viewModel, composer, flags);
                     return B_2.a;
                 }
             case 19:

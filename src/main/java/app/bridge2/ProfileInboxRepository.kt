@@ -51,9 +51,9 @@ class ProfileInboxRepository(val addCommand: BridgeClient) {
                             when (state) {
                                 // The bridge receives these numeric codes. The when has no else,
                                 // so a new InboxState won't compile until it gets a code.
-                                InboxState.INBOX -> 0
-                                InboxState.PROFILE -> 1
-                                InboxState.LOCK -> 2
+                                InboxState.Closed -> 0
+                                InboxState.Follows -> 1
+                                InboxState.Open -> 2
                             },
                             d,
                         ),

@@ -1,15 +1,17 @@
 package app.checkout;
 
 /**
- * The account entered in the form, by its handle. Two accounts are equal exactly when their
- * handles are equal.
+ * The account entered in the form, by its handle, with the did it resolved to. Two accounts are
+ * equal exactly when their handles are equal.
  */
 public final class Account {
     public final String handle;
+    public final String did;
 
-    public Account(String handle) {
+    public Account(String handle, String did) {
         Y5.k_2.f(handle, "handle");
         this.handle = handle;
+        this.did = did;
     }
 
     @Override

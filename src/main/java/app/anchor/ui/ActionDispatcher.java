@@ -22,7 +22,7 @@ import app.model.Did;
 import app.model.NewRemoteAnchor;
 import app.model.OpaqueId;
 import app.model.SameKeyPredicate;
-import app.model.SignInRequest;
+import app.model.DatabaseHelperFactory;
 import app.scan.PermissionDeniedState;
 import qrscan.ScanViewModel;
 import app.scan.ScanningState;
@@ -285,7 +285,7 @@ public final class ActionDispatcher implements X5.c_2 {
             InAppMessageManager secondManager = component.getRealU();
             InAppMessageManager thirdManager = component.getRealT();
             AccountRepository accountRepository = (AccountRepository)component.accountRepositoryProvider.get();
-            SignInRequest request = (SignInRequest)this.target;
+            DatabaseHelperFactory request = (DatabaseHelperFactory)this.target;
             return new SignInViewModel(
                request, viewModule, inboxRepository, firstManager, secondManager, thirdManager, accountRepository
             );
