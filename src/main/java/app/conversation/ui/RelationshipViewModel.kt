@@ -80,10 +80,12 @@ class RelationshipViewModel(
      * UI collects eventsFlow.
      */
     private val eventChannel = Channel<ChatEvent>(Channel.BUFFERED)
+    @JvmField
     val eventsFlow = eventChannel.receiveAsFlow()
 
     // Transcript and relationship are read on the IO dispatcher and combined with the draft;
     // collection runs while subscribed and stops 5 s after the last subscriber leaves.
+    @JvmField
     val uiState: StateFlow<ChatUiState> = combine(
         anchorStore.transcriptFlow(relationshipId).flowOn(Dispatchers.IO),
         anchorStore.relationshipFlow(relationshipId).flowOn(Dispatchers.IO),
@@ -98,6 +100,7 @@ class RelationshipViewModel(
         )
 
     private val _voiceMemos = MutableStateFlow(emptyMap<OpaqueId, VoiceMemoInfo>())
+    @JvmField
     val voiceMemoInfo: StateFlow<Map<OpaqueId, VoiceMemoInfo>> = _voiceMemos.asStateFlow()
     val selectedEntries = MutableStateFlow(emptySet<OpaqueId>())
 
@@ -214,6 +217,38 @@ class RelationshipViewModel(
         }
         // Not among the loaded cards.
         eventChannel.trySend(ChatEvent.OpenMyAnchors)
+    }
+
+    // The screen's callbacks, bound by name from ConversationScreenKt.
+    fun onNearTop() = refreshAnchors()
+
+    fun onVisibleAtBottom() = notifyNewItems()
+
+    fun onDraftChanged(text: String) {
+        draftState.value = text
+    }
+
+    /**
+     * Blank text is not sent. The field empties at once; a failed send puts the text back into an
+     * empty field.
+     */
+    fun onSend() {
+        val text = draftState.value
+        if (text.isBlank()) return
+        draftState.value = ""
+        viewModelScope.launch {
+            SendDraftContinuation(ChatDraftSaveContinuation(this@RelationshipViewModel), text, {}, draftState, {})(this)
+        }
+    }
+
+    fun onSendFromPeek() = onSend()
+
+    fun onSendFailureAction(entry: OpaqueId) = handleEntryAction(entry)
+
+    fun onViewCardDetails(anchorManagerId: OpaqueId) = navigateToAnchorManager(anchorManagerId)
+
+    fun onVoiceMemosOnScreen(ids: Set<OpaqueId>) {
+        selectedEntries.value = ids
     }
 
     /**
