@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
          ResponseCallback callback = (ResponseCallback) this.second;
 
          try {
-            BufferFactory.await(((TaskSource) this.first).fetch(Dispatchers.IO), new TrailingBytesError((RelationshipDatabase_Impl) this.third, callback, (SummaryRow) this.fourth, null));
+            BufferFactory.await(((TaskSource) this.first).fetch(Dispatchers.getIO()), new TrailingBytesError((RelationshipDatabase_Impl) this.third, callback, (SummaryRow) this.fourth, null));
          } catch (Throwable e) {
             callback.fail(e);
          }

@@ -109,7 +109,7 @@ public abstract class ComponentsKt {
             Object cachedState = composer.G();
             t0.O_2 emptySlot = t0.l_2.a;
             if (cachedState == emptySlot) {
-                cachedState = t0.d_2.M(EmptyList.K, t0.O_2.P);
+                cachedState = t0.d_2.M(EmptyList.INSTANCE, t0.O_2.P);
                 composer.a0(cachedState);
             }
             final U_2 state = (U_2) cachedState;

@@ -617,7 +617,7 @@ public final class StateActionRunner extends FunctionReference implements Callba
                 MutableStateFlow isSyncing = relationshipViewModel.isSyncing;
                 Boolean bool = Boolean.TRUE;
                 // The syncing flag is raised before the identity is cleared.
-                isSyncing.updateState(null, bool);
+                isSyncing.setValue(bool);
                 relationshipViewModel.identityState.clear(null);
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.serialization.internal.ObjectSerializer under its renamed name: it hands
+// the real one on.
+package x6;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+public final class X_2 extends t6.a_2.Of {
+    public X_2(String serialName, Object instance, Annotation[] classAnnotations) {
+        super(new ObjectSerializer<>(serialName, instance, classAnnotations));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.serialization.internal.PluginExceptionsKt under its renamed name: j() is
+// throwMissingFieldException.
+package x6;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    public static void j(int seenMask, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+}
