@@ -42,6 +42,12 @@ public class W_2 implements MutableSharedFlow<Object>, h_2<Object> {
         return K.emit(value, continuation);
     }
 
+    /** emit under its renamed name. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object n(Object value, Continuation continuation) {
+        return K.emit(value, continuation);
+    }
+
     @Override
     public boolean tryEmit(Object value) {
         return K.tryEmit(value);

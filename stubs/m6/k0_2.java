@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its renamed name: a real
 // MutableStateFlow that hands every member on to the one kotlinx made (X_2.c). It also serves
-// where the code names the type l0.
+// where the code names the type l0 or flow.CounterState.
 package m6;
 
 import java.util.List;
@@ -9,11 +9,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class k0_2 implements MutableStateFlow<Object>, h_2<Object>, l0 {
+public class k0_2 implements MutableStateFlow<Object>, h_2<Object>, l0, flow.CounterState {
     public final MutableStateFlow<Object> K;
 
     public k0_2(MutableStateFlow<Object> flow) {
         this.K = flow;
+    }
+
+    /** StateFlowImpl.updateState under its renamed name: a null expected state sets the value. */
+    public boolean j(Object expectedState, Object newState) {
+        if (expectedState == null) {
+            K.setValue(newState);
+            return true;
+        }
+        return K.compareAndSet(expectedState, newState);
     }
 
     @Override

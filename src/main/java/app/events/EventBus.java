@@ -14,7 +14,7 @@ import m6.X_2;
 import m6.Y_2;
 
 public final class EventBus implements FlowSource {
-    public final X_2 events;
+    public final m6.W_2 events;
 
     public EventBus() {
         this.events = Y_2.b(0, 16, BufferOverflow.DROP_OLDEST, 1);

@@ -29,7 +29,7 @@ public final class ConnectionViewModel extends ViewModel {
         FlowMapper flowMapper = new FlowMapper(eventFlow, 8);
         m2.a_2 viewModelScope = U_2.i(this);
         // The same 5000L and 2 arguments are passed to b0_2.a again for keepaliveStatus.
-        i0_2 whileSubscribed = b0_2.a(5000L, 2);
+        m6.h0_2 whileSubscribed = b0_2.a(5000L, 2);
         Boolean bool = Boolean.FALSE;
         this.connectionStatus = Y_2.x(flowMapper, viewModelScope, whileSubscribed, bool);
         m6.h_2 avatarFlow = avatarRepository.getFlow();

@@ -199,7 +199,7 @@ public final class ActionDispatcher implements X5.c_2 {
          case 10: {
             boolean granted = (Boolean)input;
             ScanViewModel vm = (ScanViewModel)this.target;
-            m6.k0_2 uiState = vm.uiState;
+            m6.k0_2 uiState = new m6.k0_2(vm.uiState);
             // A denial also drops any held imageBytes, while a grant keeps them.
             if (granted) {
                ScanningState state = ScanningState.INSTANCE;
