@@ -48,6 +48,11 @@ public class W_2 implements MutableSharedFlow<Object>, h_2<Object> {
         return K.emit(value, continuation);
     }
 
+    /** tryEmit under its renamed name. */
+    public boolean m(Object value) {
+        return K.tryEmit(value);
+    }
+
     @Override
     public boolean tryEmit(Object value) {
         return K.tryEmit(value);

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.CallbackFlowBuilder under its renamed name: the real
 // callbackFlow(block), run in the given context through a buffer of the given capacity and
-// overflow.
+// overflow. The block gets the real producer scope as the renamed one (l6.r_2).
 package m6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +14,7 @@ public class c_2 implements h_2<Object> {
     public final Flow<Object> K;
 
     public c_2(Function2 block, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
-        this.K = FlowKt.flowOn(FlowKt.buffer(FlowKt.callbackFlow(block), capacity, onBufferOverflow), context.minusKey(kotlinx.coroutines.Job.Key));
+        this.K = FlowKt.flowOn(FlowKt.buffer(FlowKt.callbackFlow((Function2) (scope, continuation) -> block.invoke(new l6.r_2((kotlinx.coroutines.channels.ProducerScope) scope), continuation)), capacity, onBufferOverflow), context.minusKey(kotlinx.coroutines.Job.Key));
     }
 
     @Override
