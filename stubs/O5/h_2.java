@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public interface h_2 extends CoroutineContext {
     default CoroutineContext.Element J(CoroutineContext.Key key) {
-        return get(key instanceof j6.t_2 ? ((j6.t_2) key).key : key);
+        return get(real(key));
     }
 
     default h_2 B(CoroutineContext context) {
@@ -17,7 +17,15 @@ public interface h_2 extends CoroutineContext {
     }
 
     default h_2 t(CoroutineContext.Key key) {
-        return wrap(minusKey(key instanceof j6.t_2 ? ((j6.t_2) key).key : key));
+        return wrap(minusKey(real(key)));
+    }
+
+    /** The real key a renamed key (j6.t_2, O5.d_2) stands for. */
+    static CoroutineContext.Key real(CoroutineContext.Key key) {
+        if (key instanceof j6.t_2) {
+            return ((j6.t_2) key).key;
+        }
+        return key instanceof d_2 ? kotlin.coroutines.ContinuationInterceptor.Key : key;
     }
 
     static h_2 wrap(CoroutineContext context) {
