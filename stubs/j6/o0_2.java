@@ -3,4 +3,8 @@
 package j6;
 
 public interface o0_2 extends c0_2 {
+    /** isCompleted under its renamed name. */
+    default boolean X() {
+        return isCompleted();
+    }
 }

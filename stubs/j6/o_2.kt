@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl under its renamed name: it holds a real
+// CompletableDeferred and is one; m0 is completeExceptionally.
+package j6
+
+import kotlinx.coroutines.CompletableDeferred
+
+class o_2(@JvmField val K: CompletableDeferred<Any?>) : n_2, CompletableDeferred<Any?> by K {
+    fun m0(exception: Throwable): Boolean = K.completeExceptionally(exception)
+}
