@@ -142,7 +142,7 @@ import app.font2.FontWeight;
 import app.components.SettingIcons;
 import app.codec3.CaseMapper;
 import semantics.SelectableTextField;
-import strings.TextUtil;
+import text.TextUtil;
 import navigation.CustomUiEffect;
 import border.ButtonKey;
 

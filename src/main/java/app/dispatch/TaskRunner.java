@@ -29,7 +29,7 @@ import app.font2.FontLoader;
 import cloudmessaging.AddressPair;
 import nativelog.NativeLogger;
 import kotlin.text.Charsets;
-import textutils.TextUtil;
+import text.TextUtil;
 import platform.compat.VersionInfo;
 import ui.view.ViewTask;
 import tracing.TraceLabels;

@@ -2,7 +2,7 @@ package app.identity;
 
 import app.codec3.CaseMapper;
 import app.collections.Strings;
-import app.text.TextUtil;
+import text.TextUtil;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 

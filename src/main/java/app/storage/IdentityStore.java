@@ -65,7 +65,7 @@ import app.room.StatementPool;
 import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqliteStatement;
 import app.swap.SwapRequest;
-import app.text.TextUtil;
+import text.TextUtil;
 import kotlin.Pair;
 import app.util.CollectionUtils;
 import app.util.CollectionsHelper;

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: areEqual, and checkParameterNotNull is checkNotNullParameter.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

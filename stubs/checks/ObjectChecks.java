@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: areEqual.
+package checks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name: collectionSizeOrDefault and
+// throwIndexOverflow.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
