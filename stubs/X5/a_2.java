@@ -2,7 +2,7 @@
 // type; a() is invoke().
 package X5;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, J5.e_2 {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@
 // type; i() is invoke().
 package X5;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, J5.e_2 {
     Object i(Object p1);
 
     @Override

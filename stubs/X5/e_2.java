@@ -2,7 +2,7 @@
 // type; g() is invoke().
 package X5;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, J5.e_2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -2,7 +2,7 @@
 // type; o() is invoke().
 package X5;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, J5.e_2 {
     Object o(Object p1, Object p2, Object p3, Object p4);
 
     @Override

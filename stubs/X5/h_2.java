@@ -2,7 +2,7 @@
 // type; p() is invoke().
 package X5;
 
-public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public interface h_2 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, J5.e_2 {
     Object p(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

@@ -2,7 +2,7 @@
 // type; c() is invoke().
 package X5;
 
-public interface i_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+public interface i_2 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, J5.e_2 {
     Object c(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
 
     @Override
