@@ -17,7 +17,7 @@ import menu.MenuItemRef;
 import menu.MenuOwner;
 import menu.MenuPresenter;
 
-import async.BufferFactory;
+import coroutines.BufferFactory;
 import async.ResponseCallback;
 
 import kotlinx.coroutines.Dispatchers;

@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function2;
 import internal.FunctionHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.HashUtil;
+import app.collections.HashUtil;
 
 import app.checkout.Authorizing;
 import checkout.CheckoutState;

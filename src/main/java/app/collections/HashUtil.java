@@ -16,4 +16,14 @@ public final class HashUtil {
     public static List asList(Object[] values) {
         return Arrays.asList(values);
     }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /** A counted index passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -56,7 +56,7 @@ import e1.NodeSetters;
 
 import i3.PrefsStore;
 
-import j6.BufferFactory;
+import coroutines.BufferFactory;
 
 import l1.SectionToggle;
 

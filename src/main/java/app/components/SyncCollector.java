@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import j6.BufferFactory;
+import coroutines.BufferFactory;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;

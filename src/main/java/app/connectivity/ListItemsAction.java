@@ -4,7 +4,7 @@ import app.data.ServiceConnectivityRow;
 
 import base.UnitValue;
 
-import collections.HashUtil;
+import app.collections.HashUtil;
 
 import functions.Lambda1;
 

@@ -8,7 +8,7 @@ import app.alerts.EmptyFlow;
 import app.anchor.ui.SuspendTask;
 import app.bridge2.ProfileInboxRepository;
 import app.components.NotificationSettingsUi;
-import app.coroutines.BufferFactory;
+import coroutines.BufferFactory;
 import app.coroutines.Dispatcher;
 import app.coroutines.DispatcherKey;
 import app.coroutines.Flows;

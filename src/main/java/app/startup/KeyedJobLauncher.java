@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumMap;
 
-import jobs.BufferFactory;
+import coroutines.BufferFactory;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;

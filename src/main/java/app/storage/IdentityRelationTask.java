@@ -1,7 +1,7 @@
 package app.storage;
 
 import collections.CollectionUtils;
-import collections.HashUtil;
+import app.collections.HashUtil;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import core.VoidResult;
 import func.Callback;
