@@ -74,6 +74,6 @@ public final class FriendQueries {
         // combine emits nothing until all four flows have produced at least one value. After that,
         // any single emission yields a new combined result.
         FriendSnapshotCombiner combiner = new FriendSnapshotCombiner(5, null, 2);
-        return FlowKt.combine(relationshipFlow, rowsFlow, anchorFlow, this.countsFlow, combiner);
+        return new m6.N_2(FlowKt.combine(relationshipFlow, rowsFlow, anchorFlow, this.countsFlow, combiner));
     }
 }
