@@ -5,7 +5,7 @@ package Y5
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
-class e_2(private val kClass: KClass<Any>) : KClass<Any> by kClass, ClassBasedDeclarationContainer {
+class e_2(private val kClass: KClass<Any>) : KClass<Any> by kClass, ClassBasedDeclarationContainer, e6.b_2 {
     override val jClass: Class<*> get() = kClass.java
 
     fun c(): String? = kClass.simpleName
