@@ -49,7 +49,7 @@ public final class ScanViewModel extends ViewModel {
     public final void submitCode(String code, boolean force) {
         SubmittingState submitting = SubmittingState.INSTANCE;
         MutableStateFlow flow = this.uiState;
-        flow.updateState(null, submitting);
+        flow.setValue(submitting);
         BufferFactory.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeTask(this, code, force, null), 3);
     }
 }

@@ -362,7 +362,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 searchViewModel.getClass();
                 MutableStateFlow query = searchViewModel.query;
                 query.getClass();
-                query.updateState(null, str4);
+                query.setValue(str4);
                 return Unit.INSTANCE;
             case 17:
                 SuggestedFriendRow suggestedFriendRow = (SuggestedFriendRow) obj;
