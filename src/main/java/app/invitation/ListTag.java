@@ -1,6 +1,6 @@
 package app.invitation;
 
-import app.serialization.SerializerFactory;
+import app.serializers.SerializerFactory;
 
 @t6.e_2
 public final class ListTag implements ChatTag {
