@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.dispatch.BuilderHelper;
 import app.model.OpaqueId;
 import java.util.Arrays;

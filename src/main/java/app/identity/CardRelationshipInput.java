@@ -2,7 +2,7 @@ package app.identity;
 
 import java.util.Arrays;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.dispatch.BuilderHelper;
 import app.hash.HashSteps;
 import app.model.OpaqueId;

@@ -2,7 +2,7 @@ package app.identity;
 
 import java.util.Arrays;
 
-import app.address.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.util.StringUtil;
 
 public final class DirtyChildrenQuery {

@@ -3,7 +3,7 @@ package app.identity;
 import java.util.Arrays;
 
 import app.model.OpaqueId;
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 import Y5.k_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAgentIntake {

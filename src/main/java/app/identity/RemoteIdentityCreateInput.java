@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.util.StringUtil;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.identity.ProtocolBytesB;
 import app.model.OpaqueId;
 import app.notifications.ui.SyncOperation;
 import app.permission.SizedCache;
-import app.profile.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.dispatch.RequestBuilder;
 import app.work2.SwitchCallable;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;

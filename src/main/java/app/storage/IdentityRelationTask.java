@@ -7,7 +7,7 @@ import core.VoidResult;
 import func.Callback;
 import app.identity.DependentIdentityBytes;
 import app.identity.MissingFieldException;
-import lists.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.model.OpaqueId;
 import persistence.DatabaseHandle;
 import persistence.StatementPool;

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.access.RecordKey;
-import app.agents.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.anchor.ui.SwitchTask;
 import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;

@@ -32,7 +32,7 @@ import app.identity.SessionState;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
 import app.lists.CardResponses;
-import app.lists.builder.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;

@@ -1,6 +1,6 @@
 package com.solbemex.germdm.bridge.jni;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 
 import app.checks.NullChecks;
 

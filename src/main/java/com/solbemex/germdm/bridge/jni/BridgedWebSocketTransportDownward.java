@@ -16,7 +16,7 @@ import transport.ActorInfo;
 import transport.Agent;
 import transport.OpenFrame;
 
-import lists.AgentAddresses;
+import app.collections.AgentAddresses;
 
 import text.LongParser;
 import text.TextCharsets;
