@@ -1,4 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: areEqual, and checkParameterNotNull is checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: areEqual, and checkParameterNotNull
+// and requireParameter are checkNotNullParameter.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,10 @@ public final class Checks {
     }
 
     public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under a made-up name: collectionSizeOrDefault and
-// throwIndexOverflow.
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name: collectionSizeOrDefault (also
+// as sizeOrDefault) and throwIndexOverflow.
 package collections;
 
 import kotlin.collections.CollectionsKt;
@@ -9,6 +9,10 @@ public final class CollectionUtils {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 

@@ -49,7 +49,7 @@ import functions.ComposableLambda2;
 import functions.Lambda0;
 import functions.Lambda3;
 import helpers.GroupHelper;
-import lambdas.Checks;
+import checks.Checks;
 import lambdas.FunctionRef;
 import lazylist.LazyItemScope;
 import node.KeyHashSetter;

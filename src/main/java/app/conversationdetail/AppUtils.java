@@ -126,7 +126,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 import keys.CreationExtrasKey;
 import lambdas.ComposableLambdas;
 import lambdas.Content;
-import launch.Builders;
+import coroutines.Builders;
 import messages.ConversationMessage;
 import messages.MessageRole;
 import messaging.DelegationTask;

@@ -21,7 +21,7 @@ import runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.Updater;
-import support.Checks;
+import checks.Checks;
 import text.TypeStyle;
 import ui.Alignments;
 import ui.EmptyModifier;

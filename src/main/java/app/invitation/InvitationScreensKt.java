@@ -45,7 +45,7 @@ import runtime.RestartScope;
 import runtime.Updater;
 import scaffold.Screens;
 import screens.ScreenRestart;
-import support.Checks;
+import checks.Checks;
 import text.TypeStyle;
 import theme.Spacing;
 import theme.SpacingKey;

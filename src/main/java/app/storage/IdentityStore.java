@@ -67,7 +67,7 @@ import app.sqlite.SqliteStatement;
 import app.swap.SwapRequest;
 import text.TextUtil;
 import kotlin.Pair;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.CollectionsHelper;
 import app.util.HashUtil;
 import app.util.Strings;

@@ -3,7 +3,7 @@ package com.solbemex.germdm.bridge.jni;
 import app.anchor.ui.SwitchTask;
 import app.bridge2.CommandDispatcher2;
 import app.codec3.CaseMapper;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.database.DatabaseHolder;
 import app.fill.IllegalFillType;

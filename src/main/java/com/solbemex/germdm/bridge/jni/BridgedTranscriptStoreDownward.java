@@ -4,7 +4,7 @@ import app.collections.AgentAddresses;
 
 import app.checks.NullChecks;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.data.ConnectionRecord;
 import app.data.DatabaseHolder;
