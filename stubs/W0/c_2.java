@@ -38,7 +38,8 @@ public final class c_2 {
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults */
     @SuppressWarnings("unchecked")
     public static <T> T a(int capacity, int mask, Object onUndeliveredElement) {
-        return (T) new l6.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement));
+        return (T) new l6.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement),
+                (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) onUndeliveredElement);
     }
 
     /** The app's id (app.model.OpaqueId) from its hex text; found by name so that stubs/ builds
