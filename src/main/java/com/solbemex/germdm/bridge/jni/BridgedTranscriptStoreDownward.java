@@ -1,10 +1,10 @@
 package com.solbemex.germdm.bridge.jni;
 
-import app.agent.AgentAddresses;
+import app.collections.AgentAddresses;
 
 import app.checks.NullChecks;
 
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.data.ConnectionRecord;
 import app.data.DatabaseHolder;
