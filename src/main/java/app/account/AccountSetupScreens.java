@@ -82,7 +82,7 @@ import views.ContentBox;
 import app.input.ShapeUtils;
 import shape.CornerShape;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.ColorPalettes;
 import theme.ReplaceKeyStateEditor;
 import theme.SpacingLocals;

@@ -66,7 +66,7 @@ import systembars.SystemBars;
 
 import text.TextStyleSpec;
 
-import theme.AppSpacing;
+import app.theme.AppSpacing;
 
 /**
  * Composable lambdas; {@link #id} selects which content is emitted for {@link #receiver}.

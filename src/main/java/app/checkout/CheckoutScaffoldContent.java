@@ -14,7 +14,7 @@ import layout.LayoutComposables;
 import runtime.Composer;
 import runtime.ScaffoldAction;
 
-import theme.Spacing;
+import app.theme.Spacing;
 
 import typography.PrekeyRow;
 

@@ -112,9 +112,9 @@ import style.TextAlignment;
 
 import text.FriendsDestination;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.ColorPalettes;
-import theme.Spacing;
+import app.theme.Spacing;
 
 import typography.PrekeyRow;
 

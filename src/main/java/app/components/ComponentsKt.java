@@ -100,7 +100,7 @@ public abstract class ComponentsKt {
             if (borderDefault != 0) {
                 currentBorder = null;
             }
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.a);
+            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
             final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             composer.Q(-53482466);
@@ -115,7 +115,7 @@ public abstract class ComponentsKt {
             final U_2 state = (U_2) cachedState;
             composer.p(false);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0f),
-                    spacing.c, 0.0f, 2);
+                    spacing.md, 0.0f, 2);
             M0_2 shapesLocal = c3_2.a;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(paddedModifier, ((b3) composer.k(shapesLocal)).d), colors.e,
                     M0.I_2.a_3);
@@ -388,7 +388,7 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else {
             F0.n_2 emptyModifier = F0.n_2.a;
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.a);
+            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
             final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             f0.e_2 shape = ((b3) composer.k(c3_2.a)).d;
@@ -404,7 +404,7 @@ public abstract class ComponentsKt {
             // bottom corners.
             f0.e_2 rowShape = new f0.e_2(topStart, topEnd, bottomEnd, bottomStart);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.c, 0.0f, 2), rowShape), colors.e, M0.I_2.a_3);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.md, 0.0f, 2), rowShape), colors.e, M0.I_2.a_3);
             composer.Q(-1893315050);
             // The drawer depends on isLast, so moving a row into or out of the last position
             // rebuilds it.

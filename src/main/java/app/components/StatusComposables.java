@@ -31,10 +31,10 @@ import t0.i0_2;
 
 import app.blocked.StringComposeLambda;
 
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppSpacing;
-import theme.AppSpacingLocals;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppSpacing;
+import app.theme.AppSpacingLocals;
 
 /**
  * Shared composables for a status: its icon, placeholder, card, progress badge, read-more row and

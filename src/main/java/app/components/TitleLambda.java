@@ -3,8 +3,8 @@ package app.components;
 import app.ui2.X3_2;
 import app.ui2.b1;
 
-import theme.AppColorLocals;
-import theme.AppColors;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
 
 /**
  * kind 0 draws a tinted icon. Every other kind falls to the default branch and draws the text from

@@ -17,7 +17,7 @@ import runtime.EmptyMarker;
 import runtime.ObservedState;
 import semantics.RoleValue;
 import support.ArityLambda;
-import theme.Spacing;
+import app.theme.Spacing;
 import ui.EmptyModifier;
 import ui.ModifierChain;
 

@@ -47,7 +47,7 @@ import scaffold.Screens;
 import screens.ScreenRestart;
 import checks.Checks;
 import text.TypeStyle;
-import theme.Spacing;
+import app.theme.Spacing;
 import theme.SpacingKey;
 import ui.Alignments;
 import ui.EmptyModifier;

@@ -19,7 +19,7 @@ import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.ObservedState;
 import support.ArityLambda;
-import theme.Spacing;
+import app.theme.Spacing;
 import ui.EmptyModifier;
 
 public final class ItemActionContent extends ArityLambda implements FourArgFunction {

@@ -21,10 +21,10 @@ import requests.LinkRemoval;
 import requests.PendingDeletion;
 import slots.ContentSlot;
 import slots.GuardedAction;
-import theme.AppColorLocals;
-import theme.AppColors;
-import theme.AppSpacing;
-import theme.AppSpacingLocals;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.theme.AppSpacing;
+import app.theme.AppSpacingLocals;
 
 /**
  * Composables for the contacts screen. In every method here, each argument owns a 3-bit slot in

@@ -20,7 +20,7 @@ import app.ui2.e4_2;
 import app.ui2.f4_2;
 
 import theme.Colors;
-import theme.Spacing;
+import app.theme.Spacing;
 
 import app.alerts.LabelledContent;
 

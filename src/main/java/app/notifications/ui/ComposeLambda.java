@@ -72,9 +72,9 @@ import retention.MaxAgeState;
 
 import status.ConversationWrapper;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppShapes;
-import theme.AppSpacing;
+import app.theme.AppSpacing;
 import theme.AppTypography;
 
 import J5.B_2;

@@ -80,9 +80,9 @@ import t0.L0_2;
 import t0.e0_2;
 import t0.i0_2;
 
-import theme.AppColors;
+import app.theme.AppColors;
 import theme.AppColorsKt;
-import theme.Spacing;
+import app.theme.Spacing;
 import theme.SpacingKt;
 
 public abstract class PersonaScreenKt {
