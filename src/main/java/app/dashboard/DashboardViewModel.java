@@ -24,17 +24,17 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.PreferenceSource;
+import app.prefs.PreferenceReads;
 
 public final class DashboardViewModel extends ViewModel
 {
-    public final PreferenceSource preferences;
+    public final PreferenceReads preferences;
     public final HintsFlow uiState;
     
     /**
      * `preferenceReads` supplies the theme override, while `preferences` is only stored.
      */
-    public DashboardViewModel(final NetworkMonitor connectivity, final PreferenceSource preferenceReads, final PreferenceSource preferences) {
+    public DashboardViewModel(final NetworkMonitor connectivity, final PreferenceReads preferenceReads, final PreferenceReads preferences) {
         Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         Intrinsics.checkNotNullParameter(preferenceReads, "preferenceReads");
         this.preferences = preferences;
@@ -48,5 +48,11 @@ public final class DashboardViewModel extends ViewModel
         // The first state is offline, using the theme override's current value, until the combined
         // flow emits. Sharing is tied to the view model scope.
         this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
+    }
+
+    /** The theme card's choice: stored in the preferences, whose theme override flow the UI follows. */
+    public final void onSetThemeOverride(final ThemeOverride themeOverride) {
+        Intrinsics.checkNotNullParameter(themeOverride, "themeOverride");
+        this.preferences.setThemeOverride(themeOverride);
     }
 }

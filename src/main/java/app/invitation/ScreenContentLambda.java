@@ -3,19 +3,18 @@ package app.invitation;
 import java.util.List;
 
 import app.dispatch.BuilderHelper;
-import app.components.SectionContentLambda;
+import app.components.ComponentsKt;
 import app.image.CardImage;
 import app.data.InvitationEntry;
-import app.settings.ComposableTextRow;
+import app.dashboard.DashboardComposables;
 import app.dashboard.DashboardTitle;
 import app.dashboard.DashboardUiState;
-import app.settings.SettingsComposables;
+import app.dashboard.DashboardScreenKt;
 import app.theme.GermColors;
 import app.theme.GermSpacing;
-import app.theme.GermSpacingHolder;
+import app.theme.GermSpacingLocals;
 import app.ui.ComposeLambda;
 import app.alerts.ContentLambda;
-import app.widgets.SectionCard;
 import app.ui2.X3_2;
 import app.ui2.e4_2;
 import app.ui2.f4_2;
@@ -266,24 +265,24 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                     DashboardUiState dashboardUiState = (DashboardUiState) this.f$0;
                     // The three strings come from f$1, f$2 and f$5 in that order, matching the
                     // second constructor's slot mapping.
-                    SettingsComposables.header(dashboardUiState.profile, (String) this.f$1, (String) this.f$2, (String) this.f$5, composer3, 0);
-                    ComposableTextRow.sectionTitle(W0.c_2.L(2131690094, composer3), null, composer3, 0, 2);
+                    DashboardScreenKt.a(dashboardUiState.online, (String) this.f$1, (String) this.f$2, (String) this.f$5, composer3, 0);
+                    DashboardComposables.StyledText(W0.c_2.L(2131690094, composer3), null, composer3, 0, 2);
                     // The list order is the order in which the entries are drawn under this
                     // section title.
                     List titles = K5.m_2.o0(new DashboardTitle[]{DashboardTitle.NotificationSettings, DashboardTitle.Permissions, DashboardTitle.VoiceMemos, DashboardTitle.BlockedCards, DashboardTitle.Storage});
                     X5.c_2 function13 = (X5.c_2) this.f$4;
-                    SettingsComposables.entries(titles, function13, composer3, 6);
-                    ComposableTextRow.sectionTitle(W0.c_2.L(2131689817, composer3), null, composer3, 0, 2);
-                    SettingsComposables.entries(A4.b_2.D(DashboardTitle.AtProto), function13, composer3, 6);
-                    ComposableTextRow.sectionTitle(W0.c_2.L(2131689736, composer3), null, composer3, 0, 2);
-                    SettingsComposables.entries(K5.m_2.o0(new DashboardTitle[]{DashboardTitle.ServiceDebug, DashboardTitle.Diagnostics}), function13, composer3, 6);
-                    ComposableTextRow.sectionTitle(W0.c_2.L(2131689501, composer3), null, composer3, 0, 2);
-                    // Both section cards pass their ids 23 and 24 to SectionContentLambda, and
+                    DashboardScreenKt.d(titles, function13, composer3, 6);
+                    DashboardComposables.StyledText(W0.c_2.L(2131689817, composer3), null, composer3, 0, 2);
+                    DashboardScreenKt.d(A4.b_2.D(DashboardTitle.AtProto), function13, composer3, 6);
+                    DashboardComposables.StyledText(W0.c_2.L(2131689736, composer3), null, composer3, 0, 2);
+                    DashboardScreenKt.d(K5.m_2.o0(new DashboardTitle[]{DashboardTitle.ServiceDebug, DashboardTitle.Diagnostics}), function13, composer3, 6);
+                    DashboardComposables.StyledText(W0.c_2.L(2131689501, composer3), null, composer3, 0, 2);
+                    // Both section cards pass their ids 23 and 24 to ComposeLambda, and
                     // each gets a different callback slot.
-                    SectionCard.show(null, null, B0.j_2.b(1773296223, new SectionContentLambda(function13, 23, this.f$3), composer3), composer3, 384, 3);
-                    ComposableTextRow.sectionTitle(W0.c_2.L(2131689532, composer3), null, composer3, 0, 2);
-                    SectionCard.show(null, null, B0.j_2.b(-1039259640, new SectionContentLambda(dashboardUiState, 24, (X5.c_2) this.f$6), composer3), composer3, 384, 3);
-                    a0.f_2.b(androidx.compose.foundation.layout.c_2.e(modifier, ((GermSpacing) composer3.k(GermSpacingHolder.LocalSpacing)).large), composer3);
+                    ComponentsKt.SectionCard(null, null, B0.j_2.b(1773296223, new app.notifications.ui.ComposeLambda(function13, 23, this.f$3), composer3), composer3, 384, 3);
+                    DashboardComposables.StyledText(W0.c_2.L(2131689532, composer3), null, composer3, 0, 2);
+                    ComponentsKt.SectionCard(null, null, B0.j_2.b(-1039259640, new app.notifications.ui.ComposeLambda(dashboardUiState, 24, (X5.c_2) this.f$6), composer3), composer3, 384, 3);
+                    a0.f_2.b(androidx.compose.foundation.layout.c_2.e(modifier, ((GermSpacing) composer3.k(GermSpacingLocals.localSpacing)).lg), composer3);
                     // A single p(true) closes the column opened at U() above.
                     composer3.p(true);
                 }

@@ -762,9 +762,9 @@ public final class ComposeLambda implements X5.e_2 {
                         // Acknowledgements title row. Both title rows share the same onSelect.
                         DashboardTitle welcome = DashboardTitle.Welcome;
                         X5.c_2 onSelect = (X5.c_2) targetValue;
-                        DashboardScreenKt.TitleRow(welcome, onSelect, composer, 6);
+                        DashboardScreenKt.e(welcome, onSelect, composer, 6);
                         ComponentsKt.SettingsLink(W0.c_2.L(2131689976, composer), (X5.a_2) extraValue, null, null, composer, 0, 12);
-                        DashboardScreenKt.TitleRow(DashboardTitle.Acknowledgements, onSelect, composer, 6);
+                        DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, composer, 6);
                     }
                     return unit;
                 }
@@ -774,7 +774,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        DashboardScreenKt.TitleRows(((DashboardUiState) targetValue).titles, (X5.c_2) extraValue, composer, 0);
+                        DashboardScreenKt.f(((DashboardUiState) targetValue).themeOverride, (X5.c_2) extraValue, composer, 0);
                     }
                     return unit;
                 }
@@ -789,7 +789,7 @@ public final class ComposeLambda implements X5.e_2 {
                         // extra.
                         Iterator iterator = ((List) targetValue).iterator();
                         while (iterator.hasNext()) {
-                            DashboardScreenKt.TitleRow((DashboardTitle) iterator.next(), (X5.c_2) extraValue, composer, 0);
+                            DashboardScreenKt.e((DashboardTitle) iterator.next(), (X5.c_2) extraValue, composer, 0);
                         }
                     }
                     return unit;
