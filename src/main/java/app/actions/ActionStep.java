@@ -237,7 +237,7 @@ extends Y5.i_2 implements X5.a_2 {
 
                 BlockedUsersViewModel buvm = (BlockedUsersViewModel) this.L;
 
-                buvm.startRefresh();
+                buvm.refresh();
                 return B_2.a;
 
             }
@@ -256,7 +256,7 @@ extends Y5.i_2 implements X5.a_2 {
                 BlockedUsersViewModel userViewModel2 = (BlockedUsersViewModel) this.L;
 
                 // Same action as case 13.
-                userViewModel2.startRefresh();
+                userViewModel2.refresh();
                 return B_2.a;
             }
             case 16: {

@@ -10,6 +10,10 @@ import app.dashboard.NotificationOverridesDestination;
 import app.dashboard.NotificationSettingsDestination;
 import app.dashboard.PermissionsDestination;
 import app.dashboard.SendLogsDestination;
+import app.dashboard.ServiceConnectivityDestination;
+import app.dashboard.StorageDestination;
+import app.dashboard.VoiceMemosDestination;
+import app.dashboard.WelcomeDestination;
 import app.invitation.ListTag;
 
 import java.lang.annotation.Annotation;
@@ -48,6 +52,14 @@ public final class SerializerFactory implements X5.a_2 {
                 return serializer(NotificationSettingsDestination.INSTANCE);
             case 19:
                 return serializer(PermissionsDestination.INSTANCE);
+            case 21:
+                return serializer(ServiceConnectivityDestination.INSTANCE);
+            case 22:
+                return serializer(StorageDestination.INSTANCE);
+            case 23:
+                return serializer(VoiceMemosDestination.INSTANCE);
+            case 24:
+                return serializer(WelcomeDestination.INSTANCE);
             default:
                 return serializer(SendLogsDestination.INSTANCE);
         }

@@ -2,19 +2,19 @@ package app.anchor.ui;
 
 import app.chat.ui.ContactKeySelectors;
 import app.conversations.ChatDestinationChat;
-import app.dashboard.AboutDestination;
+import app.dashboard.StorageDestination;
 import app.dashboard.AcknowledgementDetail;
 import app.dashboard.AcknowledgementsDestination;
 import app.dashboard.AtProtoDestination;
 import app.dashboard.BlockedCardDetail;
 import app.dashboard.BlockedCardsDestination;
 import app.dashboard.DashboardTitle;
-import app.dashboard.DeveloperDestination;
+import app.dashboard.WelcomeDestination;
 import app.dashboard.DiagnosticsDestination;
-import app.dashboard.ExportDataDestination;
+import app.dashboard.VoiceMemosDestination;
 import app.dashboard.NotificationSettingsDestination;
 import app.dashboard.PermissionsDestination;
-import app.dashboard.PrivacyDestination;
+import app.dashboard.ServiceConnectivityDestination;
 import app.invitation.AnchorDetail;
 import app.invitation.DetailDestination;
 import app.invitation.InvitationSettings;
@@ -130,25 +130,25 @@ public final class NavRouteHandlers implements X5.c_2 {
                         app.list.D_2.o(this.navController, PermissionsDestination.INSTANCE, null, 6);
                         break;
                     case 2:
-                        app.list.D_2.o(this.navController, ExportDataDestination.INSTANCE, null, 6);
+                        app.list.D_2.o(this.navController, VoiceMemosDestination.INSTANCE, null, 6);
                         break;
                     case 3:
                         app.list.D_2.o(this.navController, BlockedCardsDestination.INSTANCE, null, 6);
                         break;
                     case 4:
-                        app.list.D_2.o(this.navController, AboutDestination.INSTANCE, null, 6);
+                        app.list.D_2.o(this.navController, StorageDestination.INSTANCE, null, 6);
                         break;
                     case 5:
                         app.list.D_2.o(this.navController, AtProtoDestination.INSTANCE, null, 6);
                         break;
                     case 6:
-                        app.list.D_2.o(this.navController, PrivacyDestination.INSTANCE, null, 6);
+                        app.list.D_2.o(this.navController, ServiceConnectivityDestination.INSTANCE, null, 6);
                         break;
                     case 7:
                         app.list.D_2.o(this.navController, DiagnosticsDestination.INSTANCE, null, 6);
                         break;
                     case 8:
-                        app.list.D_2.o(this.navController, DeveloperDestination.INSTANCE, null, 6);
+                        app.list.D_2.o(this.navController, WelcomeDestination.INSTANCE, null, 6);
                         break;
                     case 9:
                         app.list.D_2.o(this.navController, AcknowledgementsDestination.INSTANCE, null, 6);
