@@ -24,20 +24,22 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.prefs.PreferenceSource;
+import app.prefs.PreferenceReads;
 
 public final class DashboardViewModel extends ViewModel
 {
-    public final PreferenceSource preferences;
+    public final PreferenceReads preferences;
+    public final PreferenceReads preferenceReads;
     public final HintsFlow uiState;
     
     /**
      * `preferenceReads` supplies the theme override, while `preferences` is only stored.
      */
-    public DashboardViewModel(final NetworkMonitor connectivity, final PreferenceSource preferenceReads, final PreferenceSource preferences) {
+    public DashboardViewModel(final NetworkMonitor connectivity, final PreferenceReads preferenceReads, final PreferenceReads preferences) {
         Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         Intrinsics.checkNotNullParameter(preferenceReads, "preferenceReads");
         this.preferences = preferences;
+        this.preferenceReads = preferenceReads;
         final ConnectivityFlow connectivityFlow = new ConnectivityFlow(connectivity, null);
         // Connectivity updates are collected on `Dispatchers.Default`, so the monitor's work stays
         // off the caller's thread.
@@ -48,5 +50,10 @@ public final class DashboardViewModel extends ViewModel
         // The first state is offline, using the theme override's current value, until the combined
         // flow emits. Sharing is tied to the view model scope.
         this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
+    }
+
+    /** The theme card's choice: stored, and shown through the theme override flow. */
+    public final void onSetThemeOverride(ThemeOverride value) {
+        preferenceReads.setThemeOverride(value);
     }
 }

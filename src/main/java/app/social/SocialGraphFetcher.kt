@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SocialGraphFetcher(
   private val dao: SocialGraphDao,
-  private val relays: SocialGraphApi,
+  private val relays: GermSocialGraph,
   private val myAnchors: StateFlow<EventRecord?>,
   private val hints: Flow<*>,
 ) {

@@ -13,7 +13,6 @@ import app.bridge2.HeldCardSession;
 import app.bridge2.MessageSender;
 import app.bridge2.SessionMonitor;
 import app.data.RelationshipRowSource;
-import app.dispatch.BuilderHelper;
 import app.dispatch.CardAnchorSync;
 import app.inapp.InAppMessageManager;
 import app.keepalive.KeepAliveEntryPoint;
@@ -42,33 +41,33 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
      * index 4, and handle resolves index 1. Moving a line changes only when its provider is
      * created.
      */
-    public final G5.d_2 relationshipDatabase = BuilderHelper.providerFor(this, 4);
-    public final G5.d_2 provider3 = BuilderHelper.providerFor(this, 3);
-    public final G5.d_2 provider5 = BuilderHelper.providerFor(this, 5);
-    public final G5.d_2 provider6 = BuilderHelper.providerFor(this, 6);
-    public final G5.d_2 provider7 = BuilderHelper.providerFor(this, 7);
-    public final G5.d_2 provider8 = BuilderHelper.providerFor(this, 8);
-    public final G5.d_2 provider9 = BuilderHelper.providerFor(this, 9);
-    public final G5.d_2 provider10 = BuilderHelper.providerFor(this, 10);
-    public final G5.d_2 provider11 = BuilderHelper.providerFor(this, 11);
-    public final G5.d_2 provider12 = BuilderHelper.providerFor(this, 12);
-    public final G5.d_2 provider14 = BuilderHelper.providerFor(this, 14);
-    public final G5.d_2 provider13 = BuilderHelper.providerFor(this, 13);
-    public final G5.d_2 provider15 = BuilderHelper.providerFor(this, 15);
-    public final G5.d_2 provider16 = BuilderHelper.providerFor(this, 16);
-    public final G5.d_2 provider17 = BuilderHelper.providerFor(this, 17);
-    public final G5.d_2 provider19 = BuilderHelper.providerFor(this, 19);
-    public final G5.d_2 provider21 = BuilderHelper.providerFor(this, 21);
-    public final G5.d_2 provider20 = BuilderHelper.providerFor(this, 20);
-    public final G5.d_2 provider18 = BuilderHelper.providerFor(this, 18);
-    public final G5.d_2 provider22 = BuilderHelper.providerFor(this, 22);
-    public final G5.d_2 provider23 = BuilderHelper.providerFor(this, 23);
-    public final G5.d_2 provider2 = BuilderHelper.providerFor(this, 2);
+    public final G5.d_2 relationshipDatabase = G5.a_2.b(new ServiceProvider(this, 4));
+    public final G5.d_2 provider3 = G5.a_2.b(new ServiceProvider(this, 3));
+    public final G5.d_2 provider5 = G5.a_2.b(new ServiceProvider(this, 5));
+    public final G5.d_2 provider6 = G5.a_2.b(new ServiceProvider(this, 6));
+    public final G5.d_2 provider7 = G5.a_2.b(new ServiceProvider(this, 7));
+    public final G5.d_2 provider8 = G5.a_2.b(new ServiceProvider(this, 8));
+    public final G5.d_2 provider9 = G5.a_2.b(new ServiceProvider(this, 9));
+    public final G5.d_2 provider10 = G5.a_2.b(new ServiceProvider(this, 10));
+    public final G5.d_2 provider11 = G5.a_2.b(new ServiceProvider(this, 11));
+    public final G5.d_2 appIdentityProvider = G5.a_2.b(new ServiceProvider(this, 12));
+    public final G5.d_2 provider14 = G5.a_2.b(new ServiceProvider(this, 14));
+    public final G5.d_2 provider13 = G5.a_2.b(new ServiceProvider(this, 13));
+    public final G5.d_2 provider15 = G5.a_2.b(new ServiceProvider(this, 15));
+    public final G5.d_2 provider16 = G5.a_2.b(new ServiceProvider(this, 16));
+    public final G5.d_2 provider17 = G5.a_2.b(new ServiceProvider(this, 17));
+    public final G5.d_2 networkMonitor = G5.a_2.b(new ServiceProvider(this, 19));
+    public final G5.d_2 provider21 = G5.a_2.b(new ServiceProvider(this, 21));
+    public final G5.d_2 provider20 = G5.a_2.b(new ServiceProvider(this, 20));
+    public final G5.d_2 provider18 = G5.a_2.b(new ServiceProvider(this, 18));
+    public final G5.d_2 provider22 = G5.a_2.b(new ServiceProvider(this, 22));
+    public final G5.d_2 provider23 = G5.a_2.b(new ServiceProvider(this, 23));
+    public final G5.d_2 provider2 = G5.a_2.b(new ServiceProvider(this, 2));
     /**
      * Index 1 backs every BootController this class hands out, through provideHandle,
      * provideHandleAgain, getHandle, getHandleRef and getSecondHandle.
      */
-    public final G5.d_2 handle = BuilderHelper.providerFor(this, 1);
+    public final G5.d_2 handle = G5.a_2.b(new ServiceProvider(this, 1));
     /**
      * Indices 0, 24 to 26, 31 and 37 are kept as bare ServiceProvider instances with that declared
      * type, unlike their wrapped neighbours. Changing one alters the field type that callers read.
@@ -89,8 +88,8 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     public final G5.d_2 notificationSettings = G5.a_2.b(new ServiceProvider(this, 34));
     public final G5.d_2 provider30 = G5.a_2.b(new ServiceProvider(this, 30));
     public final G5.d_2 provider35 = G5.a_2.b(new ServiceProvider(this, 35));
-    public final G5.d_2 provider27 = G5.a_2.b(new ServiceProvider(this, 27));
-    public final G5.d_2 provider36 = G5.a_2.b(new ServiceProvider(this, 36));
+    public final G5.d_2 socketAlerts = G5.a_2.b(new ServiceProvider(this, 27));
+    public final G5.d_2 chatNotificationClearing = G5.a_2.b(new ServiceProvider(this, 36));
     public final G5.d_2 provider38 = G5.a_2.b(new ServiceProvider(this, 38));
     public final ServiceProvider provider37 = new ServiceProvider(this, 37);
     public final G5.d_2 provider40 = G5.a_2.b(new ServiceProvider(this, 40));
@@ -102,33 +101,33 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     public final G5.d_2 provider46 = G5.a_2.b(new ServiceProvider(this, 46));
     public final G5.d_2 provider47 = G5.a_2.b(new ServiceProvider(this, 47));
     public final G5.d_2 provider48 = G5.a_2.b(new ServiceProvider(this, 48));
-    public final G5.d_2 provider45 = G5.a_2.b(new ServiceProvider(this, 45));
+    public final G5.d_2 connectionController = G5.a_2.b(new ServiceProvider(this, 45));
     public final G5.d_2 provider51 = G5.a_2.b(new ServiceProvider(this, 51));
-    public final G5.d_2 provider50 = BuilderHelper.providerFor(this, 50);
-    public final G5.d_2 provider49 = G5.e_2.a(new ServiceProvider(this, 49));
-    public final G5.d_2 provider52 = G5.e_2.a(new ServiceProvider(this, 52));
-    public final G5.d_2 provider54 = BuilderHelper.providerFor(this, 54);
-    public final G5.d_2 provider53 = G5.e_2.a(new ServiceProvider(this, 53));
-    public final G5.d_2 provider56 = BuilderHelper.providerFor(this, 56);
-    public final G5.d_2 inAppMessageManager = BuilderHelper.providerFor(this, 57);
-    public final G5.d_2 provider59 = BuilderHelper.providerFor(this, 59);
-    public final G5.d_2 anchorsView = BuilderHelper.providerFor(this, 58);
-    public final G5.d_2 held = BuilderHelper.providerFor(this, 60);
-    public final G5.d_2 provider62 = BuilderHelper.providerFor(this, 62);
-    public final G5.d_2 shared = BuilderHelper.providerFor(this, 61);
-    public final G5.d_2 provider55 = BuilderHelper.providerFor(this, 55);
-    public final G5.d_2 provider63 = BuilderHelper.providerFor(this, 63);
-    public final G5.d_2 provider64 = BuilderHelper.providerFor(this, 64);
-    public final G5.d_2 provider66 = BuilderHelper.providerFor(this, 66);
-    public final G5.d_2 provider65 = BuilderHelper.providerFor(this, 65);
-    public final G5.d_2 myCards = BuilderHelper.providerFor(this, 67);
-    public final G5.d_2 connectionManager = BuilderHelper.providerFor(this, 68);
-    public final G5.d_2 provider69 = BuilderHelper.providerFor(this, 69);
-    public final G5.d_2 provider70 = BuilderHelper.providerFor(this, 70);
-    public final G5.d_2 altText = BuilderHelper.providerFor(this, 71);
-    public final G5.d_2 provider72 = BuilderHelper.providerFor(this, 72);
-    public final G5.d_2 provider73 = BuilderHelper.providerFor(this, 73);
-    public final G5.d_2 hiddenSuggestions = BuilderHelper.providerFor(this, 74);
+    public final G5.d_2 provider50 = G5.a_2.b(new ServiceProvider(this, 50));
+    public final G5.d_2 pushIntakeWorkerProvider = G5.e_2.a(new ServiceProvider(this, 49));
+    public final G5.d_2 pushTokenWorkerProvider = G5.e_2.a(new ServiceProvider(this, 52));
+    public final G5.d_2 provider54 = G5.a_2.b(new ServiceProvider(this, 54));
+    public final G5.d_2 sweepWorkerProvider = G5.e_2.a(new ServiceProvider(this, 53));
+    public final G5.d_2 provider56 = G5.a_2.b(new ServiceProvider(this, 56));
+    public final G5.d_2 inAppMessageManager = G5.a_2.b(new ServiceProvider(this, 57));
+    public final G5.d_2 provider59 = G5.a_2.b(new ServiceProvider(this, 59));
+    public final G5.d_2 anchorsView = G5.a_2.b(new ServiceProvider(this, 58));
+    public final G5.d_2 held = G5.a_2.b(new ServiceProvider(this, 60));
+    public final G5.d_2 provider62 = G5.a_2.b(new ServiceProvider(this, 62));
+    public final G5.d_2 shared = G5.a_2.b(new ServiceProvider(this, 61));
+    public final G5.d_2 provider55 = G5.a_2.b(new ServiceProvider(this, 55));
+    public final G5.d_2 provider63 = G5.a_2.b(new ServiceProvider(this, 63));
+    public final G5.d_2 provider64 = G5.a_2.b(new ServiceProvider(this, 64));
+    public final G5.d_2 provider66 = G5.a_2.b(new ServiceProvider(this, 66));
+    public final G5.d_2 friendRpcService = G5.a_2.b(new ServiceProvider(this, 65));
+    public final G5.d_2 myCards = G5.a_2.b(new ServiceProvider(this, 67));
+    public final G5.d_2 connectionManager = G5.a_2.b(new ServiceProvider(this, 68));
+    public final G5.d_2 provider69 = G5.a_2.b(new ServiceProvider(this, 69));
+    public final G5.d_2 provider70 = G5.a_2.b(new ServiceProvider(this, 70));
+    public final G5.d_2 altText = G5.a_2.b(new ServiceProvider(this, 71));
+    public final G5.d_2 provider72 = G5.a_2.b(new ServiceProvider(this, 72));
+    public final G5.d_2 provider73 = G5.a_2.b(new ServiceProvider(this, 73));
+    public final G5.d_2 hiddenSuggestions = G5.a_2.b(new ServiceProvider(this, 74));
     public final G5.d_2 provider75 = G5.a_2.b(new ServiceProvider(this, 75));
     public final G5.d_2 invitationQueries = G5.a_2.b(new ServiceProvider(this, 76));
     public final G5.d_2 anchorStore = G5.a_2.b(new ServiceProvider(this, 78));
@@ -149,6 +148,10 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     /** MainActivity's link router; its message request is built as provideAnchorLinkService builds one. */
     public final G5.d_2 appLinks = G5.a_2.b(() -> new AppLinkRouter(getHandle(),
             new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P)));
+
+    /** Bindings past the indices above, read by GermApp, MainActivity and the view-model graph. */
+    public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
+    public final G5.d_2 suspendBridge = G5.a_2.b(new ServiceProvider(this, 93));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this
@@ -231,10 +234,10 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     }
 
     /**
-     * Reads provider65; ListProvider obtains FriendRpcService through this method.
+     * Reads friendRpcService; ListProvider obtains FriendRpcService through this method.
      */
     public static FriendRpcService provideFriendRpcService(AppComponent2 component) {
-        FriendRpcService friendRpcService = (FriendRpcService) component.provider65.get();
+        FriendRpcService friendRpcService = (FriendRpcService) component.friendRpcService.get();
         Y5.k_2.f(friendRpcService, "real");
         return friendRpcService;
     }

@@ -162,9 +162,9 @@ public final class ComponentProvider implements G5.d_2 {
                 FriendRpcService service2 = AppComponent2.provideFriendRpcService(comp);
                 // Two repositories of the same type come from different providers. Swapping repo1
                 // and repo2 in the constructor call below still compiles but changes behaviour.
-                NotificationSettingRepository repo1 = AppComponent2.provideAltNotificationSettingRepository(comp);
+                NotificationSettingRepository repo1 = AppComponent2.provideNotificationSettingsAlt(comp);
                 PreferenceReads reads2 = ((PreferenceReads)comp.preferenceReads.get());
-                NotificationSettingRepository repo2 = AppComponent2.provideNotificationSettingRepository(comp);
+                NotificationSettingRepository repo2 = AppComponent2.provideNotificationSettings(comp);
                 return new RelationshipViewModel2(owner2, sources1, store1, service2, repo1, reads2, repo2);
             }
             case 8: {
@@ -173,7 +173,7 @@ public final class ComponentProvider implements G5.d_2 {
                 // manager2 and manager3 share a type, so only their order tells the view model
                 // which is which.
                 InAppMessageManager manager2 = comp.getMessageManager();
-                InAppMessageManager manager3 = comp.getAltMessageManager();
+                InAppMessageManager manager3 = comp.getSecondMessageManager();
                 return new ConversationListViewModel(source1, store2, manager2, manager3);
             }
             case 9: {
@@ -202,9 +202,9 @@ public final class ComponentProvider implements G5.d_2 {
                 ConnectionManager manager4 = ((ConnectionManager)comp.connectionManager.get());
                 ConversationStore store3 = ((ConversationStore)comp.conversationStore.get());
                 InAppMessageManager manager5 = comp.getMessageManager();
-                NotificationSettingRepository repo4 = AppComponent2.provideAltNotificationSettingRepository(comp);
+                NotificationSettingRepository repo4 = AppComponent2.provideNotificationSettingsAlt(comp);
                 PreferenceReads reads5 = ((PreferenceReads)comp.preferenceReads.get());
-                NotificationSettingRepository repo5 = AppComponent2.provideNotificationSettingRepository(comp);
+                NotificationSettingRepository repo5 = AppComponent2.provideNotificationSettings(comp);
                 return new FriendDetailViewModel(owner4, repo3, source2, profile3, service3, manager4, store3, manager5, repo4, reads5, repo5);
             }
             case 12: {
@@ -214,15 +214,15 @@ public final class ComponentProvider implements G5.d_2 {
                 Intrinsics.checkNotNullParameter(repo7, "real");
                 FriendRpcService service4 = AppComponent2.provideFriendRpcService(comp);
                 InAppMessageManager manager6 = comp.getMessageManager();
-                InAppMessageManager manager7 = comp.getAltMessageManager();
-                HiddenSuggestionService service5 = ((HiddenSuggestionService)comp.hiddenSuggestionService.get());
+                InAppMessageManager manager7 = comp.getSecondMessageManager();
+                HiddenSuggestionService service5 = ((HiddenSuggestionService)comp.hiddenSuggestions.get());
                 PendingLinkReader reader3 = ((PendingLinkReader)comp.pendingLinkReader.get());
                 Intrinsics.checkNotNullParameter(reader3, "real");
                 AnchorLinkService service6 = ((AnchorLinkService)comp.anchorsView.get());
                 // controller1 and manager8 are fetched before service6 is null-checked. Those
                 // lookups therefore run even when the check below throws.
                 BootController controller1 = comp.getHandleRef();
-                InAppMessageManager manager8 = comp.getSharedMessageManager();
+                InAppMessageManager manager8 = comp.getMessageManagerRef();
                 Intrinsics.checkNotNullParameter(service6, "router");
                 // A new ConnectionRecord is built on every call, so each SuggestionsViewModel gets
                 // its own.
@@ -244,12 +244,12 @@ public final class ComponentProvider implements G5.d_2 {
                 // Each call wraps the controller in a new CardChannel. Channels are not shared
                 // between view models built here.
                 CardChannel channel1 = new CardChannel(controller2);
-                InAppMessageManager manager9 = comp.getSharedMessageManager();
+                InAppMessageManager manager9 = comp.getMessageManagerRef();
                 return new InvitationViewModel(owner6, queries3, queries4, channel1, manager9);
             }
             case 15: {
                 AnchorProfileFlow profile4 = AppComponent2.provideAnchors(comp);
-                InAppMessageManager manager10 = comp.getAltMessageManager();
+                InAppMessageManager manager10 = comp.getSecondMessageManager();
                 AnchorLoader loader1 = ((AnchorLoader)comp.anchorLoader.get());
                 return new LinkedAnchorsViewModel(profile4, manager10, loader1);
             }
@@ -260,7 +260,7 @@ public final class ComponentProvider implements G5.d_2 {
                 BootController controller3 = ((BootController)comp.handle.get());
                 Intrinsics.checkNotNullParameter(controller3, "handle");
                 CardChannel channel2 = new CardChannel(controller3);
-                InAppMessageManager manager12 = comp.getAltMessageManager();
+                InAppMessageManager manager12 = comp.getSecondMessageManager();
                 AnchorLoader loader2 = ((AnchorLoader)comp.anchorLoader.get());
                 return new WarmingViewModel(queries5, profile5, manager11, channel2, manager12, loader2);
             }
@@ -272,17 +272,17 @@ public final class ComponentProvider implements G5.d_2 {
                 Intrinsics.checkNotNullParameter(controller4, "handle");
                 CardChannel channel3 = new CardChannel(controller4);
                 MessageSender sender2 = AppComponent2.provideAltTextView(comp);
-                InAppMessageManager manager13 = comp.getAltMessageManager();
-                NotificationSettingRepository repo8 = AppComponent2.provideAltNotificationSettingRepository(comp);
+                InAppMessageManager manager13 = comp.getSecondMessageManager();
+                NotificationSettingRepository repo8 = AppComponent2.provideNotificationSettingsAlt(comp);
                 PreferenceReads reads6 = ((PreferenceReads)comp.preferenceReads.get());
-                NotificationSettingRepository repo9 = AppComponent2.provideNotificationSettingRepository(comp);
+                NotificationSettingRepository repo9 = AppComponent2.provideNotificationSettings(comp);
                 return new InvitationsViewModel(
                         owner7, queries6, queries7, channel3, sender2, manager13, repo8, reads6, repo9
                 );
             }
             case 18: {
-                NotificationSettingRepository repo10 = AppComponent2.provideAltNotificationSettingRepository(comp);
-                NotificationSettingRepository repo11 = AppComponent2.provideNotificationSettingRepository(comp);
+                NotificationSettingRepository repo10 = AppComponent2.provideNotificationSettingsAlt(comp);
+                NotificationSettingRepository repo11 = AppComponent2.provideNotificationSettings(comp);
                 return new NotificationSettingsViewModel(repo10, repo11);
             }
             case 19: {
@@ -300,19 +300,19 @@ public final class ComponentProvider implements G5.d_2 {
                 Intrinsics.checkNotNullParameter(controller5, "handle");
                 // Only the first handle is null-checked. secondHandle is passed straight through.
                 TaggedHandler handler3 = new TaggedHandler(
-                        controller5, 4, ((BootController)comp.secondHandle.get())
+                        controller5, 4, ((BootController)comp.handle.get())
                 );
                 return new PreBootRecoveryViewModel(bridge2, handler3);
             }
             case 22: {
                 SessionMonitor monitor3 = AppComponent2.provideAnchorsView(comp);
-                InAppMessageManager manager14 = comp.getSharedMessageManager();
-                InAppMessageManager manager15 = comp.getExtraMessageManager();
+                InAppMessageManager manager14 = comp.getMessageManagerRef();
+                InAppMessageManager manager15 = comp.getThirdMessageManager();
                 return new ScanViewModel(monitor3, manager14, manager15);
             }
             case 23: {
-                InAppMessageManager manager16 = comp.getExtraMessageManager();
-                InAppMessageManager manager17 = comp.getAltMessageManager();
+                InAppMessageManager manager16 = comp.getThirdMessageManager();
+                InAppMessageManager manager17 = comp.getSecondMessageManager();
                 PreferenceReads reads9 = AppComponent2.provideAppViewReal(comp);
                 return new ProfileViewModel(manager16, manager17, reads9);
             }
@@ -341,7 +341,7 @@ public final class ComponentProvider implements G5.d_2 {
                 // directly.
                 AnchorRecord record4 = new AnchorRecord(controller6, 4, record3);
 
-                InAppMessageManager manager19 = comp.getSharedMessageManager();
+                InAppMessageManager manager19 = comp.getMessageManagerRef();
                 return new NotesViewModel(record2, record4, manager19);
             }
             case 26: {
@@ -350,14 +350,14 @@ public final class ComponentProvider implements G5.d_2 {
                 BootController controller7 = ((BootController)comp.handle.get());
                 Intrinsics.checkNotNullParameter(controller7, "handle");
                 CardChannel channel4 = new CardChannel(controller7);
-                InAppMessageManager manager20 = comp.getSharedMessageManager();
+                InAppMessageManager manager20 = comp.getMessageManagerRef();
                 return new PersonaRepoViewModel(queries8, queries9, channel4, manager20);
             }
             case 27: {
                 RelationshipDatabase database1 = ((RelationshipDatabase)comp.relationshipDatabase.get());
                 // secondHandle is read before the database is checked, and it is not null-checked
                 // itself.
-                BootController controller8 = ((BootController)comp.secondHandle.get());
+                BootController controller8 = ((BootController)comp.handle.get());
                 Intrinsics.checkNotNullParameter(database1, "db");
                 SwitchHolder holder1 = new SwitchHolder(database1, controller8);
                 ConversationStore store4 = ((ConversationStore)comp.conversationStore.get());
@@ -366,7 +366,7 @@ public final class ComponentProvider implements G5.d_2 {
             case 28: {
                 SuggestionsRepository repo12 = ((SuggestionsRepository)comp.suggestionsRepository.get());
                 Intrinsics.checkNotNullParameter(repo12, "real");
-                HiddenSuggestionService service9 = ((HiddenSuggestionService)comp.hiddenSuggestionService.get());
+                HiddenSuggestionService service9 = ((HiddenSuggestionService)comp.hiddenSuggestions.get());
                 return new SearchViewModel(repo12, service9);
             }
             case 29: {

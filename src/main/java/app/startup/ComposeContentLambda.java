@@ -13,7 +13,7 @@ import app.conversation.ConversationScreens;
 import app.invitation.ActionHandler;
 
 import app.model.ChatTab;
-import app.model.ThemeMode;
+import app.model.ThemeOverride;
 
 import app.navigation.MainViewModel;
 import app.navigation.NavigationState;
@@ -201,15 +201,15 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         ScaffoldAction launchState = l0.u(themeViewModel.launchState, composer4);
                         // System follows the device, while Light and Dark are fixed. A null or any
                         // other mode matches none of the checks and throws IllegalFillType.
-                        ThemeMode value = (ThemeMode) themeState.getValue();
+                        ThemeOverride value = (ThemeOverride) themeState.getValue();
                         composer4.startReplaceGroup(-1839951676);
                         boolean dark;
-                        if (value == ThemeMode.System) {
+                        if (value == ThemeOverride.System) {
                             dark = ThemeDetector.isDarkSystem(composer4);
-                        } else if (value == ThemeMode.Light) {
+                        } else if (value == ThemeOverride.Light) {
                             dark = false;
                         } else {
-                            if (value != ThemeMode.Dark) {
+                            if (value != ThemeOverride.Dark) {
                                 throw new IllegalFillType();
                             }
                             dark = true;

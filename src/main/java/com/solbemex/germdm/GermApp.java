@@ -4,7 +4,7 @@ import app.dispatch.TaskRunner;
 
 import C2.a_2;
 
-import C5.f_2;
+import app.hilt.ActivityComponentManager;
 
 import app.codec.ComponentLambda;
 
@@ -66,7 +66,7 @@ import app.sweep.SweepTrigger;
  */
 public final class GermApp extends Application implements a_2, b_2 {
     public static final int $stable;
-    public final f_2 componentHolder = new f_2(new DelegatingAdapter(this));
+    public final ActivityComponentManager componentHolder = new ActivityComponentManager(new DelegatingAdapter(this));
     public boolean initialized = false;
     public G5.a_2 core;
     public G5.a_2 connectionController;

@@ -236,7 +236,7 @@ public final class MainActivity extends n_2 implements b_2 {
         super.onResume();
         BootController host = webAuthHost;
         if (host == null) { k_2.l("webAuthHost"); throw null; }
-        AppIdentity identity = host.seams.identity;
+        AppIdentity identity = host.seams.appIdentity;
         // Nothing is forwarded unless both an identity and a sign-in holder exist.
         if (identity != null) {
             String scheme = identity.config.callbackScheme;

@@ -1,0 +1,188 @@
+package app.startup;
+
+import android.content.Context;
+
+import app.bridge2.BootController;
+import app.bridge2.ConnectionManager;
+import app.bridge2.FriendRpcService;
+import app.bridge2.FriendStatusQuery;
+import app.bridge2.MessageSender2;
+import app.bridge2.ProfileInboxRepository;
+import app.bridge2.SuspendBridge;
+import app.bridge2.SyncCoordinator;
+import app.data.RelationshipRowSource;
+import app.identity.AppIdentity;
+import app.identity.ReleaseChannel;
+import app.inapp.InAppMessageManager;
+import app.model.ChatSession;
+import app.network.NetworkMonitor;
+import app.prefs.PreferenceReads;
+import app.push.ViewContext;
+import app.seams.BootSeams;
+import app.storage.AnchorRepository;
+import app.storage.AtprotoStore;
+import app.storage.BlockStateStore;
+import app.storage.FullSyncCallback;
+import app.storage.IdentityStore;
+import app.storage.InvitationStore;
+import app.storage.RecordStore;
+import app.storage.RelationshipRepository;
+import app.sync.ConversationPreviewLoader;
+import app.sync.InvitationQueries;
+import app.sync.PersonaQueries;
+import app.sync.ProfileRepository;
+import app.sync.RelationshipQueries;
+import app.terms.ProviderContinuation;
+
+import codec.DidStoreAdapter;
+
+import com.solbemex.germdm.bridge.jni.BridgedAnchorGraphDownward;
+import com.solbemex.germdm.bridge.jni.BridgedCardSessionGraphDownward;
+import com.solbemex.germdm.bridge.jni.BridgedLocalBlockingCoordinatorDownward;
+import com.solbemex.germdm.bridge.jni.BridgedMyIdentityStoreDownward;
+import com.solbemex.germdm.bridge.jni.BridgedRelationshipStoreDownward;
+import com.solbemex.germdm.bridge.jni.BridgedTranscriptStoreDownward;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+
+/**
+ * Builds the object of AppComponent2's binding with the given index (the same indices as the
+ * component's fields: 1 the BootController, 2 its seams, 4 the database, 57 the
+ * InAppMessageManager...). Nothing is cached here: the component's fields wrap the providers
+ * that must hand out one instance.
+ */
+public final class ServiceProvider implements G5.d_2 {
+    public final AppComponent2 component;
+    public final int providerId;
+
+    public ServiceProvider(AppComponent2 component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent2 component = this.component;
+        switch (providerId) {
+            case 0:
+            case 24:
+            case 25:
+            case 26:
+                return component.handle.get();
+            case 1:
+                return new BootController((BootSeams) component.provider2.get());
+            case 2: {
+                // The stores the core reads and writes, each behind its bridged downward. The
+                // transports, keystore, store directory, anchor source and recovery have no class
+                // in the app yet; BootController reports those seams as missing when a step needs one.
+                BridgedRelationshipStoreDownward relationships = new BridgedRelationshipStoreDownward((IdentityStore) component.provider3.get());
+                DidStoreAdapter dids = new DidStoreAdapter(component.provider5.get());
+                BridgedAnchorGraphDownward anchorGraph = new BridgedAnchorGraphDownward((AnchorRepository) component.provider6.get());
+                BridgedMyIdentityStoreDownward identity = new BridgedMyIdentityStoreDownward((InvitationStore) component.provider7.get());
+                BridgedCardSessionGraphDownward cardSessions = new BridgedCardSessionGraphDownward((RelationshipRepository) component.provider8.get());
+                BridgedTranscriptStoreDownward transcripts = new BridgedTranscriptStoreDownward((RecordStore) component.provider10.get());
+                BridgedLocalBlockingCoordinatorDownward blocking = new BridgedLocalBlockingCoordinatorDownward((BlockStateStore) component.provider11.get());
+                return new BootSeams(relationships, null, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
+                        dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, null, null, null, null, null,
+                        G5.a_2.a(component.preferenceReads));
+            }
+            case 3:
+                return new IdentityStore(database());
+            case 4: {
+                // The app's one database file, with every declared migration and the callback.
+                Context context = component.module.appContext;
+                r2.q_2 builder = B.e_2.u(context, RelationshipDatabase.class, "primary-graph.db");
+                builder.i = new adapters.SupplierAdapter(1, new s1.o_2());
+                builder.a(
+                        RelationshipDatabase.migration1To2,
+                        RelationshipDatabase.migration2To3,
+                        RelationshipDatabase.migration3To4,
+                        RelationshipDatabase.migration4To5,
+                        RelationshipDatabase.migration5To7,
+                        RelationshipDatabase.migration7To8,
+                        RelationshipDatabase.migration8To9,
+                        RelationshipDatabase.migration9To10,
+                        RelationshipDatabase.migration10To11,
+                        RelationshipDatabase.migration11To12,
+                        RelationshipDatabase.migration12To13,
+                        RelationshipDatabase.migration13To14,
+                        RelationshipDatabase.migration14To15,
+                        RelationshipDatabase.migration15To16,
+                        RelationshipDatabase.migration16To17,
+                        RelationshipDatabase.migration17To18,
+                        RelationshipDatabase.migration18To19,
+                        RelationshipDatabase.migration19To20,
+                        RelationshipDatabase.migration20To21,
+                        RelationshipDatabase.migration21To22,
+                        RelationshipDatabase.migration22To23,
+                        RelationshipDatabase.migration23To24,
+                        RelationshipDatabase.migration24To25);
+                FullSyncCallback callback = RelationshipDatabase.autoMigration;
+                builder.d.add(callback);
+                return (RelationshipDatabase) builder.b();
+            }
+            case 5:
+                return new AtprotoStore(database());
+            case 6:
+                return new AnchorRepository(database());
+            case 7:
+                return new InvitationStore(database());
+            case 8:
+                return new RelationshipRepository(database());
+            case 10:
+                return new RecordStore(database());
+            case 11:
+                return new BlockStateStore(database());
+            case 12: {
+                // Debuggable builds (FLAG_DEBUGGABLE) report the beta channel.
+                Context context = component.module.appContext;
+                boolean debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                return new AppIdentity(debuggable ? ReleaseChannel.Beta : ReleaseChannel.Production);
+            }
+            case 19:
+                return new NetworkMonitor(component.module.appContext);
+            case 29:
+                return new ChatSession();
+            case 35:
+                // Application-wide coroutine scope.
+                return j6.y_2.b(A4.b_2.J(j6.y_2.d(), j6.I_2.a));
+            case 36:
+                return new ViewContext(component.module.appContext, (ChatSession) component.chatSession.get(), (j6.w) component.provider35.get());
+            case 57:
+                return new InAppMessageManager(database(), component.getHandle(), (ProviderContinuation) component.provider33.get());
+            case 61:
+                return new RelationshipRowSource((ConversationPreviewLoader) component.provider62.get(), j6.y_2.b(A4.b_2.J(j6.y_2.d(), j6.I_2.a)));
+            case 62:
+                return new ConversationPreviewLoader(database(), component.getHandle());
+            case 65:
+                return new FriendRpcService(component.getHandle(), component.getHandleRef(), (RelationshipQueries) component.provider66.get());
+            case 66:
+                return new RelationshipQueries(database());
+            case 67:
+                return new PersonaQueries(database());
+            case 68:
+                return new ConnectionManager(component.getHandle(), component.getSecondHandle(), (RelationshipQueries) component.provider66.get());
+            case 76:
+                return new InvitationQueries(database());
+            case 79:
+                return new ProfileInboxRepository(component.getHandle());
+            case 83:
+                return new MessageSender2(component.getHandle());
+            case 84:
+                return new FriendStatusQuery(component.getHandle());
+            case 85:
+                return new SyncCoordinator(component.getHandle());
+            case 87:
+                return new ProfileRepository(database());
+            case 92:
+                return new PreferenceReads(component.module.appContext);
+            case 93:
+                return new SuspendBridge(component.getHandle());
+            default:
+                throw new AssertionError(providerId);
+        }
+    }
+
+    private RelationshipDatabase database() {
+        return (RelationshipDatabase) component.relationshipDatabase.get();
+    }
+}
