@@ -387,7 +387,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun processPush(payload: ByteArray): Any? =
         invoker.execute(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
 
-    suspend fun releaseMemory(pressure: MemoryPressure): Any =
+    suspend fun releaseMemory(pressure: TrimLevel): Any =
         invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
 
     @Throws(SeamMissingException::class)

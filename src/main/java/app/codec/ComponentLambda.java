@@ -64,8 +64,8 @@ import settings.SettingsRepository;
 
 import sorting.SortSelector;
 
-import startup.LaunchBlock;
-import startup.LaunchTask;
+import app.startup.ResourceCallsGetter;
+import app.startup.KeyedJobLauncher;
 
 import theme.ThemeModel;
 import theme.ThemeModelWhenMappings;
@@ -164,8 +164,8 @@ public final class ComponentLambda implements X5.a_2 {
             case 6: {
                 GermApp app = (GermApp) obj;
                 o6.d_2 scope = app.appScope;
-                LaunchBlock block = new LaunchBlock(app, null);
-                return new LaunchTask(scope, block);
+                ResourceCallsGetter block = new ResourceCallsGetter(app, null);
+                return new KeyedJobLauncher(scope, block);
             }
             case 7: {
                 SettingsRepository repository = (SettingsRepository) obj;

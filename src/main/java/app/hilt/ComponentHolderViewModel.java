@@ -24,6 +24,6 @@ public final class ComponentHolderViewModel extends a0_2 {
      */
     @Override
     public final void d() {
-        ((B5.h_2) ((ProviderRegistry) (ViewModelEntryPoint) y5.a_2.d(componentHolder, ViewModelEntryPoint.class)).lifecycleProvider.get()).a();
+        ((B5.h_2) ((ProviderRegistry) (ViewModelEntryPoint) y5.a_2.d(componentHolder, ViewModelEntryPoint.class)).provider.get()).a();
     }
 }

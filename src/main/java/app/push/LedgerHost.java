@@ -4,7 +4,7 @@ import app.anchor.ui.ActionDispatcher;
 import app.bridge2.SuspendBridge;
 import app.cache.Transition;
 import app.flow.ScopedFlow;
-import app.query.Dispatcher;
+import app.inapp.InAppMessageManager;
 import app.data.RelationshipRowSource;
 
 import j6.w0_2;
@@ -20,8 +20,10 @@ public final class LedgerHost {
     public final SuspendBridge appBoot;
     public final ScopedFlow flow;
     public final ActionDispatcher queries;
+    /** The open-conversation job MainActivity started last; a new intent cancels it. */
+    public j6.o0_2 openJob;
 
-    public LedgerHost(SuspendBridge appBoot, RelationshipRowSource indexedFlow, Dispatcher queries) {
+    public LedgerHost(SuspendBridge appBoot, RelationshipRowSource indexedFlow, InAppMessageManager queries) {
         Y5.k_2.f(appBoot, "appBoot");
         ScopedFlow scopedFlow = new ScopedFlow(indexedFlow.getRows(), 10);
         ActionDispatcher scopedAction = new ActionDispatcher(16, queries);

@@ -45,6 +45,7 @@ import app.nav.PreBootRecoveryViewModel;
 import app.navigation.MainViewModel;
 import app.navigation.ProfileViewModel;
 import app.navigation.ReadsViewModel;
+import app.navigation.ThemeViewModel;
 import app.network.NetworkMonitor;
 import app.notifications.ui.NotificationPreferencesViewModel;
 import app.notifications.ui.NotificationSettingsViewModel;
@@ -57,7 +58,6 @@ import app.record.AnchorRecord;
 import app.record.ConnectionRecord;
 import app.record.EventRecord;
 import qrscan.ScanViewModel;
-import app.settings.SettingsViewModel;
 import app.social.GermSocialGraph;
 import app.storage.NotificationSettingRepository;
 import app.storage.SwitchHolder;
@@ -371,8 +371,8 @@ public final class ComponentProvider implements G5.d_2 {
             }
             case 29: {
                 PreferenceReads reads10 = ((PreferenceReads)comp.preferenceReads.get());
-                PreferenceReads reads11 = AppComponent2.provideAppViewReal(comp);
-                return new SettingsViewModel(reads10, reads11);
+                BootController controller9 = comp.getHandle();
+                return new ThemeViewModel(reads10, controller9);
             }
             // Ids 30 to 35 pass the provider itself to the created object instead of resolving
             // dependencies here.

@@ -62,7 +62,7 @@ public final class CoreStarter extends SuspendLambda implements Function2 {
                Object lifecycleCalls = lifecycleProvider.get();
                Intrinsics.checkNotNullExpressionValue(lifecycleCalls, "get(...)");
                BootController bootController = (BootController) lifecycleCalls;
-               AppStateValue appState = (AppStateValue) app.appLifecycleHandler.getValue();
+               KeyedJobLauncher appState = (KeyedJobLauncher) app.appLifecycleHandler.getValue();
                androidx.lifecycle.v_2 lifecycleOwner = this.$lifecycleOwner;
                o6.d_2 appScope = app.appScope;
                OutboundMessage message = new OutboundMessage(lifecycleOwner, bootState, connectionState, bootController, appState, appScope);

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 
 import app.connectivity.ConnectivityNetworkCallback;
-import app.reachability.NetworkMonitor;
+import app.quavovex.NetworkMonitor;
 
 import com.solbemex.germdm.GermApp;
 

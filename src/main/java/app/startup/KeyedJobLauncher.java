@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.EnumMap;
 
-import jobs.BufferFactory;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +42,7 @@ public final class KeyedJobLauncher {
             if (job == null || !job.isActive()) {
                 // The check and the put happen under one lock, so two callers for the same level
                 // cannot both launch.
-                this.jobs.put(trigger, BufferFactory.launch(this.scope, null, null, new ReleaseMemoryJob(this, trigger, null), 3));
+                this.jobs.put(trigger, j6.y_2.w(this.scope, null, null, (s, c) -> new ReleaseMemoryJob(this, trigger).run((Continuation) c), 3));
             } else {
                 return false;
             }

@@ -8,7 +8,7 @@ import inject.Provider2;
 
 import markers.GeneratedComponent;
 
-public final class ProviderRegistry implements ProviderBuilder, ProviderFactory, GeneratedComponent {
+public final class ProviderRegistry implements ProviderBuilder, ProviderFactory, GeneratedComponent, app.hilt.ViewModelEntryPoint {
     public final ProviderRegistry self = this;
     public final AppComponent2 app;
     public final Provider2 provider;

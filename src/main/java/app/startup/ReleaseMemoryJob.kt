@@ -1,5 +1,6 @@
 package app.startup
 
+import app.bridge2.BootController
 import app.bridge2.TrimLevel
 import kotlinx.coroutines.CancellationException
 
@@ -8,16 +9,17 @@ import kotlinx.coroutines.CancellationException
  * A failure is logged with the exception type only; cancellation propagates.
  */
 public class ReleaseMemoryJob(
-    private val releaser: MemoryReleaser,
+    private val releaser: KeyedJobLauncher,
     private val target: TrimLevel,
 ) {
 
     public suspend fun run() {
         try {
-            val logger = releaser.logger
+            val logger = releaser.sweeper
             // Suspends until the controller is available; a cancellation while waiting is rethrown
             // below.
-            val controller = releaser.controller.await()
+            @Suppress("UNCHECKED_CAST")
+            val controller = (releaser.container as suspend () -> Any?)() as BootController
             val result = controller.releaseMemory(target)
             logger("releaseMemory($target): $result")
         } catch (e: CancellationException) {
@@ -26,7 +28,7 @@ public class ReleaseMemoryJob(
             throw e
         } catch (e: Exception) {
             // Only the exception type is logged, not its message.
-            releaser.logger("releaseMemory($target) failed: ${e::class.java.simpleName}")
+            releaser.sweeper("releaseMemory($target) failed: ${e::class.java.simpleName}")
         }
     }
 }

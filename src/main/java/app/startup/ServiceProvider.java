@@ -17,6 +17,7 @@ import app.inapp.InAppMessageManager;
 import app.model.ChatSession;
 import app.network.NetworkMonitor;
 import app.prefs.PreferenceReads;
+import app.push.LedgerHost;
 import app.push.ViewContext;
 import app.seams.BootSeams;
 import app.storage.AnchorRepository;
@@ -177,6 +178,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new PreferenceReads(component.module.appContext);
             case 93:
                 return new SuspendBridge(component.getHandle());
+            case 94:
+                return new LedgerHost((SuspendBridge) component.suspendBridge.get(), component.getShared(), component.getMessageManager());
             default:
                 throw new AssertionError(providerId);
         }

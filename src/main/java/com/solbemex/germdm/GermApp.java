@@ -115,7 +115,7 @@ public final class GermApp extends Application implements a_2, b_2 {
             pushCalls = G5.a_2.a(component.pushCalls);
             socketAlerts = G5.a_2.a(component.socketAlerts);
             chatNotificationClearing = G5.a_2.a(component.chatNotificationClearing);
-            resourceCalls = G5.a_2.a(component.resourceCalls);
+            resourceCalls = G5.a_2.a(component.handle);
             // The keys are fully qualified worker class names written as literals, so renaming or
             // moving a worker class does not update them.
             c_2 workerFactories = new c_2(3);

@@ -317,8 +317,8 @@ public final class MainActivity extends n_2 implements b_2 {
             if (openJob != null) {
                 openJob.e(null);
             }
-            NotificationNameCheck task = new NotificationNameCheck(host, opaqueId, null);
-            host.openJob = y_2.w(host.scope, null, null, task, 3);
+            OpaqueId id = opaqueId;
+            host.openJob = y_2.w(host.scope, null, null, (s, c) -> new NotificationNameCheck(host, id).run((kotlin.coroutines.Continuation) c), 3);
             return;
         }
 

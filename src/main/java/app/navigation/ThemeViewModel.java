@@ -1,0 +1,20 @@
+package app.navigation;
+
+import app.bridge2.BootController;
+import app.prefs.PreferenceReads;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * What the root composition reads before anything else: the theme override the settings hold and
+ * the core's launch state, which decides between the recovery screen and the main scaffold.
+ */
+public final class ThemeViewModel extends ViewModel {
+    public final m6.k0_2 themeMode;
+    public final kotlinx.coroutines.flow.StateFlow launchState;
+
+    public ThemeViewModel(PreferenceReads preferenceReads, BootController controller) {
+        this.themeMode = preferenceReads.themeOverride;
+        this.launchState = controller.getLaunchState();
+    }
+}
