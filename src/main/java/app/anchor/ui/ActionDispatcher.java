@@ -10,7 +10,7 @@ import app.conversation.ui.DraftEvent;
 import app.conversation.ui.RelationshipViewModel;
 import app.data.AccountRepository;
 import app.data.SuggestedFriendRow;
-import app.di.AppViewModule;
+import app.prefs.Resolver;
 import app.effect.DisposeHandler;
 import app.inapp.InAppMessageManager;
 import app.invitation.EditCardState;
@@ -278,12 +278,12 @@ public final class ActionDispatcher implements X5.c_2 {
             ComponentProvider services = factory.services;
             // Each call builds a new SignInViewModel. The three InAppMessageManager arguments
             // share one type, so only their order (C, U, T) tells them apart.
-            AppViewModule viewModule = AppComponent2.provideAppViewModule(services.component);
+            Resolver viewModule = AppComponent2.provideAppViewModule(services.component);
             AppComponent2 component = services.component;
-            ProfileInboxRepository inboxRepository = (ProfileInboxRepository)component.realD0.get();
-            InAppMessageManager firstManager = component.getRealC();
-            InAppMessageManager secondManager = component.getRealU();
-            InAppMessageManager thirdManager = component.getRealT();
+            ProfileInboxRepository inboxRepository = (ProfileInboxRepository)component.profileInbox.get();
+            InAppMessageManager firstManager = component.getMessageManager();
+            InAppMessageManager secondManager = component.getSecondMessageManager();
+            InAppMessageManager thirdManager = component.getThirdMessageManager();
             AccountRepository accountRepository = (AccountRepository)component.accountRepositoryProvider.get();
             SignInRequest request = (SignInRequest)this.target;
             return new SignInViewModel(

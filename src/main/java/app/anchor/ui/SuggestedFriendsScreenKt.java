@@ -17,7 +17,7 @@ import app.compose.CallbackUtils;
 import app.connectivity.ComposeContentLambda;
 import app.dashboard.DashboardComposables;
 import app.data.SuggestedFriendRow;
-import app.di.ViewModelFactories;
+import factories.ViewModelFactories;
 import app.extras.EmptyCreationExtras;
 import app.functions.Callback;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ import app.ui2.SnackbarState;
 import app.ui2.SpacerComposable;
 import app.viewmodel.ViewModelOwnerLocals;
 import app.viewmodel.extras.ViewModelExtras;
-import app.viewmodel.factory.ViewModelFactory;
+import components.ViewModelFactory;
 import persist.map.ComposableLambda;
 import persist.map.ComposableLambdaUtil;
 

@@ -35,12 +35,13 @@ import app.conversationdetail.SectionedList;
 
 import app.di.AppComponent;
 import app.di.ServiceFactory;
-import app.di.SessionFactory;
+import app.startup.ListProvider;
 import app.di.ViewModelParams;
 
 import app.domain.Filter;
 import app.domain.Identifier;
-import app.domain.Key;
+import app.model.ChatState;
+import app.model.OpaqueId;
 import app.domain.NotificationTarget;
 import app.domain.PermissionState;
 import app.domain.SelectionEvent;
@@ -202,11 +203,11 @@ public final class SwitchLambda implements X5.c_2 {
                 ((X5.c_2) this.callback).i(linkAction);
                 return J5.B_2.a;
             case 4:
-                SessionFactory factory = (SessionFactory) p0;
+                ListProvider factory = (ListProvider) p0;
                 Y5.k_2.f(factory, "factory");
                 // Always passes false and null as the last two factory arguments. The identifier
                 // and key come from the values fixed at construction.
-                return factory.create((Identifier) this.captured, (Key) this.callback, false, null);
+                return factory.createList((OpaqueId) this.captured, (ChatState) this.callback, false, null);
             case 5:
                 Y5.k_2.f((t0.E_2) p0, "$this$DisposableEffect");
                 final DisposableHandle disposableHandle = (DisposableHandle) this.captured;
