@@ -2,7 +2,7 @@ package com.solbemex.germdm;
 
 import app.dispatch.TaskRunner;
 
-import C2.a_2;
+import androidx.work.Configuration;
 
 import app.hilt.ActivityComponentManager;
 
@@ -64,7 +64,7 @@ import app.sweep.SweepTrigger;
  * Process entry point. It routes native stdout and stderr to logcat, fills the dependency fields
  * once, creates the notification channels and starts the startup tasks.
  */
-public final class GermApp extends Application implements a_2, b_2 {
+public final class GermApp extends Application implements Configuration.Provider, b_2 {
     public static final int $stable;
     public final ActivityComponentManager componentHolder = new ActivityComponentManager(new DelegatingAdapter(this));
     public boolean initialized = false;
@@ -134,6 +134,12 @@ public final class GermApp extends Application implements a_2, b_2 {
     @Override
     public final Object c() {
         return componentHolder.c();
+    }
+
+    /** WorkManager builds the workers through the factory over the worker provider map. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerConfiguration).build();
     }
 
     @Override
