@@ -14,7 +14,6 @@ import app.model.NoAction
 import app.model.OpenAnchoredContact
 import app.model.OpenConversation
 import app.model.Proceed
-import app.model.Rejected
 import app.model.RejectionResult
 import app.model.RemindOrigin
 import app.model.ShowLinkSheet
@@ -349,6 +348,6 @@ class AnchorLinkService(
         when (outcome) {
             // Dismissing lets the flow continue, while a rejection ends it with no action.
             Dismiss -> Proceed
-            is Rejected -> NoAction
+            else -> NoAction
         }
 }

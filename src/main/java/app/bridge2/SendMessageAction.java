@@ -5,7 +5,7 @@ import app.invite.InvitationActionRequest;
 import app.model.BodyRequest;
 import app.model.ChatTab;
 import app.model.NewIdAction;
-import app.model.RejectedResult;
+import app.model.NotifyRejection;
 import app.model.RejectionResult;
 import app.model.RemindOrigin;
 import kotlin.ResultKt;
@@ -57,7 +57,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
         synchronized (inAppMessageManager.lock) {
             rejectionResultNavigate = inAppMessageManager.navigate(new NewIdAction(inAppMessageManager.newId()), remindOrigin);
             // On rejection, the tab is switched before the body request is stored.
-            if (rejectionResultNavigate instanceof RejectedResult) {
+            if (rejectionResultNavigate instanceof NotifyRejection) {
                 m6.k0_2 destination = inAppMessageManager.destination;
                 ChatTab chatTab = ChatTab.Messages;
                 destination.getClass();

@@ -3,13 +3,12 @@ package app.inapp;
 import B3.y_2;
 
 import app.model.PendingAnchor;
-import app.model.PendingAnchorRow;
+import app.model.Dismiss;
 import app.model.PendingState;
 import app.model.DatabaseHelperFactory;
 import app.model.LoadableAnchor;
 import app.model.ConversationRelationship;
 import app.model.Keyed;
-import app.model.InvitationViewModel;
 import app.model.NotifyRejection;
 import app.model.ChatTab;
 import app.model.RejectionResult;
@@ -21,7 +20,6 @@ import app.model.FrameError;
 import app.bridge2.EventRecord;
 import app.bridge2.BootController;
 
-import app.navigation.NavigationState;
 
 import app.storage.QueryCallable;
 import app.storage.RelationshipDao;
@@ -63,7 +61,7 @@ public final class InAppMessageManager {
     public final S_2 anchors;
     public final S_2 accounts;
     public final ProviderContinuation terms;
-    public final NavigationState pendingMessage;
+    public final PendingMessage pendingMessage;
     public final AtomicInteger idCounter;
     public final Object lock;
     public final k0_2 destinationFlow;
@@ -91,7 +89,7 @@ public final class InAppMessageManager {
         this.anchors = myAnchors;
         this.accounts = X_2.w(relationshipIds, scope, a0_2.a, EmptySet.INSTANCE);
         this.lock = new Object();
-        this.pendingMessage = new NavigationState();
+        this.pendingMessage = new PendingMessage();
         this.idCounter = new AtomicInteger(0);
         this.destinationFlow = X_2.c(ChatTab.Messages);
         this.screenState = X_2.c(null);
@@ -114,7 +112,7 @@ public final class InAppMessageManager {
      */
     public final void clearIfDismissed() {
         synchronized (this.lock) {
-            NavigationState navigationState = this.pendingMessage;
+            PendingMessage navigationState = this.pendingMessage;
             PendingState pendingState = (PendingState) navigationState.delegate;
             if (pendingState != null && pendingState.anchor.isLoading()) {
                 navigationState.delegate = null;
@@ -123,8 +121,8 @@ public final class InAppMessageManager {
         }
     }
 
-    public final PendingAnchorRow getScreen() {
-        return (PendingAnchorRow) this.screenState.getValue();
+    public final LoadableAnchor getScreen() {
+        return (LoadableAnchor) this.screenState.getValue();
     }
 
     public final boolean isEnabled() {
@@ -162,8 +160,8 @@ public final class InAppMessageManager {
         Object relationshipId;
         Intrinsics.checkNotNullParameter(opaqueId, "id");
         synchronized (this.lock) {
-            NavigationState navigationState = this.pendingMessage;
-            PendingAnchorRow anchor = null;
+            PendingMessage navigationState = this.pendingMessage;
+            LoadableAnchor anchor = null;
             PendingState pendingState = (PendingState) navigationState.delegate;
             if (pendingState != null) {
                 anchor = pendingState.anchor;
@@ -198,7 +196,7 @@ public final class InAppMessageManager {
         synchronized (this.lock) {
             if (anchorFromNotification || ((Set) ((k0_2) this.accounts.K).getValue()).contains(opaqueId)) {
                 this.destinationFlow.j(null, ChatTab.Messages);
-                NavigationState navigationState = this.pendingMessage;
+                PendingMessage navigationState = this.pendingMessage;
                 ConversationRelationship conversationRelationship = new ConversationRelationship(opaqueId, anchorFromNotification);
                 navigationState.delegate = new PendingState(new PendingAnchor(conversationRelationship), RemindOrigin.UserInApp);
                 refreshScreen();
@@ -215,7 +213,7 @@ public final class InAppMessageManager {
             rejection = this.pendingMessage.evaluateTrigger(anchor, trigger);
             // evaluateTrigger must return one of these two kinds, and any other kind throws. The
             // screen is refreshed only when the anchor is accepted.
-            if (rejection instanceof InvitationViewModel) {
+            if (rejection instanceof Dismiss) {
                 refreshScreen();
             } else {
                 if (!(rejection instanceof NotifyRejection)) {
@@ -249,7 +247,7 @@ public final class InAppMessageManager {
      * Takes no lock itself, so callers must already hold lock.
      */
     public final void refreshScreen() {
-        NavigationState navigationState = this.pendingMessage;
+        PendingMessage navigationState = this.pendingMessage;
         PendingState pendingState = (PendingState) navigationState.delegate;
         this.screenState.i(pendingState != null ? pendingState.anchor : null);
     }

@@ -37,7 +37,7 @@ import app.navigation.ProfileViewModel;
 import app.inapp.InAppMessageManager;
 import app.model.ActiveUser;
 import app.model.ChatTab;
-import app.model.InAppRequest;
+import app.model.ChatsRequest;
 import app.model.MatchLevel;
 import app.model.OpaqueId;
 import app.model.PersonaKey;
@@ -412,7 +412,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     return (AttemptResult) BaseEncoder.decodeBase64Value(string, new CaseMapper(3));
                 }
                 case 15: {
-                    InAppRequest request = (InAppRequest) object;
+                    ChatsRequest request = (ChatsRequest) object;
                     Y5.k_2.f(request, "p0");
                     MainViewModel viewModel = (MainViewModel) this.L;
                     viewModel.getClass();

@@ -3,7 +3,7 @@ package app.model;
 /**
  * Rejected result; [notify] tells whether to notify.
  */
-public final class NotifyRejection implements ClickableModifier {
+public final class NotifyRejection implements RejectionResult {
 
     /**
      * The flag alone decides equality; two rejections with the same flag are equal.

@@ -76,7 +76,7 @@ import app.model.AlertSetting;
 import app.model.AppView;
 import app.model.ChatTab;
 import app.model.OpaqueId;
-import app.model.PendingAnchorRow;
+import app.model.LoadableAnchor;
 
 import app.permission.SystemPermissionsManager;
 
@@ -610,7 +610,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 6:
                     {
-                        String key = ((PendingAnchorRow) argument).getKey();
+                        String key = ((LoadableAnchor) argument).getKey();
                         ((X5.c_2) target).i(key);
                         return unit;
                     }
