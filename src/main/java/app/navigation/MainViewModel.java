@@ -24,7 +24,7 @@ public final class MainViewModel extends ViewModel {
    public final k0_2 stateFlow;
    public final S_2 uiState;
    public final W_2 eventChannel;
-   public final Q_2 eventFlow;
+   public final Q_2 events;
    public final S_2 sharedState;
 
    public MainViewModel(InAppMessageManager repository, RelationshipRowSource rowSource) {
@@ -35,7 +35,7 @@ public final class MainViewModel extends ViewModel {
       // With DROP_OLDEST, a full buffer discards the oldest queued event instead of blocking the
       // sender.
       eventChannel = X_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
-      eventFlow = new Q_2(eventChannel);
+      events = new Q_2(eventChannel);
       m6.h_2 rows = rowSource.observe();
       IndexedFlowWrapper wrappedRows = new IndexedFlowWrapper(rows, 6);
       SharedStateMapper mapper = new SharedStateMapper(3, null, 0);
