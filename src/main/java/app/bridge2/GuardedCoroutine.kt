@@ -25,3 +25,12 @@ class GuardedCoroutine(
         }
     }
 }
+
+/** The coroutine MainActivity launches to hand its sign-in holder to the core. */
+class GuardedCoroutine(
+  val client: BootController,
+  val request: BrowserSignInHolder,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = guardedCoroutine(client, request)
+}
