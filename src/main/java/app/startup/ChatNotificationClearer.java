@@ -13,25 +13,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChatNotificationClearer extends SuspendLambda implements Function2 {
+public final class ChatNotificationClearer extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public ChatNotificationClearer(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      ChatNotificationClearer clearer = (ChatNotificationClearer) this.q((Continuation) continuation, coroutineScope);
+      ChatNotificationClearer clearer = (ChatNotificationClearer) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       clearer.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ChatNotificationClearer(this.$app, continuation);
    }
 

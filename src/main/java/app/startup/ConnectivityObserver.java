@@ -17,25 +17,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class ConnectivityObserver extends SuspendLambda implements Function2 {
+public final class ConnectivityObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public ConnectivityObserver(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      ConnectivityObserver observer = (ConnectivityObserver) this.q((Continuation) continuation, coroutineScope);
+      ConnectivityObserver observer = (ConnectivityObserver) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       observer.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ConnectivityObserver(this.$app, continuation);
    }
 

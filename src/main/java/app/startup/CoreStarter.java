@@ -14,27 +14,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoreStarter extends SuspendLambda implements Function2 {
+public final class CoreStarter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final androidx.lifecycle.v_2 $lifecycleOwner;
    public final GermApp $app;
 
    public CoreStarter(Continuation continuation, androidx.lifecycle.v_2 lifecycleOwner, GermApp app) {
+      super(2, continuation);
       this.$lifecycleOwner = lifecycleOwner;
       this.$app = app;
-      super(2, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      CoreStarter starter = (CoreStarter) this.q((Continuation) continuation, coroutineScope);
+      CoreStarter starter = (CoreStarter) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       starter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new CoreStarter(continuation, this.$lifecycleOwner, this.$app);
    }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * Combine callback for a state flag, an alert setting and a second flag. It packs the three into
  * an ActionGroup in that same order.
  */
-public final class FlagStateCollector extends SuspendLambda implements Function4 {
+public final class FlagStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean state;
     public AlertSetting setting;
     public boolean flag;

@@ -16,25 +16,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class Ipv6ReachabilityProbe extends SuspendLambda implements Function2 {
+public final class Ipv6ReachabilityProbe extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public Ipv6ReachabilityProbe(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      Ipv6ReachabilityProbe probe = (Ipv6ReachabilityProbe) this.q((Continuation) continuation, coroutineScope);
+      Ipv6ReachabilityProbe probe = (Ipv6ReachabilityProbe) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       probe.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new Ipv6ReachabilityProbe(this.$app, continuation);
    }
 

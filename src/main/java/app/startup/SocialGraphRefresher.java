@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SocialGraphRefresher extends SuspendLambda implements Function2 {
+public final class SocialGraphRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public SocialGraphRefresher(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      SocialGraphRefresher refresher = (SocialGraphRefresher) this.q((Continuation) continuation, coroutineScope);
+      SocialGraphRefresher refresher = (SocialGraphRefresher) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       refresher.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SocialGraphRefresher(this.$app, continuation);
    }
 

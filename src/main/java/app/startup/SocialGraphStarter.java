@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SocialGraphStarter extends SuspendLambda implements Function2 {
+public final class SocialGraphStarter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public SocialGraphStarter(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      SocialGraphStarter starter = (SocialGraphStarter) this.q((Continuation) continuation, coroutineScope);
+      SocialGraphStarter starter = (SocialGraphStarter) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       starter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SocialGraphStarter(this.$app, continuation);
    }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
  * Combine callback that reduces a lifecycle state, a connection state and a flag to a
  * VisibilityState.
  */
-public final class StartedStateCollector extends SuspendLambda implements Function4 {
+public final class StartedStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public androidx.lifecycle.o_2 lifecycleState;
     public WaitingState connection;
     public boolean enabled;

@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VoiceMemoExpiryRefresher extends SuspendLambda implements Function2 {
+public final class VoiceMemoExpiryRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public VoiceMemoExpiryRefresher(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      VoiceMemoExpiryRefresher refresher = (VoiceMemoExpiryRefresher) this.q((Continuation) continuation, coroutineScope);
+      VoiceMemoExpiryRefresher refresher = (VoiceMemoExpiryRefresher) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       refresher.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new VoiceMemoExpiryRefresher(this.$app, continuation);
    }
 

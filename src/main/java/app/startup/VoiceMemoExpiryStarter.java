@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class VoiceMemoExpiryStarter extends SuspendLambda implements Function2 {
+public final class VoiceMemoExpiryStarter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final GermApp $app;
 
    public VoiceMemoExpiryStarter(GermApp app, Continuation continuation) {
-      this.$app = app;
       super(2, continuation);
+      this.$app = app;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      VoiceMemoExpiryStarter starter = (VoiceMemoExpiryStarter) this.q((Continuation) continuation, coroutineScope);
+      VoiceMemoExpiryStarter starter = (VoiceMemoExpiryStarter) this.create(coroutineScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       starter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Continuation q(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new VoiceMemoExpiryStarter(this.$app, continuation);
    }
 
