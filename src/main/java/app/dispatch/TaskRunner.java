@@ -27,7 +27,7 @@ import app.codec.BaseEncoder;
 import app.quavovex.FastFallbackController;
 import app.font2.FontLoader;
 import cloudmessaging.AddressPair;
-import nativelog.NativeLogger;
+import app.nativelog.NativeLogger;
 import kotlin.text.Charsets;
 import textutils.TextUtil;
 import platform.compat.VersionInfo;

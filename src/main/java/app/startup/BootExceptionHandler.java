@@ -4,14 +4,13 @@ import android.util.Log;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.Key;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class BootExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int variant;
 
-    public BootExceptionHandler(Key key, int i) {
+    public BootExceptionHandler(CoroutineContext.Key key, int i) {
         super(key);
         this.variant = i;
     }
