@@ -1,6 +1,7 @@
 package app.startup;
 
-import helpers.StringUtil;
+import app.util.HashUtils;
+import app.util.StringUtil;
 
 /**
  * Value type compared on all three flags.
@@ -42,7 +43,7 @@ public final class VisibilityState {
 
     @Override
     public final String toString() {
-        return StringUtil.appendClosing(new StringBuilder("Visibility(started=").append(this.started).append(", running=").append(this.running)
+        return HashUtils.appendClosing(new StringBuilder("Visibility(started=").append(this.started).append(", running=").append(this.running)
                 .append(", keepConnected="), this.keepConnected, ")");
     }
 }
