@@ -369,10 +369,10 @@ public final class UiCallbackFunction implements X5.c_2 {
                 // built.
                 RequestBuilder requestBuilderProvideSessionState = AppComponent2.provideSessionState(componentProvider.component);
                 AppComponent2 appComponent2 = componentProvider.component;
-                ConnectionManager connectionManager = (ConnectionManager) appComponent2.connectionManagerProvider.get();
-                MessageSender2 messageSender = (MessageSender2) appComponent2.messageSenderProvider.get();
-                FriendStatusQuery friendStatusQuery = (FriendStatusQuery) appComponent2.friendStatusProvider.get();
-                RelayManager relayManager = (RelayManager) appComponent2.relayManagerProvider.get();
+                ConnectionManager connectionManager = (ConnectionManager) appComponent2.connectionManager.get();
+                MessageSender2 messageSender = (MessageSender2) appComponent2.provider83.get();
+                FriendStatusQuery friendStatusQuery = (FriendStatusQuery) appComponent2.provider84.get();
+                RelayManager relayManager = (RelayManager) appComponent2.provider86.get();
                 SavedStateHandle savedStateHandle = componentProvider.holder.savedStateHandle;
                 ChatKey chatKey = (ChatKey) this.first;
                 String draftText = (String) this.second;

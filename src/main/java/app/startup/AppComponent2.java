@@ -153,6 +153,8 @@ public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
     public final G5.d_2 suspendBridge = G5.a_2.b(new ServiceProvider(this, 93));
     public final G5.d_2 ledgerHostProvider = G5.a_2.b(new ServiceProvider(this, 94));
+    public final G5.d_2 relationshipRepository = G5.a_2.b(new ServiceProvider(this, 95));
+    public final G5.d_2 conversationStore = G5.a_2.b(new ServiceProvider(this, 96));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this

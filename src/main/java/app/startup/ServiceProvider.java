@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.bridge2.BootController;
 import app.bridge2.ConnectionManager;
+import app.bridge2.ConversationStore;
 import app.bridge2.FriendRpcService;
 import app.bridge2.FriendStatusQuery;
 import app.bridge2.MessageSender2;
@@ -180,6 +181,10 @@ public final class ServiceProvider implements G5.d_2 {
                 return new SuspendBridge(component.getHandle());
             case 94:
                 return new LedgerHost((SuspendBridge) component.suspendBridge.get(), component.getShared(), component.getMessageManager());
+            case 95:
+                return new app.sync.RelationshipRepository(database(), component.getHandle());
+            case 96:
+                return new ConversationStore(component.getHandle(), component.getSecondHandle());
             default:
                 throw new AssertionError(providerId);
         }

@@ -729,7 +729,7 @@ public final class SyncOperation implements X5.a_2 {
                         try {
                             Y5.k_2.c(context);
                             AppComponent2 component = (AppComponent2) z1.a_2.b(context, KeepaliveEntryPoint.class);
-                            if (((KeepaliveController) component.keepaliveControllerProvider.get()).updateKeepalive(false)) {
+                            if (((KeepaliveController) component.connectionController.get()).updateKeepalive(false)) {
                                 // Level 1 is a partial wake lock, and it is acquired with a
                                 // timeout so it ends on its own.
                                 PowerManager.WakeLock lock = context.getSystemService(PowerManager.class)
@@ -748,7 +748,7 @@ public final class SyncOperation implements X5.a_2 {
                                     timeoutMillis = h6.a_2.f(timeout, h6.c_2.MILLISECONDS);
                                 }
                                 lock.acquire(timeoutMillis);
-                                BootController controller = (BootController) component.bootControllerProvider.get();
+                                BootController controller = (BootController) component.handle.get();
                                 // The network wait is launched only while the boot controller is
                                 // active.
                                 if (controller.stateFlow.getValue() instanceof ActiveState) {
