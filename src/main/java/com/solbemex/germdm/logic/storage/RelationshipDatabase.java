@@ -16,6 +16,11 @@ import app.storage.TaggedHolder;
 
 import r2.s_2;
 
+import relationship.store.Wrapper;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * The DAO getter names do not match their return types. For example, getRelationshipDao returns a
  * LocalBlockDao and getMyInvitationDao returns a RelationshipDao, so go by the types.
@@ -46,6 +51,43 @@ public abstract class RelationshipDatabase extends s_2 {
 
     public final RelationshipDao transcriptDao() {
         return getMyInvitationDao();
+    }
+
+    public final RelationshipDao atprotoDao() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao localQueries() {
+        return getMyInvitationDao();
+    }
+
+    public final RelationshipDao pendingRemoteDao() {
+        return getMyInvitationDao();
+    }
+
+    // The relationship store's database query source.
+    public final Wrapper wrapper() {
+        return new Wrapper(this);
+    }
+
+    // The open helper's delegate (codec.TruncatedFrameError) hands each new or opened file here,
+    // as Room's generated delegate does from inside its database class.
+    public final void created(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    public final void opened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     /**
