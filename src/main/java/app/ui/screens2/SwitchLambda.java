@@ -39,14 +39,8 @@ import app.startup.ListProvider;
 import app.di.ViewModelParams;
 
 import app.domain.Filter;
-<<<<<<< HEAD
-import app.domain.Identifier;
 import app.model.ChatState;
 import app.model.OpaqueId;
-=======
-import app.model.OpaqueId;
-import app.domain.Key;
->>>>>>> main
 import app.domain.NotificationTarget;
 import app.domain.PermissionState;
 import app.domain.SelectionEvent;
@@ -212,11 +206,7 @@ public final class SwitchLambda implements X5.c_2 {
                 Y5.k_2.f(factory, "factory");
                 // Always passes false and null as the last two factory arguments. The identifier
                 // and key come from the values fixed at construction.
-<<<<<<< HEAD
                 return factory.createList((OpaqueId) this.captured, (ChatState) this.callback, false, null);
-=======
-                return factory.create((OpaqueId) this.captured, (Key) this.callback, false, null);
->>>>>>> main
             case 5:
                 Y5.k_2.f((t0.E_2) p0, "$this$DisposableEffect");
                 final DisposableHandle disposableHandle = (DisposableHandle) this.captured;
