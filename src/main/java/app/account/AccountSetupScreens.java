@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function2;
 import internal.FunctionHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.HashUtil;
+import app.collections.HashUtil;
 
 import app.checkout.Authorizing;
 import checkout.CheckoutState;
@@ -142,7 +142,7 @@ import app.font2.FontWeight;
 import app.components.SettingIcons;
 import app.codec3.CaseMapper;
 import semantics.SelectableTextField;
-import strings.TextUtil;
+import text.TextUtil;
 import navigation.CustomUiEffect;
 import border.ButtonKey;
 

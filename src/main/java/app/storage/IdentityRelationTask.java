@@ -1,13 +1,13 @@
 package app.storage;
 
 import collections.CollectionUtils;
-import collections.HashUtil;
+import app.collections.HashUtil;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import core.VoidResult;
 import func.Callback;
 import app.identity.DependentIdentityBytes;
 import app.identity.MissingFieldException;
-import lists.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.model.OpaqueId;
 import persistence.DatabaseHandle;
 import persistence.StatementPool;
