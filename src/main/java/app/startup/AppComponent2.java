@@ -15,7 +15,7 @@ import app.bridge2.SessionMonitor;
 import app.data.RelationshipRowSource;
 import app.dispatch.CardAnchorSync;
 import app.inapp.InAppMessageManager;
-import app.keepalive.KeepAliveEntryPoint;
+import app.keepalive.KeepaliveEntryPoint;
 import app.storage.AltTextStore;
 import app.storage.NotificationSettingRepository;
 import app.sync.AnchorProfileFlow;
@@ -25,7 +25,7 @@ import app.sync.MyCardsSource;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
 /* Application-wide dependency graph; each provider resolves the binding with the given index. */
-public final class AppComponent2 implements ContactEnds, KeepAliveEntryPoint, C5.c_2, C5.g_2, F5.a_2 {
+public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5.c_2, C5.g_2, F5.a_2 {
     /**
      * Assigned only in the constructor body, so it is still null while every provider field below
      * is being created.

@@ -20,7 +20,7 @@ import app.codec.Codecs;
 
 import app.keepalive.ConnectionStatusViewModel;
 import app.keepalive.KeepaliveController;
-import app.connection.KeepaliveEntryPoint;
+import app.keepalive.KeepaliveEntryPoint;
 import app.keepalive.KeepaliveIntervals;
 
 import app.data.AnchorLink;
