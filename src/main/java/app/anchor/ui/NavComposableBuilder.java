@@ -110,7 +110,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 }
                 X5.c_2 function13 = (X5.c_2) g6;
                 composer2.p(false);
-                SuggestedFriendsScreenKt.SuggestedFriendsScreen(callback2, function13, null, null, composer2, 0);
+                SuggestedFriendsScreenKt.suggestedFriendsScreen(callback2, function13, null, null, composer2, 0);
                 return J5.B_2.a;
             case 2:
                 U.j_2 scope3 = (U.j_2) obj;
