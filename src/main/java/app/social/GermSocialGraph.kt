@@ -33,14 +33,14 @@ class GermSocialGraph(
   private val client: OkHttpClient,
   private val baseUrlSource: () -> HttpUrl,
   private val avatarCdn: HttpUrl = AVATAR_CDN_BASE,
-) {
+) : SocialGraphApi {
 
   /**
    * Fetches the accounts the signed-in user follows that also follow back, blocked
    * accounts excluded, with the avatar thumbnail pre-fetched, in server order. Each
    * entry carries the timestamp decoded from the follow record's `rkey` TID.
    */
-  suspend fun getFollows(actor: String): List<FollowEntry> {
+  override suspend fun getFollows(actor: String): List<FollowEntry> {
     // With 100 pages of up to 100 records each, at most 10,000 records per listing are read.
     val follows = fetchActorPages(actor, "app.bsky.graph.getFollows", "follows")
     if (follows.isEmpty()) return emptyList()
@@ -61,7 +61,7 @@ class GermSocialGraph(
    * Fetches the signed-in user's followers whom the user does not follow back,
    * blocked accounts excluded, with the avatar thumbnail pre-fetched, in server order.
    */
-  suspend fun getFollowers(actor: String): List<Agent> {
+  override suspend fun getFollowers(actor: String): List<Agent> {
     val followers = fetchActorPages(actor, "app.bsky.graph.getFollowers", "followers")
     if (followers.isEmpty()) return emptyList()
     return fetchRelationships(actor, followers)
