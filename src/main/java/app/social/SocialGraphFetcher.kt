@@ -42,8 +42,10 @@ class SocialGraphFetcher(
   private val inFlight = HashMap<Did, Deferred<Unit>>()
   private val pendingOwnersFlow = MutableStateFlow(emptySet<Did>())
   private val clock: () -> Long = { System.currentTimeMillis() }
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-  private val started = AtomicBoolean(false)
+  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  @JvmField val started = AtomicBoolean(false)
+  // SocialGraphRefresher and EventDispatcher ask for a refresh through this channel.
+  @JvmField val refreshRequests = l6.e_2(Channel(Channel.CONFLATED), null)
   private val fetchRequests = Channel<String>(FETCH_REQUEST_BUFFER)
 
   val pendingOwners: StateFlow<Set<Did>> = pendingOwnersFlow.asStateFlow()
