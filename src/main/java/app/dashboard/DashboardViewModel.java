@@ -29,6 +29,7 @@ import app.prefs.PreferenceReads;
 public final class DashboardViewModel extends ViewModel
 {
     public final PreferenceReads preferences;
+    public final PreferenceReads preferenceReads;
     public final HintsFlow uiState;
     
     /**
@@ -38,6 +39,7 @@ public final class DashboardViewModel extends ViewModel
         Intrinsics.checkNotNullParameter(connectivity, "connectivity");
         Intrinsics.checkNotNullParameter(preferenceReads, "preferenceReads");
         this.preferences = preferences;
+        this.preferenceReads = preferenceReads;
         final ConnectivityFlow connectivityFlow = new ConnectivityFlow(connectivity, null);
         // Connectivity updates are collected on `Dispatchers.Default`, so the monitor's work stays
         // off the caller's thread.
@@ -50,9 +52,8 @@ public final class DashboardViewModel extends ViewModel
         this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
     }
 
-    /** The theme card's choice: stored in the preferences, whose theme override flow the UI follows. */
-    public final void onSetThemeOverride(final ThemeOverride themeOverride) {
-        Intrinsics.checkNotNullParameter(themeOverride, "themeOverride");
-        this.preferences.setThemeOverride(themeOverride);
+    /** The theme card's choice: stored, and shown through the theme override flow. */
+    public final void onSetThemeOverride(ThemeOverride value) {
+        preferenceReads.setThemeOverride(value);
     }
 }

@@ -236,7 +236,7 @@ public final class MainActivity extends n_2 implements b_2 {
         super.onResume();
         BootController host = webAuthHost;
         if (host == null) { k_2.l("webAuthHost"); throw null; }
-        AppIdentity identity = host.seams.identity;
+        AppIdentity identity = host.seams.appIdentity;
         // Nothing is forwarded unless both an identity and a sign-in holder exist.
         if (identity != null) {
             String scheme = identity.config.callbackScheme;
@@ -317,8 +317,8 @@ public final class MainActivity extends n_2 implements b_2 {
             if (openJob != null) {
                 openJob.e(null);
             }
-            NotificationNameCheck task = new NotificationNameCheck(host, opaqueId, null);
-            host.openJob = y_2.w(host.scope, null, null, task, 3);
+            OpaqueId id = opaqueId;
+            host.openJob = y_2.w(host.scope, null, null, (s, c) -> new NotificationNameCheck(host, id).run((kotlin.coroutines.Continuation) c), 3);
             return;
         }
 
