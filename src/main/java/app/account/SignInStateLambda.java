@@ -39,7 +39,7 @@ import java.util.List;
  * One class serves two flows. A class id of 0 builds the sign-in screen state; any other id builds
  * the compose list state.
  */
-public final class SignInStateLambda extends SuspendLambda implements Function6 {
+public final class SignInStateLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;

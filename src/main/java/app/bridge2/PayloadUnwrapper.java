@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend step that returns the TaggedPayload it was created with, unchanged. It never suspends.
  */
-public final class PayloadUnwrapper extends SuspendLambda implements Function2 {
+public final class PayloadUnwrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public PayloadUnwrapper(int arity, Continuation continuation) {

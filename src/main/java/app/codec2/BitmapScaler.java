@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that crops the bitmap with the given crop state and scale. */
-public final class BitmapScaler extends SuspendLambda implements Function2 {
+public final class BitmapScaler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final CropState crop;
     public final float scale;

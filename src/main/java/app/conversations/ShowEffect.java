@@ -17,7 +17,7 @@ import t0.U_2;
 /**
  * Passes enabled to whatever callback stateHolder holds when the effect runs.
  */
-public final class ShowEffect extends SuspendLambda implements Function2 {
+public final class ShowEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final U_2 stateHolder;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that saves a bitmap with the given crop settings and quality through
  * CardImageUtils.saveBitmapToFile, and returns that call's result.
  */
-public final class BitmapSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final CropState $config;
     public final float $quality;

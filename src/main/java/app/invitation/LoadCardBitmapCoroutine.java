@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Loads the card bitmap, trying the picked photo first and the stored image bytes otherwise.
  */
-public final class LoadCardBitmapCoroutine extends Q5.i_2 implements Function2 {
+public final class LoadCardBitmapCoroutine extends Q5.i_2 implements Function2<Object, Object, Object> {
     public final EditCardState card;
     public final Context context;
 

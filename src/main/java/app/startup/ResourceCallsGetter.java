@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResourceCallsGetter extends SuspendLambda implements Function1 {
+public final class ResourceCallsGetter extends SuspendLambda implements Function1<Object, Object> {
    public final GermApp $app;
 
    public ResourceCallsGetter(GermApp app, Continuation continuation) {

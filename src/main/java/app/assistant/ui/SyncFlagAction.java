@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import t0.U_2;
 
-public final class SyncFlagAction extends SuspendLambda implements Function2 {
+public final class SyncFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final U_2 enabledState;
 
