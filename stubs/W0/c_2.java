@@ -1,6 +1,6 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
-// AlphaKt (e = Modifier.alpha), kotlin.ranges (p, r = coerceIn), kotlinx.coroutines.channels
+// AlphaKt (e = Modifier.alpha), kotlin.ranges (p, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults) and an id built from hex text (y).
 package W0;
 
@@ -52,5 +52,15 @@ public final class c_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** coerceAtLeast(value, minimum) */
+    public static long l(long value, long minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtMost(value, maximum) */
+    public static long n(long value, long maximum) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
 }

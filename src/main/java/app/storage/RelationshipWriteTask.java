@@ -19,7 +19,7 @@ import types.UnitValue;
  * updateActiveSessionStatement. 1 stores the agent key through setRelationshipBlob. Any other
  * value deletes an agent's session, owner and key rows, then recomputes the relationship state.
  */
-public final class RelationshipWriteTask implements Callback {
+public final class RelationshipWriteTask implements X5.a_2 {
    public final int kind;
    public final AnchorRepository repository;
    public final OpaqueId relationshipId;
@@ -33,7 +33,7 @@ public final class RelationshipWriteTask implements Callback {
    }
 
    @Override
-   public final Object run() {
+   public final Object a() {
       switch(this.kind) {
       case 0: {
          AnchorRepository repo = this.repository;

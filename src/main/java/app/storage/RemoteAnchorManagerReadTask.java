@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * kind 0 reads a remote anchor manager into an AnchorHistoryRecord. Any other kind deletes the
  * manager row for dependentIdentity.
  */
-public final class RemoteAnchorManagerReadTask implements Callback {
+public final class RemoteAnchorManagerReadTask implements X5.a_2 {
    public final int kind;
    public final AnchorRepository repository;
    public final DependentIdentityBytes dependentIdentity;
@@ -32,7 +32,7 @@ public final class RemoteAnchorManagerReadTask implements Callback {
    }
 
    @Override
-   public final Object run() {
+   public final Object a() {
       if (kind == 0) {
          RelationshipDatabase database = this.repository.database;
          RemoteAnchorManagerEntity managerEntity = database.getMyInvitationDao()
