@@ -6,7 +6,7 @@ import D6.p_2;
 
 import I6.j_2;
 
-import L6.C_2;
+import okhttp3.internal.http2.StreamResetException;
 
 import S6.h_2;
 import S6.x_2;
@@ -188,7 +188,7 @@ public final class HttpEngine implements FetchRegistry {
                     if (!iterator1.hasNext()) {
                         if (!(e instanceof SocketException)
                                 && (!(e instanceof ProtocolException) || !Y5.k_2.a(e.getMessage(), "unexpected end of stream"))
-                                && !(e instanceof C_2) && !(e instanceof L6.a_2)) {
+                                && !(e instanceof StreamResetException) && !(e instanceof okhttp3.internal.http2.ConnectionShutdownException)) {
                             // 1 means unclassified, and it reaches the generic completion message.
                             return 1;
                         }
