@@ -8,8 +8,18 @@ public final class q_2 {
         this.a = sink;
     }
 
-    public q_2 e(byte[] source) throws java.io.IOException {
-        a.write(source);
+    /** Like okio's Kotlin code, an IOException passes through undeclared. */
+    public q_2 e(byte[] source) {
+        try {
+            a.write(source);
+        } catch (java.io.IOException e) {
+            throw q_2.<RuntimeException>undeclared(e);
+        }
         return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
