@@ -1,8 +1,10 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its renamed name: it is the real function
-// type (through the made-up name app.functions.Callback); a() is invoke().
+// type (through the made-up names app.functions.Callback and the other Function0 names); a() is
+// invoke().
 package X5;
 
-public interface a_2 extends app.functions.Callback, J5.e_2 {
+public interface a_2 extends app.functions.Callback, functions.Function0, functions.NoArgFunction, functions.Action0,
+        functions.Lambda0, func.Callback, app.func.Callback, J5.e_2 {
     Object a();
 
     @Override

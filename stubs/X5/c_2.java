@@ -1,8 +1,10 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its renamed name: it is the real function
-// type; i() is invoke().
+// type, and each made-up Function1 name; i() is invoke().
 package X5;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, J5.e_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Function1,
+        functions.OneArgFunction, functions.Action1, functions.Lambda1, functions.TextCallback,
+        functions.StateListener, app.functions.ValueCallback, J5.e_2 {
     Object i(Object p1);
 
     @Override

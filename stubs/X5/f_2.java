@@ -1,8 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its renamed name: it is the real function
-// type; e() is invoke().
+// type, and each made-up Function3 name; e() is invoke().
 package X5;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, J5.e_2 {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3,
+        functions.Lambda3, J5.e_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under its renamed name: a real
-// MutableSharedFlow that hands every member on to the one kotlinx made (X_2.a, X_2.b).
+// MutableSharedFlow that hands every member on to the one kotlinx made (X_2.a, X_2.b); it also
+// serves where the code names the type flow.HintsStore.
 package m6;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class W_2 implements MutableSharedFlow<Object>, h_2<Object> {
+public class W_2 implements MutableSharedFlow<Object>, h_2<Object>, flow.HintsStore {
     public final MutableSharedFlow<Object> K;
 
     public W_2(MutableSharedFlow<Object> flow) {

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its renamed name: a real
 // MutableStateFlow that hands every member on to the one kotlinx made (X_2.c). It also serves
-// where the code names the type l0 or flow.CounterState.
+// where the code names the type l0, flow.CounterState, flow.FlowScope, flows.FlowScope or
+// flows.MutableFlow.
 package m6;
 
 import java.util.List;
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class k0_2 implements MutableStateFlow<Object>, h_2<Object>, l0, flow.CounterState {
+public class k0_2 implements MutableStateFlow<Object>, h_2<Object>, l0, flow.CounterState, flows.MutableFlow,
+        flow.FlowScope {
     public final MutableStateFlow<Object> K;
 
     public k0_2(MutableStateFlow<Object> flow) {
