@@ -12,7 +12,7 @@ import torch.TorchRef;
 
 import functions.ComposableLambda2;
 
-import coroutines.RemoteIdentityRow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This mirrors ScanResultCollector. A fresh instance runs a body that never suspends, and it only
@@ -30,7 +30,7 @@ public final class FlashToggleCollector extends SuspendLambda implements Composa
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        RemoteIdentityRow scope = (RemoteIdentityRow) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // The scope is only cast. The body does not use it.
         FlashToggleCollector collector = (FlashToggleCollector) create((Continuation) continuation, scope);
         Unit unit = Unit.INSTANCE;

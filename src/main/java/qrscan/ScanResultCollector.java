@@ -14,7 +14,7 @@ import results.ResultSource;
 
 import text.TextUtil;
 
-import coroutines.RemoteIdentityRow;
+import kotlinx.coroutines.CoroutineScope;
 
 import semantics.SemanticsValue;
 
@@ -34,7 +34,7 @@ public final class ScanResultCollector extends SuspendLambda implements Composab
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        RemoteIdentityRow scope = (RemoteIdentityRow) coroutineScope;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A fresh instance runs the body directly. The body never suspends, so the result is
         // always Unit.
         ScanResultCollector collector = (ScanResultCollector) create((Continuation) continuation, scope);
