@@ -68,6 +68,15 @@ public class j0_2 extends FrameLayout implements Recomposer.Host {
         return true;
     }
 
+    /** Back: dismisses the topmost dialog or sheet; false when none is shown. */
+    public boolean back() {
+        LayoutNode node = tree == null ? null : tree.dismissible();
+        if (node == null) return false;
+        Fn.call(node.onDismiss);
+        recompose();
+        return true;
+    }
+
     /** Hands value to the onValueChange of the first node that the key names. */
     public boolean type(String key, String value) {
         LayoutNode node = tree == null ? null : tree.find(key, true);

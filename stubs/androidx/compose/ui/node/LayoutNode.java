@@ -13,6 +13,8 @@ public final class LayoutNode {
     public boolean enabled = true;
     public Object onClick;
     public Object onValueChange;
+    /** A dialog's or sheet's onDismissRequest, called by back. */
+    public Object onDismiss;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -52,6 +54,16 @@ public final class LayoutNode {
 
     public Object valueOf(String value) {
         return valueType == null ? value : valueType.apply(value);
+    }
+
+    /** The last node, depth first, that a back press dismisses (the topmost dialog or sheet). */
+    public LayoutNode dismissible() {
+        LayoutNode found = onDismiss != null ? this : null;
+        for (LayoutNode c : children) {
+            LayoutNode f = c.dismissible();
+            if (f != null) found = f;
+        }
+        return found;
     }
 
     public boolean matches(String key) {
