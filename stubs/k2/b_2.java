@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class b_2 extends G1.q_2 {
+public class b_2 extends creation.CreationExtras {
     public final Map<CreationExtras.Key<?>, Object> entries = new LinkedHashMap<>();
 
     public b_2() {
