@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class b1 {
-    private b1() {}
+public class b1 {
+    protected b1() {}
 
     public static void b(Object image, String contentDescription, F0.q_2 modifier, long tint, Composer composer, int changed,
             int defaults) {
