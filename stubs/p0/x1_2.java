@@ -10,8 +10,8 @@ import androidx.compose.ui.node.Fn;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class x1_2 {
-    private x1_2() {}
+public class x1_2 {
+    protected x1_2() {}
 
     private static void button(String kind, Object onClick, F0.q_2 modifier, boolean enabled, Object content, Composer composer) {
         LayoutNode node = composer.emit(kind, () -> Fn.call(content, a0.w0_2.a, composer, 0));
@@ -54,6 +54,54 @@ public final class x1_2 {
     public static void g(F0.q_2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit("Divider");
         if (modifier != null) ModifierNodeElement.applyAll(modifier, node);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...):
+     *  a Dialog node with the icon, title, text and the two buttons inside; back dismisses it. */
+    public static void a(Object onDismissRequest, Object confirmButton, F0.q_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
+            int changed, int changed1, int defaults) {
+        LayoutNode node = composer.emit("Dialog", () -> {
+            for (Object slot : new Object[] {icon, title, text, dismissButton, confirmButton}) Fn.call(slot, composer, 0);
+        });
+        if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+        node.onDismiss = onDismissRequest;
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content): content is a function of
+     *  (ColumnScope, composer, changed). */
+    public static void c(F0.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit("Card", () -> Fn.call(content, a0.w0_2.a, composer, 0));
+        if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+    }
+
+    /** Card under its second merged name. */
+    public static void k(F0.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        c(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors under its second merged name. */
+    public static long[] n(long containerColor, long contentColor, Composer composer) {
+        return u(containerColor, contentColor, composer);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): a Snackbar node with the message while one shows. */
+    public static void l(app.ui2.r3_2 hostState, F0.q_2 modifier, Object snackbar, Composer composer, int changed, int defaults) {
+        Object message = hostState.getCurrent().getValue();
+        if (message == null) return;
+        LayoutNode node = composer.emit("Snackbar");
+        node.text = String.valueOf(message);
+        if (modifier != null) ModifierNodeElement.applyAll(modifier, node);
+    }
+
+    /** NavigationBarItemDefaults.colors(): selected icon and text, indicator, unselected icon and
+     *  text, disabled icon and text, from the scheme. */
+    public static app.ui2.b2_2 q(h0_2 scheme) {
+        long disabled = M0.t_2.b(0.38f, scheme.q);
+        return new app.ui2.b2_2(scheme.i, scheme.q, scheme.h, scheme.s, scheme.s, disabled, disabled);
     }
 
     /** IconButtonDefaults.iconButtonColors(contentColor, disabledContentColor) */
