@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.material3.IconKt (b = Icon(image, contentDescription,
-// modifier, tint)). Adds an Icon node with its description.
+// modifier, tint); a = Icon of a painter). Adds an Icon node with its description.
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +14,10 @@ public class b1 {
         LayoutNode node = composer.emit("Icon");
         node.description = contentDescription;
         if (modifier != null) ModifierNodeElement.applyAll(modifier, node);
+    }
+
+    public static void a(Object painter, String contentDescription, F0.q_2 modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        b(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }
