@@ -4,7 +4,7 @@ package e1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 {
+public final class h_2 implements node.NodeSetter, app.node.NodeSetter, e1.NodeSetter, node.KeyHashSetter {
     public final int which;
 
     public h_2(int which) {
@@ -19,7 +19,8 @@ public final class h_2 {
                 node.measurePolicy = value;
                 if (value instanceof androidx.compose.ui.node.MeasurePolicyKind) node.kind = ((androidx.compose.ui.node.MeasurePolicyKind) value).kind();
                 break;
-            default: node.compositeKeyHash = value instanceof Integer ? (Integer) value : 0; break;
+            case 3: node.compositeKeyHash = value instanceof Integer ? (Integer) value : 0; break;
+            default: break;
         }
     }
 }

@@ -3,7 +3,8 @@ package e1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class i_2 {
+public final class i_2 implements node.NodeFactory, app.node.NodeFactory, e1.NodeFactory, node.NodeConstructor,
+        app.node.NodeConstructor {
     public final String kind;
 
     public i_2(String kind) {

@@ -8,6 +8,8 @@ public final class j_2 {
     public static final h_2 e = new h_2(1);
     public static final h_2 f = new h_2(2);
     public static final h_2 g = new h_2(3);
+    /** SetDensity and SetLayoutDirection: nothing is measured, so they set nothing. */
+    public static final h_2 none = new h_2(4);
 
     private j_2() {}
 }

@@ -3,6 +3,12 @@ package runtime;
 
 public final class ComposerEmpty {
     public static final EmptyMarker EMPTY = t0.l_2.a;
+    public static final Object POLICY = t0.O_2.P;
+    public static final Object STRUCTURAL = POLICY;
+    public static final Object DefaultPolicy = POLICY;
+    public static final Object defaultPolicy = POLICY;
+    public static final Object structuralEquality = POLICY;
+    public static final Object NeverEqual = t0.O_2.NEVER_EQUAL;
 
     private ComposerEmpty() {}
 }

@@ -1,9 +1,11 @@
 // Compose stand-in: the Composer.Empty marker (t0.l_2.a); P is the structural equality policy
-// of mutableStateOf.
+// of mutableStateOf, NEVER_EQUAL its never-equal policy.
 package t0;
 
 public final class O_2 implements runtime.EmptyMarker {
     public static final O_2 P = new O_2();
+    /** neverEqualPolicy */
+    public static final O_2 NEVER_EQUAL = new O_2();
 
     @Override
     public String toString() {

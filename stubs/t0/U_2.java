@@ -6,6 +6,8 @@ import java.util.Objects;
 
 public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
     private volatile Object value;
+    /** Made with the never-equal policy: every write counts as a change. */
+    public boolean neverEqual;
 
     public U_2(Object value) {
         this.value = value;
@@ -22,7 +24,7 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
     }
 
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) return;
+        if (!neverEqual && Objects.equals(value, newValue)) return;
         value = newValue;
         androidx.compose.runtime.SnapshotWrites.written();
         androidx.compose.runtime.Recomposer.invalidateAll();

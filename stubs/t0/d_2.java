@@ -24,7 +24,9 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy) */
     public static U_2 M(Object value, Object policy) {
-        return new U_2(value);
+        U_2 state = new U_2(value);
+        state.neverEqual = policy == O_2.NEVER_EQUAL;
+        return state;
     }
 
     /** Updater.set: writes value into the current node through the setter block. */
