@@ -3,7 +3,7 @@
 // under the other names the screens use.
 package p0;
 
-public class c4 {
+public class c4 extends app.ui2.TypographyTokens {
     /** displayLarge */
     public final n1.O_2 a = n1.O_2.d;
     /** displayMedium */
@@ -34,4 +34,9 @@ public class c4 {
     public final n1.O_2 n = n1.O_2.d;
     /** labelSmall */
     public final n1.O_2 o = n1.O_2.d;
+
+    public c4() {
+        super(n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d,
+                n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d, n1.O_2.d);
+    }
 }

@@ -2,7 +2,7 @@
 // of its constructor; fields a..J are the renamed names the screens read.
 package p0;
 
-public class h0_2 {
+public class h0_2 extends app.ui2.ThemeDimens {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer
@@ -77,6 +77,7 @@ public class h0_2 {
         this.H = H;
         this.I = I;
         this.J = J;
+        setRoles(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J);
     }
 
     /** The colour of the given role (a ColorSchemeKeyTokens name). */
