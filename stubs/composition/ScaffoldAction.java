@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.MutableState under a name some screens use (t0.U_2 is one).
+package composition;
+
+public interface ScaffoldAction extends runtime.ScaffoldAction {
+}
