@@ -8,8 +8,8 @@ import androidx.compose.ui.node.Fn;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class j1_2 {
-    private j1_2() {}
+public class j1_2 {
+    protected j1_2() {}
 
     public static void a(Object headlineContent, F0.q_2 modifier, Object overlineContent, Object supportingContent,
             Object leadingContent, Object trailingContent, Object colors, float tonalElevation, float shadowElevation,
