@@ -4,7 +4,7 @@ package l1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class k_2 {
+public final class k_2 implements SemanticsPropertyMap, androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final LayoutNode node;
 
     public k_2(LayoutNode node) {

@@ -1,4 +1,5 @@
-// Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertiesKt (property setters).
+// Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertiesKt (property setters:
+// e = contentDescription, h = stateDescription, d = heading, g = role).
 package l1;
 
 public final class u_2 {
@@ -7,5 +8,18 @@ public final class u_2 {
     /** contentDescription */
     public static void e(k_2 receiver, String value) {
         receiver.node.description = value;
+    }
+
+    /** heading(): the tree does not mark headings. */
+    public static void d(k_2 receiver) {
+    }
+
+    /** role (Button, Checkbox, ...): the tree does not show roles. */
+    public static void g(k_2 receiver, int role) {
+    }
+
+    /** stateDescription */
+    public static void h(k_2 receiver, String value) {
+        receiver.node.state = value;
     }
 }

@@ -10,6 +10,8 @@ public final class LayoutNode {
     public String text;
     public String description;
     public String tag;
+    /** The semantics state description (a toggle's on or off text). */
+    public String state;
     public boolean enabled = true;
     public Object onClick;
     public Object onValueChange;
@@ -45,6 +47,7 @@ public final class LayoutNode {
         if (text != null) out.append(" text=\"").append(text).append('"');
         if (description != null) out.append(" desc=\"").append(description).append('"');
         if (tag != null) out.append(" tag=").append(tag);
+        if (state != null) out.append(" state=\"").append(state).append('"');
         if (!enabled) out.append(" disabled");
         if (onClick != null) out.append(" [click]");
         if (onValueChange != null) out.append(" [input]");

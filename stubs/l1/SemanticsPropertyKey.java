@@ -1,0 +1,15 @@
+// Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertyKey under a name some screens
+// use: put writes the property into the node the receiver stands for (only Enabled shows).
+package l1;
+
+public class SemanticsPropertyKey {
+    public final String name;
+
+    public SemanticsPropertyKey(String name) {
+        this.name = name;
+    }
+
+    public void put(Object receiver, Object value) {
+        if ("Enabled".equals(name) && receiver instanceof k_2) ((k_2) receiver).node.enabled = Boolean.TRUE.equals(value);
+    }
+}
