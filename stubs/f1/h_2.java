@@ -1,0 +1,19 @@
+// Compose stand-in: androidx.compose.ui.platform.AndroidClipboardManager: b = setText, through
+// Android's ClipboardManager.
+package f1;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class h_2 implements h0_2 {
+    private final ClipboardManager clipboard;
+
+    public h_2(Context context) {
+        this.clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public void b(n1.f_2 text) {
+        clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a));
+    }
+}

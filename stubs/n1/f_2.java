@@ -1,0 +1,32 @@
+// Compose stand-in: androidx.compose.ui.text.AnnotatedString: its text (a); the spans are not kept
+// (nothing is drawn).
+package n1;
+
+public class f_2 implements CharSequence {
+    public final String a;
+
+    /** AnnotatedString(text, spanStyles, paragraphStyles) with the defaults mask. */
+    public f_2(String text, Object spanStyles, int defaults) {
+        this.a = text == null ? "" : text;
+    }
+
+    @Override
+    public int length() {
+        return a.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return a.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return a.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}
