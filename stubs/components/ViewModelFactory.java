@@ -1,10 +1,5 @@
-// Stands in for Hilt's HiltViewModelFactory under the name the root composable uses (it is B5.f_2).
+// Stands in for Hilt's HiltViewModelFactory under the name the root composable uses (B5.f_2 is one).
 package components;
 
-import androidx.lifecycle.ViewModelProvider;
-
-public class ViewModelFactory extends B5.f_2 {
-    public ViewModelFactory(ViewModelProvider.Factory delegate) {
-        super(delegate);
-    }
+public interface ViewModelFactory extends androidx.lifecycle.c0_2 {
 }

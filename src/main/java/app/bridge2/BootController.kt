@@ -86,13 +86,18 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     var pendingWebAuthBinding: WebAuthBinding? = null
 
     var attachedWebAuthBinding: WebAuthBinding? = null
+
+    /** The browser sign-in holder of the activity in front; read back when it resumes. */
+    @Volatile
+    var signInHolder: BrowserSignInHolder? = null
+    val holderFactory: X5.c_2 = X5.c_2 { activity -> BrowserSignInHolder(activity as android.app.Activity) }
     var socketAlertObserverAttached: Boolean = false
 
     /** Single worker thread every core call runs on. */
     val dispatcher: ExecutorCoroutineDispatcher =
         Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
 
-    val platform: Platform = Platform
+    val platform: CommandBridge = CommandBridge.INSTANCE
     val sleep: suspend (Long) -> Unit = SleepStep(2, null)
     val clock: () -> Long = WallClock
     val pause: suspend (Long) -> Unit = PauseStep(2, null)
@@ -507,8 +512,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun setFlag(key: String, enabled: Boolean) {
-        invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, key, enabled, 0), SetFlagResult)
+    suspend fun setEnabled(account: String, on: Boolean) {
+        invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, account, on, 0), SetFlagResult)
     }
 
     /** Arms a single timer for the earliest anchor deadline, replacing any later one. */
@@ -576,7 +581,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         anchorExpiryJob = scope.launch(block = AnchorExpiryStep(this, earliest, null))
     }
 
-    suspend fun atprotoLogin(identifier: String, secret: String, flag: Boolean): Any? =
+    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
         invokeWithStores(
             Commands.atprotoLogin,
             AtprotoLoginCall(this, identifier, secret, flag),
@@ -595,6 +600,14 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         WebAuthLibrary.loaded.value
         CoreAppLogicAndroidBoot.attachWebAuthLauncher(handle, binding.launcher)
         attachedWebAuthBinding = binding
+    }
+
+    /** Hands the holder's browser launcher to the core booted under [handle]. */
+    fun completeSignIn(handle: Long, holder: BrowserSignInHolder) {
+        val binding = WebAuthBinding(holder.authenticator)
+        pendingWebAuthBinding = binding
+        webAuthHandle = handle
+        attachWebAuth(handle, binding)
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {
