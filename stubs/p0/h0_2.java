@@ -2,7 +2,7 @@
 // of its constructor; fields a..J are the renamed names the screens read.
 package p0;
 
-public class h0_2 extends app.ui2.ThemeDimens {
+public class h0_2 extends material.Palette {
     public final long a; // primary
     public final long b; // onPrimary
     public final long c; // primaryContainer

@@ -52,6 +52,17 @@ public abstract class ThemeDimens {
     /** the surface colour under the name some screens read */
     public long surfaceColor;
 
+    /** the onSurface colour under the name some screens read */
+    public long textColor;
+    /** the onSurfaceVariant colour under the name some screens read */
+    public long mutedText;
+    /** the outline colour under the name some screens read */
+    public long outlineColor;
+    /** the error colour under the name some screens read */
+    public long errorColor;
+    /** the outlineVariant colour under the name some screens read */
+    public long dividerColor;
+
     /** Sets the role colours from the 36 values in the scheme's constructor order. */
     protected final void setRoles(long... v) {
         this.primary = v[0];
@@ -96,5 +107,10 @@ public abstract class ThemeDimens {
         this.statusLine = outlineVariant;
         this.selectedContainer = secondaryContainer;
         this.surfaceColor = surface;
+        this.textColor = onSurface;
+        this.mutedText = onSurfaceVariant;
+        this.outlineColor = outline;
+        this.errorColor = error;
+        this.dividerColor = outlineVariant;
     }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: a layout MeasurePolicy under a name some screens use (KindPolicy is one).
+package foundation;
+
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,26 @@
+// Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) under a
+// name some screens use.
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {}
+
+    public static void set(Object setter, Object value, Composer composer) {
+        t0.d_2.T((e1.h_2) setter, value, composer);
+    }
+
+    public static void updateNode(Object setter, Object value, Composer composer) {
+        t0.d_2.T((e1.h_2) setter, value, composer);
+    }
+
+    /** The inlined `if (inserting || rememberedValue != hash) { update; apply(hash, setter) }`. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
+}
