@@ -2,5 +2,5 @@
 // (it carries all the names the screens give Composer).
 package t0;
 
-public final class o_2 extends runtime.ComposerImpl {
+public final class o_2 extends app.runtime.ComposerState {
 }

@@ -1,8 +1,7 @@
-// Compose stand-in: Composer.Companion (Composer.Empty) under a name some screens use.
+// Compose stand-in: androidx.compose.foundation.layout.RowScopeInstance under a name some screens
+// use (a0.w0_2 is it).
 package app.data;
 
-public final class ComposerState {
-    public static final t0.O_2 INSTANCE = t0.l_2.a;
-
-    private ComposerState() {}
+public interface ComposerState {
+    ComposerState INSTANCE = a0.w0_2.a;
 }

@@ -1,8 +1,5 @@
-// Compose stand-in: Composer.Companion (Composer.Empty) under a name some screens use.
+// Compose stand-in: androidx.compose.runtime.ComposerImpl under a name some screens use (t0.o_2 is one).
 package app.runtime;
 
-public final class ComposerState {
-    public static final t0.O_2 INSTANCE = t0.l_2.a;
-
-    private ComposerState() {}
+public class ComposerState extends runtime.ComposerImpl {
 }
