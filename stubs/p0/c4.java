@@ -3,7 +3,7 @@
 // under the other names the screens use.
 package p0;
 
-public class c4 extends app.ui2.TypographyTokens {
+public class c4 extends material.TypeScale {
     /** displayLarge */
     public final n1.O_2 a = n1.O_2.d;
     /** displayMedium */

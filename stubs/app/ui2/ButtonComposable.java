@@ -4,8 +4,8 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-public final class ButtonComposable extends X3_2 {
-    private ButtonComposable() {}
+public class ButtonComposable extends X3_2 {
+    protected ButtonComposable() {}
 
     public static void text(Object text, F0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

@@ -2,7 +2,7 @@
 // (a state write, so the tree is composed again) for a short snackbar's duration, then goes.
 package app.ui2
 
-open class r3_2 {
+open class r3_2 : material.MessageHostState() {
     /** The message the SnackbarHost shows, or null. */
     val current = t0.U_2(null)
 
