@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.foundation's BackgroundKt and ClickableKt under a merged
-// name: a = background, c and d = clickable, f = combinedClickable. The click handler and its
+// name: a = background, c and d = clickable, e and f = combinedClickable. The click handler and its
 // enabled flag go to the node; colours and shapes are kept as plain values.
 package androidx.compose.foundation;
 
@@ -32,5 +32,13 @@ public final class a_2 {
     public static Modifier f(F0.q_2 modifier, String onLongClickLabel, String onClickLabel, Object onLongClick, Object onClick,
             int mask) {
         return modifier.j(new ModifierNodeElement("clickable", onClick, true));
+    }
+
+    /** combinedClickable(interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
+     *  onClick, onLongClick, onDoubleClick): the click is the node's onClick. */
+    public static Modifier e(F0.q_2 modifier, Object interactionSource, Object indication, boolean enabled,
+            String onClickLabel, Object role, String onLongClickLabel, Object onClick, Object onLongClick,
+            Object onDoubleClick) {
+        return modifier.j(new ModifierNodeElement("clickable", onClick, enabled));
     }
 }
