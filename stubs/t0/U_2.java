@@ -5,7 +5,7 @@ package t0;
 import java.util.Objects;
 
 public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime.ObservedState,
-        app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction {
+        app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2 {
     private volatile Object value;
     /** Made with the never-equal policy: every write counts as a change. */
     public boolean neverEqual;
@@ -22,6 +22,12 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime
     /** Sets the value without asking for a new pass (rememberUpdatedState during a pass). */
     public void setQuietly(Object newValue) {
         value = newValue;
+    }
+
+    /** MutableFloatState.setFloatValue */
+    @Override
+    public void h(float newValue) {
+        setValue(newValue);
     }
 
     public void setValue(Object newValue) {

@@ -57,4 +57,4 @@ class DisposableEffectImpl(private val effect: Any) : RememberObserver {
 }
 
 /** androidx.compose.runtime.DisposableEffectScope */
-class DisposableEffectScope : runtime.DisposableEffectScope
+class DisposableEffectScope : runtime.DisposableEffectScope, t0.E_2
