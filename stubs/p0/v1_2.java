@@ -24,9 +24,9 @@ public final class v1_2 extends x1_2 {
                 composer, changed, defaults);
     }
 
-    public static material.ButtonColors q(long contentColor, long disabledContentColor, Composer composer, int defaults) {
+    public static W0_2 q(long contentColor, long disabledContentColor, Composer composer, int defaults) {
         long transparent = M0.t_2.f;
-        return new material.ButtonColors(transparent, contentColor, transparent,
+        return new W0_2(transparent, contentColor, transparent,
                 (defaults & 2) != 0 ? M0.t_2.b(0.38f, contentColor) : disabledContentColor);
     }
 }

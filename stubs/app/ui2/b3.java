@@ -1,27 +1,16 @@
-// Compose stand-in: material3's Shapes (extraSmall, small, medium, large, extraLarge), kept as
-// plain values; a bit set in the defaults mask leaves that shape at a rounded default.
+// Compose stand-in: material3's Shapes under the name the app's theme builds it with (p0.b3).
 package app.ui2;
 
-public final class b3 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-
+public final class b3 extends p0.b3 {
     public b3() {
-        this(null, null, null, null, null, 31);
+        super();
     }
 
     public b3(Object a, Object b, Object c, Object d, int defaults) {
-        this(a, b, c, d, null, defaults);
+        super(a, b, c, d, defaults);
     }
 
     public b3(Object a, Object b, Object c, Object d, Object e, int defaults) {
-        this.a = (defaults & 1) != 0 ? f0.f_2.a(4f) : a;
-        this.b = (defaults & 2) != 0 ? f0.f_2.a(8f) : b;
-        this.c = (defaults & 4) != 0 ? f0.f_2.a(12f) : c;
-        this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : d;
-        this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : e;
+        super(a, b, c, d, e, defaults);
     }
 }

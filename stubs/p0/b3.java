@@ -1,0 +1,28 @@
+// Compose stand-in: material3's Shapes (extraSmall, small, medium, large, extraLarge), kept as
+// plain values; a bit set in the defaults mask leaves that shape at a rounded default.
+// app.ui2.b3 is it under the name the app's theme builds it with.
+package p0;
+
+public class b3 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object e;
+
+    public b3() {
+        this(null, null, null, null, null, 31);
+    }
+
+    public b3(Object a, Object b, Object c, Object d, int defaults) {
+        this(a, b, c, d, null, defaults);
+    }
+
+    public b3(Object a, Object b, Object c, Object d, Object e, int defaults) {
+        this.a = (defaults & 1) != 0 ? f0.f_2.a(4f) : a;
+        this.b = (defaults & 2) != 0 ? f0.f_2.a(8f) : b;
+        this.c = (defaults & 4) != 0 ? f0.f_2.a(12f) : c;
+        this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : d;
+        this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : e;
+    }
+}
