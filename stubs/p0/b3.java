@@ -3,7 +3,7 @@
 // app.ui2.b3 is it under the name the app's theme builds it with.
 package p0;
 
-public class b3 {
+public class b3 extends app.ui2.ShapeSet {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -24,5 +24,8 @@ public class b3 {
         this.c = (defaults & 4) != 0 ? f0.f_2.a(12f) : c;
         this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : d;
         this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : e;
+        this.small = this.b;
+        this.buttonShape = this.b;
+        this.avatarShape = f0.f_2.a;
     }
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: Arrangement.spacedBy's type under a name some screens use (Spaced is one).
+package foundation;
+
+public interface SpacedArrangement {
+}

@@ -1,0 +1,37 @@
+// Compose stand-in: material3's ButtonKt (button/Button/rowButton = Button, textButton =
+// TextButton, as p0.x1_2.b and m) under a name some screens use.
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class Buttons {
+    private Buttons() {}
+
+    public static void button(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        p0.x1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void Button(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void rowButton(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void textButton(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        p0.x1_2.m(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+}
