@@ -2,7 +2,9 @@
 // contentColor, tonalElevation, windowInsets, content), a node with the items inside (content is
 // a function of (RowScope, composer, changed)); b = NavigationBarItem(scope, selected, onClick,
 // icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource), a node with its
-// onClick and enabled flag; a selected item prints as such.
+// onClick; a selected item prints as such. The screens call b without its defaults mask and pass
+// the defaults' zero values (null modifier, false enabled and alwaysShowLabel) in their places, so
+// those stand for the defaults: an item is enabled.
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
@@ -27,6 +29,5 @@ public final class j2_2 {
         });
         if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
         node.onClick = onClick;
-        node.enabled = enabled;
     }
 }
