@@ -98,8 +98,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val pause: suspend (Long) -> Unit = PauseStep(2, null)
     val logger: Logger = Logger
     val eventSink: (Any?) -> Unit = CommandEventSink
-    val mutableLaunchState: MutableStateFlow<LaunchState> = MutableStateFlow(LaunchState.NotStarted)
-    val launchState: StateFlow<LaunchState> = mutableLaunchState.asStateFlow()
+    val mutableLaunchState: MutableStateFlow<WaitingState> = MutableStateFlow(SuccessResponse)
+    val launchState: StateFlow<WaitingState> = mutableLaunchState.asStateFlow()
     val anchorEpoch: FlowSignal = FlowSignal(8)
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: FlowSignal = FlowSignal(9)
@@ -207,10 +207,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             synchronized(lock) {
                 if (launchDeferred === deferred) launchDeferred = null
             }
-            // On cancellation, waiters get `LaunchAbortedException` while the cancellation itself
+            // On cancellation, waiters get `CoreNotRunning` while the cancellation itself
             // keeps propagating.
             if (e is CancellationException) {
-                deferred.completeExceptionally(LaunchAbortedException())
+                deferred.completeExceptionally(CoreNotRunning())
                 throw e
             }
             // Other failures reach waiters through the deferred and are not rethrown here.
@@ -226,23 +226,23 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun failLaunch(error: Throwable) {
         val current = mutableLaunchState.value
         // A launch that fails after a close leaves Closed or Closing in place.
-        if (current is LaunchState.Closed || current is LaunchState.Closing) {
-            throw LaunchAbortedException()
+        if (current is ReplacedState || current is PendingState) {
+            throw CoreNotRunning()
         }
         // `LinkageError` is checked first because it is also an `Error`. Ordinary exceptions
-        // become a `CoreFailure`. Cancellation and other errors are recorded as `FatalFailure`.
-        val failure: CoreFailure = if (error is LinkageError) {
-            LinkageFailure(error)
+        // go through `GermErrorMapper`. Cancellation and other errors are recorded as `GenericFailure`.
+        val failure: BridgeException = if (error is LinkageError) {
+            NativeUnavailable(error)
         } else if (error !is CancellationException && error !is Error) {
-            if (error is CoreFailure) error else CoreFailures.from(error)
+            if (error is GermException) error else GermErrorMapper.toGermError(error)
         } else {
-            FatalFailure(error.message ?: error.javaClass.name, error)
+            GenericFailure(error.message ?: error.javaClass.name, error)
         }
         logger.error("launch failed", failure)
         // `NonCancellable` lets cleanup finish even when the failure is itself a cancellation.
         withContext(NonCancellable, FailureCleanupStep(this, null))
-        if (!finishLaunch(LaunchState.Failed(failure))) {
-            throw LaunchAbortedException()
+        if (!finishLaunch(Failed2(failure))) {
+            throw CoreNotRunning()
         }
         // Cancellation and errors other than linkage errors keep propagating.
         if (error is CancellationException || error is Error && error !is LinkageError) {
@@ -258,7 +258,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         preBootMutex.withLock {
             requireNeedsRecovery()
             withContext(NonCancellable + Dispatchers.IO, RecoveryRunStep(recovery, null))
-            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
+            val deferred = beginRelaunch() ?: throw CoreNotRunning()
             runLaunchJob(deferred, LaunchStep(this, null, 1))
         }
     }
@@ -378,7 +378,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun awaitReadyJob() {
         // This returns immediately unless Ready. Missing stores are reported only in the Ready
         // state.
-        if (mutableLaunchState.value !is LaunchState.Ready) return
+        if (mutableLaunchState.value !is ActiveState) return
         if (seams.didStore == null) throw SeamMissingException("didStore")
         if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
         readyJob().await()
@@ -400,8 +400,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     fun requireNeedsRecovery() {
-        if (mutableLaunchState.value !is LaunchState.NeedsRecovery) {
-            throw LaunchAbortedException()
+        if (mutableLaunchState.value !is NeedsRecovery) {
+            throw CoreNotRunning()
         }
     }
 
@@ -418,7 +418,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun invokeReleasing(command: Command, call: ValueCall, decoder: (String) -> Any?): Any {
         return try {
             Released(invoker.execute(command, CallAdapter(1, call), decoder))
-        } catch (e: LaunchAbortedException) {
+        } catch (e: CoreNotRunning) {
             NotReleased
         }
     }
@@ -461,7 +461,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun relaunchFromRecovery() {
         preBootMutex.withLock {
             requireNeedsRecovery()
-            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
+            val deferred = beginRelaunch() ?: throw CoreNotRunning()
             runLaunchJob(deferred, LaunchStep(this, null, 8))
         }
     }
@@ -474,7 +474,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invoker.execute(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
     }
 
-    @Throws(LaunchAbortedException::class)
+    @Throws(CoreNotRunning::class)
     suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Any?) {
         // The body runs in `scope`, not in the caller. The wait is `NonCancellable`, so cancelling
         // the caller does not stop waiting for the launch.
@@ -483,9 +483,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         try {
             withContext(NonCancellable, AwaitJobStep(job, null))
         } catch (e: CancellationException) {
-            // Cancellation of the launch job itself is reported as `LaunchAbortedException`. Any
+            // Cancellation of the launch job itself is reported as `CoreNotRunning`. Any
             // other cancellation is rethrown.
-            if (job.isCancelled) throw LaunchAbortedException()
+            if (job.isCancelled) throw CoreNotRunning()
             throw e
         }
     }
@@ -637,18 +637,18 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val settled = launchState.first(SettledPredicate(2, null))
         // Any settled state other than Ready, such as Failed or NeedsRecovery, is reported as an
         // abort.
-        if (settled !is LaunchState.Ready) {
-            throw LaunchAbortedException()
+        if (settled !is ActiveState) {
+            throw CoreNotRunning()
         }
     }
 
     /** Moves a launching or retrying state to [next]; false if the launch was already superseded. */
-    fun finishLaunch(next: LaunchState): Boolean {
+    fun finishLaunch(next: WaitingState): Boolean {
         synchronized(lock) {
             val current = mutableLaunchState.value
             // Only a Launching or Retrying state may be finished. Any other state means a close or
             // another path already moved it.
-            if (current is LaunchState.Launching || current is LaunchState.Retrying) {
+            if (current is RedirectResponse || current is WaitingForKeystore) {
                 mutableLaunchState.value = next
                 launchDeferred = null
                 return true
@@ -676,11 +676,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val launch: Pair<CompletableDeferred<Unit>, Boolean>
         synchronized(lock) {
             val current = mutableLaunchState.value
-            if (current == LaunchState.Ready) {
+            if (current == ActiveState) {
                 return
             }
-            if (current == LaunchState.Closed || current == LaunchState.Closing) {
-                throw LaunchAbortedException()
+            if (current == ReplacedState || current == PendingState) {
+                throw CoreNotRunning()
             }
             val existing = launchDeferred
             // Concurrent callers join the launch in flight instead of starting a second one.
@@ -690,8 +690,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 val created = CompletableDeferred<Unit>()
                 launchDeferred = created
                 // This is read before the state is overwritten with Launching.
-                fromRecovery.element = mutableLaunchState.value is LaunchState.NeedsRecovery
-                mutableLaunchState.value = LaunchState.Launching
+                fromRecovery.element = mutableLaunchState.value is NeedsRecovery
+                mutableLaunchState.value = RedirectResponse
                 Pair(created, true)
             }
         }
@@ -716,19 +716,19 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             val info = bootWithRetry(lockHeld, resume)
             // A close during boot aborts before boot info is published.
             val current = mutableLaunchState.value
-            if (current is LaunchState.Closed || current is LaunchState.Closing) {
-                throw LaunchAbortedException()
+            if (current is ReplacedState || current is PendingState) {
+                throw CoreNotRunning()
             }
             // Boot info is set before the state turns Ready, so a Ready observer finds it. It
             // stays set even if `finishLaunch` then returns false.
             mutableBootInfo.value = info
-            if (!finishLaunch(LaunchState.Ready)) {
-                throw LaunchAbortedException()
+            if (!finishLaunch(ActiveState)) {
+                throw CoreNotRunning()
             }
             scope.launch(block = PostLaunchStep(this, null))
-        } catch (e: RecoverableBootException) {
-            if (!finishLaunch(LaunchState.NeedsRecovery(e))) {
-                throw LaunchAbortedException()
+        } catch (e: MessagingFailureException) {
+            if (!finishLaunch(NeedsRecovery(e))) {
+                throw CoreNotRunning()
             }
         } catch (e: Throwable) {
             failLaunch(e)
@@ -739,18 +739,18 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         synchronized(lock) {
             // A relaunch starts only from NeedsRecovery with no launch in flight. The check and
             // the transition happen under `lock`.
-            if (mutableLaunchState.value !is LaunchState.NeedsRecovery || launchDeferred != null) {
+            if (mutableLaunchState.value !is NeedsRecovery || launchDeferred != null) {
                 return null
             }
             val created = CompletableDeferred<Unit>()
             launchDeferred = created
-            mutableLaunchState.value = LaunchState.Launching
+            mutableLaunchState.value = RedirectResponse
             return created
         }
     }
 
     /** Boots, retrying transient failures with exponential backoff capped at 30 s. */
-    @Throws(LaunchAbortedException::class)
+    @Throws(CoreNotRunning::class)
     suspend fun bootWithRetry(lockHeld: Boolean, resume: Boolean): BootInfo {
         var attempt = 0
         while (true) {
@@ -762,13 +762,13 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 } else {
                     preBootMutex.withLock { boot(resume) as BootInfo }
                 }
-            } catch (e: TransientBootException) {
+            } catch (e: KeystoreWaitingException) {
                 // retried below
             }
             val previous = attempt
             attempt = previous + 1
-            val retrying = LaunchState.Retrying(attempt)
-            val mayRetry: (LaunchState) -> Boolean = StatePredicate(this, 0)
+            val retrying = WaitingForKeystore(attempt)
+            val mayRetry: (WaitingState) -> Boolean = StatePredicate(this, 0)
             // The state moves to Retrying only if the predicate accepts the current state. The
             // check and the write happen under `lock`, so a concurrent close cannot be
             // overwritten.
@@ -781,7 +781,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 }
             }
             if (!entered) {
-                throw LaunchAbortedException()
+                throw CoreNotRunning()
             }
             // Backoff doubles from 1 s: attempts 1 to 5 wait 1000, 2000, 4000, 8000 and 16000 ms.
             // From attempt 6 on it is fixed at 30000 ms, so it never reaches the 32000 that `1000
@@ -792,15 +792,15 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             // stops instead of booting again.
             val resumed = synchronized(lock) {
                 val current = mutableLaunchState.value
-                if (current is LaunchState.Retrying) {
-                    mutableLaunchState.value = LaunchState.Launching
+                if (current is WaitingForKeystore) {
+                    mutableLaunchState.value = RedirectResponse
                     true
                 } else {
                     false
                 }
             }
             if (!resumed) {
-                throw LaunchAbortedException()
+                throw CoreNotRunning()
             }
         }
     }

@@ -1,0 +1,4 @@
+package app.bridge2
+
+/** Launch state before any launch was started. */
+data object SuccessResponse : WaitingState
