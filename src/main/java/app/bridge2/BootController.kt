@@ -90,7 +90,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     /** Single worker thread every core call runs on. */
     val dispatcher: ExecutorCoroutineDispatcher =
-        Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
+        Executors.newSingleThreadExecutor(GermThreadFactory(0)).asCoroutineDispatcher()
 
     val platform: Platform = Platform
     val sleep: suspend (Long) -> Unit = SleepStep(2, null)
