@@ -1,15 +1,13 @@
 package app.bridge2
 
-import app.action.DeferredAction
 import app.storage.DelegatingAdapter
-import j6.V_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import m6.S_2
-import m6.k0_2
 import java.util.concurrent.CancellationException
 
 /**
@@ -17,24 +15,24 @@ import java.util.concurrent.CancellationException
  * for its completion and maps the completion code to a result or an exception.
  */
 internal class OperationRunner(
-    val scope: V_2,
-    val stateFlow: S_2<WaitingState>,
-    val eventFlow: k0_2<*>,
-    val transport: CoreLaunchTask,
-    val storage: DeferredAction,
+    val scope: CoroutineDispatcher,
+    val stateFlow: StateFlow<WaitingState>,
+    val eventFlow: StateFlow<Boolean>,
+    val transport: () -> Long,
+    val storage: (Throwable) -> Unit,
     val key: String
 ) {
 
     suspend fun invokeOperation(
-        request: RequestMonitor,
+        request: Command,
         encode: Function2<Any?, Any?, Any?>,
         decode: Function1<String, Any?>
     ): Any? {
         // Throws CoreNotRunning before anything is sent if the state does not suit the operation
         // type.
-        runOperation(request.operationType)
+        runOperation(request.state)
         var retryUsed = false
-        var completion: OpCompletion
+        var completion: TaggedPayload
         while (true) {
             // A new holder for each attempt, so a retry never reads the previous attempt's result.
             val holder = DelegatingAdapter(9)
@@ -50,13 +48,13 @@ internal class OperationRunner(
                 throw ce
             }
             // 56: the op may be retried once, a second time means the core is not running
-            if (completion.code != 56) break
+            if (completion.kind != 56) break
             // Code 56 on two attempts in a row throws CoreNotRunning.
             if (retryUsed) throw CoreNotRunning()
             retryUsed = true
         }
-        val code = completion.code
-        val message = completion.message
+        val code = completion.kind
+        val message = completion.payload
         when (code) {
             // completed successfully, the message holds the encoded result
             0 -> {
@@ -67,7 +65,7 @@ internal class OperationRunner(
                 } catch (be: BridgeException) {
                     throw be
                 } catch (ex: Exception) {
-                    throw OperationFailure(27, "the result could not be decoded (${ex.javaClass.simpleName})", null)
+                    throw FrameCancelledError(27, "the result could not be decoded (${ex.javaClass.simpleName})", null)
                 }
             }
             // completed as cancelled
@@ -76,7 +74,7 @@ internal class OperationRunner(
                 // A cancelled completion while the state is Pending or Replaced means the core
                 // stopped, not that the op was cancelled.
                 throw if (value !is PendingState && value !is ReplacedState) {
-                    OperationFailure(4, "the core completed the op as cancelled", null)
+                    FrameCancelledError(4, "the core completed the op as cancelled", null)
                 } else {
                     CoreNotRunning()
                 }
@@ -98,7 +96,7 @@ internal class OperationRunner(
         }
     }
 
-    suspend fun cancelOperation(request: RequestMonitor) {
+    suspend fun cancelOperation(request: Command) {
         // Requests that are not enabled are not cancelled in the core.
         if (!request.enabled) return
         try {
@@ -108,17 +106,17 @@ internal class OperationRunner(
         }
     }
 
-    private suspend fun runOperation(type: OperationType) {
+    private suspend fun runOperation(type: OperationState) {
         when (type) {
-            OperationType.ACTION, OperationType.RECOVER -> {
-                // Suspends until StateReadyCheck accepts a state and event pair, then requires
+            OperationState.READY, OperationState.ANCHORS -> {
+                // Suspends until ReadyStateCheck accepts a state and event pair, then requires
                 // ActiveState.
                 val ready = combine(stateFlow, eventFlow) { state, event -> state to event }
-                    .first(StateReadyCheck(type, null))
+                    .first(ReadyStateCheck(type, null) as suspend (Pair<WaitingState, Boolean>) -> Boolean)
                 if (ready.first !is ActiveState) throw CoreNotRunning()
             }
 
-            OperationType.REGISTER, OperationType.RESET -> {
+            OperationState.NONE, OperationState.PRE_BOOT -> {
                 // Checked against the current state only, without waiting.
                 if (!isCompatible(type, stateFlow.value)) throw CoreNotRunning()
             }
@@ -126,16 +124,16 @@ internal class OperationRunner(
     }
 
     private companion object {
-        fun isCompatible(q6: OperationType, r5: WaitingState): Boolean {
+        fun isCompatible(q6: OperationState, r5: WaitingState): Boolean {
             return when (q6) {
-                OperationType.REGISTER -> r5 is RedirectResponse
+                OperationState.NONE -> r5 is RedirectResponse
                         || r5 is WaitingForKeystore
                         || r5 is NeedsRecovery
                         || r5 is ActiveState
 
-                OperationType.RESET -> r5 is NeedsRecovery || r5 is ActiveState
-                OperationType.ACTION -> r5 is ActiveState
-                OperationType.RECOVER -> r5 is ActiveState
+                OperationState.PRE_BOOT -> r5 is NeedsRecovery || r5 is ActiveState
+                OperationState.READY -> r5 is ActiveState
+                OperationState.ANCHORS -> r5 is ActiveState
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReadyStateCheck extends SuspendLambda implements Function2 {
     public Object value;
-    public final ReadyPhase phase;
+    public final OperationState phase;
 
-    public ReadyStateCheck(ReadyPhase readyPhase, Continuation continuation) {
+    public ReadyStateCheck(OperationState readyPhase, Continuation continuation) {
         super(2, continuation);
         this.phase = readyPhase;
     }
@@ -50,7 +50,7 @@ public final class ReadyStateCheck extends SuspendLambda implements Function2 {
         boolean z = false;
         if (!Intrinsics.areEqual(waitingState, SuccessResponse.INSTANCE) && !Intrinsics.areEqual(waitingState, RedirectResponse.INSTANCE) && !(waitingState instanceof WaitingForKeystore)) {
             if (Intrinsics.areEqual(waitingState, ActiveState.INSTANCE)) {
-                if (this.phase == ReadyPhase.READY || zBooleanValue) {
+                if (this.phase == OperationState.READY || zBooleanValue) {
                     z = true;
                 }
             } else {
