@@ -12,8 +12,10 @@ import app.frames.Frames
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
+import app.push.AlertSuspendLambda
 import app.indexed.IndexedStringCall
 import app.input.ProfileInput
+import app.logging.Logger
 import app.recovery.PreBootRecovery
 import app.seams.BootSeams
 import app.signals.AlertSignal
@@ -93,9 +95,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         Executors.newSingleThreadExecutor(GermThreadFactory(0)).asCoroutineDispatcher()
 
     val platform: Platform = Platform
-    val sleep: suspend (Long) -> Unit = SleepStep(2, null)
+    val sleep: suspend (Long) -> Unit = DelayCoroutine()
     val clock: () -> Long = WallClock
-    val pause: suspend (Long) -> Unit = PauseStep(2, null)
+    val pause: suspend (Long) -> Unit = DelayCoroutine()
     val logger: Logger = Logger
     val eventSink: (Any?) -> Unit = CommandEventSink
     val mutableLaunchState: MutableStateFlow<WaitingState> = MutableStateFlow(SuccessResponse)
@@ -107,7 +109,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val statusTracker: StatusTracker = StatusTracker(5)
     val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
     val anchorsRestored: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val invoker: CommandInvoker = CommandInvoker(
+    val invoker: OperationRunner = OperationRunner(
         dispatcher,
         launchState,
         anchorsRestored,
@@ -251,7 +253,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun fetchName(name: String): Any? =
-        invokeWithStores(Commands.fetchName, StringCall(this, name, 10), CoreDecoders::decodeFetchedName)
+        invokeWithStores(Commands.fetchName, CommandInvoker(this, name, 10), CoreDecoders::decodeFetchedName)
 
     suspend fun recoverPreBoot() {
         val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
@@ -264,7 +266,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun intake(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.intake, AnchorCommandHandler(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
+        invoker.invokeOperation(Commands.intake, AnchorCommandHandler(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
 
     suspend fun boot(resume: Boolean): Any? {
         // This checks only that the mutex is locked by someone, not that this coroutine holds it.
@@ -282,11 +284,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 quarantineMainAndBoot(recovery) as BootInfo
             }
         }
-        return invoker.execute(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
+        return invoker.invokeOperation(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
     }
 
     suspend fun applyEntityUpdate(id: OpaqueId) {
-        invoker.execute(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
+        invoker.invokeOperation(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
     }
 
     suspend fun launchOnce(recover: Boolean) {
@@ -305,7 +307,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun describeEntity(id: OpaqueId): Any? =
-        invoker.execute(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
+        invoker.invokeOperation(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
 
     fun normalizeHandle(entry: String): String? {
         val normalized = AndroidCommands.Handle.normalized(entry)
@@ -319,11 +321,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun clearEntity(id: OpaqueId) {
-        invoker.execute(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
+        invoker.invokeOperation(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
     }
 
     suspend fun markEntity(id: OpaqueId) {
-        invoker.execute(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
+        invoker.invokeOperation(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
     }
 
     suspend fun prepareConnection(first: String, second: String): Any? =
@@ -341,10 +343,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun presentCard(id: OpaqueId): Any? =
-        invoker.execute(Commands.presentCard, AndroidCommandRunner(this, id, 0), CoreDecoders::decodePresentedCard)
+        invoker.invokeOperation(Commands.presentCard, AndroidCommandRunner(this, id, 0), CoreDecoders::decodePresentedCard)
 
     suspend fun previewCard(payload: String): Any? =
-        invoker.execute(Commands.previewCard, StringCall(this, payload, 7), CoreDecoders::decodeCardPreview)
+        invoker.invokeOperation(Commands.previewCard, CommandInvoker(this, payload, 7), CoreDecoders::decodeCardPreview)
 
     suspend fun quarantineStores(stores: List<String>): QuarantineResult {
         // Main is only quarantined by `quarantineMainAndBoot` or reset by `fullReset`.
@@ -385,7 +387,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun processPush(payload: ByteArray): Any? =
-        invoker.execute(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
+        invoker.invokeOperation(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
 
     suspend fun releaseMemory(pressure: MemoryPressure): Any =
         invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
@@ -406,7 +408,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun resolveHandle(handle: String): Any? =
-        invokeWithStores(Commands.resolveHandle, StringCall(this, handle, 0), CoreDecoders::decodeHandleResolution)
+        invokeWithStores(Commands.resolveHandle, CommandInvoker(this, handle, 0), CoreDecoders::decodeHandleResolution)
 
     suspend fun fullReset() {
         preBootMutex.withLock {
@@ -417,24 +419,24 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun invokeReleasing(command: Command, call: ValueCall, decoder: (String) -> Any?): Any {
         return try {
-            Released(invoker.execute(command, CallAdapter(1, call), decoder))
+            Released(invoker.invokeOperation(command, CallAdapter(1, call), decoder))
         } catch (e: CoreNotRunning) {
             NotReleased
         }
     }
 
     suspend fun acceptCard(payload: String, id: OpaqueId): Any? =
-        invoker.execute(Commands.acceptCard, RelationshipCommand(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
+        invoker.invokeOperation(Commands.acceptCard, RelationshipCommand(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
 
     suspend fun loadMyAnchor(payload: String): Any? =
-        invokeWithStores(Commands.loadMyAnchor, StringCall(this, payload, 3), CoreDecoders::decodeMyAnchor)
+        invokeWithStores(Commands.loadMyAnchor, CommandInvoker(this, payload, 3), CoreDecoders::decodeMyAnchor)
 
     suspend fun quarantineMainAndBoot(recovery: PreBootRecovery): Any? {
         val stores = listOf("main")
         val writer = FrameWriter(15)
         Frames.writeStrings(writer, stores)
         val bytes = writer.toByteArray()
-        val result = invoker.execute(
+        val result = invoker.invokeOperation(
             Commands.quarantine,
             BytesCall(this, bytes, 1),
             CoreResults::quarantineResult
@@ -467,11 +469,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun refreshEntity(id: OpaqueId) {
-        invoker.execute(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
+        invoker.invokeOperation(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
     }
 
     suspend fun removeEntity(id: OpaqueId) {
-        invoker.execute(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
+        invoker.invokeOperation(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
     }
 
     @Throws(CoreNotRunning::class)
@@ -490,10 +492,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun invokeWithStores(command: Command, call: Function2<*, *, *>, decoder: (String) -> Any?): Any? {
+    suspend fun invokeWithStores(command: Command, call: Function2<Any?, Any?, Any?>, decoder: (String) -> Any?): Any? {
         if (seams.didStore == null) throw SeamMissingException("didStore")
         if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
-        return invoker.execute(command, call, decoder)
+        return invoker.invokeOperation(command, call, decoder)
     }
 
     fun readyJob(): Deferred<Any?> {
@@ -584,7 +586,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun scheduleEntity(id: OpaqueId, at: Long) {
-        invoker.execute(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
+        invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
     }
 
     fun attachWebAuth(handle: Long, binding: WebAuthBinding) {
@@ -598,7 +600,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {
-        invoker.execute(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
+        invoker.invokeOperation(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
     }
 
     fun attachSocketAlerts(handle: Long) {
@@ -614,7 +616,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun resetEntity(id: OpaqueId) {
-        invoker.execute(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
+        invoker.invokeOperation(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
     }
 
     /** Runs one launch step; failures other than cancellation are logged and yield null. */
@@ -630,11 +632,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun submitIndexed(name: String, index: Int) {
-        invoker.execute(Commands.submitIndexed, IndexedStringCall(index, 10, this, name), SubmitIndexedResult)
+        invoker.invokeOperation(Commands.submitIndexed, IndexedStringCall(index, 10, this, name), SubmitIndexedResult)
     }
 
     suspend fun awaitReady() {
-        val settled = launchState.first(SettledPredicate(2, null))
+        val settled = launchState.first(AlertSuspendLambda(2, null) as suspend (WaitingState) -> Boolean)
         // Any settled state other than Ready, such as Failed or NeedsRecovery, is reported as an
         // abort.
         if (settled !is ActiveState) {
@@ -658,11 +660,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun applySelection(selection: Set<*>) {
-        invoker.execute(Commands.applySelection, ValueCall(this, 2, selection), ApplySelectionResult)
+        invoker.invokeOperation(Commands.applySelection, ValueCall(this, 2, selection), ApplySelectionResult)
     }
 
     suspend fun submitPair(first: String, second: String) {
-        invoker.execute(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
+        invoker.invokeOperation(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
     }
 
     suspend fun blockAnchor(first: String, second: String): Any? =
@@ -709,7 +711,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invokeWithStores(Commands.listEntries, CommandDispatcher3(this, 6), StringListCodec::decode)
 
     suspend fun stashCard(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.stashCard, AnchorCommandHandler(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
+        invoker.invokeOperation(Commands.stashCard, AnchorCommandHandler(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
 
     suspend fun performLaunch(lockHeld: Boolean, resume: Boolean) {
         try {
@@ -806,11 +808,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun syncAll() {
-        invoker.execute(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
+        invoker.invokeOperation(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
     }
 
     suspend fun checkEligibility(payload: String): Any? =
-        invokeWithStores(Commands.checkEligibility, StringCall(this, payload, 13), CoreDecoders::decodeEligibility)
+        invokeWithStores(Commands.checkEligibility, CommandInvoker(this, payload, 13), CoreDecoders::decodeEligibility)
 
     suspend fun unblockAnchor(first: String, second: String) {
         invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), UnblockAnchorResult)
@@ -824,7 +826,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun lookupEntity(id: OpaqueId): Any? =
-        invoker.execute(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
+        invoker.invokeOperation(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
 
     /**
      * The flag is cleared before applying, so the next boot takes the quarantine path if recovery
@@ -839,18 +841,18 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun createPersona(input: ProfileInput): Any? =
-        invoker.execute(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
+        invoker.invokeOperation(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
 
     suspend fun syncEntity(id: OpaqueId) {
-        invoker.execute(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
+        invoker.invokeOperation(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
     }
 
     suspend fun touchEntity(id: OpaqueId) {
-        invoker.execute(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
+        invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
     }
 
     suspend fun relationshipIds(id: OpaqueId, input: ProfileInput): Any? =
-        invoker.execute(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+        invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
     companion object {
 

@@ -11,6 +11,7 @@ import org.swift.swiftkit.core.SwiftArena
  */
 internal class CancelRequestTask(val runner: OperationRunner, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        AndroidCommands.AtprotoLogin.cancelSignIn(runner.transport(), runner.key, SwiftArena.ofAuto()).await()
+        val identity = runner.key ?: return
+        AndroidCommands.AtprotoLogin.cancelSignIn(runner.transport(), identity, SwiftArena.ofAuto()).await()
     }
 }

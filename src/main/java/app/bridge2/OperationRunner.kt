@@ -14,13 +14,13 @@ import java.util.concurrent.CancellationException
  * Runs one core operation: checks the core state for the operation type, sends the request, waits
  * for its completion and maps the completion code to a result or an exception.
  */
-internal class OperationRunner(
+class OperationRunner(
     val scope: CoroutineDispatcher,
     val stateFlow: StateFlow<WaitingState>,
     val eventFlow: StateFlow<Boolean>,
     val transport: () -> Long,
     val storage: (Throwable) -> Unit,
-    val key: String
+    val key: String?
 ) {
 
     suspend fun invokeOperation(

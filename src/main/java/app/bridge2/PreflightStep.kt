@@ -1,0 +1,36 @@
+package app.bridge2
+
+import kotlinx.coroutines.CoroutineScope
+import network.germ.coreapplogic.CoreAppLogicAndroidBoot
+import network.germ.coreapplogic.GermCoreBoot
+
+/**
+ * Before the first boot: on the core's worker, starts the core's engine (once per controller),
+ * points it at the store directory and hands it every store, transport and observer the seams
+ * provide. A recovery launch skips this and boots the engine it already has.
+ */
+class PreflightStep(val controller: BootController, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        BootController.callOnWorker(controller) {
+            val seams = controller.seams
+            var handle = controller.nativeHandle
+            if (handle == 0L) {
+                handle = GermCoreBoot.boot(0)
+                controller.nativeHandle = handle
+            }
+            GermCoreBoot.attachStoreDirectory(handle, seams.storeDirectory!!)
+            CoreAppLogicAndroidBoot.attachRootKeystore(handle, seams.rootKeystore!!)
+            CoreAppLogicAndroidBoot.attachHTTPTransport(handle, seams.httpTransport!!)
+            CoreAppLogicAndroidBoot.attachWebSocketTransport(handle, seams.webSocketTransport!!)
+            seams.didStore?.let { CoreAppLogicAndroidBoot.attachDIDStore(handle, it) }
+            seams.anchorGraph?.let { CoreAppLogicAndroidBoot.attachAnchorGraph(handle, it) }
+            seams.relationshipStore?.let { CoreAppLogicAndroidBoot.attachRelationshipStore(handle, it) }
+            seams.myIdentity?.let { CoreAppLogicAndroidBoot.attachMyIdentityStore(handle, it) }
+            seams.cardSessionGraph?.let { CoreAppLogicAndroidBoot.attachCardSessionGraph(handle, it) }
+            seams.remoteInvitations?.let { CoreAppLogicAndroidBoot.attachRemoteInvitationStore(handle, it) }
+            seams.transcriptStore?.let { CoreAppLogicAndroidBoot.attachTranscriptStore(handle, it) }
+            seams.localBlocking?.let { CoreAppLogicAndroidBoot.attachLocalBlockingCoordinator(handle, it) }
+            controller.attachSocketAlerts(handle)
+        }
+    }
+}
