@@ -2,7 +2,7 @@ package app.bridge2
 
 import app.adapters.CallAdapter
 import app.calls.LaunchCompletionHandler
-import app.calls.ValueCall
+import app.anchor.ui.WireCommandHandler
 import app.codec.CoreDecoders
 import app.codec.CoreResults
 import app.codec.FrameDecoder
@@ -14,13 +14,14 @@ import app.ids.AnchorKey
 import app.model.OpaqueId
 import app.push.AlertSuspendLambda
 import app.indexed.IndexedStringCall
-import app.input.ProfileInput
+import app.invitation.PersonaEdit
+import app.message.OutboundMessage
 import app.logging.Logger
 import app.recovery.PreBootRecovery
 import app.seams.BootSeams
-import app.signals.AlertSignal
+import app.storage.SwitchHolder
 import app.signals.FlowSignal
-import app.signals.FrameWriter
+import app.storage.DelegatingAdapter
 import app.steps.RestoreAnchorStep
 import app.tracking.StatusTracker
 import app.work.WorkerCall
@@ -105,7 +106,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val anchorEpoch: FlowSignal = FlowSignal(8)
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: FlowSignal = FlowSignal(9)
-    val socketAlertSignal: AlertSignal = AlertSignal(4)
+    val socketAlertSignal: SwitchHolder = SwitchHolder(4)
     val statusTracker: StatusTracker = StatusTracker(5)
     val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
     val anchorsRestored: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -356,7 +357,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return preBootMutex.withLock {
             // The state is checked while `preBootMutex` is held, the same mutex every boot takes.
             requireNeedsRecovery()
-            val writer = FrameWriter(15)
+            val writer = DelegatingAdapter(15)
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
             // `NonCancellable` stops a cancelled caller from interrupting the quarantine halfway.
@@ -370,7 +371,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
         preBootMutex.withLock {
             requireNeedsRecovery()
-            val writer = FrameWriter(15)
+            val writer = DelegatingAdapter(15)
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
             withContext(NonCancellable, ReleaseStoresStep(this, bytes, null))
@@ -389,8 +390,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun processPush(payload: ByteArray): Any? =
         invoker.invokeOperation(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
 
-    suspend fun releaseMemory(pressure: MemoryPressure): Any =
-        invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
+    suspend fun releaseMemory(pressure: TrimLevel): Any =
+        invokeReleasing(Commands.releaseMemory, WireCommandHandler(this, 3, pressure), CoreResults::memoryReleaseOutcome)
 
     @Throws(SeamMissingException::class)
     fun checkSeams() {
@@ -417,7 +418,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
-    suspend fun invokeReleasing(command: Command, call: ValueCall, decoder: (String) -> Any?): Any {
+    suspend fun invokeReleasing(command: Command, call: WireCommandHandler, decoder: (String) -> Any?): Any {
         return try {
             Released(invoker.invokeOperation(command, CallAdapter(1, call), decoder))
         } catch (e: CoreNotRunning) {
@@ -433,7 +434,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun quarantineMainAndBoot(recovery: PreBootRecovery): Any? {
         val stores = listOf("main")
-        val writer = FrameWriter(15)
+        val writer = DelegatingAdapter(15)
         Frames.writeStrings(writer, stores)
         val bytes = writer.toByteArray()
         val result = invoker.invokeOperation(
@@ -660,7 +661,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun applySelection(selection: Set<*>) {
-        invoker.invokeOperation(Commands.applySelection, ValueCall(this, 2, selection), ApplySelectionResult)
+        invoker.invokeOperation(Commands.applySelection, WireCommandHandler(this, 2, selection), ApplySelectionResult)
     }
 
     suspend fun submitPair(first: String, second: String) {
@@ -840,8 +841,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return boot(false)
     }
 
-    suspend fun createPersona(input: ProfileInput): Any? =
-        invoker.invokeOperation(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
+    suspend fun createPersona(input: OutboundMessage): Any? =
+        invoker.invokeOperation(Commands.createPersona, WireCommandHandler(this, 1, input), CoreDecoders::decodePersonaCreated)
 
     suspend fun syncEntity(id: OpaqueId) {
         invoker.invokeOperation(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
@@ -851,7 +852,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
     }
 
-    suspend fun relationshipIds(id: OpaqueId, input: ProfileInput): Any? =
+    suspend fun relationshipIds(id: OpaqueId, input: PersonaEdit): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
     companion object {
