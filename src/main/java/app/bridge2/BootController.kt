@@ -24,7 +24,7 @@ import app.signals.FlowSignal
 import app.storage.DelegatingAdapter
 import app.steps.RestoreAnchorStep
 import app.tracking.StatusTracker
-import app.work.WorkerCall
+import app.notifications.ui.SyncOperation
 import com.solbemex.germdm.bridge.core.SocketAlertObserverConformer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -194,7 +194,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun readMyAnchors(): MyAnchors = anchorReadMutex.withLock {
         val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
-        val frame = callOnWorker(this, WorkerCall(this, 10, bytes)) as ByteArray
+        val frame = callOnWorker(this, SyncOperation(this, 10, bytes)) as ByteArray
         val anchors = Frames.decodeFrame(frame, FrameDecoder(4)) as MyAnchors
         mutableMyAnchors.value = anchors
         scheduleAnchorExpiry(anchors, false)
@@ -318,7 +318,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun callWhenReady(block: (Any?) -> Any?): Any? {
         awaitReady()
-        return callOnWorker(this, WorkerCall(this, block))
+        return callOnWorker(this, SyncOperation(this, block))
     }
 
     suspend fun clearEntity(id: OpaqueId) {
