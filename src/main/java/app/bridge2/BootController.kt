@@ -13,7 +13,7 @@ import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
 import app.push.AlertSuspendLambda
-import app.indexed.IndexedStringCall
+import app.blocked.ComposeLambdaSwitch
 import app.invitation.PersonaEdit
 import app.message.OutboundMessage
 import app.logging.Logger
@@ -633,7 +633,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun submitIndexed(name: String, index: Int) {
-        invoker.invokeOperation(Commands.submitIndexed, IndexedStringCall(index, 10, this, name), SubmitIndexedResult)
+        invoker.invokeOperation(Commands.submitIndexed, ComposeLambdaSwitch(index, 10, this, name), SubmitIndexedResult)
     }
 
     suspend fun awaitReady() {
