@@ -1,17 +1,19 @@
 package app.bridge2
 
 import app.adapters.CallAdapter
+import app.anchor.MyAnchorRow
+import app.anchor.MyAnchors
 import app.calls.LaunchCompletionHandler
 import app.anchor.ui.WireCommandHandler
 import app.codec.CoreDecoders
 import app.codec.CoreResults
-import app.codec.FrameDecoder
 import app.codec.StringListCodec
 import app.decoding.ResultDecoder
 import app.frames.Frames
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
+import app.protocol.codec.ProtocolDecoder
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
 import app.invitation.PersonaEdit
@@ -169,7 +171,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                     // `runStep` logs failures and returns null, so a failed read restores no
                     // anchors.
                     val anchors = runStep("read my anchors", LaunchStep(this, null, 6)) as MyAnchors?
-                    for (anchor in anchors?.anchors ?: emptyList()) {
+                    for (anchor in anchors?.rows.orEmpty()) {
                         runStep("restore anchor", RestoreAnchorStep(this, anchor, null, 1))
                     }
                 }
@@ -195,7 +197,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
         val frame = callOnWorker(this, SyncOperation(this, 10, bytes)) as ByteArray
-        val anchors = Frames.decodeFrame(frame, FrameDecoder(4)) as MyAnchors
+        val anchors = Frames.decodeFrame(frame, ProtocolDecoder(4)) as MyAnchors
         mutableMyAnchors.value = anchors
         scheduleAnchorExpiry(anchors, false)
         anchors
@@ -520,11 +522,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val now = clock()
         val deadlines = LinkedHashMap<Pair<AnchorKey, Long>, Long>()
         val earliest = Ref.ObjectRef<Long?>()
-        for (anchor in anchors.anchors) {
-            val publishedAt = anchor.publishedAt
+        for (row in anchors.rows) {
+            val anchor = row as MyAnchorRow
+            val publishedAt = anchor.relayPendingSince
             if (publishedAt != null) {
-                if (!anchor.settled) {
-                    val key = Pair(AnchorKey(anchor.anchorId), publishedAt)
+                if (anchor.isAwaitingRelay) {
+                    val key = Pair(AnchorKey(anchor.did), publishedAt)
                     val attempts = expiryAttempts[key] ?: 0
                     // An anchor with 3 recorded attempts for the same (id, publishedAt) gets no
                     // deadline. If it is republished with a new publishedAt it gets a new key and
