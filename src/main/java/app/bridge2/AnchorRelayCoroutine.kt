@@ -13,19 +13,19 @@ internal class AnchorRelayCoroutine(
     suspend fun run() {
         // Clamped at zero, so a threshold already in the past means no sleep.
         anchorSet.sleep((threshold() - anchorSet.clock()).coerceAtLeast(0L))
-        anchorSet.anchorMutex.withLock {
+        anchorSet.anchorReadMutex.withLock {
             val host: Job? = coroutineContext[Job]
             // Only the job still registered as anchorTimer bumps retry counts; a replaced timer
             // skips them but still re-reads anchors.
-            if (anchorSet.anchorTimer == host) {
-                anchorSet.anchorTimer = null
-                for (anchor in anchorSet.pendingAnchors) {
-                    anchorSet.anchorRetryCounts.merge(anchor, 1) { a, b -> a + b }
+            if (anchorSet.anchorExpiryJob == host) {
+                anchorSet.anchorExpiryJob = null
+                for (anchor in anchorSet.dueAnchors) {
+                    anchorSet.expiryAttempts.merge(anchor, 1) { a, b -> a + b }
                 }
             }
         }
-        anchorSet.runTask("re-read my anchors at the relay threshold") {
-            anchorSet.restoreAnchors()
+        anchorSet.runStep("re-read my anchors at the relay threshold") {
+            anchorSet.readMyAnchors()
         }
     }
 }

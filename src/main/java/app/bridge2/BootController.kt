@@ -133,7 +133,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val lock: Any = Any()
     val preBootMutex: Mutex = Mutex()
     val anchorReadMutex: Mutex = Mutex()
-    var dueAnchors: Set<*> = emptySet<Any>()
+    var dueAnchors: Set<Pair<AnchorKey, Long>> = emptySet()
     /**
      * Counts expiry attempts per (anchor, publishedAt). An entry that reaches 3 stops that anchor
      * from being scheduled.
@@ -368,7 +368,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
             // `NonCancellable` stops a cancelled caller from interrupting the quarantine halfway.
-            withContext(NonCancellable, QuarantineStep(this, bytes, null)) as QuarantineResult
+            withContext(NonCancellable) { quarantineTask(bytes) }
         }
     }
 
@@ -381,7 +381,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             val writer = DelegatingAdapter(15)
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
-            withContext(NonCancellable, ReleaseStoresStep(this, bytes, null))
+            withContext(NonCancellable) { quarantineRetryTask(bytes) }
         }
     }
 
@@ -421,7 +421,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun fullReset() {
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable, ResetStep(this, null))
+            withContext(NonCancellable) { resetTask() }
         }
     }
 
@@ -584,7 +584,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
         // `dueAnchors` always matches the timer armed below at `anchorExpiryAt`.
         dueAnchors = due.keys
-        anchorExpiryJob = scope.launch(block = AnchorExpiryStep(this, earliest, null))
+        anchorExpiryJob = scope.launch { AnchorRelayCoroutine(this@BootController) { next }.run() }
     }
 
     suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
