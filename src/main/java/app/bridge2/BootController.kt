@@ -267,7 +267,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable + Dispatchers.IO, RecoveryRunStep(recovery, null))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
             val deferred = beginRelaunch() ?: throw CoreNotRunning()
             runLaunchJob(deferred, LaunchStep(this, null, 1))
         }

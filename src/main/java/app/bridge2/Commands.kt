@@ -45,6 +45,7 @@ object Commands {
     val loadMyAnchor = Command("restoreAnchor", OperationState.ANCHORS)
     /** The launch restores anchors before they count as restored, so it waits only for the core. */
     val launchRestoreAnchor = Command("launch.restoreAnchor", OperationState.READY)
+    val launchResumePendingAnchorDeletes = Command("launch.resumePendingAnchorDeletes", OperationState.READY)
     val prepareConnection = Command("prepareConnection", OperationState.ANCHORS)
     val prepareRemoteAnchor = Command("prepareRemoteAnchor", OperationState.ANCHORS)
     val blockAnchor = Command("blockAnchor", OperationState.ANCHORS)
