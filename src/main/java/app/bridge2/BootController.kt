@@ -7,6 +7,7 @@ import app.calls.LaunchCompletionHandler
 import app.anchor.ui.WireCommandHandler
 import app.codec.CoreDecoders
 import app.codec.CoreResults
+import app.codec3.PayloadParser
 import app.codec.StringListCodec
 import app.decoding.ResultDecoder
 import app.frames.Frames
@@ -104,7 +105,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     val platform: CommandBridge = CommandBridge.INSTANCE
     val sleep: suspend (Long) -> Unit = DelayCoroutine()
-    val clock: () -> Long = WallClock
+    val clock: () -> Long = WallClockMillis.INSTANCE as () -> Long
     val pause: suspend (Long) -> Unit = DelayCoroutine()
     val logger: Logger = Logger
     val eventSink: (Any?) -> Unit = CommandEventSink
@@ -292,7 +293,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 quarantineMainAndBoot(recovery) as BootInfo
             }
         }
-        return invoker.invokeOperation(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
+        // The BootInfo decoder is the app's compiled reference to it (kind 2 of CommandDispatcher).
+        val bootInfo = CommandDispatcher(
+            1, PayloadParser.instance, PayloadParser::class.java, "bootInfo",
+            "bootInfo(Ljava/lang/String;)Lapp/bridge2/BootInfo;", 0, 2
+        ) as (String) -> Any?
+        return invoker.invokeOperation(Commands.boot, BootCall(1, this, resume), bootInfo)
     }
 
     suspend fun applyEntityUpdate(id: OpaqueId) {
@@ -395,7 +401,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun processPush(payload: ByteArray): Any? =
-        invoker.invokeOperation(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
+        invoker.invokeOperation(Commands.processPush, BytesCall(this, payload, 0), PayloadParser::parseEvent)
 
     suspend fun releaseMemory(pressure: TrimLevel): Any =
         invokeReleasing(Commands.releaseMemory, WireCommandHandler(this, 3, pressure), CoreResults::memoryReleaseOutcome)
@@ -447,7 +453,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val result = invoker.invokeOperation(
             Commands.quarantine,
             BytesCall(this, bytes, 1),
-            CoreResults::quarantineResult
+            PayloadParser::parseQuarantineResult
         ) as QuarantineResult
         // A failed main quarantine stops the boot.
         if (!result.succeeded) {
