@@ -245,7 +245,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val failure: BridgeException = if (error is LinkageError) {
             NativeUnavailable(error)
         } else if (error !is CancellationException && error !is Error) {
-            if (error is GermException) error else GermErrorMapper.toGermError(error)
+            if (error is BridgeException) error else GermErrorMapper.toGermError(error)
         } else {
             GenericFailure(error.message ?: error.javaClass.name, error)
         }

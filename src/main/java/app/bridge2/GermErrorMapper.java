@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
 /**
- * Static helpers that turn native failure messages into typed GermException values and sort those
+ * Static helpers that turn native failure messages into typed BridgeException values and sort those
  * values into coarse FailureKind groups.
  */
 public abstract class GermErrorMapper {
@@ -21,18 +21,18 @@ public abstract class GermErrorMapper {
     public static final g6.i_2 GERM_ERROR_PATTERN = new g6.i_2("^(GERM_[A-Z0-9_]+): ([\\s\\S]*)$");
 
     /**
-     * Only a GermCoreException whose kind has flagged set counts; every other GermException
+     * Only a HeldCardException whose kind has flagged set counts; every other BridgeException
      * subtype is never flagged.
      */
-    public static final boolean isFlagged(GermException failure) {
-        return (failure instanceof GermCoreException) && ((GermCoreException) failure).kind.flagged;
+    public static final boolean isFlagged(BridgeException failure) {
+        return (failure instanceof HeldCardException) && ((HeldCardException) failure).kind.flagged;
     }
 
     /**
-     * Every GermException subtype must be named in one of these branches, or the call throws
+     * Every BridgeException subtype must be named in one of these branches, or the call throws
      * NoWhenBranchMatchedException, so a new subtype has to be added here as well.
      */
-    public static final FailureKind categoryOf(GermException failure) {
+    public static final FailureKind categoryOf(BridgeException failure) {
         if (failure instanceof NativeUnavailable) {
             // NativeUnavailable is tested first and gets its own category ahead of all the groups
             // below.
@@ -44,11 +44,11 @@ public abstract class GermErrorMapper {
                     if (failure instanceof ProtocolError) {
                         return FailureKind.Storage;
                     }
-                    // GermCoreException is tested only after its more specific subtypes
+                    // HeldCardException is tested only after its more specific subtypes
                     // (RootKeyNotAdoptedException, ServiceUnavailableException, WrappedFailure,
                     // ProtocolError and others returned by create). Moving it earlier would send
                     // those to Unknown.
-                    if (!(failure instanceof CardLookupException) && !(failure instanceof CoreNotRunning) && !(failure instanceof SeamMissingException) && !(failure instanceof GermCoreException) && !(failure instanceof GenericFailure)) {
+                    if (!(failure instanceof CardLookupException) && !(failure instanceof CoreNotRunning) && !(failure instanceof SeamMissingException) && !(failure instanceof HeldCardException) && !(failure instanceof GenericFailure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // GenericFailure, which toGermError produces for messages it cannot read,
@@ -63,21 +63,21 @@ public abstract class GermErrorMapper {
     }
 
     /**
-     * Turns any Throwable into a GermException; a value that already is one comes back unchanged,
+     * Turns any Throwable into a BridgeException; a value that already is one comes back unchanged,
      * so calling this twice does not wrap it again.
      */
-    public static final GermException toGermError(Throwable throwable) throws Throwable {
+    public static final BridgeException toGermError(Throwable throwable) throws Throwable {
         // Cancellation has to keep propagating. Turning it into a failure value would make a
         // cancelled coroutine look like an ordinary error.
         if (throwable instanceof CancellationException) {
             throw throwable;
         }
-        // JVM Errors are rethrown rather than mapped, so they never become GermException values.
+        // JVM Errors are rethrown rather than mapped, so they never become BridgeException values.
         if (throwable instanceof Error) {
             throw throwable;
         }
-        if (throwable instanceof GermException) {
-            return (GermException) throwable;
+        if (throwable instanceof BridgeException) {
+            return (BridgeException) throwable;
         }
         // A null message is handled like an empty one, so the pattern always gets a non-null
         // string.
@@ -96,7 +96,7 @@ public abstract class GermErrorMapper {
         // Group 1 is the code token. For "GERM_SOME_CODE: detail text" it is "GERM_SOME_CODE", and
         // group 2 is "detail text".
         String codeName = (String) ((K5.D_2) match.n()).get(1);
-        ErrorCode code = ErrorCodeCompanion.findByCode(codeName);
+        ErrorCode code = ErrorCodes.findByCode(codeName);
         // A well-formed message with an unknown code keeps the whole message, prefix included, in
         // a GenericFailure.
         if (code == null) {
@@ -112,16 +112,16 @@ public abstract class GermErrorMapper {
      * The switch is keyed on ordinal(), so each case number is tied to the declaration order of
      * ErrorCode. Inserting or reordering constants shifts every branch below.
      */
-    public static final GermCoreException create(ErrorCode code, String detail, Throwable throwable) {
+    public static final HeldCardException create(ErrorCode code, String detail, Throwable throwable) {
         switch (code.ordinal()) {
             case 0:
-                return new GenericGermException(ErrorCode.INTERNAL, detail, throwable);
+                return new FrameCancelledError(ErrorCode.INTERNAL, detail, throwable);
             case 1:
-                return new GenericGermException(4, detail, throwable);
+                return new FrameCancelledError(4, detail, throwable);
             case 2:
                 // This branch, like rootKeyNotAdopted and contractRunnerNotLinked, keeps only a
                 // fixed label, and the native detail text is not passed on.
-                return new GenericGermException(ErrorCode.INVALID_HANDLE, throwable, "invalidHandle");
+                return new FrameCancelledError(ErrorCode.INVALID_HANDLE, throwable, "invalidHandle");
             case 3:
                 return new RootKeyNotAdoptedException(ErrorCode.ROOT_KEY_NOT_ADOPTED, throwable, "rootKeyNotAdopted");
             case 4: {
@@ -142,16 +142,16 @@ public abstract class GermErrorMapper {
             case 6:
                 return new InvalidStoredRootKeyException(ErrorCode.INVALID_STORED_ROOT_KEY, detail, throwable);
             case 7:
-                return new GenericGermException(ErrorCode.CONTRACT_RUNNER_NOT_LINKED, throwable, "contractRunnerNotLinked");
+                return new FrameCancelledError(ErrorCode.CONTRACT_RUNNER_NOT_LINKED, throwable, "contractRunnerNotLinked");
             case 8: {
                 if (!g6.j_2.d0(detail, "web-auth launcher", false) && !g6.j_2.d0(detail, "DID store", false)
                         && !g6.j_2.d0(detail, "my-identity store", false) && !g6.j_2.d0(detail, "attachRootKeystore", false)) {
                     g6.j_2.d0(detail, "attachRelationshipStore", false);
                 }
-                return new GenericGermException(ErrorCode.NO_STORE_ATTACHED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.NO_STORE_ATTACHED, detail, throwable);
             }
             case 9:
-                return new GenericGermException(27, detail, throwable);
+                return new FrameCancelledError(27, detail, throwable);
             case 10:
                 return new StorageFailure(ErrorCode.STORE_NOT_EMPTY, detail, throwable);
             case 11: {
@@ -346,11 +346,11 @@ public abstract class GermErrorMapper {
                 return new RetryLaterFailureException(detail, stepRaw, throwable);
             }
             case 21:
-                return new GenericGermException(ErrorCode.ANCHOR_CONNECT_ABANDONED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.ANCHOR_CONNECT_ABANDONED, detail, throwable);
             case 22:
                 return new AnchorSetupChangedException(ErrorCode.ANCHOR_SETUP_CHANGED, detail, throwable);
             case 23:
-                return new GenericGermException(ErrorCode.LOGIN_CANCELLED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOGIN_CANCELLED, detail, throwable);
             case 24: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (reason != null) {
@@ -371,7 +371,7 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.CARD_SESSION_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.CARD_SESSION_UNAVAILABLE, detail, throwable);
             }
             case 25: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -387,14 +387,14 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.IDENTITY_NOT_READY, detail, throwable);
+                return new FrameCancelledError(ErrorCode.IDENTITY_NOT_READY, detail, throwable);
             }
             case 26: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (!Intrinsics.areEqual(reason, "imageShelfLife")) {
                     Intrinsics.areEqual(reason, "unsupported");
                 }
-                return new GenericGermException(ErrorCode.MY_CARD_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.MY_CARD_UNAVAILABLE, detail, throwable);
             }
             case 27: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -428,26 +428,26 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.IDENTITY_PATH_REFUSED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.IDENTITY_PATH_REFUSED, detail, throwable);
             }
             case 29:
-                return new GenericGermException(ErrorCode.HTTP_DOH_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_DOH_UNAVAILABLE, detail, throwable);
             case 30:
-                return new GenericGermException(ErrorCode.HTTP_DNS_FAILURE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_DNS_FAILURE, detail, throwable);
             case 31:
-                return new GenericGermException(ErrorCode.HTTP_CONNECT_FAILED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_CONNECT_FAILED, detail, throwable);
             case 32:
-                return new GenericGermException(ErrorCode.HTTP_TIMEOUT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_TIMEOUT, detail, throwable);
             case 33:
-                return new GenericGermException(ErrorCode.HTTP_CONNECTION_LOST, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_CONNECTION_LOST, detail, throwable);
             case 34:
-                return new GenericGermException(ErrorCode.HTTP_NOT_CONNECTED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_NOT_CONNECTED, detail, throwable);
             case 35:
-                return new GenericGermException(ErrorCode.HTTP_TLS_FAILURE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_TLS_FAILURE, detail, throwable);
             case 36:
                 return new HttpNoTransportException(ErrorCode.HTTP_NO_TRANSPORT, detail, throwable);
             case 37:
-                return new GenericGermException(ErrorCode.HTTP_RESPONSE_TOO_LARGE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_RESPONSE_TOO_LARGE, detail, throwable);
             case 38: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (reason != null) {
@@ -579,13 +579,13 @@ public abstract class GermErrorMapper {
                 if (attemptsStr != null) {
                     g6.q_2.b0(attemptsStr);
                 }
-                return new GenericGermException(ErrorCode.HE_WRITE_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_WRITE_CONFLICT, detail, throwable);
             }
             case 56: {
                 LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
                 String kind = (String) details.get("kind");
                 ErrorDetailParser.checkTable((String) details.get("table"));
-                return new GenericGermException(ErrorCode.HE_RECORD_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_RECORD_UNAVAILABLE, detail, throwable);
             }
             case 57: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -603,7 +603,7 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.HE_PREBOOT_REFUSED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_PREBOOT_REFUSED, detail, throwable);
             }
             case 58: {
                 String operation = (String) ErrorDetailParser.parseDetails(detail).get("op");
@@ -705,20 +705,20 @@ public abstract class GermErrorMapper {
                 if (!detail.equals("local block store is unavailable or not ready")) {
                     detail.equals("local block operation revision is missing");
                 }
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_STORAGE_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_STORAGE_UNAVAILABLE, detail, throwable);
             }
             case 61:
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_REVISION_OVERFLOW, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_REVISION_OVERFLOW, detail, throwable);
             case 62:
-                return new GenericGermException(ErrorCode.BLOCK_GUARD_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_GUARD_CONFLICT, detail, throwable);
             case 63:
-                return new GenericGermException(ErrorCode.LOCAL_PEER_BLOCKED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_PEER_BLOCKED, detail, throwable);
             case 64:
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_SUPERSEDED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_SUPERSEDED, detail, throwable);
             case 65:
-                return new GenericGermException(ErrorCode.BLOCK_EVIDENCE_PENDING, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_EVIDENCE_PENDING, detail, throwable);
             case 66:
-                return new GenericGermException(ErrorCode.BLOCK_COVERAGE_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_COVERAGE_CONFLICT, detail, throwable);
             // Reached only by an ErrorCode whose ordinal has no case above, so each new constant
             // needs its own case.
             default:
