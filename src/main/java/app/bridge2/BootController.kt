@@ -23,7 +23,7 @@ import app.logging.Logger
 import app.recovery.PreBootRecovery
 import app.seams.BootSeams
 import app.storage.SwitchHolder
-import app.signals.FlowSignal
+import app.storage.TaggedHolder
 import app.storage.DelegatingAdapter
 import app.steps.RestoreAnchorStep
 import app.tracking.StatusTracker
@@ -111,9 +111,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val eventSink: (Any?) -> Unit = CommandEventSink
     val mutableLaunchState: MutableStateFlow<WaitingState> = MutableStateFlow(SuccessResponse)
     val launchState: StateFlow<WaitingState> = mutableLaunchState.asStateFlow()
-    val anchorEpoch: FlowSignal = FlowSignal(8)
+    val anchorEpoch: TaggedHolder = TaggedHolder(8)
     val eventLog: EventLog = EventLog(0)
-    val refreshSignal: FlowSignal = FlowSignal(9)
+    val refreshSignal: TaggedHolder = TaggedHolder(9)
     val socketAlertSignal: SwitchHolder = SwitchHolder(4)
     val statusTracker: StatusTracker = StatusTracker(5)
     val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
@@ -166,7 +166,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun restoreAnchorsOnLaunch() {
         // The epoch is read before the restore and handed to the refresh step.
-        val epoch = anchorEpoch.flow.value
+        val epoch = (anchorEpoch.value as StateFlow<*>).value
         val hasStores = seams.didStore != null && seams.anchorGraph != null
         try {
             if (hasStores) {
