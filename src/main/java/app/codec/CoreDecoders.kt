@@ -22,7 +22,7 @@ object CoreDecoders {
 
     fun decodePresentedCard(payload: String): Any? = decode(payload, WireDecoder(28))
 
-    fun decodePreparedRemoteAnchor(payload: String): Any? = decode(payload, WireDecoder(17))
+    fun decodeIntakeOutcome(payload: String): Any? = decode(payload, WireDecoder(17))
 
     fun decodeHandleResolution(payload: String): Any? = decode(payload, ProtocolDecoder(1))
 
