@@ -17,6 +17,7 @@ import app.model.OpaqueId
 import app.protocol.codec.ProtocolDecoder
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
+import app.invitation.ActionHandler
 import app.invitation.PersonaEdit
 import app.message.OutboundMessage
 import app.logging.Logger
@@ -691,7 +692,15 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun blockAnchor(first: String, second: String): Any? =
-        invokeWithStores(Commands.blockAnchor, CommandDispatcher(this, first, second, 3), CoreResults::anchorBlockResult)
+        invokeWithStores(
+            Commands.blockAnchor,
+            CommandDispatcher(this, first, second, 3),
+            // The app's compiled reference to the block-result decoder (kind 18 of ActionHandler).
+            ActionHandler(
+                1, PayloadParser.instance, PayloadParser::class.java, "anchorBlockResult",
+                "anchorBlockResult(Ljava/lang/String;)Lapp/bridge2/AnchorBlockResult;", 0, 18
+            ) as (String) -> Any?
+        )
 
     /** Starts a launch unless one is running or done, then waits for it. */
     suspend fun ensureLaunched() {
@@ -884,7 +893,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             Commands.runOn(controller.dispatcher, EmptyCoroutineContext, block)
 
         @JvmStatic
-        fun decodeId(base64: String): OpaqueId =
+        fun decodeBase64(base64: String): OpaqueId =
             (Frames.decodeBase64(base64, ResultDecoder(19)) as EntityIdEnvelope).id
     }
 }
