@@ -402,7 +402,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun processPush(payload: ByteArray): Any? =
-        invoker.invokeOperation(Commands.processPush, BytesCall(this, payload, 0), PayloadParser::parseEvent)
+        invoker.invokeOperation(Commands.processPush, QuarantineRequest(this, payload, 0), PayloadParser::parseEvent)
 
     suspend fun releaseMemory(pressure: TrimLevel): Any =
         invokeReleasing(Commands.releaseMemory, WireCommandHandler(this, 3, pressure), CoreResults::memoryReleaseOutcome)
@@ -453,7 +453,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val bytes = writer.toByteArray()
         val result = invoker.invokeOperation(
             Commands.quarantine,
-            BytesCall(this, bytes, 1),
+            QuarantineRequest(this, bytes, 1),
             PayloadParser::parseQuarantineResult
         ) as QuarantineResult
         // A failed main quarantine stops the boot.
