@@ -35,7 +35,7 @@ public final class LoginDiscarder implements Function0 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                throw CoreErrorMapper.toCoreError(e2);
+                throw GermErrorMapper.toGermError(e2);
             }
             return discardLogin;
         } catch (Throwable thrown) {

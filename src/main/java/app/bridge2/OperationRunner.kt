@@ -84,10 +84,10 @@ class OperationRunner(
         // ValidationException is thrown.
         val knownCode = ErrorCode.entries.find { it.code == code }
         throw if (knownCode != null) {
-            val match = CoreErrorMapper.ERROR_PATTERN.find(message)
+            val match = GermErrorMapper.GERM_ERROR_PATTERN.find(message)
             val errorCode = match?.let { ErrorCodes.findByCode(it.groupValues[1]) }
             if (errorCode != null && errorCode.code == code) {
-                CoreErrorMapper.toCoreError(Exception(message))
+                GermErrorMapper.toGermError(Exception(message))
             } else {
                 ValidationException("completion code $code does not match its message")
             }
