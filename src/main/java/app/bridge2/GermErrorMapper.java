@@ -184,7 +184,7 @@ public abstract class GermErrorMapper {
                         issue = new PolicyIssue(policy);
                     }
                 }
-                return new DeclarationException(detail, issue, throwable);
+                return new UnsupportedErrorException(detail, issue, throwable);
             }
             case 14: {
                 Intrinsics.areEqual(ErrorDetailParser.parseDetails(detail).get("anchors"), "shutDown");
@@ -200,7 +200,7 @@ public abstract class GermErrorMapper {
             // check. The first step that matches wins.
             case 16: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
-                PendingState state = null;
+                PendingState2 state = null;
                 if (reason != null) {
                     switch (reason) {
                         case "needsRepair":
@@ -264,7 +264,7 @@ public abstract class GermErrorMapper {
                         }
                     }
                 }
-                return new ProtocolFailure(detail, state, throwable);
+                return new InvalidArgumentFailure(detail, state, throwable);
             }
             case 17: {
                 LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
@@ -468,7 +468,7 @@ public abstract class GermErrorMapper {
                 LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
                 String operation = (String) details.get("op");
                 String reason = (String) details.get("reason");
-                PmrUnavailableReason reasonObj;
+                Marker reasonObj;
                 // The three plain reasons are matched regardless of op. "unreachable" only gets a
                 // specific value for the ops pmrRegister and pmrDrain.
                 if (Intrinsics.areEqual(reason, "notRegistered")) {
