@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function2;
 import internal.FunctionHandle;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.HashUtil;
+import app.collections.HashUtil;
 
 import app.checkout.Authorizing;
 import checkout.CheckoutState;
@@ -142,7 +142,7 @@ import app.font2.FontWeight;
 import app.components.SettingIcons;
 import app.codec3.CaseMapper;
 import semantics.SelectableTextField;
-import strings.TextUtil;
+import text.TextUtil;
 import navigation.CustomUiEffect;
 import border.ButtonKey;
 
@@ -491,7 +491,7 @@ public abstract class AccountSetupScreens {
             } else {
                 // actions is dereferenced only on this path. Its session key is passed, together
                 // with the owner, to the view-model lookup.
-                String tag = actions.session.key();
+                String tag = actions.getKey();
                 composer.Q(-574283916);
                 boolean tagKey = composer.h(actions);
                 Object cachedFactory = composer.G();

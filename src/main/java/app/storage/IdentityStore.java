@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.access.RecordKey;
-import app.agents.AgentAddresses;
+import app.collections.AgentAddresses;
 import app.anchor.ui.SwitchTask;
 import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
@@ -65,9 +65,9 @@ import app.room.StatementPool;
 import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqliteStatement;
 import app.swap.SwapRequest;
-import app.text.TextUtil;
+import text.TextUtil;
 import kotlin.Pair;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.util.CollectionsHelper;
 import app.util.HashUtil;
 import app.util.Strings;
