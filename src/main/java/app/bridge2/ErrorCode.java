@@ -79,6 +79,9 @@ public enum ErrorCode {
     BLOCK_EVIDENCE_PENDING,
     BLOCK_COVERAGE_CONFLICT;
 
+    /** Looks codes up by value; GermErrorMapper and the callback dispatchers reach it here. */
+    public static final ErrorCodes Companion = ErrorCodes.INSTANCE;
+
     public static final EnumEntries<ErrorCode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public final int code = ordinal() + 1;
