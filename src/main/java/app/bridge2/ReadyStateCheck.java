@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a pair of waiting state and flag to a boolean.
  */
-public final class ReadyStateCheck extends SuspendLambda implements Function2 {
+public final class ReadyStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OperationState phase;
 
