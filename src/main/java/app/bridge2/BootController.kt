@@ -161,7 +161,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         // A null result means the state is not NeedsRecovery or a launch is already running. This
         // method then returns quietly, while the other recovery entry points throw.
         if (deferred != null) {
-            runLaunchJob(deferred, LaunchStep(this, null, 0))
+            runLaunchJob(deferred) { dispatchCoroutine(0, this) }
         }
     }
 
@@ -177,7 +177,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 } else {
                     // `runStep` logs failures and returns null, so a failed read restores no
                     // anchors.
-                    val anchors = runStep("read my anchors", LaunchStep(this, null, 6)) as MyAnchors?
+                    val anchors = runStep("read my anchors") { dispatchCoroutine(6, this) } as MyAnchors?
                     for (anchor in anchors?.rows.orEmpty()) {
                         runStep("restore anchor", RestoreAnchorStep(this, anchor, null, 1))
                     }
@@ -271,7 +271,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             requireNeedsRecovery()
             withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
             val deferred = beginRelaunch() ?: throw CoreNotRunning()
-            runLaunchJob(deferred, LaunchStep(this, null, 1))
+            runLaunchJob(deferred) { dispatchCoroutine(1, this@BootController) }
         }
     }
 
@@ -469,7 +469,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         synchronized(restoreLock) {
             val existing = anchorRestoreDeferred
             if (existing != null && existing.isActive) return existing
-            val created = scope.async(block = AnchorRestoreStep(this, null))
+            val created = scope.async { resumePendingCoroutine(this@BootController) }
             anchorRestoreDeferred = created
             return created
         }
@@ -479,7 +479,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         preBootMutex.withLock {
             requireNeedsRecovery()
             val deferred = beginRelaunch() ?: throw CoreNotRunning()
-            runLaunchJob(deferred, LaunchStep(this, null, 8))
+            runLaunchJob(deferred) { dispatchCoroutine(8, this@BootController) }
         }
     }
 

@@ -6,18 +6,18 @@ package app.bridge2
  */
 suspend fun dispatchCoroutine(index: Int, client: BootController): Any? {
   when (index) {
-    0 -> client.runBoot(true, false)
-    1 -> client.runBoot(true, false)
-    2 -> client.bridgeCaller.invokeOperation(background, CommandDispatcher3(client, 9), PayloadIgnorer.IGNORE_PAYLOAD)
-    3 -> client.bridgeCaller.invokeOperation(networkAvailable, CommandDispatcher3(client, 10), IgnorePayloadFunction3)
-    4 -> return saveMyAnchors(client)
-    5 -> return saveMyAnchors(client)
-    6 -> return saveMyAnchors(client)
+    0 -> client.performLaunch(true, false)
+    1 -> client.performLaunch(true, false)
+    2 -> client.bridgeCaller.invokeOperation(Commands.background, CommandDispatcher3(client, 9), PayloadIgnorer.IGNORE_PAYLOAD)
+    3 -> client.bridgeCaller.invokeOperation(Commands.networkAvailable, CommandDispatcher3(client, 10), IgnorePayloadFunction3)
+    4 -> return client.readMyAnchors()
+    5 -> return client.readMyAnchors()
+    6 -> return client.readMyAnchors()
     // resumePendingCoroutine runs this index.
-    7 -> client.bridgeCaller.invokeOperation(launchResumePendingAnchorDeletes, CommandDispatcher3(client, 11), DefaultDispatcher)
-    8 -> client.runBoot(true, true)
-    9 -> client.bridgeCaller.invokeOperation(foreground, CommandDispatcher3(client, 12), ResultDispatcher)
-    else -> return saveMyAnchors(client)
+    7 -> client.bridgeCaller.invokeOperation(Commands.launchResumePendingAnchorDeletes, CommandDispatcher3(client, 11), DefaultDispatcher)
+    8 -> client.performLaunch(true, true)
+    9 -> client.bridgeCaller.invokeOperation(Commands.foreground, CommandDispatcher3(client, 12), ResultDispatcher)
+    else -> return client.readMyAnchors()
   }
   return Unit
 }
