@@ -492,13 +492,13 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     @Throws(CoreNotRunning::class)
-    suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Any?) {
+    suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Unit) {
         // The body runs in `scope`, not in the caller. The wait is `NonCancellable`, so cancelling
         // the caller does not stop waiting for the launch.
-        val job = scope.async(block = LaunchBodyStep(body, deferred, this, null))
+        val job = scope.async { cancelAwareJob(body, deferred) }
         job.invokeOnCompletion(LaunchCompletionHandler(12, deferred))
         try {
-            withContext(NonCancellable, AwaitJobStep(job, null))
+            withContext(NonCancellable) { job.ownerWaitJob() }
         } catch (e: CancellationException) {
             // Cancellation of the launch job itself is reported as `CoreNotRunning`. Any
             // other cancellation is rethrown.

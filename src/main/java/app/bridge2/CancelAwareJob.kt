@@ -15,7 +15,7 @@ internal suspend fun BootController.cancelAwareJob(
         synchronized(lock) {
             // The field is cleared only if it still refers to this deferred, so a newer job is
             // kept.
-            if (restoreJob === deferred) restoreJob = null
+            if (launchDeferred === deferred) launchDeferred = null
         }
         if (throwable is CancellationException) {
             // Waiters see CoreNotRunning rather than a bare cancellation.
