@@ -154,7 +154,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         if (recover) {
             // `NonCancellable` lets the recovery run to completion even if the caller is
             // cancelled. The flag below is set only if it returns normally.
-            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
             preBootRecovered = true
         }
         val deferred = beginRelaunch()
@@ -269,7 +269,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
             val deferred = beginRelaunch() ?: throw CoreNotRunning()
             runLaunchJob(deferred) { dispatchCoroutine(1, this@BootController) }
         }
