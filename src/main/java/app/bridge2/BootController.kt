@@ -269,7 +269,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
             val deferred = beginRelaunch() ?: throw CoreNotRunning()
             runLaunchJob(deferred) { dispatchCoroutine(1, this@BootController) }
         }
