@@ -7,8 +7,8 @@ public final class ValidationException extends BridgeException {
      * Message must be non-null, and the cause is then null.
      */
     public ValidationException(String str) {
-        Intrinsics.checkNotNullParameter(str, "message");
         this(str, null);
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     public ValidationException(String str, Throwable th) {
