@@ -36,9 +36,9 @@ public final class SocketAlertObserverConformer
                     throw (BridgeException) null;
                 }
                 // The alert is parsed with a message kind field in front, so "a=1" is parsed as
-                // "kind=message;a=1".
-                PushReceipt parsed = PayloadParser.parse("kind=message;".concat(alert));
-                ContentState content = parsed.content;
+                // "kind=message", then "a=1" on the next line.
+                PushReceipt parsed = PayloadParser.parseEvent("kind=message\n".concat(alert));
+                ContentState content = parsed.alert;
                 // Only message or empty content is forwarded.
                 if (content instanceof MessageContent || ObjectChecks.areEqual(content, EmptyContent.INSTANCE)) {
                     receipt = parsed;
