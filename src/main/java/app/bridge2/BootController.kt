@@ -457,7 +457,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             PayloadParser::parseQuarantineResult
         ) as QuarantineResult
         // A failed main quarantine stops the boot.
-        if (!result.succeeded) {
+        if (!result.recreatedMain) {
             throw UnopenableStoresError("stores=main", listOf("main"), null)
         }
         return bootAfterRecovery(recovery)
