@@ -18,7 +18,7 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
                 handle = GermCoreBoot.boot(0)
                 controller.nativeHandle = handle
             }
-            GermCoreBoot.attachStoreDirectory(handle, seams.storeDirectory!!)
+            GermCoreBoot.attachStoreDirectory(handle, seams.storeDirectory!!.path)
             CoreAppLogicAndroidBoot.attachRootKeystore(handle, seams.rootKeystore!!)
             CoreAppLogicAndroidBoot.attachHTTPTransport(handle, seams.httpTransport!!)
             CoreAppLogicAndroidBoot.attachWebSocketTransport(handle, seams.webSocketTransport!!)
@@ -27,8 +27,8 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
             seams.relationshipStore?.let { CoreAppLogicAndroidBoot.attachRelationshipStore(handle, it) }
             seams.myIdentity?.let { CoreAppLogicAndroidBoot.attachMyIdentityStore(handle, it) }
             seams.cardSessionGraph?.let { CoreAppLogicAndroidBoot.attachCardSessionGraph(handle, it) }
-            seams.remoteInvitations?.let { CoreAppLogicAndroidBoot.attachRemoteInvitationStore(handle, it) }
-            seams.transcriptStore?.let { CoreAppLogicAndroidBoot.attachTranscriptStore(handle, it) }
+            seams.remoteInvitation?.let { CoreAppLogicAndroidBoot.attachRemoteInvitationStore(handle, it) }
+            seams.transcript?.let { CoreAppLogicAndroidBoot.attachTranscriptStore(handle, it) }
             seams.localBlocking?.let { CoreAppLogicAndroidBoot.attachLocalBlockingCoordinator(handle, it) }
             controller.attachSocketAlerts(handle)
         }
