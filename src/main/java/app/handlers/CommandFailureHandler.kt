@@ -1,10 +1,11 @@
 package app.handlers
 
-import app.bridge2.BootController
+import app.bridge2.BootHost
+import app.logging.Logger
 
 /** Logs a command that failed in the core when the platform hands in no handler of its own. */
-class CommandFailureHandler(val kind: Int, val controller: BootController) : (Throwable) -> Unit {
+class CommandFailureHandler(val kind: Int, val host: BootHost) : (Throwable) -> Unit {
     override fun invoke(failure: Throwable) {
-        controller.logger.error("core command failed", failure)
+        Logger.error("core command failed", failure)
     }
 }

@@ -1,15 +1,9 @@
 package app.seams
 
-<<<<<<< HEAD
-import app.recovery.PreBootRecovery
-import javax.inject.Provider
-import kotlinx.coroutines.flow.StateFlow
-=======
 import app.handlers.CommandFailureHandler
 import app.identity.AppIdentity
 import app.prefs.PreferenceReads
 import app.recovery.PreBootRecovery
->>>>>>> main
 import network.germ.coreapplogic.AnchorGraphDownward
 import network.germ.coreapplogic.CardSessionGraphDownward
 import network.germ.coreapplogic.DIDStoreDownward
@@ -23,36 +17,6 @@ import network.germ.coreapplogic.TranscriptStoreDownward
 import network.germ.coreapplogic.WebSocketTransportDownward
 
 /**
-<<<<<<< HEAD
- * What the platform hands the core at launch, in the order the app's component builds them: the
- * stores and transports the core calls down into, where its files live, who the app is, the
- * anchors this device holds, an optional pre-boot recovery, the settings and a handler for
- * failed commands. A missing required seam stops the launch with SeamMissingException.
- */
-class BootSeams(
-    val relationshipStore: RelationshipStoreDownward?,
-    val rootKeystore: RootKeystoreDownward?,
-    val storeDirectory: String?,
-    val appIdentity: AppIdentity?,
-    val didStore: DIDStoreDownward?,
-    val anchorGraph: AnchorGraphDownward?,
-    val myIdentity: MyIdentityStoreDownward?,
-    val cardSessionGraph: CardSessionGraphDownward?,
-    val remoteInvitations: RemoteInvitationDownward?,
-    val transcriptStore: TranscriptStoreDownward?,
-    val localBlocking: LocalBlockingCoordinatorDownward?,
-    val httpTransport: HTTPTransportDownward?,
-    val webSocketTransport: WebSocketTransportDownward?,
-    val myAnchors: MyAnchorsSource?,
-    val preBootRecovery: PreBootRecovery?,
-    val commandFailureHandler: ((Throwable) -> Unit)?,
-    val settings: Provider<Settings>,
-) {
-    /** The settings the core's launch reads. */
-    class Settings(val socketAlertsEnabled: Setting)
-
-    class Setting(val state: StateFlow<Boolean>)
-=======
  * What the core boots with: the stores and transports the app hands down, the app's identity, the
  * pre-boot recovery and the settings. A seam left null is reported by BootController when a step
  * needs it.
@@ -80,5 +44,4 @@ class BootSeams(
 /** Reads the app's own anchors from its store for the core's anchor restore. */
 interface MyAnchorsSource {
     fun readAnchors(): List<*>
->>>>>>> main
 }
