@@ -1,27 +1,34 @@
 package app.bridge2
 
 import app.adapters.CallAdapter
+import app.anchor.MyAnchorRow
+import app.anchor.MyAnchors
 import app.calls.LaunchCompletionHandler
-import app.calls.ValueCall
+import app.anchor.ui.WireCommandHandler
 import app.codec.CoreDecoders
 import app.codec.CoreResults
-import app.codec.FrameDecoder
+import app.codec3.PayloadParser
 import app.codec.StringListCodec
 import app.decoding.ResultDecoder
 import app.frames.Frames
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
-import app.indexed.IndexedStringCall
-import app.input.ProfileInput
+import app.protocol.codec.ProtocolDecoder
+import app.push.AlertSuspendLambda
+import app.blocked.ComposeLambdaSwitch
+import app.invitation.ActionHandler
+import app.invitation.PersonaEdit
+import app.message.OutboundMessage
+import app.logging.Logger
 import app.recovery.PreBootRecovery
 import app.seams.BootSeams
-import app.signals.AlertSignal
-import app.signals.FlowSignal
-import app.signals.FrameWriter
+import app.storage.SwitchHolder
+import app.storage.TaggedHolder
+import app.storage.DelegatingAdapter
 import app.steps.RestoreAnchorStep
 import app.tracking.StatusTracker
-import app.work.WorkerCall
+import app.notifications.ui.SyncOperation
 import com.solbemex.germdm.bridge.core.SocketAlertObserverConformer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -95,24 +102,24 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     /** Single worker thread every core call runs on. */
     val dispatcher: ExecutorCoroutineDispatcher =
-        Executors.newSingleThreadExecutor(WorkerThreadFactory(0)).asCoroutineDispatcher()
+        Executors.newSingleThreadExecutor(GermThreadFactory(0)).asCoroutineDispatcher()
 
     val platform: CommandBridge = CommandBridge.INSTANCE
-    val sleep: suspend (Long) -> Unit = SleepStep(2, null)
-    val clock: () -> Long = WallClock
-    val pause: suspend (Long) -> Unit = PauseStep(2, null)
+    val sleep: suspend (Long) -> Unit = DelayCoroutine()
+    val clock: () -> Long = WallClockMillis.INSTANCE as () -> Long
+    val pause: suspend (Long) -> Unit = DelayCoroutine()
     val logger: Logger = Logger
     val eventSink: (Any?) -> Unit = CommandEventSink
-    val mutableLaunchState: MutableStateFlow<LaunchState> = MutableStateFlow(LaunchState.NotStarted)
-    val launchState: StateFlow<LaunchState> = mutableLaunchState.asStateFlow()
-    val anchorEpoch: FlowSignal = FlowSignal(8)
+    val mutableLaunchState: MutableStateFlow<WaitingState> = MutableStateFlow(SuccessResponse)
+    val launchState: StateFlow<WaitingState> = mutableLaunchState.asStateFlow()
+    val anchorEpoch: TaggedHolder = TaggedHolder(8)
     val eventLog: EventLog = EventLog(0)
-    val refreshSignal: FlowSignal = FlowSignal(9)
-    val socketAlertSignal: AlertSignal = AlertSignal(4)
+    val refreshSignal: TaggedHolder = TaggedHolder(9)
+    val socketAlertSignal: SwitchHolder = SwitchHolder(4)
     val statusTracker: StatusTracker = StatusTracker(5)
     val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
     val anchorsRestored: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val invoker: CommandInvoker = CommandInvoker(
+    val invoker: OperationRunner = OperationRunner(
         dispatcher,
         launchState,
         anchorsRestored,
@@ -128,7 +135,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val lock: Any = Any()
     val preBootMutex: Mutex = Mutex()
     val anchorReadMutex: Mutex = Mutex()
-    var dueAnchors: Set<*> = emptySet<Any>()
+    var dueAnchors: Set<Pair<AnchorKey, Long>> = emptySet()
     /**
      * Counts expiry attempts per (anchor, publishedAt). An entry that reaches 3 stops that anchor
      * from being scheduled.
@@ -147,20 +154,20 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         if (recover) {
             // `NonCancellable` lets the recovery run to completion even if the caller is
             // cancelled. The flag below is set only if it returns normally.
-            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
             preBootRecovered = true
         }
         val deferred = beginRelaunch()
         // A null result means the state is not NeedsRecovery or a launch is already running. This
         // method then returns quietly, while the other recovery entry points throw.
         if (deferred != null) {
-            runLaunchJob(deferred, LaunchStep(this, null, 0))
+            runLaunchJob(deferred) { dispatchCoroutine(0, this) }
         }
     }
 
     suspend fun restoreAnchorsOnLaunch() {
         // The epoch is read before the restore and handed to the refresh step.
-        val epoch = anchorEpoch.flow.value
+        val epoch = (anchorEpoch.value as StateFlow<*>).value
         val hasStores = seams.didStore != null && seams.anchorGraph != null
         try {
             if (hasStores) {
@@ -170,8 +177,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 } else {
                     // `runStep` logs failures and returns null, so a failed read restores no
                     // anchors.
-                    val anchors = runStep("read my anchors", LaunchStep(this, null, 6)) as MyAnchors?
-                    for (anchor in anchors?.anchors ?: emptyList()) {
+                    val anchors = runStep("read my anchors") { dispatchCoroutine(6, this) } as MyAnchors?
+                    for (anchor in anchors?.rows.orEmpty()) {
                         runStep("restore anchor", RestoreAnchorStep(this, anchor, null, 1))
                     }
                 }
@@ -196,8 +203,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun readMyAnchors(): MyAnchors = anchorReadMutex.withLock {
         val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
-        val frame = callOnWorker(this, WorkerCall(this, 10, bytes)) as ByteArray
-        val anchors = Frames.decodeFrame(frame, FrameDecoder(4)) as MyAnchors
+        val frame = callOnWorker(this, SyncOperation(this, 10, bytes)) as ByteArray
+        val anchors = Frames.decodeFrame(frame, ProtocolDecoder(4)) as MyAnchors
         mutableMyAnchors.value = anchors
         scheduleAnchorExpiry(anchors, false)
         anchors
@@ -212,10 +219,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             synchronized(lock) {
                 if (launchDeferred === deferred) launchDeferred = null
             }
-            // On cancellation, waiters get `LaunchAbortedException` while the cancellation itself
+            // On cancellation, waiters get `CoreNotRunning` while the cancellation itself
             // keeps propagating.
             if (e is CancellationException) {
-                deferred.completeExceptionally(LaunchAbortedException())
+                deferred.completeExceptionally(CoreNotRunning())
                 throw e
             }
             // Other failures reach waiters through the deferred and are not rethrown here.
@@ -231,23 +238,23 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun failLaunch(error: Throwable) {
         val current = mutableLaunchState.value
         // A launch that fails after a close leaves Closed or Closing in place.
-        if (current is LaunchState.Closed || current is LaunchState.Closing) {
-            throw LaunchAbortedException()
+        if (current is ReplacedState || current is PendingState) {
+            throw CoreNotRunning()
         }
         // `LinkageError` is checked first because it is also an `Error`. Ordinary exceptions
-        // become a `CoreFailure`. Cancellation and other errors are recorded as `FatalFailure`.
-        val failure: CoreFailure = if (error is LinkageError) {
-            LinkageFailure(error)
+        // go through `GermErrorMapper`. Cancellation and other errors are recorded as `GenericFailure`.
+        val failure: BridgeException = if (error is LinkageError) {
+            NativeUnavailable(error)
         } else if (error !is CancellationException && error !is Error) {
-            if (error is CoreFailure) error else CoreFailures.from(error)
+            if (error is BridgeException) error else GermErrorMapper.toGermError(error)
         } else {
-            FatalFailure(error.message ?: error.javaClass.name, error)
+            GenericFailure(error.message ?: error.javaClass.name, error)
         }
         logger.error("launch failed", failure)
         // `NonCancellable` lets cleanup finish even when the failure is itself a cancellation.
         withContext(NonCancellable, FailureCleanupStep(this, null))
-        if (!finishLaunch(LaunchState.Failed(failure))) {
-            throw LaunchAbortedException()
+        if (!finishLaunch(Failed2(failure))) {
+            throw CoreNotRunning()
         }
         // Cancellation and errors other than linkage errors keep propagating.
         if (error is CancellationException || error is Error && error !is LinkageError) {
@@ -256,20 +263,20 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun fetchName(name: String): Any? =
-        invokeWithStores(Commands.fetchName, StringCall(this, name, 10), CoreDecoders::decodeFetchedName)
+        invokeWithStores(Commands.fetchName, CommandInvoker(this, name, 10), CoreDecoders::decodeFetchedName)
 
     suspend fun recoverPreBoot() {
         val recovery = seams.preBootRecovery ?: throw SeamMissingException("preBootRecovery")
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable + Dispatchers.IO, RecoveryRunStep(recovery, null))
-            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
-            runLaunchJob(deferred, LaunchStep(this, null, 1))
+            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery, null))
+            val deferred = beginRelaunch() ?: throw CoreNotRunning()
+            runLaunchJob(deferred) { dispatchCoroutine(1, this@BootController) }
         }
     }
 
     suspend fun intake(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.intake, AnchorCommandHandler(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
+        invoker.invokeOperation(Commands.intake, AnchorCommandHandler(this, payload, flag, 2), CoreDecoders::decodeIntakeOutcome)
 
     suspend fun boot(resume: Boolean): Any? {
         // This checks only that the mutex is locked by someone, not that this coroutine holds it.
@@ -287,11 +294,16 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 quarantineMainAndBoot(recovery) as BootInfo
             }
         }
-        return invoker.execute(Commands.boot, BootCall(1, this, resume), CoreResults::bootInfo)
+        // The BootInfo decoder is the app's compiled reference to it (kind 2 of CommandDispatcher).
+        val bootInfo = CommandDispatcher(
+            1, PayloadParser.instance, PayloadParser::class.java, "bootInfo",
+            "bootInfo(Ljava/lang/String;)Lapp/bridge2/BootInfo;", 0, 2
+        ) as (String) -> Any?
+        return invoker.invokeOperation(Commands.boot, BootCall(1, this, resume), bootInfo)
     }
 
     suspend fun applyEntityUpdate(id: OpaqueId) {
-        invoker.execute(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
+        invoker.invokeOperation(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
     }
 
     suspend fun launchOnce(recover: Boolean) {
@@ -310,7 +322,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun describeEntity(id: OpaqueId): Any? =
-        invoker.execute(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
+        invoker.invokeOperation(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
 
     fun normalizeHandle(entry: String): String? {
         val normalized = AndroidCommands.Handle.normalized(entry)
@@ -320,15 +332,15 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun callWhenReady(block: (Any?) -> Any?): Any? {
         awaitReady()
-        return callOnWorker(this, WorkerCall(this, block))
+        return callOnWorker(this, SyncOperation(this, block))
     }
 
     suspend fun clearEntity(id: OpaqueId) {
-        invoker.execute(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
+        invoker.invokeOperation(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
     }
 
     suspend fun markEntity(id: OpaqueId) {
-        invoker.execute(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
+        invoker.invokeOperation(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
     }
 
     suspend fun prepareConnection(first: String, second: String): Any? =
@@ -346,10 +358,10 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun presentCard(id: OpaqueId): Any? =
-        invoker.execute(Commands.presentCard, AndroidCommandRunner(this, id, 0), CoreDecoders::decodePresentedCard)
+        invoker.invokeOperation(Commands.presentCard, AndroidCommandRunner(this, id, 0), CoreDecoders::decodePresentedCard)
 
     suspend fun previewCard(payload: String): Any? =
-        invoker.execute(Commands.previewCard, StringCall(this, payload, 7), CoreDecoders::decodeCardPreview)
+        invoker.invokeOperation(Commands.previewCard, CommandInvoker(this, payload, 7), CoreDecoders::decodeCardPreview)
 
     suspend fun quarantineStores(stores: List<String>): QuarantineResult {
         // Main is only quarantined by `quarantineMainAndBoot` or reset by `fullReset`.
@@ -359,11 +371,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return preBootMutex.withLock {
             // The state is checked while `preBootMutex` is held, the same mutex every boot takes.
             requireNeedsRecovery()
-            val writer = FrameWriter(15)
+            val writer = DelegatingAdapter(15)
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
             // `NonCancellable` stops a cancelled caller from interrupting the quarantine halfway.
-            withContext(NonCancellable, QuarantineStep(this, bytes, null)) as QuarantineResult
+            withContext(NonCancellable) { quarantineTask(bytes) }
         }
     }
 
@@ -373,27 +385,27 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
         preBootMutex.withLock {
             requireNeedsRecovery()
-            val writer = FrameWriter(15)
+            val writer = DelegatingAdapter(15)
             Frames.writeStrings(writer, stores)
             val bytes = writer.toByteArray()
-            withContext(NonCancellable, ReleaseStoresStep(this, bytes, null))
+            withContext(NonCancellable) { quarantineRetryTask(bytes) }
         }
     }
 
     suspend fun awaitReadyJob() {
         // This returns immediately unless Ready. Missing stores are reported only in the Ready
         // state.
-        if (mutableLaunchState.value !is LaunchState.Ready) return
+        if (mutableLaunchState.value !is ActiveState) return
         if (seams.didStore == null) throw SeamMissingException("didStore")
         if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
         readyJob().await()
     }
 
     suspend fun processPush(payload: ByteArray): Any? =
-        invoker.execute(Commands.processPush, BytesCall(this, payload, 0), CoreResults::pushReceipt)
+        invoker.invokeOperation(Commands.processPush, QuarantineRequest(this, payload, 0), PayloadParser::parseEvent)
 
     suspend fun releaseMemory(pressure: TrimLevel): Any =
-        invokeReleasing(Commands.releaseMemory, ValueCall(this, 3, pressure), CoreResults::memoryReleaseOutcome)
+        invokeReleasing(Commands.releaseMemory, WireCommandHandler(this, 3, pressure), CoreResults::memoryReleaseOutcome)
 
     @Throws(SeamMissingException::class)
     fun checkSeams() {
@@ -405,47 +417,47 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     fun requireNeedsRecovery() {
-        if (mutableLaunchState.value !is LaunchState.NeedsRecovery) {
-            throw LaunchAbortedException()
+        if (mutableLaunchState.value !is NeedsRecovery) {
+            throw CoreNotRunning()
         }
     }
 
     suspend fun resolveHandle(handle: String): Any? =
-        invokeWithStores(Commands.resolveHandle, StringCall(this, handle, 0), CoreDecoders::decodeHandleResolution)
+        invokeWithStores(Commands.resolveHandle, CommandInvoker(this, handle, 0), CoreDecoders::decodeHandleResolution)
 
     suspend fun fullReset() {
         preBootMutex.withLock {
             requireNeedsRecovery()
-            withContext(NonCancellable, ResetStep(this, null))
+            withContext(NonCancellable) { resetTask() }
         }
     }
 
-    suspend fun invokeReleasing(command: Command, call: ValueCall, decoder: (String) -> Any?): Any {
+    suspend fun invokeReleasing(command: Command, call: WireCommandHandler, decoder: (String) -> Any?): Any {
         return try {
-            Released(invoker.execute(command, CallAdapter(1, call), decoder))
-        } catch (e: LaunchAbortedException) {
+            Released(invoker.invokeOperation(command, CallAdapter(1, call), decoder))
+        } catch (e: CoreNotRunning) {
             NotReleased
         }
     }
 
     suspend fun acceptCard(payload: String, id: OpaqueId): Any? =
-        invoker.execute(Commands.acceptCard, RelationshipCommand(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
+        invoker.invokeOperation(Commands.acceptCard, RelationshipCommand(this, payload, id), CoreDecoders::decodeAcceptCardOutcome)
 
     suspend fun loadMyAnchor(payload: String): Any? =
-        invokeWithStores(Commands.loadMyAnchor, StringCall(this, payload, 3), CoreDecoders::decodeMyAnchor)
+        invokeWithStores(Commands.loadMyAnchor, CommandInvoker(this, payload, 3), CoreDecoders::decodeMyAnchor)
 
     suspend fun quarantineMainAndBoot(recovery: PreBootRecovery): Any? {
         val stores = listOf("main")
-        val writer = FrameWriter(15)
+        val writer = DelegatingAdapter(15)
         Frames.writeStrings(writer, stores)
         val bytes = writer.toByteArray()
-        val result = invoker.execute(
+        val result = invoker.invokeOperation(
             Commands.quarantine,
-            BytesCall(this, bytes, 1),
-            CoreResults::quarantineResult
+            QuarantineRequest(this, bytes, 1),
+            PayloadParser::parseQuarantineResult
         ) as QuarantineResult
         // A failed main quarantine stops the boot.
-        if (!result.succeeded) {
+        if (!result.recreatedMain) {
             throw UnopenableStoresError("stores=main", listOf("main"), null)
         }
         return bootAfterRecovery(recovery)
@@ -457,7 +469,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         synchronized(restoreLock) {
             val existing = anchorRestoreDeferred
             if (existing != null && existing.isActive) return existing
-            val created = scope.async(block = AnchorRestoreStep(this, null))
+            val created = scope.async { resumePendingCoroutine(this@BootController) }
             anchorRestoreDeferred = created
             return created
         }
@@ -466,39 +478,39 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun relaunchFromRecovery() {
         preBootMutex.withLock {
             requireNeedsRecovery()
-            val deferred = beginRelaunch() ?: throw LaunchAbortedException()
-            runLaunchJob(deferred, LaunchStep(this, null, 8))
+            val deferred = beginRelaunch() ?: throw CoreNotRunning()
+            runLaunchJob(deferred) { dispatchCoroutine(8, this@BootController) }
         }
     }
 
     suspend fun refreshEntity(id: OpaqueId) {
-        invoker.execute(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
+        invoker.invokeOperation(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
     }
 
     suspend fun removeEntity(id: OpaqueId) {
-        invoker.execute(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
+        invoker.invokeOperation(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
     }
 
-    @Throws(LaunchAbortedException::class)
-    suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Any?) {
+    @Throws(CoreNotRunning::class)
+    suspend fun runLaunchJob(deferred: CompletableDeferred<Unit>, body: suspend () -> Unit) {
         // The body runs in `scope`, not in the caller. The wait is `NonCancellable`, so cancelling
         // the caller does not stop waiting for the launch.
-        val job = scope.async(block = LaunchBodyStep(body, deferred, this, null))
+        val job = scope.async { cancelAwareJob(body, deferred) }
         job.invokeOnCompletion(LaunchCompletionHandler(12, deferred))
         try {
-            withContext(NonCancellable, AwaitJobStep(job, null))
+            withContext(NonCancellable) { job.ownerWaitJob() }
         } catch (e: CancellationException) {
-            // Cancellation of the launch job itself is reported as `LaunchAbortedException`. Any
+            // Cancellation of the launch job itself is reported as `CoreNotRunning`. Any
             // other cancellation is rethrown.
-            if (job.isCancelled) throw LaunchAbortedException()
+            if (job.isCancelled) throw CoreNotRunning()
             throw e
         }
     }
 
-    suspend fun invokeWithStores(command: Command, call: Function2<*, *, *>, decoder: (String) -> Any?): Any? {
+    suspend fun invokeWithStores(command: Command, call: Function2<Any?, Any?, Any?>, decoder: (String) -> Any?): Any? {
         if (seams.didStore == null) throw SeamMissingException("didStore")
         if (seams.anchorGraph == null) throw SeamMissingException("anchorGraph")
-        return invoker.execute(command, call, decoder)
+        return invoker.invokeOperation(command, call, decoder)
     }
 
     fun readyJob(): Deferred<Any?> {
@@ -522,11 +534,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val now = clock()
         val deadlines = LinkedHashMap<Pair<AnchorKey, Long>, Long>()
         val earliest = Ref.ObjectRef<Long?>()
-        for (anchor in anchors.anchors) {
-            val publishedAt = anchor.publishedAt
+        for (row in anchors.rows) {
+            val anchor = row as MyAnchorRow
+            val publishedAt = anchor.relayPendingSince
             if (publishedAt != null) {
-                if (!anchor.settled) {
-                    val key = Pair(AnchorKey(anchor.anchorId), publishedAt)
+                if (anchor.isAwaitingRelay) {
+                    val key = Pair(AnchorKey(anchor.did), publishedAt)
                     val attempts = expiryAttempts[key] ?: 0
                     // An anchor with 3 recorded attempts for the same (id, publishedAt) gets no
                     // deadline. If it is republished with a new publishedAt it gets a new key and
@@ -578,7 +591,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
         // `dueAnchors` always matches the timer armed below at `anchorExpiryAt`.
         dueAnchors = due.keys
-        anchorExpiryJob = scope.launch(block = AnchorExpiryStep(this, earliest, null))
+        anchorExpiryJob = scope.launch { AnchorRelayCoroutine(this@BootController) { next }.run() }
     }
 
     suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
@@ -589,7 +602,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun scheduleEntity(id: OpaqueId, at: Long) {
-        invoker.execute(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
+        invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
     }
 
     fun attachWebAuth(handle: Long, binding: WebAuthBinding) {
@@ -611,7 +624,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {
-        invoker.execute(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
+        invoker.invokeOperation(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
     }
 
     fun attachSocketAlerts(handle: Long) {
@@ -627,7 +640,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun resetEntity(id: OpaqueId) {
-        invoker.execute(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
+        invoker.invokeOperation(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
     }
 
     /** Runs one launch step; failures other than cancellation are logged and yield null. */
@@ -643,25 +656,25 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun submitIndexed(name: String, index: Int) {
-        invoker.execute(Commands.submitIndexed, IndexedStringCall(index, 10, this, name), SubmitIndexedResult)
+        invoker.invokeOperation(Commands.submitIndexed, ComposeLambdaSwitch(index, 10, this, name), SubmitIndexedResult)
     }
 
     suspend fun awaitReady() {
-        val settled = launchState.first(SettledPredicate(2, null))
+        val settled = launchState.first(AlertSuspendLambda(2, null) as suspend (WaitingState) -> Boolean)
         // Any settled state other than Ready, such as Failed or NeedsRecovery, is reported as an
         // abort.
-        if (settled !is LaunchState.Ready) {
-            throw LaunchAbortedException()
+        if (settled !is ActiveState) {
+            throw CoreNotRunning()
         }
     }
 
     /** Moves a launching or retrying state to [next]; false if the launch was already superseded. */
-    fun finishLaunch(next: LaunchState): Boolean {
+    fun finishLaunch(next: WaitingState): Boolean {
         synchronized(lock) {
             val current = mutableLaunchState.value
             // Only a Launching or Retrying state may be finished. Any other state means a close or
             // another path already moved it.
-            if (current is LaunchState.Launching || current is LaunchState.Retrying) {
+            if (current is RedirectResponse || current is WaitingForKeystore) {
                 mutableLaunchState.value = next
                 launchDeferred = null
                 return true
@@ -671,15 +684,23 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun applySelection(selection: Set<*>) {
-        invoker.execute(Commands.applySelection, ValueCall(this, 2, selection), ApplySelectionResult)
+        invoker.invokeOperation(Commands.applySelection, WireCommandHandler(this, 2, selection), ApplySelectionResult)
     }
 
     suspend fun submitPair(first: String, second: String) {
-        invoker.execute(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
+        invoker.invokeOperation(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
     }
 
     suspend fun blockAnchor(first: String, second: String): Any? =
-        invokeWithStores(Commands.blockAnchor, CommandDispatcher(this, first, second, 3), CoreResults::anchorBlockResult)
+        invokeWithStores(
+            Commands.blockAnchor,
+            CommandDispatcher(this, first, second, 3),
+            // The app's compiled reference to the block-result decoder (kind 18 of ActionHandler).
+            ActionHandler(
+                1, PayloadParser.instance, PayloadParser::class.java, "anchorBlockResult",
+                "anchorBlockResult(Ljava/lang/String;)Lapp/bridge2/AnchorBlockResult;", 0, 18
+            ) as (String) -> Any?
+        )
 
     /** Starts a launch unless one is running or done, then waits for it. */
     suspend fun ensureLaunched() {
@@ -689,11 +710,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val launch: Pair<CompletableDeferred<Unit>, Boolean>
         synchronized(lock) {
             val current = mutableLaunchState.value
-            if (current == LaunchState.Ready) {
+            if (current == ActiveState) {
                 return
             }
-            if (current == LaunchState.Closed || current == LaunchState.Closing) {
-                throw LaunchAbortedException()
+            if (current == ReplacedState || current == PendingState) {
+                throw CoreNotRunning()
             }
             val existing = launchDeferred
             // Concurrent callers join the launch in flight instead of starting a second one.
@@ -703,8 +724,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 val created = CompletableDeferred<Unit>()
                 launchDeferred = created
                 // This is read before the state is overwritten with Launching.
-                fromRecovery.element = mutableLaunchState.value is LaunchState.NeedsRecovery
-                mutableLaunchState.value = LaunchState.Launching
+                fromRecovery.element = mutableLaunchState.value is NeedsRecovery
+                mutableLaunchState.value = RedirectResponse
                 Pair(created, true)
             }
         }
@@ -722,26 +743,26 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invokeWithStores(Commands.listEntries, CommandDispatcher3(this, 6), StringListCodec::decode)
 
     suspend fun stashCard(payload: String, flag: Boolean): Any? =
-        invoker.execute(Commands.stashCard, AnchorCommandHandler(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
+        invoker.invokeOperation(Commands.stashCard, AnchorCommandHandler(this, payload, flag, 3), CoreDecoders::decodeStashedCard)
 
     suspend fun performLaunch(lockHeld: Boolean, resume: Boolean) {
         try {
             val info = bootWithRetry(lockHeld, resume)
             // A close during boot aborts before boot info is published.
             val current = mutableLaunchState.value
-            if (current is LaunchState.Closed || current is LaunchState.Closing) {
-                throw LaunchAbortedException()
+            if (current is ReplacedState || current is PendingState) {
+                throw CoreNotRunning()
             }
             // Boot info is set before the state turns Ready, so a Ready observer finds it. It
             // stays set even if `finishLaunch` then returns false.
             mutableBootInfo.value = info
-            if (!finishLaunch(LaunchState.Ready)) {
-                throw LaunchAbortedException()
+            if (!finishLaunch(ActiveState)) {
+                throw CoreNotRunning()
             }
             scope.launch(block = PostLaunchStep(this, null))
-        } catch (e: RecoverableBootException) {
-            if (!finishLaunch(LaunchState.NeedsRecovery(e))) {
-                throw LaunchAbortedException()
+        } catch (e: MessagingFailureException) {
+            if (!finishLaunch(NeedsRecovery(e))) {
+                throw CoreNotRunning()
             }
         } catch (e: Throwable) {
             failLaunch(e)
@@ -752,18 +773,18 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         synchronized(lock) {
             // A relaunch starts only from NeedsRecovery with no launch in flight. The check and
             // the transition happen under `lock`.
-            if (mutableLaunchState.value !is LaunchState.NeedsRecovery || launchDeferred != null) {
+            if (mutableLaunchState.value !is NeedsRecovery || launchDeferred != null) {
                 return null
             }
             val created = CompletableDeferred<Unit>()
             launchDeferred = created
-            mutableLaunchState.value = LaunchState.Launching
+            mutableLaunchState.value = RedirectResponse
             return created
         }
     }
 
     /** Boots, retrying transient failures with exponential backoff capped at 30 s. */
-    @Throws(LaunchAbortedException::class)
+    @Throws(CoreNotRunning::class)
     suspend fun bootWithRetry(lockHeld: Boolean, resume: Boolean): BootInfo {
         var attempt = 0
         while (true) {
@@ -775,13 +796,13 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 } else {
                     preBootMutex.withLock { boot(resume) as BootInfo }
                 }
-            } catch (e: TransientBootException) {
+            } catch (e: KeystoreWaitingException) {
                 // retried below
             }
             val previous = attempt
             attempt = previous + 1
-            val retrying = LaunchState.Retrying(attempt)
-            val mayRetry: (LaunchState) -> Boolean = StatePredicate(this, 0)
+            val retrying = WaitingForKeystore(attempt)
+            val mayRetry: (WaitingState) -> Boolean = StatePredicate(this, 0)
             // The state moves to Retrying only if the predicate accepts the current state. The
             // check and the write happen under `lock`, so a concurrent close cannot be
             // overwritten.
@@ -794,7 +815,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
                 }
             }
             if (!entered) {
-                throw LaunchAbortedException()
+                throw CoreNotRunning()
             }
             // Backoff doubles from 1 s: attempts 1 to 5 wait 1000, 2000, 4000, 8000 and 16000 ms.
             // From attempt 6 on it is fixed at 30000 ms, so it never reaches the 32000 that `1000
@@ -805,25 +826,25 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             // stops instead of booting again.
             val resumed = synchronized(lock) {
                 val current = mutableLaunchState.value
-                if (current is LaunchState.Retrying) {
-                    mutableLaunchState.value = LaunchState.Launching
+                if (current is WaitingForKeystore) {
+                    mutableLaunchState.value = RedirectResponse
                     true
                 } else {
                     false
                 }
             }
             if (!resumed) {
-                throw LaunchAbortedException()
+                throw CoreNotRunning()
             }
         }
     }
 
     suspend fun syncAll() {
-        invoker.execute(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
+        invoker.invokeOperation(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
     }
 
     suspend fun checkEligibility(payload: String): Any? =
-        invokeWithStores(Commands.checkEligibility, StringCall(this, payload, 13), CoreDecoders::decodeEligibility)
+        invokeWithStores(Commands.checkEligibility, CommandInvoker(this, payload, 13), CoreDecoders::decodeEligibility)
 
     suspend fun unblockAnchor(first: String, second: String) {
         invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), UnblockAnchorResult)
@@ -837,7 +858,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun lookupEntity(id: OpaqueId): Any? =
-        invoker.execute(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
+        invoker.invokeOperation(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
 
     /**
      * The flag is cleared before applying, so the next boot takes the quarantine path if recovery
@@ -851,19 +872,19 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         return boot(false)
     }
 
-    suspend fun createPersona(input: ProfileInput): Any? =
-        invoker.execute(Commands.createPersona, ValueCall(this, 1, input), CoreDecoders::decodePersonaCreated)
+    suspend fun createPersona(input: OutboundMessage): Any? =
+        invoker.invokeOperation(Commands.createPersona, WireCommandHandler(this, 1, input), CoreDecoders::decodePersonaCreated)
 
     suspend fun syncEntity(id: OpaqueId) {
-        invoker.execute(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
+        invoker.invokeOperation(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
     }
 
     suspend fun touchEntity(id: OpaqueId) {
-        invoker.execute(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
+        invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
     }
 
-    suspend fun relationshipIds(id: OpaqueId, input: ProfileInput): Any? =
-        invoker.execute(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+    suspend fun relationshipIds(id: OpaqueId, input: PersonaEdit): Any? =
+        invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
     companion object {
 
@@ -872,7 +893,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             Commands.runOn(controller.dispatcher, EmptyCoroutineContext, block)
 
         @JvmStatic
-        fun decodeId(base64: String): OpaqueId =
+        fun decodeBase64(base64: String): OpaqueId =
             (Frames.decodeBase64(base64, ResultDecoder(19)) as EntityIdEnvelope).id
     }
 }
