@@ -8,7 +8,7 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
-public final class f_2 implements c0_2 {
+public final class f_2 implements c0_2, components.ViewModelFactory {
     public final G5.b_2 a;
     public final c0_2 b;
     public final Object c;

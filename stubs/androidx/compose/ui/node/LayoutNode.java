@@ -10,9 +10,13 @@ public final class LayoutNode {
     public String text;
     public String description;
     public String tag;
+    /** The semantics state description (a toggle's on or off text). */
+    public String state;
     public boolean enabled = true;
     public Object onClick;
     public Object onValueChange;
+    /** A dialog's or sheet's onDismissRequest, called by back. */
+    public Object onDismiss;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -43,6 +47,7 @@ public final class LayoutNode {
         if (text != null) out.append(" text=\"").append(text).append('"');
         if (description != null) out.append(" desc=\"").append(description).append('"');
         if (tag != null) out.append(" tag=").append(tag);
+        if (state != null) out.append(" state=\"").append(state).append('"');
         if (!enabled) out.append(" disabled");
         if (onClick != null) out.append(" [click]");
         if (onValueChange != null) out.append(" [input]");
@@ -52,6 +57,16 @@ public final class LayoutNode {
 
     public Object valueOf(String value) {
         return valueType == null ? value : valueType.apply(value);
+    }
+
+    /** The last node, depth first, that a back press dismisses (the topmost dialog or sheet). */
+    public LayoutNode dismissible() {
+        LayoutNode found = onDismiss != null ? this : null;
+        for (LayoutNode c : children) {
+            LayoutNode f = c.dismissible();
+            if (f != null) found = f;
+        }
+        return found;
     }
 
     public boolean matches(String key) {
