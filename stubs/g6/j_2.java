@@ -1,6 +1,6 @@
 // Stand-in for kotlin.text.StringsKt (the CharSequence extensions in Strings.kt) under a renamed
 // name; each member hands on to the real function. B0/g1 trim, R0/m0 isBlank, d0/e0 contains,
-// j0/p0/k0/o0 indexOf (with the default-argument mask), r0 removePrefix, v0 split.
+// j0/O0/p0/k0/o0 indexOf (with the default-argument mask), r0 removePrefix, v0/a1 split.
 package g6;
 
 import java.util.List;
@@ -56,5 +56,15 @@ public class j_2 {
 
     public static List<String> v0(CharSequence text, char[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
+
+    /** split under a second renamed name: the same as v0. */
+    public static List<String> a1(CharSequence text, char[] delimiters, int limit, int mask) {
+        return v0(text, delimiters, limit, mask);
+    }
+
+    /** indexOf(char) under a second renamed name: the same as j0. */
+    public static int O0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return j0(text, c, startIndex, ignoreCase, mask);
     }
 }
