@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.channels.Channel under a made-up name: the real interface. The
+// renamed Channel (l6.e_2) implements it.
+package channels;
+
+import kotlinx.coroutines.channels.Channel;
+
+public interface EventChannel extends Channel<Object> {
+}
