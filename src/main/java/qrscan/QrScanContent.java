@@ -1,6 +1,6 @@
 package qrscan;
 
-import kotlinbase.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlinrt.BooleanHolder;
@@ -58,7 +58,7 @@ public final class QrScanContent implements Function1 {
     public final Object target;
     public final Object extra;
     public final Function1 handler;
-    public final FunctionType fallback;
+    public final Function fallback;
 
     public QrScanContent(Context context, Callback onUnavailable, LifecycleOwner lifecycleOwner, PreviewView previewView, ExecutorService cameraExecutor, Function1 imageAnalyzer, Callback onFailure) {
         variant = 0;
