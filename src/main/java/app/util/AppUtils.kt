@@ -1,6 +1,5 @@
 package app.util
 
-import A4.g_2
 import C2.K_2
 import D2.B_2
 import F0.n_2
@@ -25,7 +24,6 @@ import app.anchor.ui.FriendsListItemContent
 import app.convert.ProfileConverters
 import app.dashboard.DashboardComposables
 import app.data.RemoteAnchorProfile
-import app.dispatch.TaskRunner2
 import app.model.MetadataUnavailable
 import app.model.OpaqueId
 import app.model.RecoveryAction
@@ -52,8 +50,6 @@ import app.ui2.f4_2
 import app.ui2.x1_2
 import t0.U_2
 import t0.o_2
-import y4.h_2
-import y4.j_2
 
 import android.app.Activity
 import android.content.Context
@@ -61,6 +57,7 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.util.Log
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 
 import java.lang.reflect.InvocationTargetException
@@ -178,22 +175,12 @@ abstract class AppUtils {
         @JvmStatic
         fun requestPushRegistration(context: Context) {
             // Nothing to register against until a Firebase app exists.
-            if (synchronized(g_2.j) { ArrayList<Any?>(g_2.k.values) }.isEmpty()) {
+            if (FirebaseApp.getApps(context).isEmpty()) {
                 return
             }
             try {
-                val messagingStatics = FirebaseMessaging.m
-                // getInstance runs under the FirebaseMessaging class lock.
-                val messaging = synchronized(FirebaseMessaging::class.java) {
-                    FirebaseMessaging.getInstance(g_2.b())
-                }
-                // When messaging.d.C() is false, the error goes to j_2.d and no task is scheduled.
-                if (!messaging.d.C()) {
-                    j_2.d(IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."))
-                } else {
-                    val tcs = h_2<Any?>()
-                    messaging.g.execute(TaskRunner2(messaging, 22, tcs))
-                }
+                // Fails its task (no exception) when the manifest leaves installation ids off.
+                FirebaseMessaging.getInstance().register()
             } catch (e: RuntimeException) {
                 Log.w("PushRegistration", "FCM registration request failed", e)
             }

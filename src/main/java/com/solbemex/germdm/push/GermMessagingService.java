@@ -8,7 +8,6 @@ import F5.b_2;
 
 import K5.l_2;
 
-import V4.A_2;
 import V4.w;
 
 import X4.c_2;
@@ -20,6 +19,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.push.AlertMode;
 import app.push.AppInfo;
@@ -52,11 +52,11 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public static void logExtras(A_2 message) {
+    public static void logExtras(RemoteMessage message) {
         Intent intent = new Intent();
         // Only key names are logged, never values. If the intent carries no extras, the list stays
         // null and the line reads "extras keys=null".
-        intent.putExtras(message.K);
+        intent.putExtras(message.toIntent());
         BaseBundle extras = intent.getExtras();
         List list = null;
         Set keySet = extras != null ? extras.keySet() : null;
@@ -80,13 +80,13 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         return this.componentManager.c();
     }
 
-    @Override
-    public final void e(A_2 message) {
+    // AndroidConfigV2 callback: the served SDK has none yet and hands such messages to onMessageReceived.
+    public final void onBackgroundSyncReceived(RemoteMessage message) {
         Log.i("GermMessagingService", "onBackgroundSyncReceived");
         try {
             logExtras(message);
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             PushDispatcher2 d = pushDispatcher;
             d.recordToLedger(new PushPathEntry(AppInfo.V2_SYNC, null, 6));
             // This path never asks for an alert: the flag is always false here, unlike the classic
@@ -98,7 +98,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void f() {
+    public final void onDeletedMessages() {
         Log.i("GermMessagingService", "onDeletedMessages");
         try {
             PushDispatcher2 pushDispatcher = getDispatcher();
@@ -112,13 +112,13 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void g(A_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         StringBuilder sb = new StringBuilder("onMessageReceived (classic) keys=");
-        sb.append(l_2.P0(message.a().keySet()));
+        sb.append(l_2.P0(message.getData().keySet()));
         Log.i("GermMessagingService", sb.toString());
         try {
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             PushDispatcher2 d = pushDispatcher;
             d.recordToLedger(new PushPathEntry(AppInfo.CLASSIC, null, 6));
             DatabaseHolder payload = ShapeUtils.parsePayload(data);
@@ -129,17 +129,17 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         }
     }
 
-    @Override
-    public final c_2 h(A_2 message) {
+    // AndroidConfigV2 callback: the served SDK has none yet and hands such messages to onMessageReceived.
+    public final c_2 onNotificationReceived(RemoteMessage message) {
         Long l;
         try {
             Log.i("GermMessagingService", "onNotificationReceived");
             logExtras(message);
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             // A missing or non-Long deadline is logged and replaced with 0, and the dispatch still
             // goes ahead.
-            Object obj = message.K.get("google.c.timeout_timestamp_ms");
+            Object obj = message.toIntent().getExtras().get("google.c.timeout_timestamp_ms");
             if (obj instanceof Long) {
                 l = (Long) obj;
             } else {
@@ -167,7 +167,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void i(String installationId) {
+    public final void onRegistered(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
         try {
@@ -180,7 +180,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void j(String installationId) {
+    public final void onUnregistered(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
         try {
