@@ -71,18 +71,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class AppUtils {
+abstract class AppUtils : androidx.work.WorkerFactory() {
 
     abstract fun onResultReceived(result: Any?)
 
     /**
      * Returning null hands creation to the reflective fallback in createWorkerWithFallback.
      */
-    abstract fun createWorker(
+    abstract override fun createWorker(
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters,
-    ): C2.w?
+    ): androidx.work.ListenableWorker?
 
     @Throws(
         ClassNotFoundException::class,
@@ -98,14 +98,14 @@ abstract class AppUtils {
         appContext: Context,
         workerClassName: String,
         workerParameters: WorkerParameters,
-    ): C2.w {
+    ): androidx.work.ListenableWorker {
         val workerFactory = this
         var listenableWorker = workerFactory.createWorker(appContext, workerClassName, workerParameters)
         if (listenableWorker == null) {
-            val workerClass: Class<out C2.w> = try {
-                // A name that cannot be loaded or is not a C2.w subclass is logged under K_2.a and
+            val workerClass: Class<out androidx.work.ListenableWorker> = try {
+                // A name that cannot be loaded or is not a ListenableWorker subclass is logged under K_2.a and
                 // rethrown unchanged.
-                Class.forName(workerClassName).asSubclass(C2.w::class.java)
+                Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker::class.java)
             } catch (th: Throwable) {
                 C2.x_2.d().c(K_2.a, "Invalid class: $workerClassName", th)
                 throw th
@@ -125,9 +125,9 @@ abstract class AppUtils {
                 throw th
             }
         }
-        // An instance with d set is refused with IllegalStateException, whether it came from
+        // An instance already used is refused with IllegalStateException, whether it came from
         // createWorker or from reflection.
-        if (!listenableWorker.d) {
+        if (!listenableWorker.isUsed) {
             return listenableWorker
         }
         throw IllegalStateException("WorkerFactory (" + workerFactory.javaClass.name + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.")

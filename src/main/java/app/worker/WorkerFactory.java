@@ -1,6 +1,6 @@
 package app.worker;
 
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 
 import androidx.work.ListenableWorker;
 
@@ -41,7 +41,7 @@ public final class WorkerFactory extends androidx.work.WorkerFactory {
 
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters params) {
-        InstanceProvider provider = (InstanceProvider) this.workers.get(workerClassName);
+        Provider provider = (Provider) this.workers.get(workerClassName);
         // Names with no registered provider get null.
         if (provider == null) {
             return null;

@@ -81,7 +81,7 @@ public final class GermApp extends Application implements Configuration.Provider
     public G5.a_2 socketAlerts;
     public G5.a_2 chatNotificationClearing;
     public G5.a_2 resourceCalls;
-    public h2.a_2 workerConfiguration;
+    public app.worker.WorkerFactory workerConfiguration;
     public SweepTrigger sweepScheduler;
 
     // Application-wide coroutine scope for the startup tasks, with its own exception handler.
@@ -125,7 +125,7 @@ public final class GermApp extends Application implements Configuration.Provider
             factories.put("com.solbemex.germdm.push.PushTokenWorker", component.pushTokenWorkerProvider);
             factories.put("com.solbemex.germdm.sweep.SweepWorker", component.sweepWorkerProvider);
             Map map = workerFactories.b();
-            workerConfiguration = new h2.a_2(map);
+            workerConfiguration = new app.worker.WorkerFactory(map);
             sweepScheduler = (SweepTrigger) component.sweepTriggerProvider.get();
         }
         super.onCreate();
