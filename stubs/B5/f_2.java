@@ -1,6 +1,7 @@
 // Stands in for Hilt's HiltViewModelFactory under its renamed name: a view model whose class
 // name is among the keys is built by the provider that the view model component (from the
-// holder, a component manager) keeps under that name; any other class goes to the delegate.
+// holder, a component manager) keeps under that name, through the extras' creation callback
+// when they carry one; any other class goes to the delegate.
 package B5;
 
 import androidx.lifecycle.ViewModel;
@@ -31,6 +32,10 @@ public final class f_2 implements c0_2 {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + name
                     + " to be available in the multi-binding of @HiltViewModelMap");
         }
-        return modelClass.cast(provider.get());
+        // An assisted view model's provider gives its factory; the creation callback in the
+        // extras builds the view model from it.
+        Object callback = extras.get(M6.l_2.CREATION_CALLBACK_KEY);
+        return modelClass.cast(callback != null
+                ? ((kotlin.jvm.functions.Function1) callback).invoke(provider.get()) : provider.get());
     }
 }

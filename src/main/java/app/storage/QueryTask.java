@@ -9,7 +9,7 @@ import app.identity.StoreException;
 import app.model.Did;
 import kotlin.text.Charsets;
 import kotlin.Unit;
-import M6.CursorUtil;
+import androidx.room.util.CursorUtil;
 import M6.DBUtil;
 import r2.RoomDatabase;
 import r2.SharedSQLiteStatement;
