@@ -10,6 +10,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
 public final class f_2 implements c0_2 {
+    /** The creation extras key under which an assisted view model's creation callback is kept. */
+    public static final N4.e_2 d = new N4.e_2();
+
     public final G5.b_2 a;
     public final c0_2 b;
     public final Object c;
@@ -34,7 +37,7 @@ public final class f_2 implements c0_2 {
         }
         // An assisted view model's provider gives its factory; the creation callback in the
         // extras builds the view model from it.
-        Object callback = extras.get(M6.l_2.CREATION_CALLBACK_KEY);
+        Object callback = extras.get(d);
         return modelClass.cast(callback != null
                 ? ((kotlin.jvm.functions.Function1) callback).invoke(provider.get()) : provider.get());
     }

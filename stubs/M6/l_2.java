@@ -22,10 +22,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
-    /** The creation extras key under which R keeps an assisted view model's creation callback. */
-    public static final CreationExtras.Key<Function1<Object, Object>> CREATION_CALLBACK_KEY =
-            new CreationExtras.Key<Function1<Object, Object>>() {};
-
     private l_2() {
     }
 
@@ -52,7 +48,7 @@ public final class l_2 {
     @SuppressWarnings("unchecked")
     public static k2.b_2 R(CreationExtras extras, Object callback) {
         k2.b_2 result = new k2.b_2(extras);
-        result.entries.put(CREATION_CALLBACK_KEY, callback);
+        result.a.put(B5.f_2.d, callback);
         return result;
     }
 

@@ -7,14 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class b_2 extends G1.q_2 {
-    public final Map<CreationExtras.Key<?>, Object> entries = new LinkedHashMap<>();
+    public final Map<CreationExtras.Key<?>, Object> a = new LinkedHashMap<>();
 
     public b_2() {
     }
 
     public b_2(CreationExtras initial) {
         if (initial instanceof b_2) {
-            entries.putAll(((b_2) initial).entries);
+            a.putAll(((b_2) initial).a);
         } else if (initial != null) {
             for (CreationExtras.Key<?> key : new CreationExtras.Key<?>[]{
                     androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY,
@@ -22,7 +22,7 @@ public class b_2 extends G1.q_2 {
                     androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY,
                     androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY}) {
                 Object value = initial.get(key);
-                if (value != null) entries.put(key, value);
+                if (value != null) a.put(key, value);
             }
         }
     }
@@ -30,6 +30,6 @@ public class b_2 extends G1.q_2 {
     @Override
     @SuppressWarnings("unchecked")
     public <T> T get(CreationExtras.Key<T> key) {
-        return (T) entries.get(key);
+        return (T) a.get(key);
     }
 }
