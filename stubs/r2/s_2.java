@@ -1,6 +1,6 @@
 // Stands in for androidx.room.RoomDatabase under its renamed name: it is Room's database, with
 // the renamed members the app calls. a asserts the caller is off the main thread, b that no
-// suspending transaction is open, c/r/l begin, mark successful and end a transaction, p tells
+// suspending transaction is open, e compiles a statement, c/r/l begin, mark successful and end a transaction, p tells
 // whether one is open, i gives the open helper. d (clearAllTables), f (createInvalidationTracker),
 // g (createOpenHelper), h (getAutoMigrations), j (getRequiredAutoMigrationSpecs) and k
 // (getRequiredTypeConverters) are the generated database's hooks. Under its real names it is the
@@ -56,6 +56,11 @@ public abstract class s_2 extends androidx.room.RoomDatabase
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
         return f();
+    }
+
+    /** compileStatement, wrapped as the renamed statement. */
+    public final w2.i_2 e(String sql) {
+        return new w2.i_2(compileStatement(sql));
     }
 
     public final v2.b_2 i() {

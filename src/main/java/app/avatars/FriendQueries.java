@@ -9,7 +9,7 @@
 package app.avatars;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
+import r2.RoomSQLiteQuery;
 import app.anchor.EntryFilter;
 import app.friends.FriendSnapshotCombiner;
 import app.ui.screens2.SimpleFlow;

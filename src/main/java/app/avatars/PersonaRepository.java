@@ -8,7 +8,7 @@
 package app.avatars;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
+import r2.RoomSQLiteQuery;
 import app.core.Identifier;
 import app.flows.TransformFlow;
 import app.ui.screens2.FlowMapper;

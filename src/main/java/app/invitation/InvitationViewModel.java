@@ -16,7 +16,7 @@ public final class InvitationViewModel extends androidx.lifecycle.ViewModel {
     public boolean started;
     public final m6.S_2 state;
 
-    public InvitationViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, InvitationQueries invitationQueries, PersonaQueries personaQueries, CardChannel repository, InAppMessageManager navigator) {
+    public InvitationViewModel(androidx.lifecycle.Q_2 savedStateHandle, InvitationQueries invitationQueries, PersonaQueries personaQueries, CardChannel repository, InAppMessageManager navigator) {
         super();
         Y5.k_2.f(savedStateHandle, "savedStateHandle");
         this.repository = repository;
