@@ -8,7 +8,7 @@ import inject.ClassMapBuilder;
 
 import java.util.Map;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ActivityInjector casts the component holder to this class and reads app. Its injection therefore

@@ -6,7 +6,7 @@ import builders.ProviderFactory;
 import inject.Provider;
 import inject.Provider2;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class ProviderRegistry implements ProviderBuilder, ProviderFactory, GeneratedComponent {
     public final ProviderRegistry self = this;

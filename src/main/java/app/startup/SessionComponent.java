@@ -2,7 +2,7 @@ package app.startup;
 
 import app.push.MessagingComponent;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class SessionComponent implements MessagingComponent, GeneratedComponent {
     public final AppComponent2 app;
