@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class s_2 extends androidx.room.RoomDatabase
-        implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase,
+        implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase, app.room.RoomDatabase,
         RoomDatabase {
     public final void a() {
         assertNotMainThread();

@@ -6,7 +6,8 @@ package r2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class y_2 implements db.StatementPool, persistence.StatementPool, room.StatementPool {
+public abstract class y_2 implements db.StatementPool, persistence.StatementPool, room.StatementPool,
+        app.room.StatementPool, app.sql.StatementPool {
     public final s_2 database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private w2.i_2 statement;

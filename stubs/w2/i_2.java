@@ -6,7 +6,8 @@ package w2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class i_2 implements sql.SqlStatement, sqlite.SqliteStatement {
+public class i_2 implements sql.SqlStatement, sqlite.SqliteStatement, app.sqlite.SqliteStatement,
+        app.sqlite.SqlStatement {
     public final SupportSQLiteStatement real;
 
     public i_2(SupportSQLiteStatement real) {
