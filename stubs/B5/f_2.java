@@ -1,7 +1,8 @@
 // Stands in for Hilt's HiltViewModelFactory under its renamed name: a view model whose class
 // name is among the keys is built by the provider that the view model component (from the
 // holder, a component manager) keeps under that name, through the extras' creation callback
-// when they carry one; any other class goes to the delegate.
+// when they carry one; any other class goes to the delegate. The made-up ViewModelFactory names
+// the screens use are this one.
 package B5;
 
 import androidx.lifecycle.ViewModel;
@@ -9,7 +10,9 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
-public final class f_2 implements c0_2 {
+public final class f_2 implements c0_2, components.ViewModelFactory, app.factory.ViewModelFactory,
+        app.viewmodel.ViewModelFactory, app.viewmodel.factory.ViewModelFactory, factory.ViewModelFactory,
+        factories.ViewModelFactory, viewmodel.ViewModelFactory {
     /** The creation extras key under which an assisted view model's creation callback is kept. */
     public static final N4.e_2 d = new N4.e_2();
 

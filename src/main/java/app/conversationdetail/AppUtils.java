@@ -92,7 +92,7 @@ import connectivity.RequestCompat;
 import content.ContentLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Factories;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import database.SupportDatabase;
 import defaults.PagerDefaults;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;

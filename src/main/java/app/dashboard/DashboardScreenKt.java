@@ -9,7 +9,7 @@ import app.collections.HashUtil;
 import app.components.ComponentsKt;
 import app.components.SettingIcons;
 import app.dispatch.BuilderHelper;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.functions.Callback;
 import kotlin.jvm.functions.Function1;

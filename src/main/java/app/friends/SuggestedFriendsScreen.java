@@ -178,7 +178,7 @@ public abstract class SuggestedFriendsScreen {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it is an androidx.lifecycle.j_2,
                 // otherwise the empty extras are used.
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : creation.EmptyExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : creation.EmptyExtras.INSTANCE;
                 androidx.lifecycle.a0_2 created = routes.ViewModelLoader.viewModel(SuggestedFriendsViewModel.class, owner, null, factory, creationExtras, composer);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);

@@ -14,7 +14,7 @@ import app.components.AnchorViews;
 import app.components.AppLabels;
 import app.components.MenuButtons;
 import kotlinx.coroutines.CoroutineScope;
-import app.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.CacheEntry;
 import app.data.InvitationEntry;
 import app.defaults.DefaultAction;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import components.ViewModelFactory;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import errors.IllegalFillType;
 

@@ -22,7 +22,7 @@ import app.components.NotificationSettingsUi;
 import app.components.SettingIcons;
 import app.conversations.ConversationScreensKt;
 import app.conversations.DateFormats;
-import app.creation.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.dashboard.DashboardComposables;
 import app.data.ConnectionKind;
 import app.data.ConversationRow;
@@ -272,7 +272,7 @@ public abstract class ProfileScreensKt {
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is a j_2. Otherwise the empty
                 // extras are used.
-                CreationData extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.instance;
+                CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.instance;
                 androidx.lifecycle.a0_2 model = ViewModelLoader.getViewModel(FrameError.class, owner, null, factory, extras, composer);
                 // The two groups opened for the model lookup are closed in reverse order before
                 // the model is used.

@@ -59,7 +59,7 @@ import app.ui2.ShapeTokens;
 import app.ui2.SnackbarState;
 import app.ui2.SpacerComposable;
 import app.viewmodel.ViewModelOwnerLocals;
-import app.viewmodel.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.factory.ViewModelFactory;
 import persist.map.ComposableLambda;
 import persist.map.ComposableLambdaUtil;
@@ -207,7 +207,7 @@ public abstract class SuggestedFriendsScreenKt {
                 composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it offers a default factory,
                 // otherwise empty extras.
-                ViewModelExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
                 ViewModel viewModel = AppUtils.viewModel(SearchViewModel.class, storeOwner, null, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);

@@ -20,7 +20,7 @@ import app.components.NotificationOverrideUiState;
 import app.components.NotificationSettingsUi;
 import app.components.StatusComposables;
 import app.connectivity.ComposeActionRunner;
-import app.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.dashboard.DashboardComposables;
 import app.data.ConnectStatus;
 import app.data.ConversationDetail;

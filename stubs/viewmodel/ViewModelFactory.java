@@ -1,0 +1,6 @@
+// Stands in for Hilt's HiltViewModelFactory under a made-up name: a view model factory; B5.f_2
+// (the renamed HiltViewModelFactory) is one.
+package viewmodel;
+
+public interface ViewModelFactory extends androidx.lifecycle.ViewModelProvider.Factory {
+}
