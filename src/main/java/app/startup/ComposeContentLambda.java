@@ -29,9 +29,7 @@ import androidx.lifecycle.g0_2;
 
 import kotlin.Unit;
 
-import components.ViewModelFactory;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import errors.IllegalFillType;
 
@@ -94,9 +92,9 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                        B5.f_2 factory = ViewModelFactories.create(owner, composer);
                         composer.startReplaceableGroup(1729797275);
-                        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
+                        G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                                 : EmptyCreationExtras.EMPTY;
                         androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(MainViewModel.class, owner, null, factory, extras, composer);
                         composer.endGroup(false);
@@ -109,9 +107,9 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         if (owner2 == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelFactory factory2 = ViewModelFactories.create(owner2, composer);
+                        B5.f_2 factory2 = ViewModelFactories.create(owner2, composer);
                         composer.startReplaceableGroup(1729797275);
-                        CreationExtras extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).e()
+                        G1.q_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).e()
                                 : EmptyCreationExtras.EMPTY;
                         androidx.lifecycle.a0_2 scopeViewModel2 = app.cardimage.AppUtils.getViewModelForClass(ProfileViewModel.class, owner2, null, factory2, extras2, composer);
                         composer.endGroup(false);
@@ -189,9 +187,9 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         if (owner == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        ViewModelFactory factory = ViewModelFactories.create(owner, composer4);
+                        B5.f_2 factory = ViewModelFactories.create(owner, composer4);
                         composer4.startReplaceableGroup(1729797275);
-                        CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
+                        G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                                 : EmptyCreationExtras.EMPTY;
                         androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(ThemeViewModel.class, owner, null, factory, extras, composer4);
                         composer4.endGroup(false);
