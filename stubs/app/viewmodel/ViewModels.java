@@ -1,0 +1,19 @@
+// Stands in for lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras)
+// under a made-up name: get hands on to the one view-model lookup (M6.l_2.O), which asks
+// androidx's ViewModelProvider over the owner's store.
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModels {
+    private ViewModels() {
+    }
+
+    public static <T extends ViewModel> T get(Class<T> modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        return M6.l_2.O(modelClass, owner, key, factory, extras, null);
+    }
+}
