@@ -5,7 +5,7 @@ package j2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class h_2 implements LifecycleOwner {
+public final class h_2 implements LifecycleOwner, lifecyclecompose.LifecycleResumeScope {
     public final Lifecycle lifecycle;
 
     public h_2(Lifecycle lifecycle) {
