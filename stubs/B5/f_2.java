@@ -10,8 +10,8 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
-public final class f_2 implements c0_2, app.factory.ViewModelFactory,
-        app.viewmodel.ViewModelFactory, app.viewmodel.factory.ViewModelFactory, factory.ViewModelFactory,
+public final class f_2 implements c0_2, components.ViewModelFactory, app.factory.ViewModelFactory,
+        app.viewmodel.ViewModelFactory, factory.ViewModelFactory,
         factories.ViewModelFactory, viewmodel.ViewModelFactory {
     /** The creation extras key under which an assisted view model's creation callback is kept. */
     public static final N4.e_2 d = new N4.e_2();
