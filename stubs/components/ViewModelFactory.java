@@ -1,6 +1,5 @@
-// Stands in for Hilt's HiltViewModelFactory under a made-up name: a view model factory; B5.f_2
-// (the renamed HiltViewModelFactory) is one.
+// Stands in for Hilt's HiltViewModelFactory under the name the root composable uses (B5.f_2 is one).
 package components;
 
-public interface ViewModelFactory extends androidx.lifecycle.ViewModelProvider.Factory {
+public interface ViewModelFactory extends androidx.lifecycle.c0_2 {
 }

@@ -1,12 +1,10 @@
-// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Empty under a made-up name: the one
-// empty extras object (k2.a_2.b, the renamed Empty).
+// Stands in for androidx.lifecycle.viewmodel.CreationExtras.Empty under the name the screens use.
 package app.extras;
 
-public final class EmptyCreationExtras {
-    public static final k2.a_2 EMPTY = k2.a_2.b;
-    public static final k2.a_2 INSTANCE = k2.a_2.b;
-    public static final k2.a_2 instance = k2.a_2.b;
+public final class EmptyCreationExtras extends k2.b_2 {
+    public static final EmptyCreationExtras EMPTY = new EmptyCreationExtras();
+    public static final EmptyCreationExtras INSTANCE = EMPTY;
+    public static final EmptyCreationExtras instance = EMPTY;
 
-    private EmptyCreationExtras() {
-    }
+    private EmptyCreationExtras() {}
 }
