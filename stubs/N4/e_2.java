@@ -5,5 +5,5 @@ package N4;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class e_2 implements CreationExtras.Key<Object> {
+public class e_2 implements CreationExtras.Key<Object>, keys.CreationExtrasKey {
 }

@@ -3,4 +3,6 @@
 package viewmodel;
 
 public interface ViewModelFactory extends androidx.lifecycle.ViewModelProvider.Factory {
+    /** Hilt's creation-callback key, the one B5.f_2 reads. */
+    keys.CreationExtrasKey CREATION_CALLBACK_KEY = B5.f_2.d;
 }
