@@ -9,8 +9,8 @@ public final class CardRejectedException extends HeldCardException {
     public final Rejection reason;
 
     public CardRejectedException(String detail, Rejection rejection, Throwable cause) {
-        Intrinsics.checkNotNullParameter(detail, "detail");
         super(ErrorCode.CARD_REJECTED, detail, cause);
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.reason = rejection;
     }
 }

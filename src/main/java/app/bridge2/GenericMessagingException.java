@@ -1,6 +1,6 @@
 package app.bridge2;
 
-public final class GenericMessagingException extends CoreException {
+public final class GenericMessagingException extends HeldCardException {
    /**
     * Core error whose code is chosen by the caller, not fixed.
     */

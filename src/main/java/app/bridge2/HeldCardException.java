@@ -6,7 +6,7 @@ public abstract class HeldCardException extends BridgeException {
     public HeldCardException(ErrorCode errorCode, String detail, Throwable cause) {
         // The stored message is code, then ": ", then detail. For example, code "E1" with detail
         // "x" gives "E1: x".
-        this(errorCode, cause, errorCode.code + ": " + detail);
+        this(errorCode, cause, errorCode.value + ": " + detail);
     }
 
     /**

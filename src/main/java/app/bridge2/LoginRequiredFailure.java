@@ -12,9 +12,9 @@ public final class LoginRequiredFailure extends HeldCardException {
             DeclarationStatus phase,
             Boolean retryable,
             Throwable t) {
-        Y5.k_2.f(detail, "detail");
         // The code is always LOGIN_REQUIRED.
         super(ErrorCode.LOGIN_REQUIRED, detail, t);
+        Y5.k_2.f(detail, "detail");
         this.reason = reason;
         this.details = details;
         // Boxed Boolean, so it can stay null when retryability is unknown.

@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * Error with code OBJECT_ALREADY_EXISTS. owner is stored as given, with no check.
  */
-public final class ObjectAlreadyExistsException extends CoreException {
+public final class ObjectAlreadyExistsException extends HeldCardException {
    public final ObjectType owner;
 
    public ObjectAlreadyExistsException(String detail, ObjectType owner, Throwable cause) {

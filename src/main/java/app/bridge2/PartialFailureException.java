@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * PARTIAL_FAILURE error. Both counts are nullable Integers and are stored unchecked.
  */
-public final class PartialFailureException extends CoreException {
+public final class PartialFailureException extends HeldCardException {
    public final Integer successCount;
    public final Integer failureCount;
 

@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * RETRY_LATER error. retryToken is stored as given, with no check.
  */
-public final class RetryLaterFailureException extends CoreException {
+public final class RetryLaterFailureException extends HeldCardException {
    public final String retryToken;
 
    public RetryLaterFailureException(String detail, String retryToken, Throwable cause) {

@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * SEND_FAILED error. relayId and retryable are nullable types and are stored as given.
  */
-public final class SendFailedException extends CoreException {
+public final class SendFailedException extends HeldCardException {
    public final String relayId;
    public final Boolean retryable;
 

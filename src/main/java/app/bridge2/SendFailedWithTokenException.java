@@ -1,6 +1,6 @@
 package app.bridge2;
 
-public final class SendFailedWithTokenException extends CoreException {
+public final class SendFailedWithTokenException extends HeldCardException {
    /**
     * Passes cause before detail, which selects a different CoreException constructor than the
     * other errors use.

@@ -9,8 +9,8 @@ public final class ServiceRequestError extends HeldCardException {
     public final AuthResult2 request;
 
     public ServiceRequestError(String str, AuthResult2 authResult2, Throwable th) {
-        Intrinsics.checkNotNullParameter(str, "detail");
         super(ErrorCode.SERVICE_REQUEST_FAILED, str, th);
+        Intrinsics.checkNotNullParameter(str, "detail");
         this.request = authResult2;
     }
 }

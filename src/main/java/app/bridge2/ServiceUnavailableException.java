@@ -9,8 +9,8 @@ public final class ServiceUnavailableException extends HeldCardException {
      * Detail must be non-null; marker and cause are stored unchecked, and the error code is fixed.
      */
     public ServiceUnavailableException(String str, Marker marker, Throwable th) {
-        Intrinsics.checkNotNullParameter(str, "detail");
         super(ErrorCode.SERVICE_UNAVAILABLE, str, th);
+        Intrinsics.checkNotNullParameter(str, "detail");
         this.marker = marker;
     }
 }

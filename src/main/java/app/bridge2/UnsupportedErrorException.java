@@ -4,7 +4,7 @@ package app.bridge2;
  * The error code is always UNSUPPORTED. cause keeps the related AuthResult, which is separate from
  * the wrapped throwable e.
  */
-public final class UnsupportedErrorException extends CoreException {
+public final class UnsupportedErrorException extends HeldCardException {
     public final AuthResult cause;
 
     public UnsupportedErrorException(String detail, AuthResult cause, Throwable e) {

@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * Passes the ErrorCode, message and cause to CoreException and adds no state.
  */
-public final class WrappedFailure extends CoreException {
+public final class WrappedFailure extends HeldCardException {
     public WrappedFailure(ErrorCode errorCode, String str, Throwable th) {
         super(errorCode, str, th);
     }

@@ -3,7 +3,7 @@ package app.bridge2;
 import Y5.Intrinsics;
 import app.format.FillModeKt;
 
-public final class WrongRootForDatabaseException extends CoreException {
+public final class WrongRootForDatabaseException extends HeldCardException {
     public final int rowCount;
 
     public WrongRootForDatabaseException(int i, String str, Throwable th) {
