@@ -11,7 +11,7 @@ import app.identity.DeviceBlockWriteIntent;
 import app.identity.ListedBlockAction;
 import app.model.Did;
 import app.model.OpaqueId;
-import app.util.FillModeKt;
+import app.text.FillModeKt;
 import app.wire.WireCodec;
 import app.cardimage.AppUtils;
 

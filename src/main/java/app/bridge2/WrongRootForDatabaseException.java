@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import Y5.Intrinsics;
-import app.format.FillModeKt;
+import app.text.FillModeKt;
 
 public final class WrongRootForDatabaseException extends HeldCardException {
     public final int rowCount;

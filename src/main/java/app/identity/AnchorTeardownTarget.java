@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.fill.FillModeKt;
+import app.text.FillModeKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.model;
 
 import Y5.Intrinsics;
 import java.util.Arrays;
-import text.FillModeKt;
+import app.text.FillModeKt;
 
 /**
  * Replaces the data with the given JPEG bytes.

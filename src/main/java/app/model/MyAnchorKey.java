@@ -2,7 +2,7 @@ package app.model;
 
 import Y5.Intrinsics;
 import java.util.Arrays;
-import text.FillModeKt;
+import app.text.FillModeKt;
 
 /**
  * Keyed entry for the user's own anchor, identified by its anchor manager id.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import text.FillModeKt;
+import app.text.FillModeKt;
 import util.StringUtil;
 
 /**

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-import text.FillModeKt;
+import app.text.FillModeKt;
 
 /**
  * A card for replying to a remote agent.

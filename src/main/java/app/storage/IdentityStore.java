@@ -7,7 +7,7 @@ import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
 import app.common.SingletonLists;
 import app.errors.IllegalFillType;
-import app.format.FillModeKt;
+import app.text.FillModeKt;
 import app.functions.Callback;
 import app.identity.AgentPrivateBundle;
 import app.identity.AgentRecordQuery;

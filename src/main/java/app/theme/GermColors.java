@@ -6,7 +6,7 @@ import M0.t_2;
 
 import U.StringUtil;
 
-import r.FillModeKt;
+import app.text.FillModeKt;
 
 /**
  * Immutable set of 32 color values. equals, hashCode and toString each cover every field, so a new

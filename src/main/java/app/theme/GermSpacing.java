@@ -4,7 +4,7 @@ import app.dispatch.BuilderHelper;
 
 import U.StringUtil;
 
-import r.FillModeKt;
+import app.text.FillModeKt;
 
 /**
  * Spacing scale of xs 6, sm 10, md 16 and lg 30. No constructor argument changes these, so every

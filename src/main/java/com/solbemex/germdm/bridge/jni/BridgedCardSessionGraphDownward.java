@@ -24,7 +24,7 @@ import app.storage.MyAgentEntity;
 import app.storage.RelationshipRepository;
 import storage.StageTask;
 
-import strings.FillModeKt;
+import app.text.FillModeKt;
 
 import app.wire.FrameException;
 import app.wire.FrameReader;

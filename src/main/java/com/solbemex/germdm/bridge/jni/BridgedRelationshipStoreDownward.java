@@ -73,7 +73,7 @@ import app.storage.IdentityStore;
 import app.storage.MyAnchorManagerEntity;
 import app.storage.SwitchHolder;
 
-import strings.FillModeKt;
+import app.text.FillModeKt;
 
 import app.work.DelayedWorkScheduler;
 

@@ -9,7 +9,7 @@ import keystore.root.RootBlobStore;
 
 import network.germ.coreapplogic.RootKeystoreDownward;
 
-import shared.FillModeKt;
+import app.text.FillModeKt;
 
 import app.storage.DelegatingAdapter;
 
