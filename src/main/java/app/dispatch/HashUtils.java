@@ -55,4 +55,8 @@ public final class HashUtils {
     public static String concat(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    public static String appendLongAndClose(Object value, Object close, StringBuilder sb) {
+        return finishLong(value, close, sb);
+    }
 }

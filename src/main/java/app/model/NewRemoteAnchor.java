@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.Arrays;
 import app.text.FillModeKt;
-import util.StringUtil;
+import app.util.StringUtil;
 
 /**
  * A remote DID that a new conversation can be opened with, together with the DIDs eligible for it.

@@ -1,7 +1,7 @@
 package app.model;
 
 import Y5.Intrinsics;
-import util.StringUtil;
+import app.util.StringUtil;
 
 /**
  * Playback and delivery state of a voice memo, and whether a play request is pending.

@@ -2,7 +2,7 @@ package app.push;
 
 import android.app.Notification;
 
-import util.StringUtil;
+import app.util.StringUtil;
 import Y5.k_2;
 
 public final class Show implements DispatchResult {

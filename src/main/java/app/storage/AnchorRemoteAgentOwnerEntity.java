@@ -3,8 +3,8 @@ package app.storage;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.HashUtils;
-import text.StringHelper;
+import app.dispatch.HashUtils;
+import app.text.StringHelper;
 
 /**
  * Row linking an agent key to a relationship, optionally with an owner session. agentKey is

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringHelper;
+import app.text.StringHelper;
 
 /**
  * Holds one nullable setting string. equals treats two null settings as equal, and hashCode

@@ -1,7 +1,7 @@
 package app.storage;
 
 import checks.ValueChecks;
-import util.StringUtil;
+import app.util.StringUtil;
 
 import java.util.Arrays;
 

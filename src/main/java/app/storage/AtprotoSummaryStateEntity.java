@@ -1,6 +1,6 @@
 package app.storage;
 
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import util.StringHelper;

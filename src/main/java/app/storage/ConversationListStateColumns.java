@@ -1,7 +1,7 @@
 package app.storage;
 
 import formatting.StringFormatter;
-import strings.StringHelper;
+import app.text.StringHelper;
 
 public final class ConversationListStateColumns {
 

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
+import app.text.StringHelper;
 
 /**
  * Value holder for two nullable string columns. Equality and hashing treat null as a regular

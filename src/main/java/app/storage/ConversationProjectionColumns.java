@@ -2,7 +2,7 @@ package app.storage;
 
 import app.dispatch.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
+import app.text.StringHelper;
 
 import java.util.Arrays;
 

@@ -3,8 +3,8 @@ package app.storage;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.HashUtils;
-import text.StringHelper;
+import app.dispatch.HashUtils;
+import app.text.StringHelper;
 
 /**
  * Block state of one relationship: a state revision, a restriction flag and the last restriction

@@ -3,8 +3,8 @@ package app.storage;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.HashUtils;
-import text.StringHelper;
+import app.dispatch.HashUtils;
+import app.text.StringHelper;
 
 /**
  * Job record holding a relationshipId, a restriction flag and a revision. relationshipId must be

@@ -2,7 +2,7 @@ package app.storage;
 
 import checks.ValueChecks;
 import app.dispatch.BuilderHelper;
-import util.StringUtil;
+import app.util.StringUtil;
 
 import java.util.Arrays;
 

@@ -3,7 +3,7 @@ package app.storage;
 import java.util.Arrays;
 
 import hashing.HashUtils;
-import strings.StringHelper;
+import app.text.StringHelper;
 
 public final class PendingRemoteEntity {
 

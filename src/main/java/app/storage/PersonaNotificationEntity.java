@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringHelper;
+import app.text.StringHelper;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 
 /**
  * Record of one social-graph fetch for ownerDid. ownerDid and fetchId must be non-null, which is

@@ -91,4 +91,32 @@ public final class StringHelper {
     public static StringBuilder startBuilder(Object a, Object b, Object c) {
         return new StringBuilder(String.valueOf(a)).append(b).append(c);
     }
+
+    public static int combineBoolean(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static String finishBuilder(StringBuilder sb, Object value, Object close) {
+        return finish(sb, value, close);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder sb, Object value, Object close) {
+        return finish(sb, value, close);
+    }
+
+    public static String appendStringAndClose(StringBuilder sb, Object value, Object close) {
+        return finish(sb, value, close);
+    }
+
+    public static StringBuilder appendLongThenField(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static StringBuilder appendLongThenString(StringBuilder sb, Object a, Object b, Object c) {
+        return sb.append(a).append(b).append(c);
+    }
+
+    public static StringBuilder beginFields(Object a, Object b, Object c) {
+        return startBuilder(a, b, c);
+    }
 }

@@ -172,4 +172,25 @@ public final class StringUtil {
     public static StringBuilder openToString(Object a, Object b, Object c) {
         return new StringBuilder(String.valueOf(a)).append(b).append(c);
     }
+
+    public static int b(Object value, int acc, int multiplier) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, Object close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    public static String appendBooleanAndBuild(StringBuilder sb, Object value, Object close) {
+        return sb.append(value).append(close).toString();
+    }
+
+    /** The last two fields and the closing text. */
+    public static String appendFourAndBuild(StringBuilder sb, Object a, Object b, Object c, Object close) {
+        return sb.append(a).append(b).append(c).append(close).toString();
+    }
+
+    public static StringBuilder newBuilder(Object a, Object b, Object c) {
+        return new StringBuilder(String.valueOf(a)).append(b).append(c);
+    }
 }

@@ -1,6 +1,6 @@
 package com.solbemex.germdm.logic.storage;
 
-import util.HashUtil;
+import app.util.HashUtil;
 
 import java.util.List;
 
