@@ -2,7 +2,7 @@ package app.anchor;
 
 import K5.m_2;
 import Y5.k_2;
-import identity.Did;
+import app.model.Did;
 import java.util.Arrays;
 
 public final class Anchor implements BlockedSubject {

@@ -2,7 +2,7 @@ package app.anchor;
 
 import Y5.k_2;
 import hashing.HashUtils;
-import identity.Did;
+import app.model.Did;
 import app.model.OpaqueId;
 import java.util.Arrays;
 

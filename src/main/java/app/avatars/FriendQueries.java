@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import relationship.store.AckCallback;
 import app.storage.RelationshipDao;
 import relationship.store.PendingStore;
-import relationship.store.RelationshipQuery;
+import app.storage.RelationshipQuery;
 import relationship.store.Wrapper;
 
 public final class FriendQueries {
