@@ -1,0 +1,5 @@
+package app.bridge2;
+
+/** Outcome of accepting a card: accepted, refused or failed. */
+public interface AttemptResult {
+}
