@@ -1,6 +1,7 @@
 package app.checkout;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValidateContinuation extends Continuation {
     public EntryLookupStore flow;
@@ -13,8 +14,8 @@ public final class ValidateContinuation extends Continuation {
     public int flags;
 
     public ValidateContinuation(EntryLookupStore owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

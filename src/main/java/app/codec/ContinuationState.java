@@ -1,6 +1,7 @@
 package app.codec;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the result and label a suspended runWorker call resumes with. owner is the request that
@@ -13,8 +14,8 @@ public final class ContinuationState extends Continuation {
     public int label;
 
     public ContinuationState(QuarantineRequest owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
