@@ -71,7 +71,7 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
                 String str = (String) obj;
                 AtprotoOwnerEntity r = relationshipDatabase.atprotoDao().owner(str);
                 if (r != null) {
-                    AtprotoState.$VALUES.getClass();
+                    AtprotoState.values().getClass();
                     if (Y5.k_2.a(r.state, "deregistering")) {
                         // Each owner cleanup statement runs in its own transaction
                         RelationshipDao claimsDao = relationshipDatabase.atprotoDao();
