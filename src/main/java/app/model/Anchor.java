@@ -1,12 +1,12 @@
 package app.model;
 
 /**
- * An entry identified by a {@link SummaryRow} id.
+ * An entry identified by a {@link OpaqueId} id.
  */
 public interface Anchor {
 
     /**
      * Each anchor class here compares and hashes by this id.
      */
-    SummaryRow getId();
+    OpaqueId getId();
 }

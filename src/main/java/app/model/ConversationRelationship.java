@@ -8,13 +8,13 @@ import java.util.Arrays;
  */
 public final class ConversationRelationship implements Keyed {
 
-    public final SummaryRow relationshipId;
+    public final OpaqueId relationshipId;
     public final boolean isNew;
 
     /**
      * The two flag values for one relationship give different keys and unequal entries.
      */
-    public ConversationRelationship(final SummaryRow relationshipId, final boolean isNew) {
+    public ConversationRelationship(final OpaqueId relationshipId, final boolean isNew) {
         Intrinsics.f(relationshipId, "relationshipId");
         this.relationshipId = relationshipId;
         this.isNew = isNew;

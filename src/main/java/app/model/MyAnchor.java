@@ -8,15 +8,15 @@ import java.util.Arrays;
  */
 public final class MyAnchor implements Anchor {
 
-    public final SummaryRow id;
+    public final OpaqueId id;
 
-    public MyAnchor(final SummaryRow id) {
+    public MyAnchor(final OpaqueId id) {
         Intrinsics.f(id, "id");
         this.id = id;
     }
 
     @Override
-    public final SummaryRow getId() {
+    public final OpaqueId getId() {
         return this.id;
     }
 

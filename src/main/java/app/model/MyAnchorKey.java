@@ -9,9 +9,9 @@ import app.text.FillModeKt;
  */
 public final class MyAnchorKey implements Keyed {
 
-    public final SummaryRow anchorManagerId;
+    public final OpaqueId anchorManagerId;
 
-    public MyAnchorKey(final SummaryRow anchorManagerId) {
+    public MyAnchorKey(final OpaqueId anchorManagerId) {
         Intrinsics.f(anchorManagerId, "anchorManagerId");
         this.anchorManagerId = anchorManagerId;
     }

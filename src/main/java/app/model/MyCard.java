@@ -8,15 +8,15 @@ import java.util.Arrays;
  */
 public final class MyCard implements Anchor {
 
-    public final SummaryRow id;
+    public final OpaqueId id;
 
-    public MyCard(final SummaryRow id) {
+    public MyCard(final OpaqueId id) {
         Intrinsics.f(id, "id");
         this.id = id;
     }
 
     @Override
-    public final SummaryRow getId() {
+    public final OpaqueId getId() {
         return this.id;
     }
 

@@ -10,7 +10,7 @@ import app.util.StringUtil;
  */
 public final class NewRemoteAnchor implements LoadableAnchor {
 
-    public final SummaryRow remoteDid;
+    public final OpaqueId remoteDid;
     public final boolean differentHandle;
     public final ArrayList eligibleDids;
 
@@ -19,7 +19,7 @@ public final class NewRemoteAnchor implements LoadableAnchor {
      * hash.
      */
     public NewRemoteAnchor(
-            final SummaryRow remoteDid,
+            final OpaqueId remoteDid,
             final boolean differentHandle,
             final ArrayList eligibleDids
     ) {

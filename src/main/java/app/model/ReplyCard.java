@@ -8,9 +8,9 @@ import app.text.FillModeKt;
  */
 public final class ReplyCard implements LoadableAnchor {
 
-    public final SummaryRow remoteAgentId;
+    public final OpaqueId remoteAgentId;
 
-    public ReplyCard(final SummaryRow remoteAgentId) {
+    public ReplyCard(final OpaqueId remoteAgentId) {
         this.remoteAgentId = remoteAgentId;
     }
 
