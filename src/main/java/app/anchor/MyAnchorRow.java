@@ -1,7 +1,7 @@
 package app.anchor;
 
 import Y5.k_2;
-import hashing.HashUtils;
+import app.util.HashUtils;
 import app.model.Did;
 import app.model.OpaqueId;
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 /**
  * Pairs an owner with a did. Only owner is checked for null at construction.

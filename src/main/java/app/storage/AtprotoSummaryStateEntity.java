@@ -3,7 +3,7 @@ package app.storage;
 import app.dispatch.HashUtils;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 /**
  * One summary state row for an owner and key. All three fields are required non-null.

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.dispatch.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 public final class MyIdentityPronounEntity {
 

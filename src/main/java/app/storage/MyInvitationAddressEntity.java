@@ -2,7 +2,7 @@ package app.storage;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 /**
  * address is required, while agentKey may be null. Arrays.hashCode gives 0 and Arrays.toString

@@ -2,7 +2,7 @@ package app.storage;
 
 import java.util.Arrays;
 
-import hashing.HashUtils;
+import app.util.HashUtils;
 import app.text.StringHelper;
 
 public final class PendingRemoteEntity {

@@ -119,4 +119,8 @@ public final class StringHelper {
     public static StringBuilder beginFields(Object a, Object b, Object c) {
         return startBuilder(a, b, c);
     }
+
+    public static String appendTail(StringBuilder sb, Object value, Object close) {
+        return finish(sb, value, close);
+    }
 }

@@ -33,4 +33,37 @@ public final class HashUtils {
         sb.append(close);
         return sb.toString();
     }
+
+    public static int combineBoolean(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int combineLong(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int mixString(int acc, int multiplier, Object value) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int combineInt(Object value, int acc, int multiplier) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static int arrayHash(Object value, int acc, int multiplier) {
+        return fold(acc, multiplier, value);
+    }
+
+    public static String finish(StringBuilder sb, Object value, Object close) {
+        return appendClosing(sb, value, close);
+    }
+
+    /** A builder holding the first field, left open for the rest. */
+    public static StringBuilder builder(Object a, Object b, Object c) {
+        return new StringBuilder(String.valueOf(a)).append(b).append(c);
+    }
+
+    public static StringBuilder appendTwoFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class BlockCardStateEntity {
     public final byte[] peer;

@@ -6,7 +6,7 @@ package relationship.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import app.util.HashUtils;
 
 public final class PronounEntity {
     public final long rowid;
