@@ -115,13 +115,13 @@ public abstract class GermErrorMapper {
     public static final GermCoreException create(ErrorCode code, String detail, Throwable throwable) {
         switch (code.ordinal()) {
             case 0:
-                return new GenericGermException(ErrorCode.INTERNAL, detail, throwable);
+                return new FrameCancelledError(ErrorCode.INTERNAL, detail, throwable);
             case 1:
-                return new GenericGermException(4, detail, throwable);
+                return new FrameCancelledError(4, detail, throwable);
             case 2:
                 // This branch, like rootKeyNotAdopted and contractRunnerNotLinked, keeps only a
                 // fixed label, and the native detail text is not passed on.
-                return new GenericGermException(ErrorCode.INVALID_HANDLE, throwable, "invalidHandle");
+                return new FrameCancelledError(ErrorCode.INVALID_HANDLE, throwable, "invalidHandle");
             case 3:
                 return new RootKeyNotAdoptedException(ErrorCode.ROOT_KEY_NOT_ADOPTED, throwable, "rootKeyNotAdopted");
             case 4: {
@@ -142,16 +142,16 @@ public abstract class GermErrorMapper {
             case 6:
                 return new InvalidStoredRootKeyException(ErrorCode.INVALID_STORED_ROOT_KEY, detail, throwable);
             case 7:
-                return new GenericGermException(ErrorCode.CONTRACT_RUNNER_NOT_LINKED, throwable, "contractRunnerNotLinked");
+                return new FrameCancelledError(ErrorCode.CONTRACT_RUNNER_NOT_LINKED, throwable, "contractRunnerNotLinked");
             case 8: {
                 if (!g6.j_2.d0(detail, "web-auth launcher", false) && !g6.j_2.d0(detail, "DID store", false)
                         && !g6.j_2.d0(detail, "my-identity store", false) && !g6.j_2.d0(detail, "attachRootKeystore", false)) {
                     g6.j_2.d0(detail, "attachRelationshipStore", false);
                 }
-                return new GenericGermException(ErrorCode.NO_STORE_ATTACHED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.NO_STORE_ATTACHED, detail, throwable);
             }
             case 9:
-                return new GenericGermException(27, detail, throwable);
+                return new FrameCancelledError(27, detail, throwable);
             case 10:
                 return new StorageFailure(ErrorCode.STORE_NOT_EMPTY, detail, throwable);
             case 11: {
@@ -346,11 +346,11 @@ public abstract class GermErrorMapper {
                 return new RetryLaterFailureException(detail, stepRaw, throwable);
             }
             case 21:
-                return new GenericGermException(ErrorCode.ANCHOR_CONNECT_ABANDONED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.ANCHOR_CONNECT_ABANDONED, detail, throwable);
             case 22:
                 return new AnchorSetupChangedException(ErrorCode.ANCHOR_SETUP_CHANGED, detail, throwable);
             case 23:
-                return new GenericGermException(ErrorCode.LOGIN_CANCELLED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOGIN_CANCELLED, detail, throwable);
             case 24: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (reason != null) {
@@ -371,7 +371,7 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.CARD_SESSION_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.CARD_SESSION_UNAVAILABLE, detail, throwable);
             }
             case 25: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -387,14 +387,14 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.IDENTITY_NOT_READY, detail, throwable);
+                return new FrameCancelledError(ErrorCode.IDENTITY_NOT_READY, detail, throwable);
             }
             case 26: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (!Intrinsics.areEqual(reason, "imageShelfLife")) {
                     Intrinsics.areEqual(reason, "unsupported");
                 }
-                return new GenericGermException(ErrorCode.MY_CARD_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.MY_CARD_UNAVAILABLE, detail, throwable);
             }
             case 27: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -428,26 +428,26 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.IDENTITY_PATH_REFUSED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.IDENTITY_PATH_REFUSED, detail, throwable);
             }
             case 29:
-                return new GenericGermException(ErrorCode.HTTP_DOH_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_DOH_UNAVAILABLE, detail, throwable);
             case 30:
-                return new GenericGermException(ErrorCode.HTTP_DNS_FAILURE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_DNS_FAILURE, detail, throwable);
             case 31:
-                return new GenericGermException(ErrorCode.HTTP_CONNECT_FAILED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_CONNECT_FAILED, detail, throwable);
             case 32:
-                return new GenericGermException(ErrorCode.HTTP_TIMEOUT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_TIMEOUT, detail, throwable);
             case 33:
-                return new GenericGermException(ErrorCode.HTTP_CONNECTION_LOST, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_CONNECTION_LOST, detail, throwable);
             case 34:
-                return new GenericGermException(ErrorCode.HTTP_NOT_CONNECTED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_NOT_CONNECTED, detail, throwable);
             case 35:
-                return new GenericGermException(ErrorCode.HTTP_TLS_FAILURE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_TLS_FAILURE, detail, throwable);
             case 36:
                 return new HttpNoTransportException(ErrorCode.HTTP_NO_TRANSPORT, detail, throwable);
             case 37:
-                return new GenericGermException(ErrorCode.HTTP_RESPONSE_TOO_LARGE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HTTP_RESPONSE_TOO_LARGE, detail, throwable);
             case 38: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
                 if (reason != null) {
@@ -579,13 +579,13 @@ public abstract class GermErrorMapper {
                 if (attemptsStr != null) {
                     g6.q_2.b0(attemptsStr);
                 }
-                return new GenericGermException(ErrorCode.HE_WRITE_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_WRITE_CONFLICT, detail, throwable);
             }
             case 56: {
                 LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
                 String kind = (String) details.get("kind");
                 ErrorDetailParser.checkTable((String) details.get("table"));
-                return new GenericGermException(ErrorCode.HE_RECORD_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_RECORD_UNAVAILABLE, detail, throwable);
             }
             case 57: {
                 String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
@@ -603,7 +603,7 @@ public abstract class GermErrorMapper {
                             break;
                     }
                 }
-                return new GenericGermException(ErrorCode.HE_PREBOOT_REFUSED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.HE_PREBOOT_REFUSED, detail, throwable);
             }
             case 58: {
                 String operation = (String) ErrorDetailParser.parseDetails(detail).get("op");
@@ -705,20 +705,20 @@ public abstract class GermErrorMapper {
                 if (!detail.equals("local block store is unavailable or not ready")) {
                     detail.equals("local block operation revision is missing");
                 }
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_STORAGE_UNAVAILABLE, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_STORAGE_UNAVAILABLE, detail, throwable);
             }
             case 61:
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_REVISION_OVERFLOW, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_REVISION_OVERFLOW, detail, throwable);
             case 62:
-                return new GenericGermException(ErrorCode.BLOCK_GUARD_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_GUARD_CONFLICT, detail, throwable);
             case 63:
-                return new GenericGermException(ErrorCode.LOCAL_PEER_BLOCKED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_PEER_BLOCKED, detail, throwable);
             case 64:
-                return new GenericGermException(ErrorCode.LOCAL_BLOCK_SUPERSEDED, detail, throwable);
+                return new FrameCancelledError(ErrorCode.LOCAL_BLOCK_SUPERSEDED, detail, throwable);
             case 65:
-                return new GenericGermException(ErrorCode.BLOCK_EVIDENCE_PENDING, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_EVIDENCE_PENDING, detail, throwable);
             case 66:
-                return new GenericGermException(ErrorCode.BLOCK_COVERAGE_CONFLICT, detail, throwable);
+                return new FrameCancelledError(ErrorCode.BLOCK_COVERAGE_CONFLICT, detail, throwable);
             // Reached only by an ErrorCode whose ordinal has no case above, so each new constant
             // needs its own case.
             default:

@@ -28,7 +28,7 @@ public final class HexIdentifierParser extends FunctionReferenceImpl implements 
                 // Only '0'-'9' and 'a'-'f' pass (':' and 'g' are the exclusive upper bounds), so
                 // uppercase hex such as "0A" is rejected.
                 if (('0' > ch || ch >= ':') && ('a' > ch || ch >= 'g')) {
-                    throw sneakyThrow(new GenericGermException(27, "badValue(entryId)", null));
+                    throw sneakyThrow(new FrameCancelledError(27, "badValue(entryId)", null));
                 }
             }
             int length = str.length() / 2;
@@ -43,7 +43,7 @@ public final class HexIdentifierParser extends FunctionReferenceImpl implements 
             }
             return new OpaqueId(bytes);
         } else {
-            throw sneakyThrow(new GenericGermException(27, "badValue(entryId)", null));
+            throw sneakyThrow(new FrameCancelledError(27, "badValue(entryId)", null));
         }
     }
 

@@ -67,7 +67,7 @@ internal class OperationRunner(
                 } catch (be: BridgeException) {
                     throw be
                 } catch (ex: Exception) {
-                    throw OperationFailure(27, "the result could not be decoded (${ex.javaClass.simpleName})", null)
+                    throw FrameCancelledError(27, "the result could not be decoded (${ex.javaClass.simpleName})", null)
                 }
             }
             // completed as cancelled
@@ -76,7 +76,7 @@ internal class OperationRunner(
                 // A cancelled completion while the state is Pending or Replaced means the core
                 // stopped, not that the op was cancelled.
                 throw if (value !is PendingState && value !is ReplacedState) {
-                    OperationFailure(4, "the core completed the op as cancelled", null)
+                    FrameCancelledError(4, "the core completed the op as cancelled", null)
                 } else {
                     CoreNotRunning()
                 }

@@ -1,6 +1,6 @@
 package app.codec3;
 
-import app.bridge2.GenericBridgeException;
+import app.bridge2.FrameCancelledError;
 
 import g6.StringsKt__StringNumberConversionsKt;
 
@@ -61,7 +61,7 @@ public final class JsonValues {
     }
 
     public static void fail(String str) {
-        throw sneakyThrow(new GenericBridgeException(27, str, null));
+        throw sneakyThrow(new FrameCancelledError(27, str, null));
     }
 
     // rethrows a checked exception without declaring it

@@ -4,7 +4,7 @@ import app.bridge2.AlertGeneric;
 import app.bridge2.AlertSuppress;
 import app.bridge2.ContentState;
 import app.bridge2.DeliveryResult;
-import app.bridge2.GenericBridgeException;
+import app.bridge2.FrameCancelledError;
 import app.bridge2.MessageContent;
 import app.bridge2.MessageKind;
 import app.bridge2.MonitorChange;
@@ -193,7 +193,7 @@ public final class PayloadParser {
     }
 
     public static void fail(String str) {
-        throw sneakyThrow(new GenericBridgeException(27, str, null));
+        throw sneakyThrow(new FrameCancelledError(27, str, null));
     }
 
     // rethrows a checked exception without declaring it
