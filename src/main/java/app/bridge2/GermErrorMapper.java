@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
 /**
- * Static helpers that turn native failure messages into typed GermException values and sort those
+ * Static helpers that turn native failure messages into typed BridgeException values and sort those
  * values into coarse FailureKind groups.
  */
 public abstract class GermErrorMapper {
@@ -21,18 +21,18 @@ public abstract class GermErrorMapper {
     public static final g6.i_2 GERM_ERROR_PATTERN = new g6.i_2("^(GERM_[A-Z0-9_]+): ([\\s\\S]*)$");
 
     /**
-     * Only a GermCoreException whose kind has flagged set counts; every other GermException
+     * Only a HeldCardException whose kind has flagged set counts; every other BridgeException
      * subtype is never flagged.
      */
-    public static final boolean isFlagged(GermException failure) {
-        return (failure instanceof GermCoreException) && ((GermCoreException) failure).kind.flagged;
+    public static final boolean isFlagged(BridgeException failure) {
+        return (failure instanceof HeldCardException) && ((HeldCardException) failure).kind.flagged;
     }
 
     /**
-     * Every GermException subtype must be named in one of these branches, or the call throws
+     * Every BridgeException subtype must be named in one of these branches, or the call throws
      * NoWhenBranchMatchedException, so a new subtype has to be added here as well.
      */
-    public static final FailureKind categoryOf(GermException failure) {
+    public static final FailureKind categoryOf(BridgeException failure) {
         if (failure instanceof NativeUnavailable) {
             // NativeUnavailable is tested first and gets its own category ahead of all the groups
             // below.
@@ -44,11 +44,11 @@ public abstract class GermErrorMapper {
                     if (failure instanceof ProtocolError) {
                         return FailureKind.Storage;
                     }
-                    // GermCoreException is tested only after its more specific subtypes
+                    // HeldCardException is tested only after its more specific subtypes
                     // (RootKeyNotAdoptedException, ServiceUnavailableException, WrappedFailure,
                     // ProtocolError and others returned by create). Moving it earlier would send
                     // those to Unknown.
-                    if (!(failure instanceof CardLookupException) && !(failure instanceof CoreNotRunning) && !(failure instanceof SeamMissingException) && !(failure instanceof GermCoreException) && !(failure instanceof GenericFailure)) {
+                    if (!(failure instanceof CardLookupException) && !(failure instanceof CoreNotRunning) && !(failure instanceof SeamMissingException) && !(failure instanceof HeldCardException) && !(failure instanceof GenericFailure)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // GenericFailure, which toGermError produces for messages it cannot read,
@@ -63,21 +63,21 @@ public abstract class GermErrorMapper {
     }
 
     /**
-     * Turns any Throwable into a GermException; a value that already is one comes back unchanged,
+     * Turns any Throwable into a BridgeException; a value that already is one comes back unchanged,
      * so calling this twice does not wrap it again.
      */
-    public static final GermException toGermError(Throwable throwable) throws Throwable {
+    public static final BridgeException toGermError(Throwable throwable) throws Throwable {
         // Cancellation has to keep propagating. Turning it into a failure value would make a
         // cancelled coroutine look like an ordinary error.
         if (throwable instanceof CancellationException) {
             throw throwable;
         }
-        // JVM Errors are rethrown rather than mapped, so they never become GermException values.
+        // JVM Errors are rethrown rather than mapped, so they never become BridgeException values.
         if (throwable instanceof Error) {
             throw throwable;
         }
-        if (throwable instanceof GermException) {
-            return (GermException) throwable;
+        if (throwable instanceof BridgeException) {
+            return (BridgeException) throwable;
         }
         // A null message is handled like an empty one, so the pattern always gets a non-null
         // string.
@@ -96,7 +96,7 @@ public abstract class GermErrorMapper {
         // Group 1 is the code token. For "GERM_SOME_CODE: detail text" it is "GERM_SOME_CODE", and
         // group 2 is "detail text".
         String codeName = (String) ((K5.D_2) match.n()).get(1);
-        ErrorCode code = ErrorCodeCompanion.findByCode(codeName);
+        ErrorCode code = ErrorCodes.findByCode(codeName);
         // A well-formed message with an unknown code keeps the whole message, prefix included, in
         // a GenericFailure.
         if (code == null) {
@@ -112,7 +112,7 @@ public abstract class GermErrorMapper {
      * The switch is keyed on ordinal(), so each case number is tied to the declaration order of
      * ErrorCode. Inserting or reordering constants shifts every branch below.
      */
-    public static final GermCoreException create(ErrorCode code, String detail, Throwable throwable) {
+    public static final HeldCardException create(ErrorCode code, String detail, Throwable throwable) {
         switch (code.ordinal()) {
             case 0:
                 return new FrameCancelledError(ErrorCode.INTERNAL, detail, throwable);

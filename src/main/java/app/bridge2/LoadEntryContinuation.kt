@@ -4,7 +4,7 @@ package app.bridge2
 
 /**
  * Suspend lambda that runs a [LoadEntryCall] for [key] on the owner's store
- * through [runOnDispatcher]. A [GermException] makes it finish with Unit.
+ * through [runOnDispatcher]. A [BridgeException] makes it finish with Unit.
  */
 class LoadEntryContinuation(
     val owner: AccountLinker,
@@ -50,10 +50,10 @@ class LoadEntryContinuation(
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-        } catch (e: GermException) {
+        } catch (e: BridgeException) {
             // The load ends with Unit instead of a result.
         }
-        // Reached only when GermException is caught; every other path returns earlier.
+        // Reached only when BridgeException is caught; every other path returns earlier.
         return kotlin.Unit
     }
 }
