@@ -4,8 +4,11 @@ package t0;
 
 import java.util.Objects;
 
-public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
+public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime.ObservedState,
+        app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2 {
     private volatile Object value;
+    /** Made with the never-equal policy: every write counts as a change. */
+    public boolean neverEqual;
 
     public U_2(Object value) {
         this.value = value;
@@ -21,8 +24,14 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState {
         value = newValue;
     }
 
+    /** MutableFloatState.setFloatValue */
+    @Override
+    public void h(float newValue) {
+        setValue(newValue);
+    }
+
     public void setValue(Object newValue) {
-        if (Objects.equals(value, newValue)) return;
+        if (!neverEqual && Objects.equals(value, newValue)) return;
         value = newValue;
         androidx.compose.runtime.SnapshotWrites.written();
         androidx.compose.runtime.Recomposer.invalidateAll();

@@ -1,5 +1,5 @@
 package app.bridge2;
 
-/** What a sign-in that needs a new login reports about the account's declaration. */
+/** Why the account's declaration refused a sign-in. */
 public interface StatusVariant {
 }
