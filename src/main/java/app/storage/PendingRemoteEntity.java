@@ -2,8 +2,8 @@ package app.storage;
 
 import java.util.Arrays;
 
-import hashing.HashUtils;
-import strings.StringHelper;
+import app.util.HashUtils;
+import app.text.StringHelper;
 
 public final class PendingRemoteEntity {
 
