@@ -1,5 +1,6 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
-// J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x).
+// J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x);
+// and okhttp's W(host), toCanonicalHost.
 package A4;
 
 import java.util.List;
@@ -15,5 +16,9 @@ public final class b_2 {
 
     public static List D(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static String W(String host) {
+        return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
     }
 }

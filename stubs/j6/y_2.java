@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' builder functions (BuildersKt, CoroutineScopeKt, SupervisorKt)
 // under a renamed name: w() and e() are launch with its default-argument mask, F() withContext,
 // A() runBlocking, i() coroutineScope, h() cancel(scope), b() CoroutineScope(context), d()
-// SupervisorJob(); each hands on to the real library. The launched job is the real coroutine
+// SupervisorJob(), a() CompletableDeferred(); each hands on to the real library. The launched job is the real coroutine
 // (as launch makes it), typed as the renamed job the app keeps.
 package j6;
 
@@ -53,6 +53,10 @@ public final class y_2 {
 
     public static o6.d_2 b(CoroutineContext context) {
         return new o6.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    public static o_2 a() {
+        return new o_2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
 
     public static x0_2 d() {
