@@ -24,13 +24,18 @@ import java.util.ArrayList;
  * Variant 0 opens this app's details settings. Variant 1 lists past process exits. Any other
  * variant returns the package's last update time.
  */
-public final class SystemInfoSupplier implements Callback {
+public final class SystemInfoSupplier implements X5.a_2 {
     public final int variant;
     public final Context context;
 
     public SystemInfoSupplier(Context context, int i) {
         this.variant = i;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

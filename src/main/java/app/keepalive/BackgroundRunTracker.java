@@ -1,6 +1,6 @@
 /*
  * Decides whether the app has been stopped more recently than it was resumed, using process exit
- * records from a ProviderImpl and the stored resumedAt and stoppedAt preferences.
+ * records from a SystemInfoSupplier and the stored resumedAt and stoppedAt preferences.
  * getHasRecentResume keeps matching exit records, drops those near the clock value on older
  * releases, takes the latest timestamp, moves stoppedAt forward to it and compares the two times.
  */
@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.context.Initializer;
-import app.providers.ProviderImpl;
+import qrscan.SystemInfoSupplier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,8 +23,8 @@ public final class BackgroundRunTracker {
     public final J5.p_2 prefs;
 
     public BackgroundRunTracker(Context context) {
-        ProviderImpl exitsProvider = new ProviderImpl(context, 1);
-        ProviderImpl clockProvider = new ProviderImpl(context, 2);
+        SystemInfoSupplier exitsProvider = new SystemInfoSupplier(context, 1);
+        SystemInfoSupplier clockProvider = new SystemInfoSupplier(context, 2);
         this.context = context;
         this.processExits = exitsProvider;
         this.clock = clockProvider;

@@ -27,13 +27,13 @@ import m6.l0;
 public final class KeepaliveController {
     public final PlayServicesMonitor playServices;
     public final ServiceIntentHolder serviceIntentHolder;
-    public final ContextSource contextProvider;
+    public final KeepaliveConfig contextProvider;
     public final BackgroundRunTracker appSettings;
     public final Logger logger;
     public final l0 runningState;
     public final T_2 runningFlow;
 
-    public KeepaliveController(PlayServicesMonitor playServicesMonitor, ServiceIntentHolder serviceIntentHolder, ContextSource contextProvider, BackgroundRunTracker backgroundRunTracker, Logger logger) {
+    public KeepaliveController(PlayServicesMonitor playServicesMonitor, ServiceIntentHolder serviceIntentHolder, KeepaliveConfig contextProvider, BackgroundRunTracker backgroundRunTracker, Logger logger) {
         this.playServices = playServicesMonitor;
         this.serviceIntentHolder = serviceIntentHolder;
         this.contextProvider = contextProvider;
@@ -77,7 +77,7 @@ public final class KeepaliveController {
             } catch (IllegalStateException e2) {
                 this.logger.error("the persistent connection service did not start", e2);
             }
-            ContextProvider provider = (ContextProvider) this.contextProvider;
+            AlarmScheduler provider = (AlarmScheduler) this.contextProvider;
             AlarmManager alarmManager = provider.context.getSystemService(AlarmManager.class);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long period = KeepaliveIntervals.PERIOD;
@@ -105,7 +105,7 @@ public final class KeepaliveController {
             ServiceIntentHolder holder = this.serviceIntentHolder;
             Intent serviceIntent = holder.serviceIntent;
             holder.appContext.stopService(serviceIntent);
-            ContextProvider provider = (ContextProvider) this.contextProvider;
+            AlarmScheduler provider = (AlarmScheduler) this.contextProvider;
             AlarmManager alarmManager = provider.context.getSystemService(AlarmManager.class);
             Context context = provider.context;
             // Built exactly as in the start branch, so cancel matches the scheduled alarm.

@@ -1,0 +1,31 @@
+package app.context;
+
+import android.content.SharedPreferences;
+
+import app.keepalive.BackgroundRunTracker;
+
+/**
+ * A deferred initializer; the kind picks what it builds. Kind 13: the "germ.connection" private
+ * preferences (resumedAt, stoppedAt) of a BackgroundRunTracker's context.
+ */
+public final class Initializer implements X5.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public Initializer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 13: {
+                SharedPreferences prefs = ((BackgroundRunTracker) this.target).context.getSharedPreferences("germ.connection", 0);
+                return prefs;
+            }
+            default:
+                throw new IllegalStateException("no initializer of kind " + this.kind);
+        }
+    }
+}

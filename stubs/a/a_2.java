@@ -1,0 +1,21 @@
+// Stands in for a renamed helper class that several callers share under one name. The members
+// here are the Play services status helpers PlayServicesMonitor calls: I is the log line for a
+// GoogleApiAvailability result code (through the real getErrorString), l0 whether that code says
+// Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
+// reads them); an unknown status counts as usable.
+package a;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String I(Integer status) {
+        return "Play services status: " + (status == null ? "unknown" : GoogleApiAvailability.getInstance().getErrorString(status));
+    }
+
+    public static Boolean l0(Integer status) {
+        return status != null && (status == 1 || status == 3 || status == 9);
+    }
+}
