@@ -8,7 +8,7 @@ import F5.b_2;
 
 import K5.l_2;
 
-import V4.A_2;
+import com.google.firebase.messaging.RemoteMessage;
 import V4.w;
 
 import X4.c_2;
@@ -52,11 +52,11 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public static void logExtras(A_2 message) {
+    public static void logExtras(RemoteMessage message) {
         Intent intent = new Intent();
         // Only key names are logged, never values. If the intent carries no extras, the list stays
         // null and the line reads "extras keys=null".
-        intent.putExtras(message.K);
+        intent.putExtras(message.toIntent());
         BaseBundle extras = intent.getExtras();
         List list = null;
         Set keySet = extras != null ? extras.keySet() : null;
@@ -80,13 +80,12 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         return this.componentManager.c();
     }
 
-    @Override
-    public final void e(A_2 message) {
+    public final void onBackgroundSyncReceived(RemoteMessage message) {
         Log.i("GermMessagingService", "onBackgroundSyncReceived");
         try {
             logExtras(message);
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             PushDispatcher2 d = pushDispatcher;
             d.recordToLedger(new PushPathEntry(AppInfo.V2_SYNC, null, 6));
             // This path never asks for an alert: the flag is always false here, unlike the classic
@@ -98,7 +97,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void f() {
+    public final void onDeletedMessages() {
         Log.i("GermMessagingService", "onDeletedMessages");
         try {
             PushDispatcher2 pushDispatcher = getDispatcher();
@@ -112,13 +111,13 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void g(A_2 message) {
+    public final void onMessageReceived(RemoteMessage message) {
         StringBuilder sb = new StringBuilder("onMessageReceived (classic) keys=");
-        sb.append(l_2.P0(message.a().keySet()));
+        sb.append(l_2.P0(message.getData().keySet()));
         Log.i("GermMessagingService", sb.toString());
         try {
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             PushDispatcher2 d = pushDispatcher;
             d.recordToLedger(new PushPathEntry(AppInfo.CLASSIC, null, 6));
             DatabaseHolder payload = ShapeUtils.parsePayload(data);
@@ -129,17 +128,16 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         }
     }
 
-    @Override
-    public final c_2 h(A_2 message) {
+    public final c_2 onNotificationReceived(RemoteMessage message) {
         Long l;
         try {
             Log.i("GermMessagingService", "onNotificationReceived");
             logExtras(message);
             PushDispatcher2 pushDispatcher = getDispatcher();
-            HashMap data = message.a();
+            HashMap data = new HashMap(message.getData());
             // A missing or non-Long deadline is logged and replaced with 0, and the dispatch still
             // goes ahead.
-            Object obj = message.K.get("google.c.timeout_timestamp_ms");
+            Object obj = message.toIntent().getExtras().get("google.c.timeout_timestamp_ms");
             if (obj instanceof Long) {
                 l = (Long) obj;
             } else {
@@ -167,7 +165,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void i(String installationId) {
+    public final void onNewToken(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
         try {
@@ -179,8 +177,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         }
     }
 
-    @Override
-    public final void j(String installationId) {
+    public final void onUnregistered(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
         try {
