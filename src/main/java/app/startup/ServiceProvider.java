@@ -15,6 +15,14 @@ import app.data.RelationshipRowSource;
 import app.identity.AppIdentity;
 import app.identity.ReleaseChannel;
 import app.inapp.InAppMessageManager;
+import app.keepalive.AlarmScheduler;
+import app.keepalive.AppContextHolder;
+import app.keepalive.BackgroundRunTracker;
+import app.keepalive.KeepaliveController;
+import app.keepalive.PlayServicesMonitor;
+import app.keepalive.ServiceIntentHolder;
+import app.diagnostics.StatusLogger;
+import app.logging.Logger;
 import app.model.ChatSession;
 import app.network.NetworkMonitor;
 import app.prefs.PreferenceReads;
@@ -149,6 +157,12 @@ public final class ServiceProvider implements G5.d_2 {
                 return j6.y_2.b(A4.b_2.J(j6.y_2.d(), j6.I_2.a));
             case 36:
                 return new ViewContext(component.module.appContext, (ChatSession) component.chatSession.get(), (j6.w) component.provider35.get());
+            case 45: {
+                // The keepalive controller the boot and alarm receivers and the start jobs share.
+                Context context = component.module.appContext;
+                return new KeepaliveController(new PlayServicesMonitor(new StatusLogger("PersistentConnection"), new AppContextHolder(context)),
+                        new ServiceIntentHolder(context), new AlarmScheduler(context), new BackgroundRunTracker(context), new Logger("PersistentConnection"));
+            }
             case 57:
                 return new InAppMessageManager(database(), component.getHandle(), (ProviderContinuation) component.provider33.get());
             case 61:

@@ -161,7 +161,7 @@ public final class SwitchTask implements X5.a_2 {
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) secondArg;
                 try {
                     Y5.k_2.c(context);
-                    KeepaliveController controller = (KeepaliveController) ((AppComponent2) (KeepaliveEntryPoint) z1.a_2.b(context, KeepaliveEntryPoint.class)).keepaliveProvider.get();
+                    KeepaliveController controller = (KeepaliveController) ((AppComponent2) (KeepaliveEntryPoint) z1.a_2.b(context, KeepaliveEntryPoint.class)).connectionController.get();
                     // Only BOOT_COMPLETED passes true. Every other action passes false.
                     boolean resume = Y5.k_2.a(intent.getAction(), "android.intent.action.BOOT_COMPLETED");
                     controller.updateKeepalive(resume);
