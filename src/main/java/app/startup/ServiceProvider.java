@@ -161,7 +161,7 @@ public final class ServiceProvider implements G5.d_2 {
                 // The keepalive controller the boot and alarm receivers and the start jobs share.
                 Context context = component.module.appContext;
                 return new KeepaliveController(new PlayServicesMonitor(new StatusLogger("PersistentConnection"), new AppContextHolder(context)),
-                        new ServiceIntentHolder(context), new AlarmScheduler(context), new BackgroundRunTracker(context), new Logger("PersistentConnection"));
+                        new ServiceIntentHolder(context), new AlarmScheduler(context), new BackgroundRunTracker(context), Logger.INSTANCE);
             }
             case 57:
                 return new InAppMessageManager(database(), component.getHandle(), (ProviderContinuation) component.provider33.get());
