@@ -8,7 +8,6 @@ import F5.b_2;
 
 import K5.l_2;
 
-import com.google.firebase.messaging.RemoteMessage;
 import V4.w;
 
 import X4.c_2;
@@ -20,6 +19,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.push.AlertMode;
 import app.push.AppInfo;
@@ -80,6 +80,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         return this.componentManager.c();
     }
 
+    // AndroidConfigV2 callback: the served SDK has none yet and hands such messages to onMessageReceived.
     public final void onBackgroundSyncReceived(RemoteMessage message) {
         Log.i("GermMessagingService", "onBackgroundSyncReceived");
         try {
@@ -128,6 +129,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         }
     }
 
+    // AndroidConfigV2 callback: the served SDK has none yet and hands such messages to onMessageReceived.
     public final c_2 onNotificationReceived(RemoteMessage message) {
         Long l;
         try {
@@ -165,7 +167,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public final void onNewToken(String installationId) {
+    public final void onRegistered(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
         try {
@@ -177,6 +179,7 @@ public final class GermMessagingService extends FirebaseMessagingService impleme
         }
     }
 
+    @Override
     public final void onUnregistered(String installationId) {
         Intrinsics.f(installationId, "installationId");
 
