@@ -1,8 +1,8 @@
 package app.anchor;
 
 import Y5.k_2;
-import hashing.HashUtils;
-import identity.Did;
+import app.util.HashUtils;
+import app.model.Did;
 import app.model.OpaqueId;
 import java.util.Arrays;
 

@@ -1,8 +1,8 @@
 package app.storage;
 
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 public final class MyIdentityPronounEntity {
 
