@@ -84,6 +84,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     var anchorExpiryAt: Long = 0L
     var anchorRestoreDeferred: Deferred<Any?>? = null
     var readyDeferred: Deferred<Any?>? = null
+    @JvmField
     var nativeHandle: Long = 0L
 
     @Volatile
@@ -112,6 +113,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val eventSink: (Any?) -> Unit = CommandEventSink
     val mutableLaunchState: MutableStateFlow<WaitingState> = MutableStateFlow(SuccessResponse)
     val launchState: StateFlow<WaitingState> = mutableLaunchState.asStateFlow()
+    /** The launch state under the names its Java callers read. */
+    @JvmField val state: StateFlow<WaitingState> = launchState
+    @JvmField val stateFlow: StateFlow<WaitingState> = launchState
     val anchorEpoch: TaggedHolder = TaggedHolder(8)
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: TaggedHolder = TaggedHolder(9)
@@ -127,6 +131,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         seams.commandFailureHandler ?: CommandFailureHandler(9, this),
         seams.appIdentity?.let { it.details.label }
     )
+    val bridgeCaller: OperationRunner get() = invoker
     val mutableBootInfo: MutableStateFlow<BootInfo?> = MutableStateFlow(null)
     val bootInfo: StateFlow<BootInfo?> = mutableBootInfo.asStateFlow()
     val mutableMyAnchors: MutableStateFlow<MyAnchors?> = MutableStateFlow(null)
@@ -303,7 +308,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun applyEntityUpdate(id: OpaqueId) {
-        invoker.invokeOperation(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), ApplyEntityUpdateResult)
+        invoker.invokeOperation(Commands.applyEntityUpdate, AndroidCommandRunner(this, id, 8), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun launchOnce(recover: Boolean) {
@@ -336,11 +341,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun clearEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.clearEntity, AndroidCommandRunner(this, id, 7), ClearEntityResult)
+        invoker.invokeOperation(Commands.clearEntity, AndroidCommandRunner(this, id, 7), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun markEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.markEntity, AndroidCommandRunner(this, id, 9), MarkEntityResult)
+        invoker.invokeOperation(Commands.markEntity, AndroidCommandRunner(this, id, 9), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun prepareConnection(first: String, second: String): Any? =
@@ -484,11 +489,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun refreshEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), RefreshEntityResult)
+        invoker.invokeOperation(Commands.refreshEntity, AndroidCommandRunner(this, id, 14), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun removeEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.removeEntity, AndroidCommandRunner(this, id, 13), RemoveEntityResult)
+        invoker.invokeOperation(Commands.removeEntity, AndroidCommandRunner(this, id, 13), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     @Throws(CoreNotRunning::class)
@@ -525,7 +530,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun setEnabled(account: String, on: Boolean) {
-        invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, account, on, 0), SetFlagResult)
+        invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, account, on, 0), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     /** Arms a single timer for the earliest anchor deadline, replacing any later one. */
@@ -602,7 +607,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun scheduleEntity(id: OpaqueId, at: Long) {
-        invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), ScheduleEntityResult)
+        invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     fun attachWebAuth(handle: Long, binding: WebAuthBinding) {
@@ -624,7 +629,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun storeBlob(name: String, bytes: ByteArray) {
-        invoker.invokeOperation(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), StoreBlobResult)
+        invoker.invokeOperation(Commands.storeBlob, CommandInvoker2(this, name, bytes, 0), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     fun attachSocketAlerts(handle: Long) {
@@ -640,7 +645,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun resetEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.resetEntity, AndroidCommandRunner(this, id, 12), ResetEntityResult)
+        invoker.invokeOperation(Commands.resetEntity, AndroidCommandRunner(this, id, 12), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     /** Runs one launch step; failures other than cancellation are logged and yield null. */
@@ -656,7 +661,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun submitIndexed(name: String, index: Int) {
-        invoker.invokeOperation(Commands.submitIndexed, ComposeLambdaSwitch(index, 10, this, name), SubmitIndexedResult)
+        invoker.invokeOperation(Commands.submitIndexed, ComposeLambdaSwitch(index, 10, this, name), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun awaitReady() {
@@ -684,11 +689,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun applySelection(selection: Set<*>) {
-        invoker.invokeOperation(Commands.applySelection, WireCommandHandler(this, 2, selection), ApplySelectionResult)
+        invoker.invokeOperation(Commands.applySelection, WireCommandHandler(this, 2, selection), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun submitPair(first: String, second: String) {
-        invoker.invokeOperation(Commands.submitPair, CommandDispatcher(this, first, second, 9), SubmitPairResult)
+        invoker.invokeOperation(Commands.submitPair, CommandDispatcher(this, first, second, 9), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun blockAnchor(first: String, second: String): Any? =
@@ -840,14 +845,14 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun syncAll() {
-        invoker.invokeOperation(Commands.syncAll, CommandDispatcher3(this, 0), SyncAllResult)
+        invoker.invokeOperation(Commands.syncAll, CommandDispatcher3(this, 0), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun checkEligibility(payload: String): Any? =
         invokeWithStores(Commands.checkEligibility, CommandInvoker(this, payload, 13), CoreDecoders::decodeEligibility)
 
     suspend fun unblockAnchor(first: String, second: String) {
-        invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), UnblockAnchorResult)
+        invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun atprotoWebLogin(handle: Long, identifier: String, flag: Boolean): Any? =
@@ -876,11 +881,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invoker.invokeOperation(Commands.createPersona, WireCommandHandler(this, 1, input), CoreDecoders::decodePersonaCreated)
 
     suspend fun syncEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.syncEntity, AndroidCommandRunner(this, id, 10), SyncEntityResult)
+        invoker.invokeOperation(Commands.syncEntity, AndroidCommandRunner(this, id, 10), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun touchEntity(id: OpaqueId) {
-        invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), TouchEntityResult)
+        invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     suspend fun relationshipIds(id: OpaqueId, input: PersonaEdit): Any? =

@@ -273,3 +273,6 @@ private suspend fun <T> BridgeClient.sendWithFallback(localBlob: String, block: 
         }
     }
 }
+
+/** The decoder of commands whose reply carries nothing the app reads. */
+fun ignorePayload(payload: String) {}
