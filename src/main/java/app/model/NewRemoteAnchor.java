@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import text.FillModeKt;
-import util.StringUtil;
+import app.text.FillModeKt;
+import app.util.StringUtil;
 
 /**
  * A remote DID that a new conversation can be opened with, together with the DIDs eligible for it.

@@ -1,9 +1,9 @@
 package app.storage;
 
-import dispatch.HashUtils;
+import app.dispatch.HashUtils;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringHelper;
+import app.text.StringHelper;
 
 /**
  * One summary state row for an owner and key. All three fields are required non-null.
