@@ -1,20 +1,15 @@
 package app.startup;
 
-import components.ComponentEntryPoint;
-import components.FactoryEntryPoint;
-
 import inject.ClassMap;
 import inject.ClassMapBuilder;
 
 import java.util.Map;
 
-import markers.GeneratedComponent;
-
 /**
  * ActivityInjector casts the component holder to this class and reads app. Its injection therefore
  * depends on this type being returned.
  */
-public final class AppComponent implements ComponentHolder, FactoryEntryPoint, ComponentEntryPoint, GeneratedComponent {
+public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, F5.a_2 {
     public final AppComponent2 app;
     public final ProviderRegistry registry;
 

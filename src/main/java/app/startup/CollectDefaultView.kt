@@ -18,6 +18,6 @@ public class CollectDefaultView(private val app: GermApp) {
             defaultView.holder.state.asStateFlow(),
             defaultView.repository.observe(),
         ) { state, extra -> state to extra }
-            .collect(StartupCollector(5, defaultView))
+            .collect(EventDispatcher(5, defaultView))
     }
 }

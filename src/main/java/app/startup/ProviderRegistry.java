@@ -1,14 +1,10 @@
 package app.startup;
 
-import builders.ProviderBuilder;
-import builders.ProviderFactory;
-
 import inject.Provider;
 import inject.Provider2;
 
-import markers.GeneratedComponent;
 
-public final class ProviderRegistry implements ProviderBuilder, ProviderFactory, GeneratedComponent, app.hilt.ViewModelEntryPoint {
+public final class ProviderRegistry implements C5.a_2, C5.e_2, F5.a_2, app.hilt.ViewModelEntryPoint {
     public final ProviderRegistry self = this;
     public final AppComponent2 app;
     public final Provider2 provider;

@@ -10,7 +10,7 @@ import com.solbemex.germdm.GermApp
 public class RegisterLifecycleCalls(private val app: GermApp) {
 
     public suspend fun run() {
-        // The 0 passed to StartupCollector selects how it treats each hint.
-        (app.lifecycleCalls.get() as BootController).hints.collect(StartupCollector(0, app))
+        // The 0 passed to EventDispatcher selects how it treats each hint.
+        (app.lifecycleCalls.get() as BootController).bootInfo.collect(EventDispatcher(0, app))
     }
 }

@@ -2,9 +2,8 @@ package app.startup;
 
 import app.push.MessagingComponent;
 
-import markers.GeneratedComponent;
 
-public final class SessionComponent implements MessagingComponent, GeneratedComponent {
+public final class SessionComponent implements MessagingComponent, F5.a_2 {
     public final AppComponent2 app;
 
     /**

@@ -105,7 +105,7 @@ public final class MainActivity extends n_2 implements b_2 {
         c0_2 value = (c0_2) a0.getValue();
         AppComponent component = (AppComponent) (B5.a_2) y5.a_2.d(this, B5.a_2.class);
         G5.b_2 classMap = component.createClassMap();
-        SwitchHolder holder = new SwitchHolder(3, component.component, component.registry, false);
+        SwitchHolder holder = new SwitchHolder(3, component.app, component.registry, false);
         return new f_2(classMap, Objects.requireNonNull(value), holder);
     }
 
