@@ -10,6 +10,8 @@ class e_2(private val kClass: KClass<Any>) : KClass<Any> by kClass, ClassBasedDe
 
     fun c(): String? = kClass.simpleName
 
+    fun b(): String? = kClass.qualifiedName
+
     override fun equals(other: Any?): Boolean = other is e_2 && kClass == other.kClass || other == kClass
 
     override fun hashCode(): Int = kClass.hashCode()

@@ -10,7 +10,7 @@ import app.anchor.ui.ContactsViewModel;
 import app.anchor.ui.FriendsActionLambda;
 import app.bridge.CallbackAdapter;
 import app.bridge2.AppLogger;
-import app.bridge2.BridgeClient;
+import app.bridge2.BootController;
 import app.bridge2.ConnectionManager;
 import app.bridge2.FriendStatusQuery;
 import app.bridge2.MessageSender2;
@@ -236,7 +236,7 @@ public final class UiCallbackFunction implements X5.c_2 {
                 while (iterator.hasNext()) {
                     Object obj4 = iterator.next();
                     OpaqueId opaqueId = (OpaqueId) obj4;
-                    BridgeClient bridgeClient = (BridgeClient) this.second;
+                    BootController bridgeClient = (BootController) this.second;
                     byte[] bArr = opaqueId.bytes;
                     bridgeClient.codec.getClass();
                     Y5.k_2.f(bArr, "entry");

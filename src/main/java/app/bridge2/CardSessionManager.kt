@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  * Sends card requests for the held card and clears that card once a request finishes.
  */
 class CardSessionManager(
-    private val repository: BridgeClient,
+    private val repository: BootController,
     private val heldCards: HeldCardStore,
     private val heldCardController: CardFlowController,
     private val activeCardController: CardFlowController,

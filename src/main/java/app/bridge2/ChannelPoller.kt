@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.buffer
  */
 class ChannelPoller(
     private val anchorChannels: MyAnchorsDao,
-    private val svc: BridgeClient,
+    private val svc: BootController,
 ) {
     /**
      * A conflated buffer keeps only the newest change, so a slow dispatcher skips intermediate

@@ -56,7 +56,7 @@ public final class CommandInvoker2 implements Function2 {
                 CallbackHolder callbackHolder = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(callbackHolder, "c");
                 // getClass() only checks that the platform is set
-                ((BridgeClient) this.target).platform.getClass();
+                ((BootController) this.target).platform.getClass();
                 String str = (String) this.key;
                 Intrinsics.checkNotNullParameter(str, "notes");
                 byte[] bArr = (byte[]) this.payload;
@@ -71,7 +71,7 @@ public final class CommandInvoker2 implements Function2 {
                 long longValue2 = (Long) obj;
                 CallbackHolder callbackHolder2 = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(callbackHolder2, "c");
-                CommandBridge commandBridge = ((BridgeClient) this.target).platform;
+                CommandBridge commandBridge = ((BootController) this.target).platform;
                 byte[] bArr2 = ((Agent) this.key).bytes;
                 byte[] encodeRequest = RowSerializer.encodeRequest((PersonaEdit) this.payload);
                 // Checked after the request is encoded, so a null platform is only detected once
@@ -87,7 +87,7 @@ public final class CommandInvoker2 implements Function2 {
                 long longValue3 = (Long) obj;
                 CallbackHolder callbackHolder3 = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(callbackHolder3, "c");
-                BridgeClient bridgeClient = (BridgeClient) this.target;
+                BootController bridgeClient = (BootController) this.target;
                 ArrayList arrayList = (ArrayList) this.payload;
                 Intrinsics.checkNotNullParameter(arrayList, "dids");
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);

@@ -6,8 +6,8 @@ import app.tasks.CallPayload
 import java.util.concurrent.CancellationException
 
 internal class ConversationStore(
-    val core: BridgeClient,
-    val fallback: BridgeClient
+    val core: BootController,
+    val fallback: BootController
 ) {
     private val scope = SerialRunner(createAppScope())
 

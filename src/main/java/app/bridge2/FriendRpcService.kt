@@ -11,8 +11,8 @@ import java.util.concurrent.CancellationException
  * and reports its outcome as a [Result].
  */
 class FriendRpcService(
-    private val svc: BridgeClient,
-    private val didStore: BridgeClient,
+    private val svc: BootController,
+    private val didStore: BootController,
     private val anchorConfig: RelationshipQueries,
 ) {
     private val mappings: ErrorCodes = ErrorCodes

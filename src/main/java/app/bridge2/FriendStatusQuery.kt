@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
  * Wraps the client's friend-state calls in a [Result]. A [SendFailedException] becomes a
  * failed [Result] that carries a [SendFailure].
  */
-class FriendStatusQuery(private val svc: BridgeClient) {
+class FriendStatusQuery(private val svc: BootController) {
     /**
      * Success means only that isBlocked did not throw; its return value is ignored.
      */

@@ -261,7 +261,7 @@ private fun MessagingFailure.toStoreStatus(): RecoveryProblem = when (this) {
  * retryable. A null retryable counts as not retryable. A second failure, or one from sendPlain,
  * propagates unchanged.
  */
-private suspend fun <T> BridgeClient.sendWithFallback(localBlob: String, block: suspend () -> T): T {
+private suspend fun <T> BootController.sendWithFallback(localBlob: String, block: suspend () -> T): T {
     try {
         return block()
     } catch (failure: LoginRequiredFailure) {

@@ -6,7 +6,7 @@ import app.sync.CallSerializer
 import app.codec2.WireDecoder
 import java.util.concurrent.CancellationException
 
-class ProfileInboxRepository(val addCommand: BridgeClient) {
+class ProfileInboxRepository(val addCommand: BootController) {
     val logger = ErrorCodes
     val serializer = CallSerializer(PersonaFlowKt.createLock())
 

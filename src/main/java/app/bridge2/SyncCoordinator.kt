@@ -3,11 +3,11 @@ package app.bridge2
 import java.util.concurrent.CancellationException
 
 /**
- * Calls into [BridgeClient] and turns any failure into a [Result]. Cancellation is
+ * Calls into [BootController] and turns any failure into a [Result]. Cancellation is
  * rethrown rather than reported as a failure.
  */
 class SyncCoordinator(
-    private val store: BridgeClient,
+    private val store: BootController,
 ) {
     /**
      * Success only means pushSet returned without throwing. Any Exception it throws becomes a

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Collects the client's holder flow. The collector shares a counter that starts at [durationMs].
  */
-class TimedDelayAction(private val durationMs: Long, private val svc: BridgeClient) {
+class TimedDelayAction(private val durationMs: Long, private val svc: BootController) {
     suspend fun run(): Nothing {
         // A mutable box, so the collector can change the remaining count in place.
         val remaining = Ref.LongRef().apply { element = durationMs }

@@ -7,16 +7,16 @@ import com.solbemex.germdm.MainActivity;
 
 import app.applinks.AppLinkRouter;
 
-import handles.ActivityHandle;
+import android.content.Context;
 
 import app.identity.AppIdentity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 // Fills the activity's injected fields from the app component once, when the activity becomes ready
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ActivityInjector(MainActivity mainActivity) {
@@ -24,7 +24,7 @@ public final class ActivityInjector implements ActivityReadyListener {
     }
 
     @Override
-    public final void onActivityReady(ActivityHandle activityHandle) {
+    public final void onContextAvailable(Context context) {
         MainActivity mainActivity = this.activity;
         // The flag makes injection run at most once per activity. It is set before any provider is
         // read, so a repeated ready callback returns early even if an earlier provider call threw.
@@ -34,7 +34,7 @@ public final class ActivityInjector implements ActivityReadyListener {
         mainActivity.viewModelCreated = true;
         // The component holder must be an AppComponent here, or this cast throws
         // ClassCastException.
-        AppComponent2 app = ((AppComponent) (ComponentHolder) mainActivity.getComponentHolder()).app;
+        AppComponent2 app = ((AppComponent) (ComponentHolder) mainActivity.c()).app;
         BootController bootController = (BootController) app.handle.get();
         Intrinsics.checkNotNullParameter(bootController, "handle");
         mainActivity.webAuthHost = bootController;

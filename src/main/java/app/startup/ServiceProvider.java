@@ -34,6 +34,7 @@ import app.sync.InvitationQueries;
 import app.sync.PersonaQueries;
 import app.sync.ProfileRepository;
 import app.sync.RelationshipQueries;
+import app.sweep.SweepTrigger;
 import app.terms.ProviderContinuation;
 
 import codec.DidStoreAdapter;
@@ -185,6 +186,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new app.sync.RelationshipRepository(database(), component.getHandle());
             case 96:
                 return new ConversationStore(component.getHandle(), component.getSecondHandle());
+            case 97:
+                return new SweepTrigger(component.module.appContext);
             default:
                 throw new AssertionError(providerId);
         }

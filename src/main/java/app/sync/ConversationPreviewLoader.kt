@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.bridge2.BridgeClient
+import app.bridge2.BootController
 import app.bridge2.ReadModelDispatcher
 import app.data.ConversationRow
 import app.invitations.InvitationActionRequest
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class ConversationPreviewLoader(
     db: RelationshipDatabase,
-    private val client: BridgeClient,
+    private val client: BootController,
 ) {
     private val relationshipDao = db.getMyIdentityDao()
     private val anchorDao = db.getPersonaDao()

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.bridge2.BridgeClient
+import app.bridge2.BootController
 import app.channels.ChannelForwarder
 import app.links.PendingLinkMerge
 import app.log.Log
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 /** Reads pending links, logging and skipping any read that fails. */
 internal class PendingLinkReader(
-    val relationshipContact: BridgeClient,
+    val relationshipContact: BootController,
     val pendingLinkStore: Flow<*>,
 ) {
     private val gateContract: (String) -> Unit = { message -> Log.warn(message) }

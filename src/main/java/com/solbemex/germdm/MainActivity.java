@@ -90,7 +90,7 @@ public final class MainActivity extends n_2 implements b_2 {
         a_2 helper = L;
         n_2 context = helper.b;
         if (context != null) {
-            injector.a(context);
+            injector.onContextAvailable(context);
         }
         helper.a.add(injector);
     }
