@@ -28,7 +28,7 @@ public final class ServiceComponentManager implements F5.b_2 {
             // The entry point lookup only works on an application that implements F5.b_2. Any
             // other application fails at once, with its class named in the message.
             if (application instanceof F5.b_2) {
-                appComponent = ((AppComponent2) (ChatEntryItem) y5.a_2.d(application, ChatEntryItem.class)).self;
+                appComponent = ((AppComponent2) (C5.g_2) y5.a_2.d(application, C5.g_2.class)).self;
                 component = new SessionComponent(appComponent);
                 return component;
             } else {
