@@ -27,6 +27,11 @@ public final class v_2 extends Lifecycle {
         return real.getCurrentState();
     }
 
+    /** addObserver under its renamed name. */
+    public final void a(LifecycleObserver observer) {
+        real.addObserver(observer);
+    }
+
     /** removeObserver under its renamed name. */
     public final void f(LifecycleObserver observer) {
         real.removeObserver(observer);

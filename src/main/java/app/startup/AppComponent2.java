@@ -165,6 +165,12 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         this.module = a_2Var;
     }
 
+    /** Builds the activity-retained component that ComponentHolderViewModel keeps. */
+    @Override
+    public final Object a() {
+        return new ProviderRegistry(this);
+    }
+
     /**
      * Reads myAnchors, which is index 43. RequestProvider and ListProvider both obtain
      * AnchorProfileFlow through this method.

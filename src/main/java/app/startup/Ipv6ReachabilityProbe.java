@@ -49,7 +49,7 @@ public final class Ipv6ReachabilityProbe extends SuspendLambda implements Functi
          NetworkMonitor monitor = (NetworkMonitor) provider.get();
          // only the first run starts probing and registers the callback
          if (monitor.started.compareAndSet(false, true)) {
-            monitor.listener.probe(0L);
+            monitor.listener.probeIfStale(0L);
             ConnectivityNetworkCallback callback = new ConnectivityNetworkCallback(2, monitor);
             try {
                ConnectivityManager connectivityManager = monitor.connectivityManager;
