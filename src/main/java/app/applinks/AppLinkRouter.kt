@@ -1,12 +1,10 @@
 package app.applinks
 
 import android.util.Log
-import app.actions.InvitationActionRequest
+import app.invite.InvitationActionRequest
 import app.bridge2.BootController
 import app.bridge2.Compose
-import app.bridge2.SendMessageAction
 import app.model.RemindOrigin
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,10 +25,7 @@ class AppLinkRouter(
         core.awaitReady()
         when (val outcome = core.intake(link, false)) {
             // A compose link starts a new message with its text, as one opened from outside the app.
-            is Compose -> {
-                val send = SendMessageAction(messages, outcome.body, RemindOrigin.UserExternal, null)
-                suspendCoroutineUninterceptedOrReturn<Any?> { send.invoke(scope, it) }
-            }
+            is Compose -> messages.handle(outcome.body, RemindOrigin.UserExternal)
             else -> Log.i("AppLinkIntake", "link $link: $outcome")
         }
     }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.actions.InvitationActionRequest;
+import app.invite.InvitationActionRequest;
 import app.applinks.AppLinkRouter;
 import app.appview.AppView;
 import app.appview.AppViewController;
