@@ -1,7 +1,7 @@
 package app.connectivity;
 
 import app.quavovex.FastFallbackController;
-import app.quavovex.NetworkChangeWatcher;
+import app.quavovex.NetworkMonitor;
 
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -36,7 +36,7 @@ public final class ConnectivityNetworkCallback extends ConnectivityManager.Netwo
             // controller's own probeDelayMillis.
             case 2:
                 Intrinsics.checkNotNullParameter(network, "network");
-                FastFallbackController controller = ((NetworkChangeWatcher) this.target).listener;
+                FastFallbackController controller = ((NetworkMonitor) this.target).listener;
                 controller.probeIfStale(controller.probeDelayMillis);
                 break;
             default:
@@ -79,7 +79,7 @@ public final class ConnectivityNetworkCallback extends ConnectivityManager.Netwo
             case 2:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
-                FastFallbackController controller = ((NetworkChangeWatcher) this.target).listener;
+                FastFallbackController controller = ((NetworkMonitor) this.target).listener;
                 controller.probeIfStale(controller.probeDelayMillis);
                 break;
             default:

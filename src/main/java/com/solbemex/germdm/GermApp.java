@@ -105,7 +105,7 @@ public final class GermApp extends Application implements Configuration.Provider
             AppComponent2 component = (AppComponent2) ((ContactEnds) componentHolder.c());
             core = G5.a_2.a(component.handle);
             connectionController = G5.a_2.a(component.connectionController);
-            ipv6Reachability = G5.a_2.a(component.networkMonitor);
+            ipv6Reachability = G5.a_2.a(component.ipv6Reachability);
             lifecycleCalls = G5.a_2.a(component.handle);
             socialGraph = G5.a_2.a(component.socialGraph);
             defaultAppView = G5.a_2.a(component.defaultAppView);
