@@ -1,9 +1,9 @@
 package app.bridge2;
 
 import Y5.Intrinsics;
-import app.format.FillModeKt;
+import app.text.FillModeKt;
 
-public final class WrongRootForDatabaseException extends CoreException {
+public final class WrongRootForDatabaseException extends HeldCardException {
     public final int rowCount;
 
     public WrongRootForDatabaseException(int i, String str, Throwable th) {

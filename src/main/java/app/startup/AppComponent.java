@@ -5,11 +5,13 @@ import inject.ClassMapBuilder;
 
 import java.util.Map;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * ActivityInjector casts the component holder to this class and reads app. Its injection therefore
  * depends on this type being returned.
  */
-public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, F5.a_2 {
+public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, GeneratedComponent {
     public final AppComponent2 app;
     public final ProviderRegistry registry;
 

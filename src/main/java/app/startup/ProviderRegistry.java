@@ -3,8 +3,9 @@ package app.startup;
 import inject.Provider;
 import inject.Provider2;
 
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ProviderRegistry implements C5.a_2, C5.e_2, F5.a_2, app.hilt.ViewModelEntryPoint {
+public final class ProviderRegistry implements C5.a_2, C5.e_2, GeneratedComponent, app.hilt.ViewModelEntryPoint {
     public final ProviderRegistry self = this;
     public final AppComponent2 app;
     public final Provider2 provider;

@@ -2,8 +2,9 @@ package app.startup;
 
 import app.push.MessagingComponent;
 
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class SessionComponent implements MessagingComponent, F5.a_2 {
+public final class SessionComponent implements MessagingComponent, GeneratedComponent {
     public final AppComponent2 app;
 
     /**
