@@ -36,7 +36,7 @@ public final class MainViewModel extends ViewModel {
       // sender.
       eventChannel = X_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
       events = new Q_2(eventChannel);
-      m6.h_2 rows = rowSource.observe();
+      m6.h_2 rows = rowSource.getRows();
       IndexedFlowWrapper wrappedRows = new IndexedFlowWrapper(rows, 6);
       SharedStateMapper mapper = new SharedStateMapper(3, null, 0);
       sharedState = X_2.w(new m6.p_2(wrappedRows, mapper), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), 0);

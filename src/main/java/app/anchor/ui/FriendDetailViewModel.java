@@ -97,7 +97,7 @@ public final class FriendDetailViewModel extends ViewModel {
         // receiveAsFlow hands each sent action to exactly one collector; actions are not
         // broadcast.
         this.actionsFlow = Flows.receiveAsFlow(this.actions);
-        Flow rowFlow = relationshipRowSource.observe();
+        Flow rowFlow = relationshipRowSource.getRows();
         ReadFailureLogger rowFailureLogger = new ReadFailureLogger(3, null, 2);
         TransformedFlow rowsCaught = new TransformedFlow(rowFlow, rowFailureLogger);
         MergeLambda2 mergeLambda2 = new MergeLambda2(2, null);
