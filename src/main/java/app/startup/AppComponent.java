@@ -1,8 +1,5 @@
 package app.startup;
 
-import components.ComponentEntryPoint;
-import components.FactoryEntryPoint;
-
 import inject.ClassMap;
 import inject.ClassMapBuilder;
 
@@ -14,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * ActivityInjector casts the component holder to this class and reads app. Its injection therefore
  * depends on this type being returned.
  */
-public final class AppComponent implements ComponentHolder, FactoryEntryPoint, ComponentEntryPoint, GeneratedComponent {
+public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, GeneratedComponent {
     public final AppComponent2 app;
     public final ProviderRegistry registry;
 
