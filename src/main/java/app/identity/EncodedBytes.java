@@ -1,6 +1,5 @@
 package app.identity;
 
-import app.codec3.CaseMapper;
 import app.collections.Strings;
 import text.TextUtil;
 import java.util.Arrays;
@@ -18,7 +17,7 @@ public abstract class EncodedBytes {
     }
 
     public final String encode() {
-        return Strings.joinToString(this.bytes, "", null, null, new CaseMapper(7), 30);
+        return Strings.joinToString(this.bytes, "", null, null, b -> String.format("%02x", b), 30);
     }
 
     public boolean equals(Object obj) {
