@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.ArrayDeque (final in the library) under a renamed name: a
-// java.util.ArrayDeque with Kotlin's first().
+// java.util.ArrayDeque with Kotlin's first(), last() and lastOrNull() (g).
 package K5;
 
 public class j_2 extends java.util.ArrayDeque<Object> {
@@ -9,5 +9,14 @@ public class j_2 extends java.util.ArrayDeque<Object> {
 
     public Object first() {
         return getFirst();
+    }
+
+    public Object last() {
+        return getLast();
+    }
+
+    /** lastOrNull() */
+    public Object g() {
+        return peekLast();
     }
 }

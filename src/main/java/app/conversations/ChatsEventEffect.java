@@ -80,7 +80,7 @@ public final class ChatsEventEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new ChatsEventEffect(this.event,
                 this.onNavigate,
                 this.navController,
@@ -93,6 +93,6 @@ public final class ChatsEventEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ChatsEventEffect)
-                this.q((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

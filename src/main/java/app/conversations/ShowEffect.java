@@ -38,12 +38,12 @@ public final class ShowEffect extends SuspendLambda implements Function2<Object,
      * Each start gets a fresh instance carrying the same captured values.
      */
     @Override
-    public final Continuation q(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         return new ShowEffect(this.enabled, this.stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowEffect) this.q((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowEffect) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ public final class CannotPlayState implements app.conversation.ui.PlaybackState 
     }
 
     @Override
-    public app.conversation.ui.PlayState getPlayState() {
+    public app.conversation.ui.PlayState state() {
         return app.conversation.ui.PlayState.Play;
     }
 

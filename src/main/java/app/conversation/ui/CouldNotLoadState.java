@@ -11,7 +11,7 @@ public final class CouldNotLoadState implements app.conversation.ui.PlaybackStat
     }
 
     @Override
-    public app.conversation.ui.PlayState getPlayState() {
+    public app.conversation.ui.PlayState state() {
         return app.conversation.ui.PlayState.Play;
     }
 
