@@ -1,5 +1,5 @@
 package app.player;
 
-/** A command of a PlayerRequest: Append, Seek or Finish. */
+/** A command of a PlayerRequest: Append, Seek, Finish, Play or Pause. */
 public interface PlayerCommand {
 }

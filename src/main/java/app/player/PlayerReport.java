@@ -2,6 +2,7 @@ package app.player;
 
 import app.dispatch.BuilderHelper;
 
+import java.nio.ByteBuffer;
 import java.util.UUID;
 
 public final class PlayerReport {
@@ -19,6 +20,35 @@ public final class PlayerReport {
         this.appliedRevision = appliedRevision;
         this.sequence = sequence;
         this.event = event;
+    }
+
+    /**
+     * The report as the core reads it, in the frame format of PlayerRequest.decode: version 1, the
+     * session id, appliedRevision, sequence, then the event's ordinal (0 Ready, 1 Playing,
+     * 2 Paused, 3 Ended, 4 ExhaustedPrefix, 5 Failed) and its frame, or for Failed the reason's
+     * ordinal as one byte.
+     */
+    public byte[] encode() {
+        ByteBuffer out = ByteBuffer.allocate(45);
+        out.putInt(1).putLong(session.getMostSignificantBits()).putLong(session.getLeastSignificantBits())
+                .putLong(appliedRevision).putLong(sequence);
+        if (event instanceof PlaybackFailed) {
+            out.put((byte) 5).put((byte) ((PlaybackFailed) event).reason.ordinal());
+        } else if (event instanceof Ready) {
+            out.put((byte) 0).putLong(((Ready) event).playableThroughFrame);
+        } else if (event instanceof Playing) {
+            out.put((byte) 1).putLong(((Playing) event).frame);
+        } else if (event instanceof Paused) {
+            out.put((byte) 2).putLong(((Paused) event).frame);
+        } else if (event instanceof EndedEvent) {
+            out.put((byte) 3).putLong(((EndedEvent) event).atFrame);
+        } else {
+            out.put((byte) 4).putLong(((ExhaustedPrefixEvent) event).atFrame);
+        }
+        byte[] frame = new byte[out.position()];
+        out.flip();
+        out.get(frame);
+        return frame;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SwiftPlayerDownward implements PlayerDownward {
     PlayerReporter host = this.host;
     // Decoding runs on the calling thread and only report is queued, so a decode failure reaches
     // the caller.
-    PlayerRequest request = l0.z(frame);
+    PlayerRequest request = PlayerRequest.decode(frame);
     host.executor.execute(() -> host.report(request));
   }
 

@@ -26,7 +26,7 @@ public final class VoiceMemoPlayerConformer
         // caller.
         VoiceMemoReporter reporter = this.player;
         // The request is built before the task is queued, so this step runs on the calling thread.
-        PlayerRequest request = l0.z(frame);
+        PlayerRequest request = PlayerRequest.decode(frame);
         // Hand the frame to the player's executor; 11 selects the task variant.
         ((ScheduledExecutorService) reporter.executor.getValue()).execute(new DidActionRow(request, reporter, frame, 11));
     }
