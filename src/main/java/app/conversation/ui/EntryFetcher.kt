@@ -1,23 +1,23 @@
 package app.conversation.ui
 
-import app.model.Entry
+import app.model.OpaqueId
 import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
 
 class EntryFetcher(
-    private val owner: SendQueue,
+    private val owner: RelayChannel,
     private val entryId: String,
-    private val id: Entry,
-) {
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result<Entry> {
+    private val id: OpaqueId,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Result<OpaqueId> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Result<OpaqueId> {
         try {
-            val service = owner.entries
-            val result = service.put(id, entryId)
+            val service = owner.staging
+            val result = service.sendMessage(id, entryId)
             if (result.isSuccess) {
                 val entry = result.getOrThrow()
                 // The actual send runs in the queue's own scope.
-                val inner = EntrySender(owner, entry, null, 0)
+                val inner: suspend () -> Result<Any?> = { SuspendDispatcher(0, owner, entry)() }
                 val outer = SendErrorHandler(inner, owner, entry)
                 // Launched, not awaited: the put result is returned at once and the send can
                 // outlive the caller's coroutine.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import app.model.OpaqueId
 import kotlin.coroutines.coroutineContext
 
-internal class RelayChannel(
+class RelayChannel(
     val staging: MessageSender2,
     val outgoing: FriendStatusQuery,
     val scope: CoroutineScope,
@@ -33,6 +33,15 @@ internal class RelayChannel(
     suspend fun send(relationshipId: OpaqueId, text: String): Result<OpaqueId> {
         coroutineContext.ensureActive()
         // Runs in scope, not the caller's context, so cancelling the caller stops only the wait.
-        return scope.async(block = SendTask(this, text, relationshipId)).await()
+        return scope.async(block = EntryFetcher(this, text, relationshipId)).await()
     }
+
+    // A failed send's actions, as the chat's failure button picks them: send the staged message
+    // again (0), acknowledge the failure (1), or resend it directly (2). Failures are handled as
+    // for a first send.
+    suspend fun retrySend(entry: OpaqueId) = SendErrorHandler({ SuspendDispatcher(0, this, entry)() }, this, entry)(scope)
+
+    suspend fun acknowledgeFailure(entry: OpaqueId) = SendErrorHandler({ SuspendDispatcher(1, this, entry)() }, this, entry)(scope)
+
+    suspend fun retryDirect(entry: OpaqueId) = SendErrorHandler({ SuspendDispatcher(2, this, entry)() }, this, entry)(scope)
 }

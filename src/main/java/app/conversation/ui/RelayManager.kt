@@ -14,7 +14,7 @@ import app.model.OpaqueId
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 
-internal class RelayManager {
+class RelayManager {
     /**
      * SupervisorJob keeps one failed relay from cancelling the others.
      */

@@ -3,15 +3,15 @@ package app.conversation.ui
 import app.data.IgnoredSendException
 import app.data.RequestException
 import app.data.SilentReason
-import app.model.Entry
+import app.model.OpaqueId
 import app.model.SendFailureException
 
 import java.util.concurrent.CancellationException
 
 class SendErrorHandler(
     private val flow: suspend () -> Result<Any?>,
-    private val owner: SendQueue,
-    private val id: Entry,
+    private val owner: RelayChannel,
+    private val id: OpaqueId,
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result: Result<Any?> = try {
@@ -29,19 +29,19 @@ class SendErrorHandler(
                 val log = owner.logger
                 // The entry id goes in the message so failures of different entries can be told
                 // apart.
-                val key = id.id
+                val key = id.value
                 val simpleName = error.javaClass.simpleName
                 val message = error.message
-                log.warn("send of $key failed: $simpleName: $message", error)
+                log("send of $key failed: $simpleName: $message", error)
             } else if (error !is IgnoredSendException) {
                 // Every other error, including a RequestException that is not silent, marks the
                 // entry failed.
                 if (error is RequestException) {
                     if (error.detail != SilentReason) {
-                        SendQueue.markFailed(owner, id, error)
+                        owner.reportSendFailure(id, error)
                     }
                 } else {
-                    SendQueue.markFailed(owner, id, error)
+                    owner.reportSendFailure(id, error)
                 }
             }
         }
