@@ -2087,7 +2087,7 @@ public abstract class ConversationScreenKt {
                     "onPlayVoiceMemo(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 13),
                     new j6.f0_2(1, viewModel, RelationshipViewModel.class, "onPauseVoiceMemo",
                     "onPauseVoiceMemo(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 14),
-                    new E3.b_2(2, viewModel, RelationshipViewModel.class, "onSeekVoiceMemo",
+                    new app.notifications.ui.DispatchingFunctionReference(2, viewModel, RelationshipViewModel.class, "onSeekVoiceMemo",
                     "onSeekVoiceMemo(Lcom/solbemex/germdm/bridge/DataIdentifier;J)V", 0, 6),
                     new j6.f0_2(1, viewModel, RelationshipViewModel.class, "onKeepVoiceMemo",
                     "onKeepVoiceMemo(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 15));

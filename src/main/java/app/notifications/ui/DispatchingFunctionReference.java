@@ -100,7 +100,7 @@ public final class DispatchingFunctionReference extends i_2 implements e_2 {
                 k_2.f(opaqueId, "p0");
                 RelationshipViewModel relationshipViewModel = (RelationshipViewModel) this.L;
                 relationshipViewModel.getClass();
-                y_2.w(androidx.lifecycle.U_2.i(relationshipViewModel), null, null, new RetryFlushContinuation(relationshipViewModel, opaqueId, longValue, null), 3);
+                y_2.w(androidx.lifecycle.U_2.i(relationshipViewModel), null, null, new RetryFlushContinuation(relationshipViewModel, opaqueId, longValue), 3);
                 return B_2.a;
             }
             default: {
