@@ -656,16 +656,16 @@ public abstract class ChatScreensKt {
             }
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
             AppColors colors = (AppColors) composer.k(ColorLocals.LocalColors);
-            SenderState senderState = state.senderState;
+            ChatEntryItem senderState = state.connect;
             ChooseSender chooseSender;
             if (senderState instanceof ChooseSender) {
                 chooseSender = (ChooseSender) senderState;
             } else {
                 chooseSender = null;
             }
-            // True only for the IdleState singleton; every other SenderState, Failed included,
+            // True only for the LoadingState singleton; every other state, Failed included,
             // gives false.
-            boolean loading = Intrinsics.areEqual(senderState, IdleState.INSTANCE);
+            boolean loading = Intrinsics.areEqual(senderState, LoadingState.INSTANCE);
             boolean hasMultipleSenders;
             // One sender or none counts as single.
             if (state.senders.size() > 1) {
@@ -748,7 +748,7 @@ public abstract class ChatScreensKt {
      * Shows a progress indicator for IdleState and a message for Failed. NoSender and ChooseSender
      * draw nothing.
      */
-    public static final void SenderStatus(SenderState state, t0.o_2 composer, int changed) {
+    public static final void SenderStatus(ChatEntryItem state, t0.o_2 composer, int changed) {
         composer.S(1146722852);
         // Bit 3 of changed decides whether the state is checked with composer.f or composer.h. The
         // composer.K() test then needs the lower marker 2 in slot 0 and bit 0 clear.
@@ -757,7 +757,7 @@ public abstract class ChatScreensKt {
             composer.K();
         } else {
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            boolean loading = Intrinsics.areEqual(state, IdleState.INSTANCE);
+            boolean loading = Intrinsics.areEqual(state, LoadingState.INSTANCE);
             F0.n_2 base = F0.n_2.a;
             if (loading) {
                 composer.Q(-1061413517);
@@ -789,7 +789,7 @@ public abstract class ChatScreensKt {
                 Failed failed = (Failed) state;
                 // Reasons are mapped by ordinal 0 to 3. Any further constant reaches
                 // NoWhenBranchMatchedException, so a new reason needs its own branch here.
-                int ordinal = failed.reason.ordinal();
+                int ordinal = failed.failure.ordinal();
                 int messageId;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -808,7 +808,7 @@ public abstract class ChatScreensKt {
                     messageId = 2131689643;
                 }
                 // The failed handle is the single format argument of the chosen message.
-                String message = W0.c_2.M(messageId, new Object[]{failed.handle}, composer);
+                String message = W0.c_2.M(messageId, new Object[]{failed.label}, composer);
                 O_2 messageStyle = ((e4_2) composer.k(f4_2.a)).k;
                 long errorColor = ((h0_2) composer.k(j0_2.a)).w;
                 F0.q_2 messageModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
@@ -826,9 +826,9 @@ public abstract class ChatScreensKt {
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
                 composer.p(false);
             } else {
-                // Any SenderState other than NoSender, ChooseSender, IdleState or Failed ends in
+                // Any state other than IdleState, ChooseSender, LoadingState or Failed ends in
                 // the throw.
-                if (!Intrinsics.areEqual(state, NoSender.INSTANCE) && !(state instanceof ChooseSender)) {
+                if (!Intrinsics.areEqual(state, IdleState.INSTANCE) && !(state instanceof ChooseSender)) {
                     throw q2.c_2.b(-1061414083, composer, false);
                 }
                 composer.Q(-1061378160);

@@ -52,7 +52,7 @@ class LookupViewModel(
     /**
      * LoadingState also serves as the busy flag that blocks a second lookup from starting.
      */
-    val resultState = MutableStateFlow<LookupState>(IdleState)
+    val resultState = MutableStateFlow<ChatEntryItem>(IdleState)
 
     /** Handle lookup published for display instead of being sent to directly. */
     val handleResult = MutableStateFlow<HandleResult?>(null)
@@ -112,7 +112,7 @@ class LookupViewModel(
 
         // Invalid handles fail right away without a network call or a loading state.
         if (!resolver.isValid(handleText)) {
-            resultState.value = LookupError(FailureReason.InvalidHandle, displayName)
+            resultState.value = Failed(FailureReason.InvalidHandle, displayName)
             return
         }
 
@@ -189,7 +189,7 @@ class LookupViewModel(
     ) {
         when (val outcome = findAnchors(recipient)) {
             is LookupFailure -> {
-                resultState.value = LookupError(outcome.reason, recipient.displayName ?: recipient.handle)
+                resultState.value = Failed(outcome.reason, recipient.displayName ?: recipient.handle)
             }
             is LookupSuccess -> {
                 val senders = outcome.senders
@@ -215,7 +215,7 @@ class LookupViewModel(
     suspend fun publishResults(recipient: RecipientInfo, recipientHandle: String) {
         when (val outcome = findAnchors(recipient)) {
             is LookupFailure -> {
-                resultState.value = LookupError(outcome.reason, recipient.displayName ?: recipient.handle)
+                resultState.value = Failed(outcome.reason, recipient.displayName ?: recipient.handle)
             }
             is LookupSuccess -> {
                 val row = RecipientRow(
@@ -270,7 +270,7 @@ class LookupViewModel(
         }.value
         // On failure, reports Unknown and sends no event.
         val relationship = remoteAnchors.relationshipWith(senderDid, recipient.did).getOrElse {
-            resultState.value = LookupError(FailureReason.Unknown, recipient.displayName ?: recipient.handle)
+            resultState.value = Failed(FailureReason.Unknown, recipient.displayName ?: recipient.handle)
             return
         }
         val event = when (relationship) {

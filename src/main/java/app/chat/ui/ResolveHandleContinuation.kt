@@ -19,12 +19,12 @@ internal class ResolveHandleContinuation(
         val did = (owner.resolver.client.resolve(handle).getOrNull() as? Did)?.value
         when {
             did == null -> {
-                owner.resultState.value = LookupError(FailureReason.NotFound, label)
+                owner.resultState.value = Failed(FailureReason.NotFound, label)
             }
             // A DID that belongs to one of the user's own senders can't be messaged.
             owner.uiState.value.results.any { it.did == did } -> {
                 // The handle resolves to one of the available senders.
-                owner.resultState.value = LookupError(FailureReason.CannotMessage, label)
+                owner.resultState.value = Failed(FailureReason.CannotMessage, label)
             }
             else -> {
                 // The link id comes from the DID, and a resolved handle has no display name.

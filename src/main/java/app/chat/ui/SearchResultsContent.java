@@ -216,7 +216,7 @@ public final class SearchResultsContent implements X5.f_2 {
                 }
                 ChatScreensKt.MessageField(state.query, onValueChange, onFocus, onClear, composer, 0);
                 x1_2.g(null, 0.0F, ((h0_2) composer.k(colorsKey)).A, composer, 0, 3);
-                ChatScreensKt.ConnectStatus(state.connect, composer, 0);
+                ChatScreensKt.SenderStatus(state.connect, composer, 0);
                 String searchText;
                 // The search bar shows only while focus is set and searchText is non-null. The
                 // focus state must hold a non-null Boolean because it is unboxed here.
