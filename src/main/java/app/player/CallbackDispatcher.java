@@ -10,7 +10,6 @@ import app.bridge2.TaggedPayload;
 
 import app.cardimage.AppUtils;
 
-import app.storage.BlockStateStore;
 
 import j6.c0_2;
 import j6.o0_2;
@@ -91,9 +90,9 @@ public final class CallbackDispatcher implements X5.e_2 {
                     Y5.k_2.c(a);
                     // Compares the UTF-8 encodings, not the Java strings. Both arguments must be
                     // non-null.
-                    byte[] first = BlockStateStore.toUtf8(a);
+                    byte[] first = a.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     Y5.k_2.c(b);
-                    return AppUtils.compareBytes(first, BlockStateStore.toUtf8(b));
+                    return AppUtils.compareBytes(first, b.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 }
                 default: {
                     // Counts context elements and checks that a flow emits from its own coroutine.
