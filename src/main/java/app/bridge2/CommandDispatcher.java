@@ -470,7 +470,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         byte[] bytes = (byte[]) input;
                         Y5.k_2.f(bytes, "p0");
-                        ((VoiceMemoReporter) receiver).reportVoiceMemo(bytes);
+                        ((VoiceMemoReporter) receiver).sendReport(bytes);
                         return unit;
                     }
                 case 24:

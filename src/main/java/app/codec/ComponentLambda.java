@@ -72,10 +72,11 @@ import theme.ThemeModelWhenMappings;
 import theme.ThemePalettes;
 
 import transport.CallRegistry;
-import transport.FrameChannel;
+import app.bridge2.VoiceMemoReporter;
 import transport.PendingCall;
 import transport.TransportClient;
-import transport.TransportReference;
+import app.bridge2.CommandDispatcher;
+import app.player.PlayerReporter;
 
 // Runs one of several bundled lambda bodies, selected by kind.
 public final class ComponentLambda implements X5.a_2 {
@@ -192,11 +193,11 @@ public final class ComponentLambda implements X5.a_2 {
                 return result;
             }
             case 9: {
-                FrameChannel channel = (FrameChannel) obj;
-                X5.a_2 endpoint = channel.endpoint;
-                ScheduledExecutorService executor = (ScheduledExecutorService) channel.executor.getValue();
-                TransportReference send = new TransportReference(1, channel, FrameChannel.class, "send", "send([B)V", 0, 23);
-                return new C6.d_2(endpoint, executor, send);
+                VoiceMemoReporter channel = (VoiceMemoReporter) obj;
+                X5.a_2 endpoint = channel.clock;
+                ScheduledExecutorService executor = (ScheduledExecutorService) channel.lazyPlayer$delegate.getValue();
+                CommandDispatcher send = new CommandDispatcher(1, channel, VoiceMemoReporter.class, "sendReport", "sendReport([B)V", 0, 23);
+                return new PlayerReporter(endpoint, executor, send);
             }
             case 10:
                 // Uses the same "germ.connection" file in private mode as kind 12, so both see one

@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * The app's small lambdas in one class, chosen by kind. As a function of no argument: the
  * do-nothing defaults of screen callbacks (kinds 1, 2, 5, 6 and 24, also held as the stores'
- * unused gates), the saved "seen" flag of the main scaffold (16, false at first), the clock of the
- * voice memo reporter (18), the default colours and spacing of the theme locals (22, 23) and the
+ * unused gates), the saved "seen" flag of the main scaffold (16, false at first), the clock and the player
+ * thread of the voice memo reporter (18, 19), the default colours and spacing of the theme locals (22, 23) and the
  * serializer of the create-card destination (7). As a function of one argument (kinds 20 to 22):
  * the do-nothing defaults of the notification settings callbacks.
  */
@@ -30,6 +30,8 @@ public final class SizedCache implements X5.a_2, X5.c_2 {
                 return t0.d_2.M(Boolean.FALSE, t0.O_2.P);
             case 18:
                 return System.currentTimeMillis();
+            case 19:
+                return java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
             case 22:
                 return GermColorPalettes.lightColors;
             case 23:

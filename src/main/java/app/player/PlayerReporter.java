@@ -1,6 +1,6 @@
 package app.player;
 
-import app.bridge2.CommandDispatcher2;
+import app.bridge2.CommandDispatcher;
 
 import app.dispatch.InitTask;
 
@@ -16,14 +16,14 @@ public final class PlayerReporter {
 
     public final X5.a_2 scope;
     public final CallbackDispatcher scheduler;
-    public final CommandDispatcher2 sink;
+    public final CommandDispatcher sink;
     public final FrameExecutor executor;
     /**
      * Iterates in insertion order.
      */
     public final LinkedHashMap sessions;
 
-    public PlayerReporter(X5.a_2 scope, ScheduledExecutorService playerThread, CommandDispatcher2 sink) {
+    public PlayerReporter(X5.a_2 scope, ScheduledExecutorService playerThread, CommandDispatcher sink) {
         Y5.k_2.f(playerThread, "playerThread");
         CallbackDispatcher dispatcher = new CallbackDispatcher(0, playerThread);
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class PlayerReporter {
             // sequence is incremented before encoding, so a session's first report carries 1 and
             // the field holds the last number sent.
             byte[] report = new PlayerReport(session, state.revision, state.sequence = 1L + state.sequence, event).encode();
-            sink.send(report);
+            sink.i(report);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.wire;
 
 import app.blocked.ActionDispatcher;
-import app.bridge2.CommandDispatcher2;
+import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
 import app.error.IllegalFillType;
 import app.identity.AgentIdentity;
@@ -342,7 +342,7 @@ public final class WireCodec {
 
     public final byte[] encodeAtprotoMutation(LocalBlockMutation mutation) {
         Intrinsics.checkNotNullParameter(mutation, "mutation");
-        return encodeMutation(TargetKind.Atproto, mutation, new CommandDispatcher2(1,
+        return encodeMutation(TargetKind.Atproto, mutation, new CommandDispatcher(1,
                 this, WireCodec.class, "encodeDidAction", "encodeDidAction(Lcom/solbemex/germdm/bridge/storage/DidBlockAction;)[B", 0, 25));
     }
 

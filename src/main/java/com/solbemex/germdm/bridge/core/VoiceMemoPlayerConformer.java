@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.l0;
 
 import app.bridge2.VoiceMemoReporter;
 
-import dispatch.DidActionRow;
+import app.player.PlayerReporter;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -27,7 +27,7 @@ public final class VoiceMemoPlayerConformer
         VoiceMemoReporter reporter = this.player;
         // The request is built before the task is queued, so this step runs on the calling thread.
         PlayerRequest request = PlayerRequest.decode(frame);
-        // Hand the frame to the player's executor; 11 selects the task variant.
-        ((ScheduledExecutorService) reporter.executor.getValue()).execute(new DidActionRow(request, reporter, frame, 11));
+        // Hand the request to the player on its own thread.
+        ((ScheduledExecutorService) reporter.lazyPlayer$delegate.getValue()).execute(() -> ((PlayerReporter) reporter.lazyPool$delegate.getValue()).report(request));
     }
 }

@@ -1,7 +1,7 @@
 package com.solbemex.germdm.bridge.jni;
 
 import app.anchor.ui.SwitchTask;
-import app.bridge2.CommandDispatcher2;
+import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
 import collections.CollectionUtils;
 import app.collections.EmptyItems;
@@ -265,7 +265,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         WireCodec codec = WireCodec.INSTANCE;
         String did = WireCodec.decodeDid((byte[]) args.get(0));
         List list = (List) store.runInTransaction(new InvitationListCallable(store, did, 0));
-        return WireCodec.encodeList(list, new CommandDispatcher2(1, codec, WireCodec.class, "encodeDidAction", "encodeDidAction(Lcom/solbemex/germdm/bridge/storage/DidBlockAction;)[B", 0, 24));
+        return WireCodec.encodeList(list, new CommandDispatcher(1, codec, WireCodec.class, "encodeDidAction", "encodeDidAction(Lcom/solbemex/germdm/bridge/storage/DidBlockAction;)[B", 0, 24));
       }
       case 7: {
         WireCodec codec = WireCodec.INSTANCE;
@@ -465,7 +465,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
           throw new InvalidFrameValueException("pendingTranscriptEffects: negative limit", 0);
         }
         List effects = (List) store.runInTransaction(new PushCountQuery(limit, 0, store));
-        return WireCodec.encodeList(effects, new CommandDispatcher2(1, codec, WireCodec.class, "encodeTranscriptEffect", "encodeTranscriptEffect(Lcom/solbemex/germdm/bridge/storage/BlockTranscriptEffect;)[B", 0, 26));
+        return WireCodec.encodeList(effects, new CommandDispatcher(1, codec, WireCodec.class, "encodeTranscriptEffect", "encodeTranscriptEffect(Lcom/solbemex/germdm/bridge/storage/BlockTranscriptEffect;)[B", 0, 26));
       }
       case 23: {
         WireCodec codec = WireCodec.INSTANCE;
