@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t0.d_2;
 
-/** Recomposition entry that calls ChatScreensKt.ConnectContent again with the captured arguments. */
+/** Recomposition entry that calls ChatScreensKt.RecipientLookupContent again with the captured arguments. */
 public final class ContactsScreenContent implements Function2 {
    public final Function0 onBack;
    public final Function1 onClear;
@@ -27,7 +27,7 @@ public final class ContactsScreenContent implements Function2 {
    public final int $default;
 
    /**
-    * Parameter order differs from field order; positions must match ConnectContent's parameter
+    * Parameter order differs from field order; positions must match RecipientLookupContent's parameter
     * list exactly.
     */
    public ContactsScreenContent(ComposeUiState state, Function0 onBack, Function1 onDone, Function1 onSenderSelect, Function2 onSuccess, F0.q_2 modifier, String query, Function1 onSelect, Function1 onClear, Function0 onDismiss, Function0 onRetry, Function1 onQueryChange, Function0 onClose, int changed, int changed1, int defaults) {
@@ -58,7 +58,7 @@ public final class ContactsScreenContent implements Function2 {
       int changedFlags = d_2.X(this.$changed | 1);
       int changedFlags1 = d_2.X(this.$changed1);
       int defaults = this.$default;
-      ChatScreensKt.ConnectContent(this.state, this.onBack, this.onDone, this.onSenderSelect, this.onSuccess, this.modifier, this.query, this.onSelect, this.onClear, this.onDismiss, this.onRetry, this.onQueryChange, this.onClose, composer, changedFlags, changedFlags1, defaults);
+      ChatScreensKt.RecipientLookupContent(this.state, this.onBack, this.onDone, this.onSenderSelect, this.onSuccess, this.modifier, this.query, this.onSelect, this.onClear, this.onDismiss, this.onRetry, this.onQueryChange, this.onClose, composer, changedFlags, changedFlags1, defaults);
    }
 
    @Override
