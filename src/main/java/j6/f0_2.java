@@ -36,6 +36,15 @@ public final class f0_2 extends Y5.i_2 implements X5.c_2 {
             case 12:
                 viewModel.onVoiceMemosOnScreen((Set<OpaqueId>) p1);
                 break;
+            case 13:
+                viewModel.onPlayVoiceMemo((OpaqueId) p1);
+                break;
+            case 14:
+                viewModel.onPauseVoiceMemo((OpaqueId) p1);
+                break;
+            case 15:
+                viewModel.onKeepVoiceMemo((OpaqueId) p1);
+                break;
             default:
                 throw new UnsupportedOperationException(getName());
         }

@@ -5,15 +5,16 @@ import app.model.SendFailure
 import java.util.concurrent.CancellationException
 
 /**
- * Wraps the client's friend-state calls in a [Result]. A [SendFailedException] becomes a
- * failed [Result] that carries a [SendFailure].
+ * Wraps the controller's outgoing-message commands in a [Result]: advance a staged message
+ * (checkBlocked), retry an interrupted one (checkFriend), send one again (checkPending). A
+ * [SendFailedException] becomes a failed [Result] that carries a [SendFailure].
  */
-class FriendStatusQuery(private val svc: BridgeClient) {
+class FriendStatusQuery(private val svc: BootController) {
     /**
-     * Success means only that isBlocked did not throw; its return value is ignored.
+     * Success means only that the command did not throw; its return value is ignored.
      */
     suspend fun checkBlocked(friend: OpaqueId): Result<Unit> = try {
-        svc.isBlocked(friend); Result.success(Unit)
+        svc.removeEntity(friend); Result.success(Unit)
     } catch (e: CancellationException) {
         // Cancellation is rethrown ahead of the catch-all so the coroutine still cancels instead
         // of returning a failed Result.
@@ -27,7 +28,7 @@ class FriendStatusQuery(private val svc: BridgeClient) {
     }
 
     suspend fun checkFriend(friend: OpaqueId): Result<Unit> = try {
-        svc.isFriend(friend); Result.success(Unit)
+        svc.refreshEntity(friend); Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
     } catch (e: SendFailedException) {
@@ -37,7 +38,7 @@ class FriendStatusQuery(private val svc: BridgeClient) {
     }
 
     suspend fun checkPending(friend: OpaqueId): Result<Unit> = try {
-        svc.isPending(friend); Result.success(Unit)
+        svc.resetEntity(friend); Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
     } catch (e: SendFailedException) {

@@ -1,20 +1,21 @@
 package app.bridge2
 
+import app.model.OpaqueId
 import java.util.concurrent.CancellationException
 
 /**
- * Calls into [BridgeClient] and turns any failure into a [Result]. Cancellation is
+ * Calls the voice-memo commands of [BootController] and turns any failure into a [Result]. Cancellation is
  * rethrown rather than reported as a failure.
  */
 class SyncCoordinator(
-    private val store: BridgeClient,
+    private val store: BootController,
 ) {
     /**
      * Success only means pushSet returned without throwing. Any Exception it throws becomes a
      * failure Result instead.
      */
     suspend fun syncSet(ids: Set<OpaqueId>): Result<Unit> = try {
-        store.pushSet(ids)
+        store.applySelection(ids)
         Result.success(Unit)
     } catch (e: CancellationException) {
         // CancellationException is itself an Exception, so it must be caught first. Otherwise a
@@ -25,7 +26,7 @@ class SyncCoordinator(
     }
 
     suspend fun syncRecord(setId: OpaqueId): Result<Unit> = try {
-        store.pushRecord(setId)
+        store.markEntity(setId)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
@@ -34,7 +35,7 @@ class SyncCoordinator(
     }
 
     suspend fun syncChain(recordId: OpaqueId): Result<Unit> = try {
-        store.pushChain(recordId)
+        store.clearEntity(recordId)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
@@ -43,7 +44,7 @@ class SyncCoordinator(
     }
 
     suspend fun syncPosts(setId: OpaqueId): Result<Unit> = try {
-        store.pushPosts(setId)
+        store.applyEntityUpdate(setId)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e
@@ -55,7 +56,7 @@ class SyncCoordinator(
      * Unlike the push calls, the success Result here carries the fetched record.
      */
     suspend fun fetchRecord(recordId: OpaqueId): Result<RecordResult> = try {
-        Result.success(store.fetchRecord(recordId))
+        Result.success(store.lookupEntity(recordId) as RecordResult)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -66,7 +67,7 @@ class SyncCoordinator(
      * delayMs is handed to the client unchecked, including zero or negative values.
      */
     suspend fun syncWithDelay(setId: OpaqueId, delayMs: Long): Result<Unit> = try {
-        store.pushRecordDelayed(setId, delayMs)
+        store.scheduleEntity(setId, delayMs)
         Result.success(Unit)
     } catch (e: CancellationException) {
         throw e

@@ -121,7 +121,7 @@ class RelationshipViewModel(
     private suspend fun loadVoiceMemo(id: OpaqueId) {
         // A failed fetch leaves the map unchanged. The update call applies the addition
         // atomically, so concurrent loads do not drop each other's entries.
-        voiceMemos.fetchMemo(id).onSuccess { memo ->
+        voiceMemos.fetchRecord(id).onSuccess { memo ->
             _voiceMemos.update { it + (id to memo) }
         }
     }
@@ -249,6 +249,20 @@ class RelationshipViewModel(
 
     fun onVoiceMemosOnScreen(ids: Set<OpaqueId>) {
         selectedEntries.value = ids
+    }
+
+    // The player's controls; the core plays the memo and reports back through the voice-memo
+    // player. A failed command leaves the player as it was.
+    fun onPlayVoiceMemo(id: OpaqueId) {
+        viewModelScope.launch { voiceMemos.syncRecord(id) }
+    }
+
+    fun onPauseVoiceMemo(id: OpaqueId) {
+        viewModelScope.launch { voiceMemos.syncChain(id) }
+    }
+
+    fun onKeepVoiceMemo(id: OpaqueId) {
+        viewModelScope.launch { voiceMemos.syncPosts(id) }
     }
 
     /**

@@ -36,9 +36,9 @@ class RelayChannel(
         return scope.async(block = EntryFetcher(this, text, relationshipId)).await()
     }
 
-    // A failed send's actions, as the chat's failure button picks them: send the staged message
-    // again (0), acknowledge the failure (1), or resend it directly (2). Failures are handled as
-    // for a first send.
+    // A failed send's actions, as the chat's failure button picks them, in the order of the
+    // outgoing commands (SuspendDispatcher kinds 0 to 2). Failures are handled as for a first
+    // send.
     suspend fun retrySend(entry: OpaqueId) = SendErrorHandler({ SuspendDispatcher(0, this, entry)() }, this, entry)(scope)
 
     suspend fun acknowledgeFailure(entry: OpaqueId) = SendErrorHandler({ SuspendDispatcher(1, this, entry)() }, this, entry)(scope)
