@@ -4,7 +4,7 @@ import app.data.IgnoredSendException
 import app.data.RequestException
 import app.data.SilentReason
 import app.model.OpaqueId
-import app.model.SendFailureException
+import app.model.SendFailure
 
 import java.util.concurrent.CancellationException
 
@@ -24,7 +24,7 @@ class SendErrorHandler(
         val error = result.exceptionOrNull()
         if (error != null) {
             // Send failures are only logged; ignored errors and silent request errors leave the entry as it is.
-            val isSendFailure = error is SendFailureException
+            val isSendFailure = error is SendFailure
             if (isSendFailure) {
                 val log = owner.logger
                 // The entry id goes in the message so failures of different entries can be told
