@@ -69,5 +69,13 @@ public class VoiceMemoPackagingTest {
     builder.add(Arrays.copyOfRange(samples, 0, 1000));
     builder.add(Arrays.copyOfRange(samples, 1000, 6000));
     assertArrayEquals(new float[] {0f, 0.5f, 1f, 0.5f}, builder.finish(), 0.05f);
+
+    // With no voiced length given, all samples count and are shared out at the end.
+    WaveformBarsBuilder open = WaveformBarsBuilder.init(2, 0, SwiftArena.ofAuto());
+    open.add(new float[5120]);
+    float[] loud = new float[5120];
+    Arrays.fill(loud, 0.5f);
+    open.add(loud);
+    assertArrayEquals(new float[] {0f, 1f}, open.finish(), 0.01f);
   }
 }
