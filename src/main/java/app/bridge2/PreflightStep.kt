@@ -1,6 +1,8 @@
 package app.bridge2
 
+import com.solbemex.germdm.bridge.core.VoiceMemoPlayerConformer
 import kotlinx.coroutines.CoroutineScope
+import network.germ.coreapplogic.AndroidCommands
 import network.germ.coreapplogic.CoreAppLogicAndroidBoot
 import network.germ.coreapplogic.GermCoreBoot
 
@@ -30,6 +32,11 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
             seams.remoteInvitation?.let { CoreAppLogicAndroidBoot.attachRemoteInvitationStore(handle, it) }
             seams.transcript?.let { CoreAppLogicAndroidBoot.attachTranscriptStore(handle, it) }
             seams.localBlocking?.let { CoreAppLogicAndroidBoot.attachLocalBlockingCoordinator(handle, it) }
+            // The voice-memo player: the core's playback frames reach it; its reports go back to
+            // the core through VoiceMemoPlayback.report.
+            CoreAppLogicAndroidBoot.attachVoiceMemoPlayer(handle, VoiceMemoPlayerConformer(VoiceMemoReporter { frame ->
+                AndroidCommands.VoiceMemoPlayback.report(handle, frame as ByteArray)
+            }))
             controller.attachSocketAlerts(handle)
         }
     }
