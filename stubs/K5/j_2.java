@@ -15,7 +15,7 @@ public class j_2 extends java.util.ArrayDeque<Object> {
         return getLast();
     }
 
-    /** lastOrNull() */
+    /** lastOrNull under its renamed name. */
     public Object g() {
         return peekLast();
     }

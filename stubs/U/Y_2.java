@@ -1,32 +1,39 @@
-// Stand-in for an R8-merged class of outlined helpers (no library class): the steps of generated
-// hashCode (b, c, d) and toString (j, n) methods.
+// Stands in for the hashCode and toString steps the compiler outlined from the app's data classes
+// (no library class): b, c and d add one field's hash to the running hash and multiply it by the
+// factor; j and n join toString parts in the order the template reads.
 package U;
 
 public final class Y_2 {
-    private Y_2() {}
-
-    /** (acc + value) * multiplier */
-    public static int b(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+    private Y_2() {
     }
 
-    /** (acc + value.hashCode()) * multiplier */
-    public static int c(int acc, int multiplier, String value) {
-        return (acc + value.hashCode()) * multiplier;
+    /** (hash + value's hash) * factor, for an int field. */
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
 
-    /** (acc + hash(value)) * multiplier */
-    public static int d(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
+    /** (hash + value's hash) * factor, for an object field. */
+    public static int c(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
     }
 
-    /** Appends the last field and the closing text. */
-    public static String j(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+    /** (hash + value's hash) * factor, for a boolean field. */
+    public static int d(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    /** Starts a toString: the class's opening, a field, the next field's label. */
-    public static StringBuilder n(String start, String value, String next) {
-        return new StringBuilder(start).append(value).append(next);
+    /** builder + value + suffix. */
+    public static String j(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** A builder holding prefix + value + suffix. */
+    public static StringBuilder n(String prefix, Object value, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
     }
 }

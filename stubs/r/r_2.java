@@ -1,34 +1,43 @@
-// Stand-in for an R8-merged class of outlined helpers (no library class): text joins (c, d, e, f,
-// g) and the ordinal of an enum that R8 keeps as its ordinal plus one (j).
+// Stand-in for the string-building helpers the compiler outlined from the app's string templates
+// (StringBuilder appends under a renamed name), and for the ordinal of an unboxed enum: c, d, e, f
+// and g join their parts in the order the template reads; j(value) is the ordinal of the enum
+// stored as value (ordinal + 1, 0 standing for null).
 package r;
 
 public final class r_2 {
-    private r_2() {}
-
-    public static StringBuilder c(int value, String start) {
-        return new StringBuilder(start).append(value);
+    private r_2() {
     }
 
-    public static String d(int value, String start, String end) {
-        return start + value + end;
+    /** prefix + value. */
+    public static String c(int value, String prefix) {
+        return prefix + value;
     }
 
-    public static String e(String start, String value) {
-        return start + value;
+    /** prefix + value + suffix. */
+    public static String d(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
-    public static String f(String end, StringBuilder builder, Object value) {
-        return builder.append(value).append(end).toString();
+    /** prefix + value. */
+    public static String e(String prefix, Object value) {
+        return prefix + value;
     }
 
-    public static StringBuilder g(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    /** builder + value + suffix. */
+    public static String f(String suffix, StringBuilder builder, Object value) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    /** The ordinal of an enum value kept as ordinal + 1; 0 stands for null. */
+    /** The five parts in order. */
+    public static String g(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static int j(int value) {
         if (value == 0) {
-            throw new NullPointerException();
+            throw null;
         }
         return value - 1;
     }
