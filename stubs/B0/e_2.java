@@ -4,7 +4,7 @@ package B0;
 
 import androidx.compose.ui.node.Fn;
 
-public final class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;

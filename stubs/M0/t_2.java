@@ -1,5 +1,6 @@
 // Compose stand-in: androidx.compose.ui.graphics.Color (a colour is a long: ARGB in the high
-// 32 bits). b, c, f and g are Black, Gray, Transparent and Unspecified; b(alpha, color) = copy.
+// 32 bits). b, c, f and g are Black, Gray, Transparent and Unspecified; b(alpha, color) = copy,
+// c = equals, i = toString.
 package M0;
 
 public final class t_2 {
@@ -15,5 +16,16 @@ public final class t_2 {
         long argb = color >>> 32;
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ((a << 24) | (argb & 0xFFFFFFL)) << 32;
+    }
+
+    public static boolean c(long color, long other) {
+        return color == other;
+    }
+
+    /** Color(red, green, blue, alpha, sRGB IEC61966-2.1) with components from 0 to 1. */
+    public static String i(long color) {
+        long argb = color >>> 32;
+        return "Color(" + (((argb >> 16) & 255) / 255f) + ", " + (((argb >> 8) & 255) / 255f) + ", "
+                + ((argb & 255) / 255f) + ", " + (((argb >> 24) & 255) / 255f) + ", sRGB IEC61966-2.1)";
     }
 }

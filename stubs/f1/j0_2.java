@@ -46,7 +46,7 @@ public class j0_2 extends FrameLayout implements Recomposer.Host {
     public void recompose() {
         if (content == null) return;
         if (composer == null) {
-            composer = new t0.o_2();
+            composer = new app.runtime.ComposerState();
             composer.host = this;
         }
         tree = composer.compose(content);

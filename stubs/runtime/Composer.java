@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.runtime.Composer, under the name some screens use.
 package runtime;
 
-public class Composer extends t0.Composer {
+public class Composer extends t0.o_2 {
 }

@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.runtime.ComposerImpl, the composer every screen is handed
-// (it carries all the names the screens give Composer).
+// (it carries all the names the screens give Composer; the names below it in the chain are o_2s).
 package t0;
 
-public final class o_2 extends app.runtime.ComposerState {
+public class o_2 extends t0.Composer {
 }

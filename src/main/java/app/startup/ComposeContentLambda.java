@@ -98,7 +98,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer.startReplaceableGroup(1729797275);
                         CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                                 : EmptyCreationExtras.EMPTY;
-                        androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(MainViewModel.class, owner, null, factory, extras, composer);
+                        androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(MainViewModel.class, owner, null, (B5.f_2) factory, extras, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
                         MainViewModel mainViewModel = (MainViewModel) scopeViewModel;
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer.startReplaceableGroup(1729797275);
                         CreationExtras extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).e()
                                 : EmptyCreationExtras.EMPTY;
-                        androidx.lifecycle.a0_2 scopeViewModel2 = app.cardimage.AppUtils.getViewModelForClass(ProfileViewModel.class, owner2, null, factory2, extras2, composer);
+                        androidx.lifecycle.a0_2 scopeViewModel2 = app.cardimage.AppUtils.getViewModelForClass(ProfileViewModel.class, owner2, null, (B5.f_2) factory2, extras2, composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
                         ProfileViewModel profileViewModel = (ProfileViewModel) scopeViewModel2;
@@ -193,7 +193,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer4.startReplaceableGroup(1729797275);
                         CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                                 : EmptyCreationExtras.EMPTY;
-                        androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(ThemeViewModel.class, owner, null, factory, extras, composer4);
+                        androidx.lifecycle.a0_2 scopeViewModel = app.cardimage.AppUtils.getViewModelForClass(ThemeViewModel.class, owner, null, (B5.f_2) factory, extras, composer4);
                         composer4.endGroup(false);
                         composer4.endGroup(false);
                         ThemeViewModel themeViewModel = (ThemeViewModel) scopeViewModel;
