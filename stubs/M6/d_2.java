@@ -1,7 +1,8 @@
 // Stands in for an R8-merged class of library top-level functions under one renamed name: Room's
 // CursorUtil.getColumnIndexOrThrow (A), WorkManager's launchOperation (K), kotlin.text's
 // checkRadix (o, z), kotlin.io's copyTo (C), and Compose's packed Offset (h builds one from two
-// floats, G tells whether a packed value is specified). Each hands on to the library that does it.
+// floats, G tells whether a packed value is specified), Compose's painterResource (L), a material
+// icon (B) and an icon's lazily built vector (c). Each hands on to the library that does it.
 package M6;
 
 import android.database.Cursor;
@@ -16,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
 public final class d_2 {
+    /** A material icon's vector, built on first use by its caller. */
+    public static S0.f_2 c;
+    private static S0.f_2 edit;
+
     private d_2() {
     }
 
@@ -55,5 +60,19 @@ public final class d_2 {
 
     public static boolean G(long packed) {
         return packed != 0x7FC000007FC00000L;
+    }
+
+    /** painterResource: a painter that keeps the drawable's resource name (nothing is drawn). */
+    public static R0.b_2 L(int id, androidx.compose.runtime.Composer composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return new R0.b_2(context.getResources().getResourceEntryName(id));
+    }
+
+    /** The filled edit icon (its callers show it beside the card edit title). */
+    public static S0.f_2 B() {
+        if (edit == null) {
+            edit = new S0.f_2("Filled.Edit", java.util.Collections.emptyList());
+        }
+        return edit;
     }
 }

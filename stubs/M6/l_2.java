@@ -2,7 +2,8 @@
 // Room's DBUtil.query (I), Compose's stringResource (O, P) and viewModel (O with a class), Hilt's
 // withCreationCallback (R), kotlin.comparisons compareValues (z) and compareBy (x),
 // kotlin.io closeFinally (u), the velocity tracker's least-squares fit (H), and CameraX's
-// Logger (Q warning, A debug, D error). Each hands on to the library that does the work.
+// Logger (Q warning, A debug, D error), and an icon's lazily built vector (c). Each hands on to
+// the library that does the work.
 package M6;
 
 import android.database.Cursor;
@@ -22,6 +23,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
+    /** A material icon's vector, built on first use by its caller. */
+    public static S0.f_2 c;
+
     private l_2() {
     }
 

@@ -1,6 +1,8 @@
 // Compose stand-in: the R8-merged class y.c_2, for the Compose members the screens call:
 // d = LazyColumn, K = rememberSaveable, a = Spacer (adds no node: nothing is measured),
-// E = isSystemInDarkTheme, c = Dialog(onDismissRequest, content).
+// E = isSystemInDarkTheme, c = Dialog(onDismissRequest, content), w = Icons.Filled.KeyboardArrowDown;
+// and for the other libraries merged into it: l = Preconditions.checkNotNull, m = checkArgument
+// (message first), u = CameraX's direct executor.
 package y;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +35,26 @@ public final class c_2 {
     public static void c(Object onDismissRequest, Object content, Composer composer, int changed) {
         LayoutNode node = composer.emit("Dialog", () -> Fn.call(content, composer, 0));
         node.onDismiss = onDismissRequest;
+    }
+
+    private static S0.f_2 arrowDown;
+
+    public static S0.f_2 w() {
+        if (arrowDown == null) {
+            arrowDown = new S0.f_2("Filled.KeyboardArrowDown", java.util.Collections.emptyList());
+        }
+        return arrowDown;
+    }
+
+    public static void l(Object reference) {
+        androidx.core.util.Preconditions.checkNotNull(reference);
+    }
+
+    public static void m(String message, boolean expression) {
+        androidx.core.util.Preconditions.checkArgument(expression, message);
+    }
+
+    public static C.a_2 u() {
+        return C.a_2.N;
     }
 }
