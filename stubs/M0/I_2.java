@@ -1,5 +1,6 @@
 // Compose stand-in: androidx.compose.ui.graphics.ColorKt and RectangleShapeKt under a merged
-// name: d = Color(argb), w = luminance and a, a_3 = RectangleShape.
+// name: d = Color(argb), w = luminance and a, a_3 = RectangleShape; s and t compare a StrokeCap
+// and a StrokeJoin (equals).
 package M0;
 
 public final class I_2 {
@@ -21,5 +22,13 @@ public final class I_2 {
 
     private static double lin(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    public static boolean s(int cap, int other) {
+        return cap == other;
+    }
+
+    public static boolean t(int join, int other) {
+        return join == other;
     }
 }
