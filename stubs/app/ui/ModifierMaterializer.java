@@ -1,0 +1,13 @@
+// Compose stand-in: androidx.compose.ui.ComposedModifierKt.materialize (F0.a_2.d) under a name
+// some screens use.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {}
+
+    public static androidx.compose.ui.Modifier materialize(F0.q_2 modifier, Composer composer) {
+        return F0.a_2.d(modifier, composer);
+    }
+}
