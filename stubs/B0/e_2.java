@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Fn;
 
 public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, X5.ComposableLambda2 {
     public final int key;
     public Object block;
     public final boolean tracked;

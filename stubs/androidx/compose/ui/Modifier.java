@@ -4,6 +4,6 @@ package androidx.compose.ui;
 
 public interface Modifier extends ui.Modifier, ui.UiModifier, modifiers.Modifier, app.modifier.Modifier,
         app.compose.Modifier, app.layout.Modifier, F0.Modifier, ui.ModifierChain, modifiers.UiModifier,
-        app.ui.UiModifier {
+        app.ui.UiModifier, app.ui.Modifier {
     F0.n_2 Companion = F0.n_2.a;
 }
