@@ -1,5 +1,5 @@
 // Compose stand-in: material3's TextKt (Text, under the several names some screens call it by)
-// and SnackbarHost, under a made-up merged name.
+// SnackbarHost and IconButton, under a made-up merged name.
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +51,11 @@ public class ButtonComposable extends X3_2 {
     public static void snackbarHost(r3_2 hostState, F0.q_2 modifier, Object snackbar, Composer composer, int changed,
             int defaults) {
         p0.x1_2.l(hostState, modifier, snackbar, composer, changed, defaults);
+    }
+
+    /** IconButton */
+    public static void iconButton(Object onClick, F0.q_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        p0.x1_2.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

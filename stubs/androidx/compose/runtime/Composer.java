@@ -52,6 +52,7 @@ public class Composer {
     /** currentCompositeKeyHash */
     public int P;
     public int compoundKeyHash;
+    public int keyHash;
     /** The view that hosts this composition (gives the Android locals their values). */
     public android.view.View host;
 
@@ -131,6 +132,7 @@ public class Composer {
         parent.now.children.add(now);
         P = Integer.rotateLeft(P, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         compoundKeyHash = P;
+        keyHash = P;
         frames.push(new Frame(match, now, node));
     }
 
@@ -140,6 +142,7 @@ public class Composer {
         if (f.node && nodes.size() > 1) nodes.pop();
         P = Integer.rotateRight(P ^ f.now.key ^ (f.now.dataKey == null ? 0 : f.now.dataKey.hashCode()), 3);
         compoundKeyHash = P;
+        keyHash = P;
     }
 
     /** startRestartGroup */
@@ -282,6 +285,7 @@ public class Composer {
     }
 
     public t0.e0_2 currentLocals() { return m(); }
+    public t0.e0_2 localMap() { return m(); }
     public t0.e0_2 currentLocalMap() { return m(); }
     public t0.e0_2 currentCompositionLocalMap() { return m(); }
     public t0.e0_2 getCurrentCompositionLocalMap() { return m(); }
@@ -305,6 +309,7 @@ public class Composer {
     /** useNode: a node of the last pass is not kept, so a new one stands in. */
     public void d0() { pushNode(new LayoutNode("Layout")); }
     public void useNode() { d0(); }
+    public void reuseNode() { d0(); }
 
     private void pushNode(LayoutNode node) {
         if (!pendingNode) return;
