@@ -1,4 +1,5 @@
-// Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) under a
+// Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) and
+// mutableStateOf under a
 // name some screens use.
 package runtime;
 
@@ -22,5 +23,9 @@ public final class ComposeHelpers {
 
     public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
         composer.setKeyHash(hash, setter);
+    }
+
+    public static t0.U_2 mutableStateOf(Object value, Object policy) {
+        return Effects.mutableStateOf(value, policy);
     }
 }

@@ -8,6 +8,7 @@ public final class Arrangements {
     public static final Spaced top = a0.n_2.a;
     public static final Spaced TOP = top;
     public static final Spaced start = top;
+    public static final Spaced START = top;
     public static final Spaced defaultVertical = top;
     public static final Spaced defaultScope = top;
     public static final Spaced INSTANCE = top;
