@@ -1,6 +1,5 @@
 // Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) and
-// mutableStateOf under a
-// name some screens use.
+// mutableStateOf under a name some screens use.
 package runtime;
 
 import androidx.compose.runtime.Composer;
