@@ -47,7 +47,7 @@ public final class DispatchingUpdater implements X5.e_2 {
             default:
                 {
                     int flags = t0.d_2.X(changed | 1);
-                    app.account.AccountSetupScreens.BackButton(action, composer, flags);
+                    app.account.AccountSetupScreens.BackButton(action, (runtime.Composer) composer, flags);
                     return B_2.a;
                 }
         }

@@ -409,7 +409,7 @@ public final class ProfileLambda implements X5.f_2 {
                     composer5.p(false);
                     // The padding bits are shifted 18 places into mask 3670016 (bits 19 to 21).
                     // For example, a flag of 4 becomes 1048576.
-                    ProfileScreensKt.ProfileContent(settingsValue, callback6, function14, function15, callback7, null, paddingValues3, notificationOverrideUiState3, (X5.c_2) ((Y5.i_2) notificationOverride), callback8, composer5, (intValue6 << 18) & 3670016, 32);
+                    ProfileScreensKt.ProfileContent(settingsValue, callback6, function14, function15, callback7, null, paddingValues3, notificationOverrideUiState3, (X5.c_2) ((Y5.i_2) notificationOverride), callback8, (app.runtime.Composer) composer5, (intValue6 << 18) & 3670016, 32);
                 }
                 return unit;
             case 5:
