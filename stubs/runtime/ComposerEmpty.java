@@ -1,7 +1,8 @@
-// Compose stand-in: Composer.Companion (EMPTY = Composer.Empty), under the name some screens use.
+// Compose stand-in: Composer.Companion (EMPTY = Composer.Empty) under a name some screens use; the
+// Empty marker t0.O_2 is one.
 package runtime;
 
-public final class ComposerEmpty {
+public interface ComposerEmpty {
     public static final EmptyMarker EMPTY = t0.l_2.a;
     public static final Object POLICY = t0.O_2.P;
     public static final Object STRUCTURAL = POLICY;
@@ -10,5 +11,4 @@ public final class ComposerEmpty {
     public static final Object structuralEquality = POLICY;
     public static final Object NeverEqual = t0.O_2.NEVER_EQUAL;
 
-    private ComposerEmpty() {}
 }
