@@ -3,7 +3,7 @@
 package app.ui2;
 
 public abstract class MessageHostState {
-    public static Object showMessage(r3_2 host, String message, kotlin.coroutines.Continuation<Object> continuation) {
-        return r3_2.b(host, message, continuation);
+    public static Object showMessage(MessageHostState host, String message, kotlin.coroutines.Continuation<Object> continuation) {
+        return r3_2.b((r3_2) host, message, continuation);
     }
 }
