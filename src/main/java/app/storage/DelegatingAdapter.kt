@@ -146,7 +146,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
     }
 
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        val callback = DelegatingDbCallback(configuration.callback)
+        val callback = DelegatingDbCallback(configuration.callback as o5.j_2)
         return (delegate as SupportSQLiteOpenHelper.Factory).create(
             SupportSQLiteOpenHelper.Configuration(
                 configuration.context,
