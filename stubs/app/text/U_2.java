@@ -1,3 +1,4 @@
+// Stands in for Compose foundation's text-field KeyMapping under its renamed name.
 package app.text;
 
 import android.view.KeyEvent;
