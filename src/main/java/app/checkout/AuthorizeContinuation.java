@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthorizeContinuation extends Continuation {
+public final class AuthorizeContinuation extends ContinuationImpl {
     public EntryLookupStore flow;
     public Account account;
 

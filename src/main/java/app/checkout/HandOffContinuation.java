@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandOffContinuation extends Continuation {
+public final class HandOffContinuation extends ContinuationImpl {
     public EntryLookupStore flow;
     public String token;
 

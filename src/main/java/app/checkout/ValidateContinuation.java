@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateContinuation extends Continuation {
+public final class ValidateContinuation extends ContinuationImpl {
     public EntryLookupStore flow;
     public CheckoutStep state;
 

@@ -47,7 +47,7 @@ public abstract class GermThemeProvider {
      * Mask 6 tracks dark (4 changed, 2 same) and mask 48 tracks composableLambda (32 changed, 16
      * same). Bits already set by the caller are kept.
      */
-    public static final void germTheme(int changed, e_2 composableLambda, o_2 composer, boolean dark) {
+    public static final void provideTheme(int changed, e_2 composableLambda, o_2 composer, boolean dark) {
         int i;
         composer.S(-1510007031);
         if ((changed & 6) == 0) {
