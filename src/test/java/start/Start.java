@@ -55,6 +55,8 @@ public final class Start {
             Throwable cause = failure.getException();
             while (cause.getCause() != null) cause = cause.getCause();
             System.out.println("The app stopped: " + cause);
+            if (cause instanceof ClassNotFoundException)
+                System.out.println("(that class is not in the build yet: see build/excluded-sources.txt)");
             failure.getException().printStackTrace(System.err);
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
