@@ -12,6 +12,11 @@ public interface h_2 extends CoroutineContext {
         return get(real(key));
     }
 
+    /** get() by a renamed key, typed as the renamed element. */
+    default f_2 J(g_2 key) {
+        return (f_2) get(key);
+    }
+
     default h_2 B(CoroutineContext context) {
         return wrap(plus(context));
     }

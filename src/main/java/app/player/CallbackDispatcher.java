@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements X5.e_2 {
                     // Exceptions from the receiver are swallowed, so a failing receiver never
                     // reaches the code that invoked this callback.
                     try {
-                        ((j6.o_2) holder.callback.receiver).Z(new TaggedPayload(code, (String) context));
+                        ((j6.o_2) holder.callback.delegate).Z(new TaggedPayload(code, (String) context));
                     } catch (Throwable unused) {
                     }
                     return J5.B_2.a;
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements X5.e_2 {
                         o6.r_2 scope = (o6.r_2) parent;
                         j6.l_2 handle = (j6.l_2) o0_2.L.get(scope);
                         if (handle != null) {
-                            next = handle.getParent();
+                            next = (c0_2) handle.getParent();
                         }
                         parent = next;
                     }
