@@ -1,15 +1,13 @@
 package app.bridge2;
 
-import app.storage.DelegatingAdapter;
-
 /**
- * Immutable box around one DelegatingAdapter, passed as the second argument to CommandInvoker2
- * commands.
+ * Immutable box around one command's completion (the deferred its TaggedPayload is reported to),
+ * passed as the second argument to CommandInvoker2 commands.
  */
 public final class CallbackHolder {
-    public final DelegatingAdapter callback;
+    public final Object callback;
 
-    public CallbackHolder(DelegatingAdapter delegatingAdapter) {
-        this.callback = delegatingAdapter;
+    public CallbackHolder(Object completion) {
+        this.callback = completion;
     }
 }

@@ -17,7 +17,7 @@ internal class SendRequestTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(runner.scope) {
-            encode.invoke(runner.transport(), CallbackHolder(holder))
+            encode.invoke(runner.transport(), CallbackHolder(holder.delegate))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.anchor.ui.WireCommandHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.bridge2.CallbackHolder;
 import app.bridge2.CoreNotRunning;
@@ -8,7 +8,7 @@ import app.bridge2.ErrorCode;
 import app.bridge2.ErrorCodes;
 import app.bridge2.TaggedPayload;
 
-import app.cardimage.AppUtils;
+import java.util.Arrays;
 
 
 import j6.c0_2;
@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements X5.e_2 {
                     if (timeoutMillis == 0L) {
                         throw new CoreNotRunning();
                     }
-                    ((WireCommandHandler) target).g(timeoutMillis, c);
+                    ((Function2) target).invoke(timeoutMillis, c);
                     return J5.B_2.a;
                 }
                 case 2: {
@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements X5.e_2 {
                     // Exceptions from the receiver are swallowed, so a failing receiver never
                     // reaches the code that invoked this callback.
                     try {
-                        ((j6.o_2) holder.callback.delegate).Z(new TaggedPayload(code, (String) context));
+                        ((j6.o_2) holder.callback).Z(new TaggedPayload(code, (String) context));
                     } catch (Throwable unused) {
                     }
                     return J5.B_2.a;
@@ -92,7 +92,7 @@ public final class CallbackDispatcher implements X5.e_2 {
                     // non-null.
                     byte[] first = a.getBytes(java.nio.charset.StandardCharsets.UTF_8);
                     Y5.k_2.c(b);
-                    return AppUtils.compareBytes(first, b.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    return Arrays.compareUnsigned(first, b.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 }
                 default: {
                     // Counts context elements and checks that a flow emits from its own coroutine.
