@@ -1,0 +1,7 @@
+package app.anchor;
+
+/**
+ * The subject of a blocked-list entry, such as an anchor.
+ */
+public interface BlockedSubject {
+}

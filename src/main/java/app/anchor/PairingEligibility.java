@@ -1,0 +1,7 @@
+package app.anchor;
+
+/**
+ * Whether an anchor can be paired: Eligible, or NoPostQuantumKeys.
+ */
+public interface PairingEligibility {
+}

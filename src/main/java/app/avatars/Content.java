@@ -1,0 +1,7 @@
+package app.avatars;
+
+/**
+ * A transcript entry's content: a message or a plain note.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package app.wire;
+
+/**
+ * How a conversation preview was resolved: Ok with the relationship's names, RelationshipNeeded, or Unavailable.
+ */
+public interface ResolveContinuation {
+}
