@@ -30,9 +30,9 @@ import app.codec2.WireDecoder;
 
 import app.data.RecipientRelationship;
 
-import app.identity.ActionPayload;
+import app.identity.BlockAction;
 import app.identity.BlockGraph;
-import app.identity.IdentityAction;
+import app.identity.ProtocolBytesW;
 import app.identity.SemanticVersion;
 
 import app.model.CannotMessageReason;
@@ -305,19 +305,19 @@ public final class CaseMapper implements Function1 {
                     return new ItemBatch(list, flag);
                 }
                 case 5: {
-                    IdentityAction action = (IdentityAction) obj;
+                    BlockAction action = (BlockAction) obj;
                     Intrinsics.checkNotNullParameter(action, "action");
                     K5.u_2 none = K5.u_2.K;
-                    ActionPayload payload = action.payload;
+                    ProtocolBytesW payload = action.target;
                     BlockGraph graph = new BlockGraph(payload, none, none);
                     // The rebuilt action keeps the original id, timestamp and payload, and only
                     // its graph is replaced by one built from that same payload.
-                    return WireCodec.wrap(new IdentityAction(action.id, action.timestamp, payload, graph));
+                    return WireCodec.encodeAction(new BlockAction(action.actionId, action.createdAtMillis, payload, graph));
                 }
                 case 6: {
-                    IdentityAction action = (IdentityAction) obj;
+                    BlockAction action = (BlockAction) obj;
                     Intrinsics.checkNotNullParameter(action, "it");
-                    return WireCodec.wrap(action);
+                    return WireCodec.encodeAction(action);
                 }
                 case 7: {
                     Byte value = (Byte) obj;

@@ -4,10 +4,10 @@ package app.identity;
  * Pairs an agent with its session state. There is no equals, so instances compare by reference.
  */
 public final class AgentPresence {
-    public final ProtocolBytes agent;
+    public final ProtocolBytesB agent;
     public final SessionState session;
 
-    public AgentPresence(ProtocolBytes agent, SessionState session) {
+    public AgentPresence(ProtocolBytesB agent, SessionState session) {
         this.agent = agent;
         this.session = session;
     }

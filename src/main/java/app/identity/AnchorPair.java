@@ -3,10 +3,10 @@ package app.identity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchorPair implements ChangeSubject {
-    public final Anchor myAnchor;
-    public final Anchor remoteAnchor;
+    public final DependentIdentityBytes myAnchor;
+    public final DependentIdentityBytes remoteAnchor;
 
-    public AnchorPair(Anchor myAnchor, Anchor remoteAnchor) {
+    public AnchorPair(DependentIdentityBytes myAnchor, DependentIdentityBytes remoteAnchor) {
         this.myAnchor = myAnchor;
         this.remoteAnchor = remoteAnchor;
     }

@@ -7,12 +7,12 @@ import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardDetails implements Target {
-    public final PeerIdentity peer;
+    public final ProtocolBytesW peer;
     public final String name;
     public final byte[] image;
     public final List relationships;
 
-    public CardDetails(PeerIdentity peer, String name, byte[] image,
+    public CardDetails(ProtocolBytesW peer, String name, byte[] image,
             List relationships) {
         Intrinsics.checkNotNullParameter(relationships, "relationships");
         this.peer = peer;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the same map key.
  */
 public final class CardIdentity implements IdentityRef {
-    public final PeerIdentity identity;
+    public final ProtocolBytesW identity;
 
-    public CardIdentity(PeerIdentity identity) {
+    public CardIdentity(ProtocolBytesW identity) {
         this.identity = identity;
     }
 

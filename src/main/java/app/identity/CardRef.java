@@ -6,10 +6,10 @@ import app.model.OpaqueId;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardRef implements ChangeSubject {
-    public final PeerIdentity remoteIdentity;
+    public final ProtocolBytesW remoteIdentity;
     public final OpaqueId persona;
 
-    public CardRef(PeerIdentity remoteIdentity, OpaqueId persona) {
+    public CardRef(ProtocolBytesW remoteIdentity, OpaqueId persona) {
         this.remoteIdentity = remoteIdentity;
         this.persona = persona;
     }

@@ -15,30 +15,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CardRelationshipInput {
     public final OpaqueId relationshipId;
     public final OpaqueId personaId;
-    public final ProtocolBytes peer;
+    public final ProtocolBytesB peer;
     public final boolean isHello;
     public final AgentSlot myAgentSlot;
-    public final ProtocolBytes myAgent;
+    public final ProtocolBytesB myAgent;
     public final AgentAddresses myAgentAddresses;
     public final OpaqueId sessionId;
     public final byte[] sessionArchive;
     public final byte[] clientArchive;
     public final OpaqueId transcriptId;
     public final byte[] encTranscriptRef;
-    public final Wrap wrap;
-    public final ProtocolBytes myInvitationId;
+    public final RecordWrap wrap;
+    public final ProtocolBytesB myInvitationId;
     public final byte[] encMyAgentPrivate;
-    public final Wrap myAgentWrap;
+    public final RecordWrap myAgentWrap;
     public final byte[] encCardGraphState;
-    public final Wrap cardGraphWrap;
+    public final RecordWrap cardGraphWrap;
 
     public CardRelationshipInput(OpaqueId relationshipId, OpaqueId personaId,
-            ProtocolBytes peer, boolean isHello, AgentSlot myAgentSlot,
-            ProtocolBytes myAgent, AgentAddresses myAgentAddresses,
+            ProtocolBytesB peer, boolean isHello, AgentSlot myAgentSlot,
+            ProtocolBytesB myAgent, AgentAddresses myAgentAddresses,
             OpaqueId sessionId, byte[] sessionArchive, byte[] clientArchive,
-            OpaqueId transcriptId, byte[] encTranscriptRef, Wrap wrap,
-            ProtocolBytes myInvitationId, byte[] encMyAgentPrivate, Wrap myAgentWrap,
-            byte[] encCardGraphState, Wrap cardGraphWrap) {
+            OpaqueId transcriptId, byte[] encTranscriptRef, RecordWrap wrap,
+            ProtocolBytesB myInvitationId, byte[] encMyAgentPrivate, RecordWrap myAgentWrap,
+            byte[] encCardGraphState, RecordWrap cardGraphWrap) {
         // Only myAgentAddresses is null-checked. clientArchive and myInvitationId are the fields
         // hashCode treats as nullable.
         Intrinsics.checkNotNullParameter(myAgentAddresses, "myAgentAddresses");

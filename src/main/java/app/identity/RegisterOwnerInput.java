@@ -9,9 +9,9 @@ public final class RegisterOwnerInput
 {
     public final String owner;
     public final byte[] dependentIdentity;
-    public final LoadedState identity;
+    public final DidIdentity identity;
 
-    public RegisterOwnerInput(String owner, byte[] dependentIdentity, LoadedState identity)
+    public RegisterOwnerInput(String owner, byte[] dependentIdentity, DidIdentity identity)
     {
         this.owner = owner;
         this.dependentIdentity = dependentIdentity;
@@ -28,7 +28,7 @@ public final class RegisterOwnerInput
         if (!k_2.a(this.owner, other)) return false;
         byte[] otherDeps = that.dependentIdentity;
         if (!k_2.a(this.dependentIdentity, otherDeps)) return false;
-        LoadedState otherState = that.identity;
+        DidIdentity otherState = that.identity;
         if (!k_2.a(this.identity, otherState)) return false;
         return true;
     }

@@ -4,13 +4,13 @@ import app.collections.AgentAddresses;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteAgentIntake {
-    public final PeerIdentity identity;
-    public final ProtocolBytes agent;
+    public final ProtocolBytesW identity;
+    public final ProtocolBytesB agent;
     public final AgentAddresses addresses;
     public final SemanticVersion observedVersion;
     public final SessionAdmission session;
 
-    public RemoteAgentIntake(PeerIdentity identity, ProtocolBytes agent,
+    public RemoteAgentIntake(ProtocolBytesW identity, ProtocolBytesB agent,
             AgentAddresses addresses, SemanticVersion observedVersion,
             SessionAdmission session) {
         // Only addresses is null-checked. session may be null and then hashes as 0.

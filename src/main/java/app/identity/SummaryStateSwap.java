@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Holds a key with an expected entry and a replacement entry. Either entry array may be null.
  */
 public final class SummaryStateSwap {
-    public final IdentityKey key;
+    public final SummaryStateKey key;
     public final byte[] expectedEntry;
     public final byte[] entry;
 
-    public SummaryStateSwap(IdentityKey key, byte[] expectedEntry, byte[] entry) {
+    public SummaryStateSwap(SummaryStateKey key, byte[] expectedEntry, byte[] entry) {
         this.key = key;
         this.expectedEntry = expectedEntry;
         this.entry = entry;
