@@ -3,7 +3,7 @@ package app.wire;
 import app.blocked.ActionDispatcher;
 import app.bridge2.CommandDispatcher2;
 import app.codec3.CaseMapper;
-import app.error.IllegalFillType;
+import app.errors.IllegalFillType;
 import app.identity.AgentIdentity;
 import app.identity.AtprotoIdentity;
 import app.identity.AtprotoTarget;
