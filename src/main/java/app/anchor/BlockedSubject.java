@@ -1,7 +1,5 @@
 package app.anchor;
 
-/**
- * The subject of a blocked-list entry, such as an anchor.
- */
+/** Who a blocked-list entry is about. */
 public interface BlockedSubject {
 }

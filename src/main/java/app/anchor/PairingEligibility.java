@@ -1,7 +1,5 @@
 package app.anchor;
 
-/**
- * Whether an anchor can be paired: Eligible, or NoPostQuantumKeys.
- */
+/** Whether a peer can be paired with: eligible, or lacking post-quantum keys. */
 public interface PairingEligibility {
 }

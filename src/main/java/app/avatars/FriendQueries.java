@@ -9,7 +9,7 @@
 package app.avatars;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
+import r2.RoomSQLiteQuery;
 import app.anchor.EntryFilter;
 import app.friends.FriendSnapshotCombiner;
 import app.ui.screens2.SimpleFlow;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import relationship.store.AckCallback;
 import app.storage.RelationshipDao;
 import relationship.store.PendingStore;
-import relationship.store.RelationshipQuery;
+import app.storage.RelationshipQuery;
 import relationship.store.Wrapper;
 
 public final class FriendQueries {

@@ -1,7 +1,5 @@
 package app.data;
 
-/**
- * A message's content: text or a voice memo.
- */
+/** A message's content: text or a voice memo. */
 public interface MessageBody {
 }

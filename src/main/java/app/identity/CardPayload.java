@@ -1,7 +1,5 @@
 package app.identity;
 
-/**
- * A card entry as the wire carries it: a plain identity holder or an encrypted record.
- */
+/** What a card entry carries: an invitation identity or an encrypted record. */
 public interface CardPayload {
 }

@@ -1,7 +1,5 @@
 package app.identity;
 
-/**
- * What a relationship change is about: a card reference or an anchor pair.
- */
+/** What a relationship change applies to: an anchor pair or a card. */
 public interface ChangeSubject {
 }

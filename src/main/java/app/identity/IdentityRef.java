@@ -1,7 +1,5 @@
 package app.identity;
 
-/**
- * The subject a restriction or block names: a card, an agent, a relationship or an AT Protocol identity.
- */
+/** Whom a restriction is about: a card, an agent, a relationship or an atproto identity. */
 public interface IdentityRef {
 }

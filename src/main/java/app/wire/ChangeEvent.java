@@ -1,7 +1,5 @@
 package app.wire;
 
-/**
- * One change the core reports in a timed record: a message, a name or key change, or a peer without a post-quantum key.
- */
+/** A change a timed record carries (message, name, anchor key or missing post-quantum key). */
 public interface ChangeEvent {
 }

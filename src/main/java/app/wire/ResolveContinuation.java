@@ -1,7 +1,5 @@
 package app.wire;
 
-/**
- * How a conversation preview was resolved: Ok with the relationship's names, RelationshipNeeded, or Unavailable.
- */
+/** A record's relationship state: ok, relationship needed or unavailable. */
 public interface ResolveContinuation {
 }

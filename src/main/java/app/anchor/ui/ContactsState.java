@@ -1,7 +1,5 @@
 package app.anchor.ui;
 
-/**
- * The contacts screen's state: GotHereFirst, a populated list or suggested mutuals.
- */
+/** What the contacts screen shows: populated, suggested mutuals, or got here first. */
 public interface ContactsState {
 }
