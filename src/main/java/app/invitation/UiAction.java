@@ -1,0 +1,7 @@
+package app.invitation;
+
+/**
+ * An action the card screen hands to the UI, such as copying a link.
+ */
+public interface UiAction {
+}
