@@ -5,13 +5,13 @@ import app.model.OpaqueId;
 
 public final class ExistingContactLink {
     public final String displayName;
-    public final ContactEnds ends;
+    public final ChangeSubject ends;
     public final OpaqueId relationshipId;
 
     /**
      * ends and relationshipId must be non-null for hashCode. displayName may be null.
      */
-    public ExistingContactLink(ContactEnds ends, OpaqueId relationshipId, String displayName) {
+    public ExistingContactLink(ChangeSubject ends, OpaqueId relationshipId, String displayName) {
         this.ends = ends;
         this.relationshipId = relationshipId;
         this.displayName = displayName;
