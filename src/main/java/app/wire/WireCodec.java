@@ -27,7 +27,7 @@ import app.identity.DeviceBlockWriteIntent;
 import app.identity.DidBlockAction;
 import app.identity.IdentityRef;
 import app.identity.LegacyRestriction;
-import app.identity.LegacyRestrictionSnapshot;
+import app.identity.BlockEnforcementSnapshot;
 import app.identity.ListedBlockAction;
 import app.identity.LocalBlockMutation;
 import app.identity.LocalBlockState;
@@ -166,21 +166,21 @@ public final class WireCodec {
         return new DeviceBlockWriteIntent(sender, isBlocked, revision, registration);
     }
 
-    public static byte[] encodeLegacySnapshot(TargetKind targetKind, LegacyRestrictionSnapshot snapshot) {
+    public static byte[] encodeLegacySnapshot(TargetKind targetKind, BlockEnforcementSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        ArrayList restrictions = snapshot.restrictions;
+        ArrayList restrictions = snapshot.legacyList;
         if (restrictions.size() > 4096) {
             throw new IllegalArgumentException("more than 4096 legacy rows");
         }
         FrameWriter w = new FrameWriter(15);
         w.putInt(1);
         w.putInt(targetKind.code);
-        writeCheckedU64(w, snapshot.firstCounter);
-        w.putInt(snapshot.firstFlag ? 1 : 0);
-        writeCheckedU64(w, snapshot.secondCounter);
-        w.putInt(snapshot.secondFlag ? 1 : 0);
-        writeCheckedU64(w, snapshot.thirdCounter);
-        writeCheckedU64(w, snapshot.fourthCounter);
+        writeCheckedU64(w, snapshot.localRevision);
+        w.putInt(snapshot.localRestricted ? 1 : 0);
+        writeCheckedU64(w, snapshot.pendingRevision);
+        w.putInt(snapshot.scopedRestricted ? 1 : 0);
+        writeCheckedU64(w, snapshot.scopedRevision);
+        writeCheckedU64(w, snapshot.baseRevision);
         // These three fields are always written as constant zeros. A reader must still consume
         // them in this order.
         w.putInt(0);
