@@ -36,10 +36,9 @@ import app.sync.SuggestionsRepositoryFactory;
 import app.sync.TranscriptItem;
 import app.sync.TranscriptWindowEntry;
 import app.wire.AnchorKeyChange;
-import app.wire.EntryDisplay;
+import app.wire.ChangeEvent;
 import app.wire.KeyChangeKind;
 import app.wire.MessageChange;
-import app.wire.MessageContent;
 import app.wire.MyNameChange;
 import app.wire.PeerMissingPqKey;
 import app.wire.RemoteNameChange;
@@ -220,11 +219,11 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                 while (it2.hasNext()) {
                     TranscriptWindowEntry transcriptWindowEntry = (TranscriptWindowEntry) it2.next();
                     TranscriptItem transcriptItem = null;
-                    EntryDisplay entryDisplay = transcriptWindowEntry.display;
+                    ChangeEvent entryDisplay = transcriptWindowEntry.display;
                     if (entryDisplay != null) {
                         if (entryDisplay instanceof MessageChange) {
                             MessageChange messageChange = (MessageChange) entryDisplay;
-                            MessageContent messageContent = messageChange.body;
+                            app.wire.MessageBody messageContent = messageChange.body;
                             MessageBody messageBody;
                             if (messageContent instanceof TextContent) {
                                 messageBody = new TextBody(((TextContent) messageContent).text);

@@ -13,7 +13,7 @@ public final class TranscriptWindowEntry {
     public final long displayDateMillis;
     public final boolean unread;
     public final boolean opened;
-    public final app.wire.EntryDisplay display;
+    public final app.wire.ChangeEvent display;
     public final app.model.OpaqueId pageId;
 
     public TranscriptWindowEntry(
@@ -22,7 +22,7 @@ public final class TranscriptWindowEntry {
             long displayDateMillis,
             boolean unread,
             boolean opened,
-            app.wire.EntryDisplay display,
+            app.wire.ChangeEvent display,
             app.model.OpaqueId pageId) {
         this.id = id;
         this.type = type;

@@ -13,7 +13,7 @@ import app.wire.AnchorKeyChange
 import app.wire.AnchorKeyChangeKind
 import app.wire.ChatContent
 import app.wire.EntryBody
-import app.wire.EntryDisplay
+import app.wire.ChangeEvent
 import app.wire.EntryState
 import app.wire.FrameReader
 import app.wire.MalformedFrameException
@@ -46,7 +46,7 @@ class TranscriptWindowLoader(
     val store = database.getMyInvitationDao()
 
     val windowCache = ConcurrentHashMap<OpaqueId, OpenTranscript>()
-    val rowCache = ConcurrentHashMap<OpaqueId, List<EntryDisplay>>()
+    val rowCache = ConcurrentHashMap<OpaqueId, List<ChangeEvent>>()
     val imageCache = ConcurrentHashMap<OpaqueId, OpaqueId?>()
 
     /**
@@ -207,11 +207,11 @@ class TranscriptWindowLoader(
      * Decodes one entry's display frame: a message (text or voice body) or a note (name change,
      * anchor key change or a named note). The frame must be fully consumed.
      */
-    private fun decodeEntryDisplay(bytes: ByteArray): EntryDisplay {
+    private fun decodeEntryDisplay(bytes: ByteArray): ChangeEvent {
         val frame = FrameReader(bytes)
         // Display kind 0 is a message and 1 is a note. Any other value throws below.
         val displayKind = frame.readInt()
-        val display: EntryDisplay = if (displayKind == 0) {
+        val display: ChangeEvent = if (displayKind == 0) {
             val bodyKind = frame.readInt()
             val body: EntryBody = when (bodyKind) {
                 0 -> TextContent(WireCodec.decodeUtf8("TranscriptEntryDisplayFrame.text", frame.readBytes()))
