@@ -17,6 +17,10 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
         this.tracked = tracked;
     }
 
+    public e_2(Object block, boolean tracked, int key) {
+        this(key, block, tracked);
+    }
+
     /** invoke(composer, changed) */
     public Object g(Object composer, Object changed) {
         return invoke(composer, changed);

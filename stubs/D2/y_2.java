@@ -1,7 +1,8 @@
 // Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under its renamed name:
 // n gives the Hilt view model factory of the owner, which for the app's activity is its default
 // factory (MainActivity.d()); and activity-compose's BackHandler (a), which while enabled takes
-// the activity's back presses for onBack.
+// the activity's back presses for onBack. R and S are compose-ui-text's ellipsized left and right
+// paddings of a layout line (merged into the same class).
 package D2;
 
 import android.content.Context;
@@ -63,5 +64,23 @@ public final class y_2 {
         public void onForgotten() {
             remove();
         }
+    }
+
+    /** Shift that brings an ellipsized left-to-right line that starts left of 0 back into view. */
+    public static float R(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || left >= 0) {
+            return 0f;
+        }
+        return -left;
+    }
+
+    /** Shift (negative) that brings an ellipsized right-to-left line that ends past the width back. */
+    public static float S(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || right <= layout.getWidth()) {
+            return 0f;
+        }
+        return layout.getWidth() - right;
     }
 }

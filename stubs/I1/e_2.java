@@ -1,6 +1,7 @@
 // Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under another renamed
-// name: s gives the Hilt view model factory of the owner, as D2.y_2.n does; x is a material icon
-// merged into the same class (its callers show it with a described text, not which icon it is).
+// name: s gives the Hilt view model factory of the owner, as D2.y_2.n does; x and D are material
+// icons merged into the same class (their callers show them with a described text, not which icons
+// they are; D is shown for "info").
 package I1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -20,5 +21,14 @@ public final class e_2 {
             icon = new S0.f_2("Icon", java.util.Collections.emptyList());
         }
         return icon;
+    }
+
+    private static S0.f_2 infoIcon;
+
+    public static S0.f_2 D() {
+        if (infoIcon == null) {
+            infoIcon = new S0.f_2("Info", java.util.Collections.emptyList());
+        }
+        return infoIcon;
     }
 }

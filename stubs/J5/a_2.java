@@ -27,7 +27,13 @@ public final class a_2 {
 
     @SuppressWarnings("unchecked")
     public static h_2 c(i_2 mode, Function0 initializer) {
-        return new h_2(kotlin.LazyKt.lazy(mode.mode, initializer));
+        return c(mode.mode, initializer);
+    }
+
+    /** lazy(mode, initializer) as called with the real mode */
+    @SuppressWarnings("unchecked")
+    public static h_2 c(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
+        return new h_2(kotlin.LazyKt.lazy(mode, initializer));
     }
 
     public static void a(Throwable target, Throwable exception) {

@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.ui.graphics.ColorKt and RectangleShapeKt under a merged
-// name: d = Color(argb), w = luminance and a, a_3 = RectangleShape; s and t compare a StrokeCap
+// name: d = Color(argb), c = Color(int argb), w = luminance and a, a_3 = RectangleShape; s and t compare a StrokeCap
 // and a StrokeJoin (equals).
 package M0;
 
@@ -11,6 +11,10 @@ public final class I_2 {
 
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long c(int argb) {
+        return d(argb & 0xFFFFFFFFL);
     }
 
     /** Relative luminance (0 black .. 1 white). */

@@ -1,6 +1,6 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
-// AlphaKt (e = Modifier.alpha), kotlin.ranges (p, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
+// AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults) and an id built from hex text (y).
 package W0;
 
@@ -27,6 +27,11 @@ public final class c_2 {
 
     /** coerceIn(value, min, max) */
     public static float p(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static int q(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 

@@ -1,12 +1,6 @@
-// Stand-in for kotlinx.coroutines.flow.SharingStarted's companion under a third renamed name (the
-// screens' view models import it from t0): the same members as m6.b0_2.
+// Compose stand-in: androidx.compose.runtime.MutableState under its t0 name, the type of a value
+// that t0.d_2.M (mutableStateOf) makes; t0.U_2 is one.
 package t0;
 
-public final class b0_2 {
-    private b0_2() {}
-
-    /** WhileSubscribed(stopTimeoutMillis) with the defaults mask */
-    public static m6.h0_2 a(long stopTimeoutMillis, int mask) {
-        return m6.b0_2.a(stopTimeoutMillis, mask);
-    }
+public interface b0_2 extends L0_2, androidx.compose.runtime.MutableState {
 }
