@@ -1,0 +1,134 @@
+// Compose stand-in: the R8-merged class of top-level functions that W0.c_2 also stands for, under the
+// name some screens use: StringResources_androidKt (stringResource and its formatted and plural forms),
+// AlphaKt (Modifier.alpha), kotlin.ranges (coerceIn, coerceAtLeast, coerceAtMost), Channel with its
+// defaults, an id built from hex text, Room's StringUtil.appendPlaceholders and Log.getStackTraceString.
+package app.input;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ShapeUtils {
+    private ShapeUtils() {}
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return W0.c_2.L(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return W0.c_2.L(id, composer);
+    }
+
+    public static String text(int id, Composer composer) {
+        return W0.c_2.L(id, composer);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return W0.c_2.L(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String stringResourceArgs(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    public static String formatText(int id, Object[] formatArgs, Composer composer) {
+        return W0.c_2.M(id, formatArgs, composer);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    public static String pluralString(int id, int count, Object[] formatArgs, Composer composer) {
+        return pluralStringResource(id, count, formatArgs, composer);
+    }
+
+    /** Modifier.alpha */
+    public static androidx.compose.ui.Modifier alpha(F0.q_2 modifier, float alpha) {
+        return W0.c_2.e(modifier, alpha);
+    }
+
+    /** coerceAtLeast(value, minimum) */
+    public static float clamp(float value, float minimum) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static float offsetBy(float value, float min, float max) {
+        return W0.c_2.p(value, min, max);
+    }
+
+    public static long coerceAtLeast(long value, long minimum) {
+        return W0.c_2.l(value, minimum);
+    }
+
+    public static long coerceAtMost(long value, long maximum) {
+        return W0.c_2.n(value, maximum);
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with defaults */
+    public static <T> T a(int capacity, int mask, Object onUndeliveredElement) {
+        return W0.c_2.a(capacity, mask, onUndeliveredElement);
+    }
+
+    public static <T> T channel(int capacity, int mask, Object onUndeliveredElement) {
+        return W0.c_2.a(capacity, mask, onUndeliveredElement);
+    }
+
+    public static <T> T createChannel(int capacity, int mask, Object onUndeliveredElement) {
+        return W0.c_2.a(capacity, mask, onUndeliveredElement);
+    }
+
+    /** The app's id from its hex text. */
+    public static <T> T idOf(String hex) {
+        return W0.c_2.y(hex);
+    }
+
+    public static <T> T parseId(String hex) {
+        return W0.c_2.y(hex);
+    }
+
+    public static <T> T hexBytes(String hex) {
+        return W0.c_2.y(hex);
+    }
+
+    public static <T> T hexToBytes(String hex) {
+        return W0.c_2.y(hex);
+    }
+
+    /** StringUtil.appendPlaceholders: count comma-separated "?" marks. */
+    public static void appendPlaceholders(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) {
+            builder.append('?');
+            if (i < count - 1) builder.append(',');
+        }
+    }
+
+    /** Log.getStackTraceString */
+    public static String stackTraceString(Throwable throwable) {
+        return android.util.Log.getStackTraceString(throwable);
+    }
+}
