@@ -1,6 +1,6 @@
 // Stand-in for kotlin.text.StringsKt (the CharSequence extensions in Strings.kt) under a renamed
 // name; each member hands on to the real function. B0/g1 trim, R0/m0 isBlank, d0/e0 contains,
-// j0/O0/p0/k0/o0 indexOf (with the default-argument mask), r0 removePrefix, v0/a1 split.
+// j0/O0/p0/k0/o0 indexOf (with the default-argument mask), r0 removePrefix, v0/a1 split, b1 substringAfter.
 package g6;
 
 import java.util.List;
@@ -66,5 +66,10 @@ public class j_2 {
     /** indexOf(char) under a second renamed name: the same as j0. */
     public static int O0(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
         return j0(text, c, startIndex, ignoreCase, mask);
+    }
+
+    /** substringAfter(delimiter, missingDelimiterValue) */
+    public static String b1(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 }

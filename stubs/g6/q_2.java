@@ -1,5 +1,5 @@
 // Stand-in for kotlin.text.StringsKt (StringsJVM.kt and the number conversions) under a renamed
-// name: F0/a0 startsWith, U equals, b0 toIntOrNull, c0 toLongOrNull.
+// name: F0/a0 startsWith, U equals, b0/G0 toIntOrNull, c0 toLongOrNull.
 package g6;
 
 import kotlin.text.StringsKt;
@@ -26,5 +26,10 @@ public final class q_2 extends StringsKt__StringNumberConversionsKt {
 
     public static Long c0(String text) {
         return StringsKt.toLongOrNull(text);
+    }
+
+    /** toIntOrNull under a second renamed name: the same as b0. */
+    public static Integer G0(String text) {
+        return b0(text);
     }
 }

@@ -1,6 +1,10 @@
 package app.anchor;
 
 import K5.u_2;
+import app.bridge2.AuthResult2;
+import app.bridge2.ObjectType;
+import app.bridge2.RefusedStatus;
+import app.bridge2.Unauthorized;
 import Y5.k_2;
 import g6.i_2;
 import g6.j_2;
@@ -39,47 +43,47 @@ public abstract class AnchorDetails
     }
 
    
-   public static final DetailType toDetailType(String detail) {
+   public static final ObjectType toDetailType(String detail) {
     k_2.f(detail, "detail");
         return switch (j_2.g1(detail).toString()) {
             case "SDATProtoDID" ->
-                DetailType.SDATProtoDID;
+                ObjectType.SDATProtoDID;
             case "anchor relationship" ->
-                DetailType.AnchorRelationship;
+                ObjectType.AnchorRelationship;
             case "declaration" ->
-                DetailType.Declaration;
+                ObjectType.Declaration;
             case "SDRelationship" ->
-                DetailType.SDRelationship;
+                ObjectType.SDRelationship;
             case "SDMyIdentity" ->
-                DetailType.SDMyIdentity;
+                ObjectType.SDMyIdentity;
             case "SDMyAnchorManager" ->
-                DetailType.SDMyAnchorManager;
+                ObjectType.SDMyAnchorManager;
             case "handle" ->
-                DetailType.Handle;
+                ObjectType.Handle;
             case "AuthDID.Archive" ->
-                DetailType.AuthDIDArchive;
+                ObjectType.AuthDIDArchive;
             case "SDPersona" ->
-                DetailType.SDPersona;
+                ObjectType.SDPersona;
             case "publish" ->
-                DetailType.Publish;
+                ObjectType.Publish;
             case "SDPreCard" ->
-                DetailType.SDPreCard;
+                ObjectType.SDPreCard;
             case "did" ->
-                DetailType.Did;
+                ObjectType.Did;
             case "login" ->
-                DetailType.Login;
+                ObjectType.Login;
             case "pendingLogin" ->
-                DetailType.PendingLogin;
+                ObjectType.PendingLogin;
             case "anchor connection" ->
-                DetailType.AnchorConnection;
+                ObjectType.AnchorConnection;
             case "session" ->
-                DetailType.Session;
+                ObjectType.Session;
             default ->
-                DetailType.Other;
+                ObjectType.Other;
         };
     }
 
-    public static final PmrFailure parseError(LinkedHashMap reason) {
+    public static final AuthResult2 parseError(LinkedHashMap reason) {
         final String string =  ((String) reason.get("reason"));
         if (string == null) {
             return PmrOtherFailure.INSTANCE;
@@ -87,11 +91,11 @@ public abstract class AnchorDetails
         switch (string) {
             case "unauthorized" -> {
                 String attempts = (String)reason.get("attempts");
-                return new PmrUnauthorized(attempts != null ? q_2.G0(attempts) : null);
+                return new Unauthorized(attempts != null ? q_2.G0(attempts) : null);
             }
             case "refused" -> {
                 String status = (String)reason.get("status");
-                return new PmrRefused(status != null ? q_2.G0(status) : null);
+                return new RefusedStatus(status != null ? q_2.G0(status) : null);
             }
             case "malformedResponse" -> {
                 return PmrMalformedResponse.INSTANCE;

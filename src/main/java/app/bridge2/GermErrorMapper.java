@@ -2,6 +2,7 @@ package app.bridge2;
 
 import android.util.Log;
 
+import app.anchor.AnchorDetails;
 import app.model.FailureKind;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -125,7 +126,7 @@ public abstract class GermErrorMapper {
             case 3:
                 return new RootKeyNotAdoptedException(ErrorCode.ROOT_KEY_NOT_ADOPTED, throwable, "rootKeyNotAdopted");
             case 4: {
-                String rowCountStr = (String) ErrorDetailParser.parseDetails(detail).get("rowCount");
+                String rowCountStr = (String) AnchorDetails.parseDetails(detail).get("rowCount");
                 Integer rowCountValue;
                 int rowCount;
                 // rowCount is -1 when the detail has no rowCount entry or when g6.q_2.b0 returns
@@ -155,11 +156,11 @@ public abstract class GermErrorMapper {
             case 10:
                 return new StorageFailure(ErrorCode.STORE_NOT_EMPTY, detail, throwable);
             case 11: {
-                ErrorDetailParser.parseObjectType(detail);
+                AnchorDetails.toDetailType(detail);
                 return new ObjectMissingException(ErrorCode.OBJECT_MISSING, detail, throwable);
             }
             case 12: {
-                ObjectType objectType = ErrorDetailParser.parseObjectType(detail);
+                ObjectType objectType = AnchorDetails.toDetailType(detail);
                 return new ObjectTypeException(detail, objectType, throwable);
             }
             // The "webAuth: " prefix is checked before the key/value details, so such a detail
@@ -170,7 +171,7 @@ public abstract class GermErrorMapper {
                     String webAuthDetail = g6.j_2.r0(detail, "webAuth: ");
                     issue = new WebAuthIssue(webAuthDetail);
                 } else {
-                    LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                    LinkedHashMap details = AnchorDetails.parseDetails(detail);
                     // Only the policies "follows" and "open" become a PolicyIssue. Otherwise
                     // reason picks the issue, and any unknown or missing reason falls back to
                     // OtherDeclarationIssue.
@@ -187,19 +188,19 @@ public abstract class GermErrorMapper {
                 return new UnsupportedErrorException(detail, issue, throwable);
             }
             case 14: {
-                Intrinsics.areEqual(ErrorDetailParser.parseDetails(detail).get("anchors"), "shutDown");
+                Intrinsics.areEqual(AnchorDetails.parseDetails(detail).get("anchors"), "shutDown");
                 return new StorageFailure(ErrorCode.SHUTTING_DOWN, detail, throwable);
             }
             case 15: {
-                Integer deleted = ErrorDetailParser.parseIntField(detail, "deleted");
-                Integer failed = ErrorDetailParser.parseIntField(detail, "failed");
+                Integer deleted = AnchorDetails.parseDetailInt(detail, "deleted");
+                Integer failed = AnchorDetails.parseDetailInt(detail, "failed");
                 return new PartialDeleteException(detail, deleted, failed, throwable);
             }
             // The pending state is chosen in a fixed order: first the reason key, then exact
             // whole-detail sentences, then blocking-pair messages, and last the coded-pattern
             // check. The first step that matches wins.
             case 16: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 PendingState2 state = null;
                 if (reason != null) {
                     switch (reason) {
@@ -260,14 +261,14 @@ public abstract class GermErrorMapper {
                         } else {
                             // A detail that fails this check becomes PendingNone and loses its
                             // text; only a matching detail is kept in PendingCoded.
-                            state = ErrorDetailParser.PATTERN.b(detail) ? new PendingCoded(detail) : PendingNone.INSTANCE;
+                            state = AnchorDetails.paramRegex.b(detail) ? new PendingCoded(detail) : PendingNone.INSTANCE;
                         }
                     }
                 }
                 return new InvalidArgumentFailure(detail, state, throwable);
             }
             case 17: {
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
                 String reason = (String) details.get("reason");
                 // retryable is three-valued. Only the exact strings "true" and "false" give a
                 // Boolean, and anything else, including "TRUE" or a missing key, gives null for
@@ -290,7 +291,7 @@ public abstract class GermErrorMapper {
             case 18:
                 return new ProtocolError2(ErrorCode.SEND_IN_FLIGHT, detail, throwable);
             case 19: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 // InviteFailureOther is the default for a missing reason and for any reason not
                 // listed below.
                 InviteFailure failure = InviteFailureOther.INSTANCE;
@@ -340,7 +341,7 @@ public abstract class GermErrorMapper {
                     causeIndex += 7;
                     main.substring(causeIndex);
                 }
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
                 String operation = (String) details.get("op");
                 String reason = (String) details.get("reason");
                 return new RetryLaterFailureException(detail, stepRaw, throwable);
@@ -352,7 +353,7 @@ public abstract class GermErrorMapper {
             case 23:
                 return new FrameCancelledError(ErrorCode.LOGIN_CANCELLED, detail, throwable);
             case 24: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "superseded":
@@ -374,7 +375,7 @@ public abstract class GermErrorMapper {
                 return new FrameCancelledError(ErrorCode.CARD_SESSION_UNAVAILABLE, detail, throwable);
             }
             case 25: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "restoring":
@@ -390,14 +391,14 @@ public abstract class GermErrorMapper {
                 return new FrameCancelledError(ErrorCode.IDENTITY_NOT_READY, detail, throwable);
             }
             case 26: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (!Intrinsics.areEqual(reason, "imageShelfLife")) {
                     Intrinsics.areEqual(reason, "unsupported");
                 }
                 return new FrameCancelledError(ErrorCode.MY_CARD_UNAVAILABLE, detail, throwable);
             }
             case 27: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "needsPlatformDecoding":
@@ -413,7 +414,7 @@ public abstract class GermErrorMapper {
                 return new StorageFailure(ErrorCode.PERSONA_IMAGE_UNENCODABLE, detail, throwable);
             }
             case 28: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "unknownIdentity":
@@ -449,7 +450,7 @@ public abstract class GermErrorMapper {
             case 37:
                 return new FrameCancelledError(ErrorCode.HTTP_RESPONSE_TOO_LARGE, detail, throwable);
             case 38: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "notADirectory":
@@ -465,7 +466,7 @@ public abstract class GermErrorMapper {
                 return new StorageFailure(ErrorCode.STORE_DIRECTORY_MISSING, detail, throwable);
             }
             case 39: {
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
                 String operation = (String) details.get("op");
                 String reason = (String) details.get("reason");
                 Marker reasonObj;
@@ -506,13 +507,13 @@ public abstract class GermErrorMapper {
                 return new ServiceUnavailableException(detail, reasonObj, throwable);
             }
             case 40: {
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
                 // request is filled only when op is "pmrRegister"; for every other op it stays
                 // null.
-                AuthResult request = !Intrinsics.areEqual(details.get("op"), "pmrRegister") ? null : ErrorDetailParser.parseAuthResult(details);
-                LinkedHashMap drainDetails = ErrorDetailParser.parseDetails(detail);
+                AuthResult2 request = !Intrinsics.areEqual(details.get("op"), "pmrRegister") ? null : AnchorDetails.parseError(details);
+                LinkedHashMap drainDetails = AnchorDetails.parseDetails(detail);
                 if (Intrinsics.areEqual(drainDetails.get("op"), "pmrDrain") && (String) drainDetails.get("step") != null) {
-                    ErrorDetailParser.parseAuthResult(drainDetails);
+                    AnchorDetails.parseError(drainDetails);
                 }
                 ServiceRequestError out = new ServiceRequestError(detail, request, throwable);
                 // The warning is logged only for the register case, because only that case has a
@@ -546,25 +547,25 @@ public abstract class GermErrorMapper {
             case 48:
                 return new KeystoreWaitingException(ErrorCode.HE_WAITING_FOR_KEYSTORE, detail, throwable);
             case 49: {
-                List items = ErrorDetailParser.parseItems(detail);
+                List items = AnchorDetails.parseStores(detail);
                 return new StaleRecordError(detail, items, throwable);
             }
             case 50:
                 return new ConflictError(ErrorCode.HE_UNOPENABLE_RECORD, detail, throwable);
             case 51: {
-                List items = ErrorDetailParser.parseItems(detail);
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                List items = AnchorDetails.parseStores(detail);
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 return new UnopenableStoresError(detail, items, throwable);
             }
             case 52: {
-                String attemptsStr = (String) ErrorDetailParser.parseDetails(detail).get("attempts");
+                String attemptsStr = (String) AnchorDetails.parseDetails(detail).get("attempts");
                 if (attemptsStr != null) {
                     g6.q_2.b0(attemptsStr);
                 }
                 return new ProcessingError(ErrorCode.HE_RESUME_FAILING, detail, throwable);
             }
             case 53: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (!Intrinsics.areEqual(reason, "io")) {
                     Intrinsics.areEqual(reason, "conflict");
                 }
@@ -573,8 +574,8 @@ public abstract class GermErrorMapper {
             case 54:
                 return new ServiceError(ErrorCode.HE_NOT_READY, detail, throwable);
             case 55: {
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
-                ErrorDetailParser.checkTable((String) details.get("table"));
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
+                AnchorDetails.validateKind((String) details.get("table"));
                 String attemptsStr = (String) details.get("attempts");
                 if (attemptsStr != null) {
                     g6.q_2.b0(attemptsStr);
@@ -582,13 +583,13 @@ public abstract class GermErrorMapper {
                 return new FrameCancelledError(ErrorCode.HE_WRITE_CONFLICT, detail, throwable);
             }
             case 56: {
-                LinkedHashMap details = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap details = AnchorDetails.parseDetails(detail);
                 String kind = (String) details.get("kind");
-                ErrorDetailParser.checkTable((String) details.get("table"));
+                AnchorDetails.validateKind((String) details.get("table"));
                 return new FrameCancelledError(ErrorCode.HE_RECORD_UNAVAILABLE, detail, throwable);
             }
             case 57: {
-                String reason = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reason = (String) AnchorDetails.parseDetails(detail).get("reason");
                 if (reason != null) {
                     switch (reason) {
                         case "booted":
@@ -606,7 +607,7 @@ public abstract class GermErrorMapper {
                 return new FrameCancelledError(ErrorCode.HE_PREBOOT_REFUSED, detail, throwable);
             }
             case 58: {
-                String operation = (String) ErrorDetailParser.parseDetails(detail).get("op");
+                String operation = (String) AnchorDetails.parseDetails(detail).get("op");
                 if (operation != null) {
                     switch (operation) {
                         case "delete":
@@ -626,7 +627,7 @@ public abstract class GermErrorMapper {
             case 59: {
                 // A missing or unrecognised reason maps to SignInFailureReason.Other and never to
                 // null.
-                String reasonRaw = (String) ErrorDetailParser.parseDetails(detail).get("reason");
+                String reasonRaw = (String) AnchorDetails.parseDetails(detail).get("reason");
                 SignInFailureReason reason;
                 if (reasonRaw != null) {
                     switch (reasonRaw) {
@@ -652,7 +653,7 @@ public abstract class GermErrorMapper {
                 } else {
                     reason = SignInFailureReason.Other;
                 }
-                LinkedHashMap refusedDetails = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap refusedDetails = AnchorDetails.parseDetails(detail);
                 StatusVariant statusVariant;
                 // statusVariant is non-null only when reason is "declarationRefused"; for every
                 // other reason it is null.
@@ -685,7 +686,7 @@ public abstract class GermErrorMapper {
                         statusVariant = StatusOther.INSTANCE;
                     }
                 }
-                LinkedHashMap pendingDetails = ErrorDetailParser.parseDetails(detail);
+                LinkedHashMap pendingDetails = AnchorDetails.parseDetails(detail);
                 DeclarationStatus declarationStatus;
                 // declarationStatus is set only for "signInPostPending". A missing cause gives
                 // null, and any cause other than "newerDeclaration" gives Other.
@@ -695,7 +696,7 @@ public abstract class GermErrorMapper {
                     String cause = (String) pendingDetails.get("cause");
                     declarationStatus = cause == null ? null : cause.equals("newerDeclaration") ? DeclarationStatus.NewerDeclaration : DeclarationStatus.Other;
                 }
-                String raw = (String) ErrorDetailParser.parseDetails(detail).get("relogin");
+                String raw = (String) AnchorDetails.parseDetails(detail).get("relogin");
                 // relogin follows the same three-valued rule as retryable: exact "true" or
                 // "false", otherwise null.
                 Boolean relogin = Intrinsics.areEqual(raw, "true") ? Boolean.TRUE : Intrinsics.areEqual(raw, "false") ? Boolean.FALSE : null;
