@@ -9,7 +9,7 @@ import app.identity.AnchorStatus;
 import app.identity.BackStackEntry;
 import app.identity.CreateInvitationRequest;
 import app.identity.InvitationRecord;
-import app.identity.MissingDataException;
+import app.identity.MissingFieldException;
 import app.identity.ProtocolBytesB;
 import app.identity.RecordWrap;
 import app.identity.RelationshipSecret;
@@ -71,22 +71,22 @@ public final class InvitationStore {
     }
 
     /**
-     * Builds the full invitation record for one agent key. It throws MissingDataException naming
+     * Builds the full invitation record for one agent key. It throws MissingFieldException naming
      * the first missing piece, checked in this order: the invitation row, its persona_rowid, the
      * persona row, then identity_logical_id.
      */
-    public final InvitationRecord loadInvitationBundle(ProtocolBytesB agentKey) throws MissingDataException {
+    public final InvitationRecord loadInvitationBundle(ProtocolBytesB agentKey) throws MissingFieldException {
         RelationshipDao dao = this.invitationDao;
         byte[] raw = agentKey.bytes;
         MyInvitationEntity invitation = dao.getInvitationByAgentKey(raw);
         if (invitation == null) {
             String missing = "missing: ".concat("my_invitation");
-            throw new MissingDataException(missing, 0);
+            throw new MissingFieldException(missing, 0);
         } else {
             Long personaRowid = invitation.personaRowid;
             if (personaRowid == null) {
                 String missing = "missing: ".concat("my_invitation.persona_rowid");
-                throw new MissingDataException(missing, 0);
+                throw new MissingFieldException(missing, 0);
             } else {
                 long rowid = personaRowid.longValue();
                 // Only the first matching persona row is used. A persona_rowid that matches no row
@@ -120,12 +120,12 @@ public final class InvitationStore {
 
                 if (persona == null) {
                     String missing = "missing: ".concat("persona");
-                    throw new MissingDataException(missing, 0);
+                    throw new MissingFieldException(missing, 0);
                 } else {
                     byte[] identityLogicalId = invitation.identityLogicalId;
                     if (identityLogicalId == null) {
                         String missing = "missing: ".concat("my_invitation.identity_logical_id");
-                        throw new MissingDataException(missing, 0);
+                        throw new MissingFieldException(missing, 0);
                     } else {
                         // From here on, nullable blobs are replaced with this zero-length array,
                         // so the record gets empty arrays instead of nulls.
@@ -333,10 +333,10 @@ public final class InvitationStore {
 
     /**
      * Binds logicalId at index 1 and identityBody at index 2 of the pooled statement, so swapping
-     * the arguments changes which value fills which placeholder. Throws MissingDataException if no
+     * the arguments changes which value fills which placeholder. Throws MissingFieldException if no
      * row changed.
      */
-    public final void updateMyIdentity(byte[] identityBody, byte[] logicalId) throws MissingDataException {
+    public final void updateMyIdentity(byte[] identityBody, byte[] logicalId) throws MissingFieldException {
         RelationshipDao dao = this.invitationDao;
 
         RoomDatabase room = dao.database;
@@ -367,7 +367,7 @@ public final class InvitationStore {
         // normally before the exception is raised.
         if (changes == 0) {
             String missing = "missing: ".concat("my_identity");
-            throw new MissingDataException(missing, 0);
+            throw new MissingFieldException(missing, 0);
         }
     }
 

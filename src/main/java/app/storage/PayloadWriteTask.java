@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.codec.MissingDataException;
+import app.identity.MissingFieldException;
 
 /**
  * Runs one delete keyed by a byte array. Kind 0 uses deleteStatements and succeeds whatever the
@@ -68,7 +68,7 @@ public final class PayloadWriteTask implements X5.a_2 {
                             if (result == 1) {
                                 return J5.B_2.a;
                             }
-                            throw new MissingDataException("missing: ".concat("attachment_disposal"), 0);
+                            throw new MissingFieldException("missing: ".concat("attachment_disposal"), 0);
                         } finally {
                             database.l();
                         }
@@ -78,7 +78,7 @@ public final class PayloadWriteTask implements X5.a_2 {
                 }
             }
         } catch (Throwable thrown) {
-            // Every failure, including the MissingDataException above, leaves as the same
+            // Every failure, including the MissingFieldException above, leaves as the same
             // exception object, not wrapped.
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.identity.MissingDataException;
+import app.identity.MissingFieldException;
 import app.model.OpaqueId;
 
 /**
@@ -36,10 +36,10 @@ public final class ProjectionWriteTask implements X5.a_2 {
         }
         default: {
           CardProjectionRepository repository = (CardProjectionRepository) this.target;
-          // This check comes first, so an absent projection throws MissingDataException rather
+          // This check comes first, so an absent projection throws MissingFieldException rather
           // than reaching the update.
           if (repository.relationshipDao.findCardProjection(this.id.bytes) == null) {
-            throw new MissingDataException("card_projection_watermark");
+            throw new MissingFieldException("card_projection_watermark");
           }
           repository.relationshipDao.updateCardProjection(this.watermark, this.id.bytes, this.data);
           return J5.B_2.a;

@@ -18,7 +18,7 @@ import app.identity.IndexedPayload;
 import app.identity.KindMask;
 import app.identity.LabelNode;
 import app.identity.MergeOutcome;
-import app.identity.MissingDataException;
+import app.identity.MissingFieldException;
 import app.identity.NodeBatch;
 import app.identity.NodesNewerQuery;
 import app.identity.NodesUnderQuery;
@@ -380,12 +380,12 @@ public final class RecordStore implements EventMarker {
         return arrayList2;
     }
 
-    public final EntryEntity requireEntry(OpaqueId id) throws MissingDataException {
+    public final EntryEntity requireEntry(OpaqueId id) throws MissingFieldException {
         EntryEntity entryByLogicalId = this.dao.getEntryByLogicalId(id.bytes);
         if (entryByLogicalId != null) {
             return entryByLogicalId;
         }
-        throw new MissingDataException("missing: ".concat("entry"), 0);
+        throw new MissingFieldException("missing: ".concat("entry"), 0);
     }
 
     public final void insertRecord(SwitchHolder switchHolder) {
@@ -396,12 +396,12 @@ public final class RecordStore implements EventMarker {
         return (StoreSummary) runInTransaction(new StoreMaintenanceTask(this, 0));
     }
 
-    public final TranscriptEntity requireTranscript(OpaqueId id) throws MissingDataException {
+    public final TranscriptEntity requireTranscript(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = this.dao.getTranscriptByLogicalId(id.bytes);
         if (transcript != null) {
             return transcript;
         }
-        throw new MissingDataException("transcript");
+        throw new MissingFieldException("transcript");
     }
 
     // Returns the record's wrap unless the record is quarantined.
@@ -473,7 +473,7 @@ public final class RecordStore implements EventMarker {
         return rowid;
     }
 
-    public final ArrayList pagesOf(OpaqueId id) throws MissingDataException {
+    public final ArrayList pagesOf(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = requireTranscript(id);
         RelationshipDao relationshipDao = this.dao;
         // Pages are returned in ascending ord.
@@ -906,7 +906,7 @@ public final class RecordStore implements EventMarker {
         runInTransaction(new NetworkTask(2, this, entryRequest, false));
     }
 
-    public final DatabaseHolder entryWindow(EntryWindowQuery entryWindowQuery) throws MissingDataException {
+    public final DatabaseHolder entryWindow(EntryWindowQuery entryWindowQuery) throws MissingFieldException {
         byte[] bArr = (byte[]) entryWindowQuery.key;
         RelationshipDao relationshipDao = this.dao;
         int i5 = entryWindowQuery.scope;
@@ -919,7 +919,7 @@ public final class RecordStore implements EventMarker {
             }
             PageEntity bl = relationshipDao.getPageByLogicalId(bArr);
             if (bl == null) {
-                throw new MissingDataException("missing: ".concat("page"), 0);
+                throw new MissingFieldException("missing: ".concat("page"), 0);
             }
             // The page scope takes every entry on the page, with no quarantine or wrap filter.
             r2.w acquire = r2.w.g(1, "SELECT * FROM entry WHERE page_id = ?");
@@ -960,7 +960,7 @@ public final class RecordStore implements EventMarker {
         } else {
             TranscriptEntity transcript = relationshipDao.getTranscriptByLogicalId(bArr);
             if (transcript == null) {
-                throw new MissingDataException("missing: ".concat("transcript"), 0);
+                throw new MissingFieldException("missing: ".concat("transcript"), 0);
             }
             list = relationshipDao.getEntriesByTranscript(transcript.rowid);
         }
@@ -1026,7 +1026,7 @@ public final class RecordStore implements EventMarker {
         return new EntryRecord(entry.type, entry.displayDate, entry.unread, entry.deleteAfter, entry.hmacMessageId, entry.hmacSenderId, entry.editReference, wrapOrEmpty, entry.encEntry, entry.encLocalSeal, entry.encReceivedAttachment, entry.encAttachmentReceipt, entry.encMemoTranscription, cardLogicalId, pageLogicalId);
     }
 
-    public final TranscriptSnapshot transcriptSnapshot(OpaqueId id) throws MissingDataException {
+    public final TranscriptSnapshot transcriptSnapshot(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = requireTranscript(id);
         // A null wrap, relationship reference or HMAC key becomes EMPTY_BYTES. cp, cs and the
         // delivery ledger stay nullable.
@@ -1037,8 +1037,8 @@ public final class RecordStore implements EventMarker {
         return new TranscriptSnapshot(transcript.state, transcript.blocked, transcript.lastMessageActivity, wrap, transcript.cp, transcript.cs, encRelationshipReference, encHmacKey, transcript.encDeliveryLedger);
     }
 
-    public final PageRecord latestPageOf(OpaqueId id) throws MissingDataException {
-        // This throws MissingDataException when the transcript is missing, but returns null when
+    public final PageRecord latestPageOf(OpaqueId id) throws MissingFieldException {
+        // This throws MissingFieldException when the transcript is missing, but returns null when
         // the transcript has no valid page.
         TranscriptEntity transcript = requireTranscript(id);
         RelationshipDao relationshipDao = this.dao;
@@ -1070,7 +1070,7 @@ public final class RecordStore implements EventMarker {
         return null;
     }
 
-    public final TranscriptStats transcriptDetails(OpaqueId id) throws MissingDataException {
+    public final TranscriptStats transcriptDetails(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = requireTranscript(id);
         return new TranscriptStats(this.dao.countDeliverableEntries(transcript.rowid), transcript.lastMessageActivity);
     }

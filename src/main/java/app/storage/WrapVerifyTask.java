@@ -2,7 +2,7 @@ package app.storage;
 
 import app.connection.InvitationActionRequest;
 import app.identity.ExpectedWrapMismatchException;
-import app.identity.MissingDataException;
+import app.identity.MissingFieldException;
 import app.model.OpaqueId;
 
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class WrapVerifyTask implements X5.a_2 {
                     // arrays. Any other type fails with ClassCastException before the DAO call.
                     CardSessionGraphEntity cardSessionGraph = dao.getCardSessionGraph(((OpaqueId) invitationActionRequest.target).bytes);
                     if (cardSessionGraph == null) {
-                        throw new MissingDataException("card_session_graph");
+                        throw new MissingFieldException("card_session_graph");
                     }
                     byte[] wrap = cardSessionGraph.wrap;
                     // A null stored wrap never matches, even when expectedWrap is also null,
@@ -49,7 +49,7 @@ public final class WrapVerifyTask implements X5.a_2 {
                     InvitationActionRequest invitationActionRequest2 = this.input;
                     CardSessionGraphEntity cardSessionGraph2 = dao2.getCardSessionGraph(((OpaqueId) invitationActionRequest2.target).bytes);
                     if (cardSessionGraph2 == null) {
-                        throw new MissingDataException("card_session_graph");
+                        throw new MissingFieldException("card_session_graph");
                     }
                     byte[] wrap2 = cardSessionGraph2.wrap;
                     if (wrap2 == null || !Arrays.equals(wrap2, (byte[]) invitationActionRequest2.expectedWrap)) {
