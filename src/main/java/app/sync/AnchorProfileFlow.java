@@ -11,13 +11,15 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 /**
  * Observes the identity, profile and images of every anchor manager, combined with the given model.
  */
-public final class QuarantineRequest {
+public final class AnchorProfileFlow {
     public final CombinedFlow flow;
+    // The same flow under the name that CardViewModel reads.
+    public final CombinedFlow bundle;
 
     /**
      * Builds the flow once; observe() wraps this same instance, so every caller watches one query.
      */
-    public QuarantineRequest(RelationshipDatabase database, m6.i0_2 model) {
+    public AnchorProfileFlow(RelationshipDatabase database, m6.i0_2 model) {
         Y5.k_2.f(model, "model");
 
         PersonaDao dao = database.getPersonaDao();
@@ -41,11 +43,17 @@ public final class QuarantineRequest {
                                 "SELECT m.dependent_identity AS dependent_identity, i.handle AS handle, i.known_app_view AS known_app_view, p.display_name AS display_name, av.thumbnail_data AS avatar_thumbnail, av.image_data AS avatar_image, bn.thumbnail_data AS banner_thumbnail, bn.image_data AS banner_image FROM my_anchor_manager m JOIN atproto_did d ON d.dependent_identity = m.dependent_identity LEFT JOIN atproto_identity i ON i.did = d.did LEFT JOIN atproto_profile p ON p.did = d.did LEFT JOIN atproto_image av ON av.did = d.did AND av.kind = 'avatar' LEFT JOIN atproto_image bn ON bn.did = d.did AND bn.kind = 'banner'"), 0)
                 ),
                 new FallbackFlow(3, null, 4) );
+        bundle = flow;
     }
 
     public final m6.h_2 observe() {
         m6.h_2 upstream = m6.X_2.l(new EmptyFlow(6, this.flow));
         q6.e_2 pullMapper = j6.I_2.a;
         return m6.X_2.s(upstream, q6.d_2.M);
+    }
+
+    /** observe() under the name the view models call. */
+    public final m6.h_2 observeProfiles() {
+        return observe();
     }
 }
