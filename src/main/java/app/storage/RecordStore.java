@@ -10,7 +10,7 @@ import app.identity.CborReader;
 import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
 import app.identity.EntriesQuery;
-import app.identity.EntryRecord;
+import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
@@ -1012,7 +1012,7 @@ public final class RecordStore implements EventMarker {
         return new DatabaseHolder(arrayList2, nextKey);
     }
 
-    public final EntryRecord toEntryRecord(EntryEntity entry) {
+    public final EncryptedEntry toEntryRecord(EntryEntity entry) {
         byte[] wrap = entry.wrap;
         // A null wrap becomes EMPTY_BYTES, so the record never holds null here.
         byte[] wrapOrEmpty = wrap == null ? RecordStore.EMPTY_BYTES : wrap;
@@ -1023,7 +1023,7 @@ public final class RecordStore implements EventMarker {
         byte[] cardLogicalId = cardId != null ? relationshipDao.cardLogicalId(cardId.longValue()) : null;
         Number pageId = entry.pageId;
         byte[] pageLogicalId = pageId != null ? relationshipDao.pageLogicalId(pageId.longValue()) : null;
-        return new EntryRecord(entry.type, entry.displayDate, entry.unread, entry.deleteAfter, entry.hmacMessageId, entry.hmacSenderId, entry.editReference, wrapOrEmpty, entry.encEntry, entry.encLocalSeal, entry.encReceivedAttachment, entry.encAttachmentReceipt, entry.encMemoTranscription, cardLogicalId, pageLogicalId);
+        return new EncryptedEntry(entry.type, entry.displayDate, entry.unread, entry.deleteAfter, entry.hmacMessageId, entry.hmacSenderId, entry.editReference, wrapOrEmpty, entry.encEntry, entry.encLocalSeal, entry.encReceivedAttachment, entry.encAttachmentReceipt, entry.encMemoTranscription, cardLogicalId, pageLogicalId);
     }
 
     public final TranscriptSnapshot transcriptSnapshot(OpaqueId id) throws MissingFieldException {

@@ -10,7 +10,6 @@ import app.identity.ChangeSubject;
 import app.identity.ConversationRow;
 import app.identity.DependentIdentityBytes;
 import app.identity.EncryptedRecord;
-import app.identity.EntryRecord;
 import app.identity.EntryRequest;
 import app.identity.ExistingContactLink;
 import app.identity.GenerationStamp;
@@ -387,16 +386,16 @@ public abstract class WireCodec3 {
     }
 
     /** Writes one entry record in field order; the optional stamp as a nullable 8-byte field. */
-    public static final void writeEntryRecord(DelegatingAdapter out, EntryRecord entry) {
-        // The kind, the sequence and the flag come first. After them come the nullable fields and
-        // the two required fields, content and meta, in a fixed order.
-        out.writeInt(entry.kind);
-        writeLong(out, entry.sequence);
-        out.writeInt(entry.flag ? 1 : 0);
-        Long stamp = entry.stamp;
+    public static final void writeEntryRecord(DelegatingAdapter out, EncryptedEntry entry) {
+        // The version, the timestamp and the deleted flag come first. After them come the nullable fields and
+        // the two required fields, encSalt and encEntry, in a fixed order.
+        out.writeInt(entry.version);
+        writeLong(out, entry.timestamp);
+        out.writeInt(entry.deleted ? 1 : 0);
+        Long stamp = entry.expiry;
         byte[] stampBytes;
         if (stamp != null) {
-            // The stamp is written as its own 8-byte frame so that a missing stamp can be sent as
+            // The expiry is written as its own 8-byte frame so that a missing expiry can be sent as
             // a null field instead of a sentinel value.
             DelegatingAdapter stampFrame = new DelegatingAdapter(15);
             writeLong(stampFrame, stamp);
@@ -405,17 +404,17 @@ public abstract class WireCodec3 {
             stampBytes = null;
         }
         out.writeNullableBytes(stampBytes);
-        out.writeNullableBytes(entry.signature);
-        out.writeNullableBytes(entry.nonce);
-        out.writeNullableBytes(entry.digest);
-        out.writeByteArray(entry.content);
-        out.writeByteArray(entry.meta);
-        out.writeNullableBytes(entry.previous);
-        out.writeNullableBytes(entry.next);
-        out.writeNullableBytes(entry.parentRef);
-        out.writeNullableBytes(entry.extraOne);
-        out.writeNullableBytes(entry.extraTwo);
-        out.writeNullableBytes(entry.extraThree);
+        out.writeNullableBytes(entry.encName);
+        out.writeNullableBytes(entry.encPayload);
+        out.writeNullableBytes(entry.encSender);
+        out.writeByteArray(entry.encSalt);
+        out.writeByteArray(entry.encEntry);
+        out.writeNullableBytes(entry.encKey);
+        out.writeNullableBytes(entry.encIv);
+        out.writeNullableBytes(entry.encTag);
+        out.writeNullableBytes(entry.encHash);
+        out.writeNullableBytes(entry.encSig);
+        out.writeNullableBytes(entry.encSecret);
     }
 
     /** 64-bit value as two 32-bit integers, high then low. */

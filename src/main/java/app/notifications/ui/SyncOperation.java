@@ -42,7 +42,7 @@ import app.identity.DepartureState;
 import app.identity.DidAdmission;
 import app.identity.DidAlreadyExistsException;
 import app.identity.EntryChange;
-import app.identity.EntryRecord;
+import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.GenerationStamp;
 import app.identity.KeepDeclaration;
@@ -288,7 +288,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                     // The retained entry is re-encoded from the store and compared byte for byte
                     // with expectedHash, so any change to the stored entry fails the update.
-                    EntryRecord record = records.toRecord(records.findEntry(retained.entryId));
+                    EncryptedEntry record = records.toRecord(records.findEntry(retained.entryId));
                     DelegatingAdapter writer = new DelegatingAdapter(15);
                     Codecs.writeEntry(writer, record);
                     if (!Arrays.equals(writer.toByteArray(), retained.expectedHash)) {

@@ -15,7 +15,7 @@ import app.dispatch.RequestBuilder;
 import app.identity.AwaitingFetchQuery;
 import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
-import app.identity.EntryRecord;
+import app.wire.EncryptedEntry;
 import app.identity.EntryStatus;
 import app.identity.EntryUpdate;
 import app.identity.EntryWindowQuery;
@@ -57,6 +57,7 @@ import app.wire.FrameException;
 import app.wire.FrameFormatException;
 import app.wire.FrameReader;
 import app.wire.WireCodec;
+import app.wire.WireCodec3;
 
 import cloudmessaging.AddressPair;
 
@@ -213,9 +214,9 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 // MissingFieldException branch above.
                 throw new MissingFieldException("missing: " + "entry", 0);
             }
-            EntryRecord entryRecord = store.toEntryRecord(entity);
+            EncryptedEntry entryRecord = store.toEntryRecord(entity);
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            WireCodec.encodeEntryRecord(writer, entryRecord);
+            WireCodec3.writeEntryRecord(writer, entryRecord);
             return writer.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -642,7 +643,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             writer.writeInt(list.size());
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                WireCodec.encodeEntryRecord(writer, (EntryRecord) it.next());
+                WireCodec3.writeEntryRecord(writer, (EncryptedEntry) it.next());
             }
             writer.writeOptionalBytes((byte[]) entryWindow.cursor);
             return writer.toByteArray();
