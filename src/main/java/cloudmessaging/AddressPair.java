@@ -1,41 +1,21 @@
 package cloudmessaging;
 
-import java.util.Objects;
-
 /**
- * An invitation's upload state as the store reads it: the state code, the uploaded link and its
- * expiration (both null until uploaded) and the identity metadata version it was made from.
+ * An invitation's upload lifecycle as the identity store keeps it: the state ordinal (0 to 4), the
+ * uploaded URL, its expiration in seconds and the identity metadata version. The last three are
+ * null until the invitation has been uploaded. The wire codec reads the fields as given and casts
+ * each one to its type.
  */
 public final class AddressPair {
-    public final int state;
-    public final String uploadedUrl;
-    public final Double uploadedExpiration;
-    public final Integer identityMetadataVersion;
+    public final int kind;
+    public final Object host;
+    public final Object time;
+    public final Object code;
 
     public AddressPair(int state, String uploadedUrl, Double uploadedExpiration, Integer identityMetadataVersion) {
-        this.state = state;
-        this.uploadedUrl = uploadedUrl;
-        this.uploadedExpiration = uploadedExpiration;
-        this.identityMetadataVersion = identityMetadataVersion;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof AddressPair that)) return false;
-        return this.state == that.state && Objects.equals(this.uploadedUrl, that.uploadedUrl)
-                && Objects.equals(this.uploadedExpiration, that.uploadedExpiration)
-                && Objects.equals(this.identityMetadataVersion, that.identityMetadataVersion);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(this.state, this.uploadedUrl, this.uploadedExpiration, this.identityMetadataVersion);
-    }
-
-    @Override
-    public String toString() {
-        return "AddressPair(state=" + this.state + ", uploadedUrl=" + this.uploadedUrl + ", uploadedExpiration="
-                + this.uploadedExpiration + ", identityMetadataVersion=" + this.identityMetadataVersion + ")";
+        this.kind = state;
+        this.host = uploadedUrl;
+        this.time = uploadedExpiration;
+        this.code = identityMetadataVersion;
     }
 }
