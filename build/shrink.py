@@ -16,6 +16,8 @@ def save(s): open(EX,'w').write(''.join(x+'\n' for x in sorted(s)))
 pat=re.compile(r'^\[ERROR\] '+re.escape(root)+r'/target/src-main/(\S+?\.(?:kt|java))[:\s]')
 for it in range(int(args[0]) if args else 80):
     t=time.time()
+    # a clean class output each time: stale classes of files now left out must not satisfy others
+    subprocess.run(['rm','-rf','target/classes','target/kotlin-ic','target/maven-status'])
     r=subprocess.run(['mvn','-q','-B','compile'],capture_output=True,text=True)
     out=r.stdout+r.stderr
     open(root+'/target/shrink-last.log','w').write(out)
