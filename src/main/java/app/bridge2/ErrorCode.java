@@ -87,6 +87,9 @@ public enum ErrorCode {
     public final int code = ordinal() + 1;
     public final String value = "GERM_" + name();
     public final String tag = camelCase(name());
+    // Flagged codes are passing states that the push workers retry: RETRY_LATER by its name,
+    // SERVICE_UNAVAILABLE as PushIntakeWorker reads it there, HE_WRITE_CONFLICT as retried above.
+    public final boolean flagged = name().equals("RETRY_LATER") || name().equals("SERVICE_UNAVAILABLE") || name().equals("HE_WRITE_CONFLICT");
 
     private static String camelCase(String name) {
         StringBuilder builder = new StringBuilder();

@@ -1,8 +1,6 @@
 package app.invite
 
 import app.bridge2.SendMessageAction
-import app.data.RelationshipRowSource
-import app.inapp.InAppMessageManager
 import app.model.RemindOrigin
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +11,8 @@ import kotlinx.coroutines.withContext
  * SendMessageAction opens the new chat through the message manager on the dispatcher.
  */
 class InvitationActionRequest(
-    @JvmField val shared: RelationshipRowSource,
-    @JvmField val inAppManager: InAppMessageManager,
+    @JvmField val shared: Any,
+    @JvmField val inAppManager: Any,
     @JvmField val dispatcher: CoroutineContext,
 ) {
     /** Returns the manager's navigation result; a rejection leaves the body as a pending request. */
