@@ -1,6 +1,6 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
 // J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x);
-// and okhttp's W(host), toCanonicalHost.
+// t() and m(list) start and finish buildList; and okhttp's W(host), toCanonicalHost.
 package A4;
 
 import java.util.List;
@@ -20,5 +20,13 @@ public final class b_2 {
 
     public static String W(String host) {
         return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
+
+    public static L5.b_2 t() {
+        return new L5.b_2();
+    }
+
+    public static L5.b_2 m(L5.b_2 builder) {
+        return builder;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for kotlin.text.Regex (final in the library) under a renamed name: it holds the real
-// Regex; b() is matches.
+// Regex; a(input) is find, b() and matches are matches.
 package g6;
 
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public final class i_2 {
@@ -11,7 +12,16 @@ public final class i_2 {
         this.K = new Regex(pattern);
     }
 
+    public L2.t_2 a(String input) {
+        MatchResult match = K.find(input, 0);
+        return match == null ? null : new L2.t_2(match);
+    }
+
     public boolean b(CharSequence input) {
+        return K.matches(input);
+    }
+
+    public boolean matches(CharSequence input) {
         return K.matches(input);
     }
 }
