@@ -4,8 +4,8 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
-public final class Buttons {
-    private Buttons() {}
+public class Buttons {
+    protected Buttons() {}
 
     public static void button(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,

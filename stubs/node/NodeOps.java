@@ -2,7 +2,7 @@
 // use: the node constructor and setters of e1.j_2 (density and layout direction set nothing).
 package node;
 
-public final class NodeOps {
+public class NodeOps {
     public static final Object Companion = new Object();
     public static final e1.h_2 setModifier = e1.j_2.d;
     public static final e1.h_2 setLocals = e1.j_2.e;
@@ -24,5 +24,5 @@ public final class NodeOps {
     public static final e1.i_2 constructor = e1.j_2.b;
     public static final e1.h_2 SET_LOCALS = e1.j_2.e;
 
-    private NodeOps() {}
+    protected NodeOps() {}
 }

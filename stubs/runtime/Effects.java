@@ -4,8 +4,8 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-public final class Effects {
-    private Effects() {}
+public class Effects {
+    protected Effects() {}
 
     public static void update(Object setter, Object value, Composer composer) {
         t0.d_2.T((e1.h_2) setter, value, composer);
