@@ -2,7 +2,7 @@
 // use: the node constructor and setters of e1.j_2 (density and layout direction set nothing).
 package e1;
 
-public final class NodeSetters {
+public class NodeSetters {
     public static final Object Companion = new Object();
     public static final e1.h_2 setModifier = e1.j_2.d;
     public static final e1.h_2 setMeasurePolicy = e1.j_2.f;
@@ -19,5 +19,5 @@ public final class NodeSetters {
     public static final e1.h_2 SET_KEY_HASH = e1.j_2.g;
     public static final e1.i_2 CONSTRUCTOR = e1.j_2.b;
 
-    private NodeSetters() {}
+    protected NodeSetters() {}
 }

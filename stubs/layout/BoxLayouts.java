@@ -5,8 +5,8 @@ package layout;
 import androidx.compose.foundation.layout.KindPolicy;
 import androidx.compose.runtime.Composer;
 
-public final class BoxLayouts {
-    private BoxLayouts() {}
+public class BoxLayouts {
+    protected BoxLayouts() {}
 
     /** Box's measure policy */
     public static KindPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -4,8 +4,8 @@ package t0;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeRuntime {
-    private ComposeRuntime() {}
+public class ComposeRuntime {
+    protected ComposeRuntime() {}
 
     public static int updateChangedFlags(int flags) {
         return t0.d_2.X(flags);

@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.Alignment.Companion (F0.b_2) under the names some screens use.
 package ui;
 
-public final class Alignments {
+public class Alignments {
     public static final F0.i_2 TOP_START = F0.b_2.K;
     public static final F0.i_2 TopStart = F0.b_2.K;
     public static final F0.i_2 BOX_DEFAULT = F0.b_2.K;
@@ -22,5 +22,5 @@ public final class Alignments {
     public static final F0.g_2 CenterHorizontally = F0.b_2.X;
     public static final F0.g_2 end = F0.b_2.Y;
 
-    private Alignments() {}
+    protected Alignments() {}
 }
