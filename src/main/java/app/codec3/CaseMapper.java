@@ -6,13 +6,13 @@ import app.bridge2.AcceptedRelationship;
 import app.bridge2.AlreadyAccepted;
 import app.bridge2.AlreadyConnected;
 import app.bridge2.AlreadySetUp;
-import app.bridge2.BridgeError;
-import app.bridge2.BridgeErrorCode;
-import app.bridge2.BridgeErrorMapper;
+import app.bridge2.HeldCardException;
+import app.bridge2.ErrorCode;
+import app.bridge2.GermErrorMapper;
 import app.bridge2.Expired;
 import app.bridge2.FailedResult;
 import app.bridge2.InvalidStage;
-import app.bridge2.ItemBatch;
+import app.anchor.MyAnchors;
 import app.bridge2.LoginDeferred;
 import app.bridge2.LoginRedirect;
 import app.bridge2.LoginStopped;
@@ -35,7 +35,7 @@ import app.identity.BlockGraph;
 import app.identity.ProtocolBytesW;
 import app.identity.SemanticVersion;
 
-import app.model.CannotMessageReason;
+import app.model.SignInStopOutcome;
 import app.model.DmEligibility;
 import app.model.Ineligible;
 import app.model.OpaqueId;
@@ -121,36 +121,36 @@ public final class CaseMapper implements Function1 {
                     // is unused.
                     int stopKind = frameReader.readInt();
                     int reasonOrdinal = frameReader.readInt();
-                    DmEligibility eligibility;
+                    SignInStopOutcome eligibility;
                     if (stopKind != 0 && stopKind != 1) {
                         if (stopKind != 2) {
                             BaseEncoder.throwUnknownOrdinal(stopKind, "SignInStopKind");
                             throw null;
                         }
-                        CannotMessageReason reason;
+                        DmEligibility reason;
                         // Reason ordinals 0..6 are accepted only with stop kind 2. Any other value
                         // is rejected.
                         switch (reasonOrdinal) {
                             case 0:
-                                reason = CannotMessageReason.IsSelf;
+                                reason = DmEligibility.IsSelf;
                                 break;
                             case 1:
-                                reason = CannotMessageReason.DoesntFollow;
+                                reason = DmEligibility.DoesntFollow;
                                 break;
                             case 2:
-                                reason = CannotMessageReason.TheyBlocked;
+                                reason = DmEligibility.TheyBlocked;
                                 break;
                             case 3:
-                                reason = CannotMessageReason.YouBlocked;
+                                reason = DmEligibility.YouBlocked;
                                 break;
                             case 4:
-                                reason = CannotMessageReason.MailboxClosed;
+                                reason = DmEligibility.MailboxClosed;
                                 break;
                             case 5:
-                                reason = CannotMessageReason.MissingDelegate;
+                                reason = DmEligibility.MissingDelegate;
                                 break;
                             case 6:
-                                reason = CannotMessageReason.NotAccepting;
+                                reason = DmEligibility.NotAccepting;
                                 break;
                             default:
                                 BaseEncoder.throwUnknownOrdinal(reasonOrdinal, "CannotMessageReason");
@@ -260,10 +260,10 @@ public final class CaseMapper implements Function1 {
                         // so entries need not be contiguous.
                         int code = frameReader.readInt();
                         // Find the first error code entry whose numeric code matches.
-                        J5.s_2 iterator = new J5.s_2(4, BridgeErrorCode.ENTRIES);
-                        BridgeErrorCode errorCode = null;
+                        J5.s_2 iterator = new J5.s_2(4, ErrorCode.ENTRIES);
+                        ErrorCode errorCode = null;
                         while (iterator.hasNext()) {
-                            BridgeErrorCode candidate = (BridgeErrorCode) iterator.next();
+                            ErrorCode candidate = (ErrorCode) iterator.next();
                             if (candidate.code == code) {
                                 errorCode = candidate;
                                 break;
@@ -274,7 +274,7 @@ public final class CaseMapper implements Function1 {
                             BaseEncoder.throwUnknownOrdinal(code, "GermErrorCode");
                             throw null;
                         }
-                        BridgeError error = BridgeErrorMapper.fromCode(errorCode, BaseEncoder.readString(frameReader), null);
+                        HeldCardException error = GermErrorMapper.create(errorCode, BaseEncoder.readString(frameReader), null);
                         return new FailedResult(flag, error);
                     }
                     if (kind == 3) {
@@ -302,7 +302,7 @@ public final class CaseMapper implements Function1 {
                         // must consume exactly its own bytes.
                         list.add(itemReader.invoke(frameReader));
                     }
-                    return new ItemBatch(list, flag);
+                    return new MyAnchors(list, flag);
                 }
                 case 5: {
                     BlockAction action = (BlockAction) obj;

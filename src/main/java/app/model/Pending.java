@@ -1,0 +1,9 @@
+package app.model;
+
+/** Handle resolution kind 2. */
+public final class Pending {
+    public static final Pending INSTANCE = new Pending();
+
+    private Pending() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/** Handle resolution kind 0, carrying the resolved value. */
+public final class Resolved {
+    public final String value;
+
+    public Resolved(String value) {
+        this.value = value;
+    }
+}
