@@ -4,8 +4,8 @@ package a0;
 import androidx.compose.foundation.layout.KindPolicy;
 import androidx.compose.runtime.Composer;
 
-public final class z_2 {
-    private z_2() {}
+public class z_2 {
+    protected z_2() {}
 
     public static KindPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return new KindPolicy("Column", verticalArrangement, horizontalAlignment);

@@ -3,8 +3,8 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectChecks {
-    private ObjectChecks() {
+public class ObjectChecks {
+    protected ObjectChecks() {
     }
 
     public static boolean areEqual(Object first, Object second) {

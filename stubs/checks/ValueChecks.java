@@ -1,13 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under a made-up name: areEqual.
+// The same members as checks.ObjectChecks.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class ValueChecks {
-    private ValueChecks() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
+public final class ValueChecks extends checks.ObjectChecks {
+    private ValueChecks() {}
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class Builders {
-    private Builders() {
+public class Builders {
+    protected Builders() {
     }
 
     @SuppressWarnings("rawtypes")

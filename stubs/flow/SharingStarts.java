@@ -2,8 +2,8 @@
 // whileSubscribed(stopTimeout, mask) is WhileSubscribed with its default-argument mask (m6.a0_2).
 package flow;
 
-public final class SharingStarts {
-    private SharingStarts() {
+public class SharingStarts {
+    protected SharingStarts() {
     }
 
     public static m6.h0_2 whileSubscribed(long stopTimeoutMillis, int mask) {

@@ -1,12 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.SharingStarted's companion under a made-up name:
 // whileSubscribed(stopTimeout, mask) is WhileSubscribed with its default-argument mask (m6.a0_2).
+// The same members as flow.SharingStarts.
 package flows;
 
-public final class SharingStarts {
-    private SharingStarts() {
-    }
-
-    public static m6.h0_2 whileSubscribed(long stopTimeoutMillis, int mask) {
-        return m6.a0_2.a(stopTimeoutMillis, mask);
-    }
+public final class SharingStarts extends flow.SharingStarts {
+    private SharingStarts() {}
 }

@@ -1,27 +1,8 @@
 // Compose stand-in: androidx.compose.ui.graphics.Color's companion and helpers (a colour is a
 // long, see M0.t_2) under a name some screens use.
+// The same members as app.graphics.Colors.
 package graphics;
 
-public final class Colors {
-    public static final long BLACK = M0.t_2.b;
-    public static final long WHITE = M0.I_2.d(0xFFFFFFFFL);
-    public static final long TRANSPARENT = M0.t_2.f;
-    /** The default fill colour of a vector path: black. */
-    public static final long defaultFill = BLACK;
-
+public final class Colors extends app.graphics.Colors {
     private Colors() {}
-
-    /** color.copy(alpha) */
-    public static long withAlpha(float alpha, long color) {
-        return M0.t_2.b(alpha, color);
-    }
-
-    /** toArgb */
-    public static int toArgb(long color) {
-        return (int) (color >>> 32);
-    }
-
-    public static float luminance(long color) {
-        return M0.I_2.w(color);
-    }
 }

@@ -1,14 +1,8 @@
 // Stands in for hilt-navigation-compose's hiltViewModelFactory under a made-up name: create gives
 // the Hilt view model factory of the owner (as D2.y_2.n does).
+// The same members as app.vmfactory.ViewModelFactories.
 package injection;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
-public final class ViewModelFactories {
-    private ViewModelFactories() {
-    }
-
-    public static B5.f_2 create(ViewModelStoreOwner owner, Object composer) {
-        return D2.y_2.n(owner, composer);
-    }
+public final class ViewModelFactories extends app.vmfactory.ViewModelFactories {
+    private ViewModelFactories() {}
 }

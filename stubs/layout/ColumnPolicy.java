@@ -1,11 +1,7 @@
 // Compose stand-in: ColumnKt's columnMeasurePolicy (a0.z_2.a) under a name some screens use.
+// The same members as app.layout.ColumnPolicy.
 package layout;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy extends app.layout.ColumnPolicy {
     private ColumnPolicy() {}
-
-    public static androidx.compose.foundation.layout.KindPolicy rememberColumnPolicy(Object verticalArrangement,
-            Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {
-        return a0.z_2.a(verticalArrangement, horizontalAlignment, composer, changed);
-    }
 }

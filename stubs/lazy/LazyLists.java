@@ -1,8 +1,8 @@
 // Compose stand-in: LazyColumn (y.c_2.d) under a name some screens use.
 package lazy;
 
-public final class LazyLists {
-    private LazyLists() {}
+public class LazyLists {
+    protected LazyLists() {}
 
     public static void column(F0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,

@@ -1,13 +1,7 @@
 // Compose stand-in: LazyColumn (y.c_2.d) under a name some screens use.
+// The same members as lazy.LazyLists.
 package lists;
 
-public final class LazyLists {
+public final class LazyLists extends lazy.LazyLists {
     private LazyLists() {}
-
-    public static void column(F0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
-            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        y.c_2.d(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, content, composer, changed, defaults);
-    }
 }

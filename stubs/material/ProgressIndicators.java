@@ -1,19 +1,8 @@
 // Compose stand-in: material3's CircularProgressIndicator (app.ui2.B2_2.a) under a name some
 // screens use.
+// The same members as app.ui2.ProgressIndicators.
 package material;
 
-import androidx.compose.runtime.Composer;
-
-public final class ProgressIndicators {
+public final class ProgressIndicators extends app.ui2.ProgressIndicators {
     private ProgressIndicators() {}
-
-    public static void circular(F0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            Composer composer, int changed, int defaults) {
-        app.ui2.B2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
-    }
-
-    public static void spinner(F0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
-            Composer composer, int changed, int defaults) {
-        app.ui2.B2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
-    }
 }

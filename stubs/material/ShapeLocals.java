@@ -1,10 +1,7 @@
 // Compose stand-in: material3's LocalShapes (app.ui2.c3_2.a) under a name some screens use.
+// The same members as app.ui2.ShapeLocals.
 package material;
 
-public final class ShapeLocals {
-    public static final t0.M0_2 local = app.ui2.c3_2.a;
-    public static final t0.M0_2 LocalShapes = local;
-    public static final t0.M0_2 LOCAL_SHAPES = local;
-
+public final class ShapeLocals extends app.ui2.ShapeLocals {
     private ShapeLocals() {}
 }

@@ -1,13 +1,8 @@
 // Compose stand-in: runtime helpers (updateChangedFlags) under a
 // name some screens use; each hands on to t0.d_2.
+// The same members as androidx.compose.runtime.RecomposeScopeImplKt.
 package runtime;
 
-import androidx.compose.runtime.Composer;
-
-public final class ComposerKt {
+public final class ComposerKt extends androidx.compose.runtime.RecomposeScopeImplKt {
     private ComposerKt() {}
-
-    public static int updateChangedFlags(int flags) {
-        return t0.d_2.X(flags);
-    }
 }

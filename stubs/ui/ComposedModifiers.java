@@ -1,17 +1,8 @@
 // Compose stand-in: androidx.compose.ui.ComposedModifierKt (materialize = F0.a_2.d) under a name
 // some screens use.
+// The same members as app.modifier.ComposedModifiers.
 package ui;
 
-import androidx.compose.runtime.Composer;
-
-public final class ComposedModifiers {
+public final class ComposedModifiers extends app.modifier.ComposedModifiers {
     private ComposedModifiers() {}
-
-    public static androidx.compose.ui.Modifier materialize(F0.q_2 modifier, Composer composer) {
-        return F0.a_2.d(modifier, composer);
-    }
-
-    public static androidx.compose.ui.Modifier materializeModifier(F0.q_2 modifier, Composer composer) {
-        return F0.a_2.d(modifier, composer);
-    }
 }

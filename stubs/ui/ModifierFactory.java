@@ -1,13 +1,8 @@
 // Compose stand-in: androidx.compose.ui.ComposedModifierKt (materialize = F0.a_2.d) under a name
 // some screens use.
+// The same members as app.ui.ModifierMaterializer.
 package ui;
 
-import androidx.compose.runtime.Composer;
-
-public final class ModifierFactory {
+public final class ModifierFactory extends app.ui.ModifierMaterializer {
     private ModifierFactory() {}
-
-    public static androidx.compose.ui.Modifier materialize(F0.q_2 modifier, Composer composer) {
-        return F0.a_2.d(modifier, composer);
-    }
 }

@@ -2,14 +2,14 @@
 // long, see M0.t_2) under a name some screens use.
 package app.graphics;
 
-public final class Colors {
+public class Colors {
     public static final long BLACK = M0.t_2.b;
     public static final long WHITE = M0.I_2.d(0xFFFFFFFFL);
     public static final long TRANSPARENT = M0.t_2.f;
     /** The default fill colour of a vector path: black. */
     public static final long defaultFill = BLACK;
 
-    private Colors() {}
+    protected Colors() {}
 
     /** color.copy(alpha) */
     public static long withAlpha(float alpha, long color) {

@@ -1,8 +1,8 @@
 // Compose stand-in: ColumnKt's columnMeasurePolicy (a0.z_2.a) under a name some screens use.
 package app.layout;
 
-public final class ColumnPolicy {
-    private ColumnPolicy() {}
+public class ColumnPolicy {
+    protected ColumnPolicy() {}
 
     public static androidx.compose.foundation.layout.KindPolicy rememberColumnPolicy(Object verticalArrangement,
             Object horizontalAlignment, androidx.compose.runtime.Composer composer, int changed) {

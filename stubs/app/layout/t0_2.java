@@ -1,13 +1,7 @@
 // Compose stand-in: androidx.compose.foundation.layout.RowKt (b = rowMeasurePolicy).
+// The same members as a0.t0_2.
 package app.layout;
 
-import androidx.compose.foundation.layout.KindPolicy;
-import androidx.compose.runtime.Composer;
-
-public final class t0_2 {
+public final class t0_2 extends a0.t0_2 {
     private t0_2() {}
-
-    public static KindPolicy b(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return new KindPolicy("Row", horizontalArrangement, verticalAlignment);
-    }
 }

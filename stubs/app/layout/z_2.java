@@ -1,13 +1,7 @@
 // Compose stand-in: androidx.compose.foundation.layout.ColumnKt (a = columnMeasurePolicy).
+// The same members as a0.z_2.
 package app.layout;
 
-import androidx.compose.foundation.layout.KindPolicy;
-import androidx.compose.runtime.Composer;
-
-public final class z_2 {
+public final class z_2 extends a0.z_2 {
     private z_2() {}
-
-    public static KindPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return new KindPolicy("Column", verticalArrangement, horizontalAlignment);
-    }
 }

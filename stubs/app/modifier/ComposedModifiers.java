@@ -4,8 +4,8 @@ package app.modifier;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposedModifiers {
-    private ComposedModifiers() {}
+public class ComposedModifiers {
+    protected ComposedModifiers() {}
 
     public static androidx.compose.ui.Modifier materialize(F0.q_2 modifier, Composer composer) {
         return F0.a_2.d(modifier, composer);

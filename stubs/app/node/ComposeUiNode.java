@@ -2,7 +2,7 @@
 // use: the node constructor and setters of e1.j_2 (density and layout direction set nothing).
 package app.node;
 
-public final class ComposeUiNode {
+public class ComposeUiNode {
     public static final Object Companion = new Object();
     public static final e1.h_2 SetModifier = e1.j_2.d;
     public static final e1.h_2 SetMeasurePolicy = e1.j_2.f;
@@ -12,5 +12,5 @@ public final class ComposeUiNode {
     public static final e1.h_2 SetCompositeKeyHash = e1.j_2.g;
     public static final e1.h_2 SetCompositionLocalMap = e1.j_2.e;
 
-    private ComposeUiNode() {}
+    protected ComposeUiNode() {}
 }

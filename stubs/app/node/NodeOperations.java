@@ -2,7 +2,7 @@
 // use: the node constructor and setters of e1.j_2.
 package app.node;
 
-public final class NodeOperations {
+public class NodeOperations {
     public static final e1.i_2 CONSTRUCTOR = e1.j_2.b;
     public static final e1.h_2 SET_KEY_HASH = e1.j_2.g;
     public static final e1.h_2 SET_LOCALS = e1.j_2.e;
@@ -14,5 +14,5 @@ public final class NodeOperations {
     public static final e1.h_2 setMeasurePolicy = e1.j_2.f;
     public static final e1.h_2 setModifier = e1.j_2.d;
 
-    private NodeOperations() {}
+    protected NodeOperations() {}
 }

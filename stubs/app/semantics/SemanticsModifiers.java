@@ -3,8 +3,8 @@
 // the node) under a name some screens use.
 package app.semantics;
 
-public final class SemanticsModifiers {
-    private SemanticsModifiers() {}
+public class SemanticsModifiers {
+    protected SemanticsModifiers() {}
 
     public static F0.q_2 semantics(F0.q_2 modifier, boolean mergeDescendants, Object properties) {
         return l1.m_2.b(modifier, mergeDescendants, properties);

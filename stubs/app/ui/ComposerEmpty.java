@@ -2,7 +2,7 @@
 // policies (structural equality; never equal) under a name some screens use.
 package app.ui;
 
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final t0.O_2 EMPTY = t0.l_2.a;
     public static final t0.O_2 value = EMPTY;
     public static final Object POLICY = t0.O_2.P;
@@ -12,5 +12,5 @@ public final class ComposerEmpty {
     public static final Object structuralEquality = POLICY;
     public static final Object NeverEqual = t0.O_2.NEVER_EQUAL;
 
-    private ComposerEmpty() {}
+    protected ComposerEmpty() {}
 }

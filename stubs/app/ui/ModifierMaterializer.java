@@ -4,8 +4,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-public final class ModifierMaterializer {
-    private ModifierMaterializer() {}
+public class ModifierMaterializer {
+    protected ModifierMaterializer() {}
 
     public static androidx.compose.ui.Modifier materialize(F0.q_2 modifier, Composer composer) {
         return F0.a_2.d(modifier, composer);

@@ -4,8 +4,8 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-public final class ProgressIndicators {
-    private ProgressIndicators() {}
+public class ProgressIndicators {
+    protected ProgressIndicators() {}
 
     public static void circular(F0.q_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed, int defaults) {

@@ -4,8 +4,8 @@ package app.vmfactory;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactories {
-    private ViewModelFactories() {
+public class ViewModelFactories {
+    protected ViewModelFactories() {
     }
 
     public static B5.f_2 create(ViewModelStoreOwner owner, Object composer) {

@@ -1,8 +1,8 @@
 // Compose stand-in: androidx.compose.runtime.RecomposeScopeImplKt (updateChangedFlags).
 package androidx.compose.runtime;
 
-public final class RecomposeScopeImplKt {
-    private RecomposeScopeImplKt() {}
+public class RecomposeScopeImplKt {
+    protected RecomposeScopeImplKt() {}
 
     public static int updateChangedFlags(int flags) {
         return t0.d_2.X(flags);
