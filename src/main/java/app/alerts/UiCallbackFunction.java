@@ -6,7 +6,7 @@ import app.actions.ItemKeyLambda;
 import app.actions.ItemsContentLambda;
 import app.anchor.ui.ChatStateHolder;
 import app.anchor.ui.CleanupAction;
-import app.anchor.ui.ContactsViewModel;
+import app.anchor.ui.SuggestionsViewModel;
 import app.anchor.ui.FriendsActionLambda;
 import app.bridge.CallbackAdapter;
 import app.bridge2.AppLogger;
@@ -154,7 +154,7 @@ public final class UiCallbackFunction implements X5.c_2 {
             case 3:
                 PendingLinkRow link = (PendingLinkRow) obj;
                 Y5.k_2.f(link, "link");
-                SyncOperation syncOperation = new SyncOperation((ContactsViewModel) this.first, 3, link);
+                SyncOperation syncOperation = new SyncOperation((SuggestionsViewModel) this.first, 3, link);
                 ((X5.c_2) this.second).i(syncOperation);
                 return J5.B_2.a;
             case 4:

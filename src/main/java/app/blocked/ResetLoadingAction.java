@@ -13,7 +13,7 @@ import t0.U_2;
 /**
  * Every kind runs the same two steps: the handler receives request, then loading is set to null.
  */
-public final class ResetLoadingAction implements Function0 {
+public final class ResetLoadingAction implements X5.a_2 {
     public final Function1 handler;
     public final OpaqueId request;
     public final U_2 loading;
@@ -27,7 +27,7 @@ public final class ResetLoadingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         U_2 loadingState = this.loading;
         OpaqueId opaqueId = this.request;

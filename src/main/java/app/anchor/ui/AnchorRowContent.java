@@ -11,7 +11,7 @@ import app.format.CardResponses;
  */
 public final class AnchorRowContent extends Y5.l_2 implements X5.g_2 {
     public final List $items;
-    public final ChatListState $section;
+    public final PopulatedState $section;
     public final float $contentWidth;
     public final float $verticalPadding;
     public final float $horizontalPadding;
@@ -20,7 +20,7 @@ public final class AnchorRowContent extends Y5.l_2 implements X5.g_2 {
     public final X5.c_2 $onPrimary;
     public final X5.c_2 $onSecondary;
 
-    public AnchorRowContent(List list, ChatListState chatListState, float f, float f2, float f3, float f4, float f5, X5.c_2 function1, X5.c_2 function12) {
+    public AnchorRowContent(List list, PopulatedState chatListState, float f, float f2, float f3, float f4, float f5, X5.c_2 function1, X5.c_2 function12) {
         super(4);
         this.$items = list;
         this.$section = chatListState;

@@ -14,7 +14,7 @@ public final class BoxConstraintsContent implements X5.f_2 {
     public final float verticalPadding;
     public final a0.m0 modifier;
     public final Spacing spacing;
-    public final ChatListState rows;
+    public final PopulatedState rows;
     public final X5.c_2 leading;
     public final X5.c_2 trailing;
     public final X5.e_2 itemContent;
@@ -24,7 +24,7 @@ public final class BoxConstraintsContent implements X5.f_2 {
     public final X5.a_2 onPrimary;
     public final X5.a_2 onSecondary;
 
-    public BoxConstraintsContent(float f, float f2, a0.m0 paddingValues, Spacing spacing, ChatListState chatListState, X5.c_2 function1, X5.c_2 function12, X5.e_2 itemContent, X5.c_2 function13, X5.c_2 function14, X5.c_2 function15, X5.a_2 function0, X5.a_2 function02) {
+    public BoxConstraintsContent(float f, float f2, a0.m0 paddingValues, Spacing spacing, PopulatedState chatListState, X5.c_2 function1, X5.c_2 function12, X5.e_2 itemContent, X5.c_2 function13, X5.c_2 function14, X5.c_2 function15, X5.a_2 function0, X5.a_2 function02) {
         this.horizontalPadding = f;
         this.verticalPadding = f2;
         this.modifier = paddingValues;
@@ -92,7 +92,7 @@ public final class BoxConstraintsContent implements X5.f_2 {
             Object cached = composer.G();
             // The lambda is also built when the stored slot still holds t0.l_2.a.
             if (invalid || cached == t0.l_2.a) {
-                cached = new FriendsListContent(this.rows, this.verticalPadding, this.horizontalPadding, rowWidth, itemWidth, fifth,
+                cached = new ChatListContent(this.rows, this.verticalPadding, this.horizontalPadding, rowWidth, itemWidth, fifth,
                         this.leading, this.trailing, this.itemContent, this.header, this.divider, this.footer,
                         this.onPrimary, this.onSecondary);
                 composer.a0(cached);

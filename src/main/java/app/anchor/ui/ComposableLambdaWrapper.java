@@ -18,7 +18,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
     public final Object first, second, third, fourth, fifth, sixth;
     public final int flags;
 
-    public ComposableLambdaWrapper(X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.a_2 callback, F0.q_2 modifier, ChatListState chatListState, int i) {
+    public ComposableLambdaWrapper(X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.a_2 callback, F0.q_2 modifier, SuggestionsViewModel chatListState, int i) {
         this.branch = 0;
         this.first = function1;
         this.second = function2;
@@ -87,7 +87,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
                 // Every branch sets bit 0 of flags before passing it as the last argument.
                 int changed = t0.d_2.X(this.flags | 1);
                 F0.q_2 modifier = (F0.q_2) this.fifth;
-                ChatListState chatListState = (ChatListState) this.sixth;
+                SuggestionsViewModel chatListState = (SuggestionsViewModel) this.sixth;
                 ContactsUi.ContactsRoute((X5.c_2) this.first, (X5.e_2) this.second, (X5.c_2) this.third, (X5.a_2) this.fourth, modifier, chatListState, composer, changed);
                 return J5.B_2.a;
             case 1:

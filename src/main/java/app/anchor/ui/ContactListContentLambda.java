@@ -4,7 +4,7 @@ package app.anchor.ui;
  * Re-invokes ContactsUi.ContactList with the stored arguments in constructor order.
  */
 public final class ContactListContentLambda implements X5.e_2 {
-    public final ContactListState state;
+    public final PopulatedState state;
     public final a0.m0 layout;
     public final X5.c_2 onSelect;
     public final X5.e_2 content;
@@ -16,7 +16,7 @@ public final class ContactListContentLambda implements X5.e_2 {
     public final X5.a_2 onClose;
     public final int flags;
 
-    public ContactListContentLambda(ContactListState state, a0.m0 layout, X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.c_2 function13, X5.c_2 function14, X5.c_2 function15, X5.a_2 callback,
+    public ContactListContentLambda(PopulatedState state, a0.m0 layout, X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.c_2 function13, X5.c_2 function14, X5.c_2 function15, X5.a_2 callback,
             X5.a_2 callback2, int i) {
         this.state = state;
         this.layout = layout;

@@ -2,23 +2,22 @@ package app.anchor.ui;
 
 import buttons.ButtonSlot;
 import callbacks.DialogRestart;
-import callbacks.NoArgReference;
-import callbacks.ObjectsRestart;
-import confirm.ConfirmDeletionAction;
+import app.actions.ActionStep;
+import app.actions.SwitchedLambda;
+import app.blocked.ResetLoadingAction;
 import app.data.ConnectionKind;
 import app.data.FriendRow;
 import app.data.SuggestedFriendRow;
 import emptystate.EmptyStates;
-import handlers.ClearStateAction;
-import handlers.GuardedViewModelAction;
-import handlers.OneArgReference;
+import app.alerts.UiCallbackFunction;
+import app.alerts.DispatchLambda;
 import handlers.TextSlot;
 import identity.IdentityText;
 import images.ImageViews;
 import app.ui2.K2_2;
 import app.ui2.r3_2;
-import requests.LinkRemoval;
-import requests.PendingDeletion;
+import app.model.Did;
+import app.model.OpaqueId;
 import slots.ContentSlot;
 import slots.GuardedAction;
 import app.theme.AppColorLocals;
@@ -35,7 +34,7 @@ import app.theme.AppSpacingLocals;
  */
 public abstract class ContactsUi {
     /**
-     * SmallSize is the corner radius used by GroupedItem.
+     * SmallSize is the corner radius used by SectionItem.
      */
     public static final float SmallSize;
     public static final float MediumSize;
@@ -52,9 +51,9 @@ public abstract class ContactsUi {
         ConnectionKind anchor;
         // The first pending sample is due 259200000 ms after now, which is 72 hours (3 × 24 ×
         // 3,600,000). The value is fixed once, when the class loads.
-        K5.m_2.o0(new PendingFriend[]{new PendingFriend(new FriendRow(W0.c_2.y("f101"), card = ConnectionKind.Card,
+        K5.m_2.o0(new PendingFriendRow[]{new PendingFriendRow(new FriendRow(W0.c_2.y("f101"), card = ConnectionKind.Card,
                 "Charles Babbage", null, null, null, System.currentTimeMillis() + 259200000L, null, null), 3),
-                new PendingFriend(new FriendRow(W0.c_2.y("f102"), anchor = ConnectionKind.Anchor, "Katherine Johnson",
+                new PendingFriendRow(new FriendRow(W0.c_2.y("f102"), anchor = ConnectionKind.Anchor, "Katherine Johnson",
                 "handle-one.example", null, null, null, null, W0.c_2.y("d0f102")), null)});
         K5.m_2.o0(new FriendRow[]{new FriendRow(W0.c_2.y("a1"), card, "Ada Lovelace", null, "Lace", W0.c_2.y("a1"),
                 null, null, null),
@@ -100,7 +99,7 @@ public abstract class ContactsUi {
         }
     }
 
-    public static final void AnchorImage(byte[] image, float size, String description, t0.o_2 composer,
+    public static final void ByteArrayImage(byte[] image, float size, String description, t0.o_2 composer,
             int changed) {
         // kind is always Anchor. It is checked only to fill slot 1 of the flags.
         ConnectionKind kind = ConnectionKind.Anchor;
@@ -147,12 +146,12 @@ public abstract class ContactsUi {
         if (scope != null) {
             // The restart captures size and description after the branch above, so it holds any
             // values that branch wrote.
-            scope.d = new AnchorImageRestart(image, size, description, changed);
+            scope.d = new ByteArrayContentLambda(image, size, description, changed);
         }
     }
 
     public static final void ContactsRoute(X5.c_2 onOpenDetail, X5.e_2 onOpenNewRemoteAnchor,
-            X5.c_2 onOpenSuggested, X5.a_2 onOpenMoreFriends, F0.q_2 modifier, ContactsViewModel viewModel,
+            X5.c_2 onOpenSuggested, X5.a_2 onOpenMoreFriends, F0.q_2 modifier, SuggestionsViewModel viewModel,
             t0.o_2 composer, int changed) {
         Y5.k_2.f(onOpenDetail, "onOpenDetail");
         Y5.k_2.f(onOpenNewRemoteAnchor, "onOpenNewRemoteAnchor");
@@ -178,7 +177,7 @@ public abstract class ContactsUi {
         // caller left it unset; otherwise the caller's bits are kept.
         int dirty1 = (0x30000 & changed) == 0 ? 0x16000 | dirty : dirty | 0x6000;
         F0.q_2 modifier1;
-        ContactsViewModel viewModel1;
+        SuggestionsViewModel viewModel1;
         // 74898 is 0x12492, the skip pattern for six slots. In the viewModel slot it expects
         // 0x10000.
         if ((dirty1 & 0x12493) == 74898 && composer.x()) {
@@ -210,11 +209,11 @@ public abstract class ContactsUi {
                 // gets the shared k2.a_2.b.
                 G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e()
                         : k2.a_2.b;
-                androidx.lifecycle.a0_2 created = M6.l_2.O(ContactsViewModel.class, owner, null, factory, extras,
+                androidx.lifecycle.a0_2 created = M6.l_2.O(SuggestionsViewModel.class, owner, null, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel1 = (ContactsViewModel) created;
+                viewModel1 = (SuggestionsViewModel) created;
                 // Once the default is resolved, the viewModel slot bits are cleared.
                 dirty2 = dirty1 & ~0x70000;
                 modifier1 = defaultModifier;
@@ -267,7 +266,7 @@ public abstract class ContactsUi {
             if (openChatChanged || openChatObject == empty) {
                 // Each view-model reference is rebuilt only when viewModel1 differs. The string
                 // arguments describe the bound method.
-                openChatObject = new OneArgReference(1, viewModel1, ContactsViewModel.class, "onOpenChat",
+                openChatObject = new DispatchLambda(1, viewModel1, SuggestionsViewModel.class, "onOpenChat",
                         "onOpenChat(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 11);
                 composer.a0(openChatObject);
             }
@@ -277,7 +276,7 @@ public abstract class ContactsUi {
             boolean viewCardsChanged = composer.h(viewModel1);
             Object viewCardsObject = composer.G();
             if (viewCardsChanged || viewCardsObject == empty) {
-                viewCardsObject = new NoArgReference(0, viewModel1, ContactsViewModel.class, "onViewCards",
+                viewCardsObject = new ActionStep(0, viewModel1, SuggestionsViewModel.class, "onViewCards",
                         "onViewCards()V", 0, 22);
                 composer.a0(viewCardsObject);
             }
@@ -287,7 +286,7 @@ public abstract class ContactsUi {
             boolean createCardChanged = composer.h(viewModel1);
             Object createCardObject = composer.G();
             if (createCardChanged || createCardObject == empty) {
-                createCardObject = new NoArgReference(0, viewModel1, ContactsViewModel.class, "onCreateCard",
+                createCardObject = new ActionStep(0, viewModel1, SuggestionsViewModel.class, "onCreateCard",
                         "onCreateCard()V", 0, 23);
                 composer.a0(createCardObject);
             }
@@ -297,7 +296,7 @@ public abstract class ContactsUi {
             boolean createWithAtprotoChanged = composer.h(viewModel1);
             Object createWithAtprotoObject = composer.G();
             if (createWithAtprotoChanged || createWithAtprotoObject == empty) {
-                createWithAtprotoObject = new NoArgReference(0, viewModel1, ContactsViewModel.class,
+                createWithAtprotoObject = new ActionStep(0, viewModel1, SuggestionsViewModel.class,
                         "onCreateWithAtproto", "onCreateWithAtproto()V", 0, 24);
                 composer.a0(createWithAtprotoObject);
             }
@@ -307,7 +306,7 @@ public abstract class ContactsUi {
             boolean deletePendingChanged = composer.h(viewModel1);
             Object deletePendingObject = composer.G();
             if (deletePendingChanged || deletePendingObject == empty) {
-                deletePendingObject = new OneArgReference(1, viewModel1, ContactsViewModel.class, "onDeletePending",
+                deletePendingObject = new DispatchLambda(1, viewModel1, SuggestionsViewModel.class, "onDeletePending",
                         "onDeletePending(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 12);
                 composer.a0(deletePendingObject);
             }
@@ -317,7 +316,7 @@ public abstract class ContactsUi {
             boolean removeLinkChanged = composer.h(viewModel1);
             Object removeLinkObject = composer.G();
             if (removeLinkChanged || removeLinkObject == empty) {
-                removeLinkObject = new OneArgReference(1, viewModel1, ContactsViewModel.class, "onRemoveLink",
+                removeLinkObject = new DispatchLambda(1, viewModel1, SuggestionsViewModel.class, "onRemoveLink",
                         "onRemoveLink-3NSdum0(Ljava/lang/String;)V", 0, 13);
                 composer.a0(removeLinkObject);
             }
@@ -327,7 +326,7 @@ public abstract class ContactsUi {
             boolean refreshChanged = composer.h(viewModel1);
             Object refreshObject = composer.G();
             if (refreshChanged || refreshObject == empty) {
-                refreshObject = new NoArgReference(0, viewModel1, ContactsViewModel.class, "onRefresh",
+                refreshObject = new ActionStep(0, viewModel1, SuggestionsViewModel.class, "onRefresh",
                         "onRefresh()V", 0, 25);
                 composer.a0(refreshObject);
             }
@@ -340,7 +339,7 @@ public abstract class ContactsUi {
             boolean openDetailChanged = composer.f(guard) | (dirty2 & 0xe) == 4;
             Object openDetailObject = composer.G();
             if (openDetailChanged || openDetailObject == empty) {
-                openDetailObject = new GuardedCallback(guard, onOpenDetail, 0);
+                openDetailObject = new IdHandler(guard, onOpenDetail, 0);
                 composer.a0(openDetailObject);
             }
             X5.c_2 openDetail = (X5.c_2) openDetailObject;
@@ -358,7 +357,7 @@ public abstract class ContactsUi {
             boolean openSuggestedChanged = composer.f(guard) | (dirty2 & 0x380) == 256;
             Object openSuggestedObject = composer.G();
             if (openSuggestedChanged || openSuggestedObject == empty) {
-                openSuggestedObject = new GuardedCallback(guard, onOpenSuggested, 1);
+                openSuggestedObject = new IdHandler(guard, onOpenSuggested, 1);
                 composer.a0(openSuggestedObject);
             }
             X5.c_2 openSuggested = (X5.c_2) openSuggestedObject;
@@ -383,7 +382,7 @@ public abstract class ContactsUi {
             boolean openLinkChanged = composer.f(guard) | composer.h(viewModel1);
             Object openLinkObject = composer.G();
             if (openLinkChanged || openLinkObject == empty) {
-                openLinkObject = new GuardedViewModelAction(3, guard, viewModel1);
+                openLinkObject = new UiCallbackFunction(3, guard, viewModel1);
                 composer.a0(openLinkObject);
             }
             X5.c_2 openLink = (X5.c_2) openLinkObject;
@@ -398,7 +397,7 @@ public abstract class ContactsUi {
         t0.i0_2 scope = composer.r();
         if (scope != null) {
             // The restart gets the resolved modifier1 and viewModel1, not the arguments.
-            scope.d = new ContactsRouteRestart(onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
+            scope.d = new ComposableLambdaWrapper(onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
                     onOpenMoreFriends, modifier1, viewModel1, changed);
         }
     }
@@ -539,7 +538,7 @@ public abstract class ContactsUi {
             int stateChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object effectObject = composer.G();
             if (stateChanged != 0 || effectObject == empty) {
-                effectObject = new PendingActionsEffect(state, pendingDeletion, linkRemoval, null);
+                effectObject = new ClearStaleSelection(state, pendingDeletion, linkRemoval, null);
                 composer.a0(effectObject);
             }
             X5.e_2 pendingEffect = (X5.e_2) effectObject;
@@ -550,13 +549,13 @@ public abstract class ContactsUi {
             // dirty2 >> 9 & 0xe moves modifier's slot (bits 10–12) to bits 1–3, because modifier
             // is the first argument of K2_2.a.
             K2_2.a(modifier1, B0.j_2.b(331536914, new ContentSlot(state, 10, onOpenMoreFriends), composer), null,
-                    B0.j_2.b(-151857712, new SnackbarSlot(snackbarHostState1, 0), composer), null, 0, background, 0L,
+                    B0.j_2.b(-151857712, new ComposableSlot(snackbarHostState1, 0), composer), null, 0, background, 0L,
                     null,
-                    B0.j_2.b(964240871, new ContactsContent(state, onCreateWithAtproto, onCreateCard, onRefresh,
+                    B0.j_2.b(964240871, new ContentPaneComposable(state, onCreateWithAtproto, onCreateCard, onRefresh,
                             onOpenDetail, onOpenNewRemoteAnchor, onOpenChat, onOpenLink, onViewCards, screenTitle,
                             onOpenSuggested, pendingDeletion1 = pendingDeletion, linkRemoval), composer),
                     composer, dirty2 >> 9 & 0xe | 0x30000c30, 436);
-            PendingDeletion pending = (PendingDeletion) pendingDeletion1.getValue();
+            OpaqueId pending = (OpaqueId) pendingDeletion1.getValue();
             composer.Q(-1850722605);
             if (pending != null) {
                 String dialogTitle = W0.c_2.L(2131689725, composer);
@@ -570,7 +569,7 @@ public abstract class ContactsUi {
                 if (!confirmChanged && confirmObject != empty) {
                     pendingDeletion2 = pendingDeletion1;
                 } else {
-                    confirmObject = new ConfirmDeletionAction(onDeletePending, pending,
+                    confirmObject = new ResetLoadingAction(onDeletePending, pending,
                             pendingDeletion2 = pendingDeletion1, 1);
                     composer.a0(confirmObject);
                 }
@@ -579,7 +578,7 @@ public abstract class ContactsUi {
                 // The dismiss action is created once. It holds the same holder object as
                 // pendingDeletion1.
                 if (dismissObject == empty) {
-                    dismissObject = new ClearStateAction(pendingDeletion2, 12);
+                    dismissObject = new ValueSupplier2(pendingDeletion2, 12);
                     composer.a0(dismissObject);
                 }
                 X5.a_2 onDismiss = (X5.a_2) dismissObject;
@@ -589,11 +588,11 @@ public abstract class ContactsUi {
                 ConfirmDialog(dialogTitle, confirmText, onConfirm, onDismiss, composer, 3072);
             }
             composer.p(false);
-            LinkRemoval removal = (LinkRemoval) linkRemoval.getValue();
+            Did removal = (Did) linkRemoval.getValue();
             String linkId;
             // A removal whose linkId is null opens no dialog.
             if (removal != null) {
-                linkId = removal.linkId;
+                linkId = removal.value;
             } else {
                 linkId = null;
             }
@@ -614,7 +613,7 @@ public abstract class ContactsUi {
                 X5.a_2 onConfirm = (X5.a_2) confirmObject;
                 Object dismissObject = q2.c_2.c(-1955214520, composer, false);
                 if (dismissObject == empty) {
-                    dismissObject = new ClearStateAction(linkRemoval, 13);
+                    dismissObject = new ValueSupplier2(linkRemoval, 13);
                     composer.a0(dismissObject);
                 }
                 X5.a_2 onDismiss = (X5.a_2) dismissObject;
@@ -624,14 +623,14 @@ public abstract class ContactsUi {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContactsScreenRestart(state, onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
+            scope.d = new ScaffoldContentLambda(state, onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
                     onOpenMoreFriends, onOpenChat, onViewCards, onCreateCard, onCreateWithAtproto, onDeletePending,
                     onOpenLink, onRemoveLink, onRefresh, modifier1, snackbarHostState1, changed, changed1, defaults);
         }
     }
 
     // 首项圆上角、末项圆下角；非末项在底部画分隔线
-    public static final void GroupedItem(GroupPosition position, float horizontalPadding, float dividerStart,
+    public static final void SectionItem(ItemPosition position, float horizontalPadding, float dividerStart,
             float dividerEnd, B0.e_2 content, t0.o_2 composer, int changed) {
         composer.S(-1962368154);
         int dirty;
@@ -658,16 +657,16 @@ public abstract class ContactsUi {
             // The top corners get SmallSize (24) only when the position rounds its top, and the
             // bottom corners follow the same rule. A position that rounds neither end gets square
             // corners.
-            boolean roundsTop = position.roundsTop;
+            boolean isStart = position.isStart;
             float bottomRadius = ContactsUi.SmallSize;
             float topRadius;
-            if (roundsTop) {
+            if (isStart) {
                 topRadius = bottomRadius;
             } else {
                 topRadius = 0;
             }
-            boolean roundsBottom = position.roundsBottom;
-            if (!roundsBottom) {
+            boolean isEnd = position.isEnd;
+            if (!isEnd) {
                 bottomRadius = 0;
             }
             F0.n_2 base = F0.n_2.a;
@@ -702,7 +701,7 @@ public abstract class ContactsUi {
             composer.Q(58556205);
             // The divider is drawn exactly when the position does not round its bottom, and it
             // comes after the content.
-            if (!roundsBottom) {
+            if (!isEnd) {
                 p0.x1_2.g(androidx.compose.foundation.layout.a_2.m(base, dividerStart, 0.0F, dividerEnd, 0.0F, 10),
                         0.0F, ((p0.h0_2) composer.k(p0.j0_2.a)).B, composer, 0, 2);
             }
@@ -738,18 +737,18 @@ public abstract class ContactsUi {
             // slot 6, the actions lambda.
             EmptyStates.EmptyState(W0.c_2.L(2131689779, composer),
                     W0.c_2.M(2131689690, new Object[]{IdentityText.current(composer)}, composer), padding, null, false,
-                    null, B0.j_2.b(-2118071994, new EmptyContactsActions(onPrimaryAction, onSecondaryAction, 0),
+                    null, B0.j_2.b(-2118071994, new DividerComposable(onPrimaryAction, onSecondaryAction, 0),
                             composer),
                     composer, dirty << 6 & 0x380 | 0x180000, 56);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ObjectsRestart((Object) padding, (Object) onPrimaryAction, (J5.e_2) onSecondaryAction,
+            scope.d = new SwitchedLambda((Object) padding, (Object) onPrimaryAction, (J5.e_2) onSecondaryAction,
                     changed, 8);
         }
     }
 
-    public static final void ContactsList(ContactsSections sections, a0.m0 padding, X5.c_2 onOpenDetail,
+    public static final void ContactList(PopulatedState sections, a0.m0 padding, X5.c_2 onOpenDetail,
             X5.e_2 onOpenNewRemoteAnchor, X5.c_2 onOpenSuggested, X5.c_2 onOpenChat, X5.c_2 onOpenLink,
             X5.c_2 onDeletePending, X5.a_2 onOpenMoreFriends, X5.a_2 onViewCards, t0.o_2 composer, int changed) {
         composer.S(9541135);
@@ -794,24 +793,24 @@ public abstract class ContactsUi {
             // 3078 is 0xc06. It marks slot 0 and slot 3, the content lambda, which is the fourth
             // argument.
             a0.f_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    B0.j_2.b(-959862939, new ContactsListContent(screenPadding, spacing.itemSpacing, padding, spacing,
+                    B0.j_2.b(-959862939, new BoxConstraintsContent(screenPadding, spacing.itemSpacing, padding, spacing,
                             sections, onOpenLink, onDeletePending, onOpenNewRemoteAnchor, onOpenDetail, onOpenChat,
                             onOpenSuggested, onViewCards, onOpenMoreFriends), composer),
                     composer, 3078);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContactsListRestart(sections, padding, onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
+            scope.d = new ContactListContentLambda(sections, padding, onOpenDetail, onOpenNewRemoteAnchor, onOpenSuggested,
                     onOpenChat, onOpenLink, onDeletePending, onOpenMoreFriends, onViewCards, changed);
         }
     }
 
     // 按下标与总数得出在分组中的位置
-    public static final GroupPosition groupPosition(int index, int count) {
+    public static final ItemPosition positionFor(int index, int count) {
         // count 1 gives Only for any index. With count 3, index 0 gives First, 1 gives Middle and
         // 2 gives Last. Callers should keep 0 ≤ index < count: index 5 with count 3 yields Middle,
         // and count 0 with index 0 yields First.
-        return count == 1 ? GroupPosition.Only : index == 0 ? GroupPosition.First
-                : index == count - 1 ? GroupPosition.Last : GroupPosition.Middle;
+        return count == 1 ? ItemPosition.Only : index == 0 ? ItemPosition.First
+                : index == count - 1 ? ItemPosition.Last : ItemPosition.Middle;
     }
 }

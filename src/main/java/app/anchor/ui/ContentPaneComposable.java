@@ -148,7 +148,7 @@ public final class ContentPaneComposable implements X5.f_2 {
                 X5.c_2 dismissHandler = this.onDismiss;
                 // The padding's change bits are shifted into the slot of its second argument
                 // position.
-                ContactsUi.ContactsScaffold(populatedState, paddingValues, selectHandler, actionHandler, linkHandler, onPendingA, dismissHandler, onConnect, this.onSave, this.onBack, composer, (intValue << 3) & 112 | 12779520);
+                ContactsUi.ContactList(populatedState, paddingValues, selectHandler, actionHandler, linkHandler, onPendingA, dismissHandler, onConnect, this.onSave, this.onBack, composer, (intValue << 3) & 112 | 12779520);
                 composer.p(false);
             }
             return J5.B_2.a;

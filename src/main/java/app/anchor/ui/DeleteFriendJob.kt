@@ -3,7 +3,7 @@ package app.anchor.ui
 import app.model.OpaqueId
 
 private class DeleteFriendJob(
-    private val viewModel: ContactsViewModel,
+    private val viewModel: SuggestionsViewModel,
     private val user: OpaqueId,
 ) {
     suspend operator fun invoke() {

@@ -10,7 +10,7 @@ import app.data.FriendRow;
  */
 public final class FriendRowContent extends Y5.l_2 implements X5.g_2 {
     public final List $items;
-    public final ChatListState $section;
+    public final PopulatedState $section;
     public final int $startIndex;
     public final float $contentWidth;
     public final float $verticalPadding;
@@ -21,7 +21,7 @@ public final class FriendRowContent extends Y5.l_2 implements X5.g_2 {
     public final X5.c_2 $onPrimary;
     public final X5.c_2 $onSecondary;
 
-    public FriendRowContent(List list, ChatListState section, int i, float f, float f2, float f3, float f4, float f5, X5.e_2 itemContent, X5.c_2 function1, X5.c_2 function12) {
+    public FriendRowContent(List list, PopulatedState section, int i, float f, float f2, float f3, float f4, float f5, X5.e_2 itemContent, X5.c_2 function1, X5.c_2 function12) {
         super(4);
         this.$items = list;
         this.$section = section;

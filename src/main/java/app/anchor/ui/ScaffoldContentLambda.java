@@ -19,12 +19,12 @@ public final class ScaffoldContentLambda implements X5.e_2 {
     public final X5.c_2 onShare;
     public final X5.a_2 onOpen;
     public final F0.q_2 modifier;
-    public final p0.r3_2 layoutState;
+    public final app.ui2.r3_2 layoutState;
     public final int flags;
     public final int flagsA;
     public final int flagsB;
 
-    public ScaffoldContentLambda(ContactsState contactsState, X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.a_2 callback, X5.c_2 function13, X5.a_2 callback2, X5.a_2 callback3, X5.a_2 callback4, X5.c_2 function14, X5.c_2 function15, X5.c_2 function16, X5.a_2 callback5, F0.q_2 modifier, p0.r3_2 scrollState, int i, int i2, int i3) {
+    public ScaffoldContentLambda(ContactsState contactsState, X5.c_2 function1, X5.e_2 function2, X5.c_2 function12, X5.a_2 callback, X5.c_2 function13, X5.a_2 callback2, X5.a_2 callback3, X5.a_2 callback4, X5.c_2 function14, X5.c_2 function15, X5.c_2 function16, X5.a_2 callback5, F0.q_2 modifier, app.ui2.r3_2 scrollState, int i, int i2, int i3) {
         this.host = contactsState;
         this.onStart = function1;
         this.content = function2;
@@ -53,7 +53,7 @@ public final class ScaffoldContentLambda implements X5.e_2 {
         // t0.d_2.X without it, and flagsB is passed through unchanged.
         int changed = t0.d_2.X(this.flags | 1);
         int changedA = t0.d_2.X(this.flagsA);
-        p0.r3_2 state = this.layoutState;
+        app.ui2.r3_2 state = this.layoutState;
         int changedB = this.flagsB;
         ContactsUi.ContactsScreen(this.host, this.onStart, this.content, this.onSecondary, this.onPrimary, this.onTertiary, this.onBack, this.onCancel, this.onClose, this.onSelect, this.onDelete, this.onShare, this.onOpen, this.modifier, state, composer, changed, changedA, changedB);
         return J5.B_2.a;

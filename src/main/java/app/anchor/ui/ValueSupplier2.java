@@ -59,8 +59,8 @@ public final class ValueSupplier2 extends Y5.l_2 implements X5.a_2 {
                 }
                 return arrayList;
             default:
-                // Any kind above 7 writes unit into state.
-                state.setValue(unit);
+                // Any kind above 7 clears state (the dialogs dismiss this way).
+                state.setValue(null);
                 return unit;
         }
     }

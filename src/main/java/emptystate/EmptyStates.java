@@ -1,0 +1,14 @@
+package emptystate;
+
+/** An empty screen: a title, a message and the actions beneath them. */
+public final class EmptyStates {
+    private EmptyStates() {
+    }
+
+    public static void EmptyState(String title, String message, a0.m0 padding, F0.q_2 modifier, boolean centered, Object icon,
+            B0.e_2 actions, t0.o_2 composer, int changed, int defaults) {
+        app.ui2.X3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui2.X3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        actions.g(composer, 0);
+    }
+}

@@ -1,0 +1,18 @@
+// Compose stand-in: androidx.compose.foundation.layout.BoxWithConstraints. Nothing is measured, so
+// the content's maxWidth is the screen's width in dp.
+package a0;
+
+import androidx.compose.ui.node.Fn;
+
+public final class f_2 {
+    private f_2() {}
+
+    public static void a(F0.q_2 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content,
+            t0.o_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float maxWidth = metrics.widthPixels / metrics.density;
+        y_2 scope = () -> maxWidth;
+        Fn.call(content, scope, composer, 0);
+    }
+}
