@@ -1,7 +1,8 @@
-// Compose stand-in: androidx.compose.ui.unit.Dp: a value in dp (K); a = equals, b = toString.
+// Compose stand-in: androidx.compose.ui.unit.Dp: a value in dp (K); a = equals, b = toString;
+// Dps compare by value.
 package z1;
 
-public final class h_2 {
+public final class h_2 implements Comparable<h_2> {
     public final float K;
 
     public h_2(float value) {
@@ -19,6 +20,11 @@ public final class h_2 {
     @Override
     public boolean equals(Object other) {
         return other instanceof h_2 && a(K, ((h_2) other).K);
+    }
+
+    @Override
+    public int compareTo(h_2 other) {
+        return Float.compare(K, other.K);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ButtonsSection implements Function2 {
             // Both labels and both handlers go into one modifier. The secondary label and handler
             // are attached again through SemanticsLambda.
             F0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(F0.n_2.a, primaryLabel, secondaryLabel, onSecondaryClick, onPrimaryClick, 37);
-            float smallSize = ChatDimens.SmallSize;
+            float smallSize = ContactsUi.SmallSize;
             F0.q_2 modifier = l1.m_2.b(clickableModifier, false, new SemanticsLambda(secondaryLabel, onSecondaryClick, 0));
             B0.e_2 trailingContent = NavComposables.fifthSlot;
             // No image is passed, and the anchor flag is always true for pending rows.

@@ -100,7 +100,7 @@ public final class ChatItemSection implements Function2 {
             Function0 onDismissClick = (Function0) dismissCached;
             composer.p(false);
             F0.q_2 clickableModifier = androidx.compose.foundation.a_2.f(F0.n_2.a, actionLabel, dismissLabel, onDismissClick, onClick, 37);
-            float smallSize = ChatDimens.SmallSize;
+            float smallSize = ContactsUi.SmallSize;
             F0.q_2 modifier = l1.m_2.b(clickableModifier, false, new SemanticsLambda(dismissLabel, onDismissClick, 0));
             B0.e_2 trailingContent = NavComposables.sixthSlot;
             // Nickname is always null here, unlike LinkRow, which passes one for Card rows.

@@ -45,7 +45,7 @@ public final class ClearStaleSelection extends Q5.i_2 implements X5.e_2 {
         boolean clearSelection = false;
         // Any state other than PopulatedState resets resultState to null.
         if (!isPopulated) {
-            float ignored = ChatDimens.baseSize;
+            float ignored = ContactsUi.SmallSize;
             this.resultState.setValue(null);
         }
         final t0.U_2 scaffoldAction = this.selectedItem;
@@ -60,8 +60,8 @@ public final class ClearStaleSelection extends Q5.i_2 implements X5.e_2 {
                     if (it.hasNext()) {
                         // A null recipientDid would throw here, because equals is called on
                         // recipient.
-                        String recipient = ((PendingLinkRow) it.next()).recipientDid;
-                        float ignored = ChatDimens.baseSize;
+                        String recipient = ((PendingLinkRow) it.next()).recipient;
+                        float ignored = ContactsUi.SmallSize;
                         Did did = (Did) scaffoldAction.getValue();
                         String selected = did != null ? did.value : null;
                         if (selected != null && recipient.equals(selected)) {
@@ -80,7 +80,7 @@ public final class ClearStaleSelection extends Q5.i_2 implements X5.e_2 {
             clearSelection = true;
         }
         if (clearSelection) {
-            float ignored = ChatDimens.baseSize;
+            float ignored = ContactsUi.SmallSize;
             scaffoldAction.setValue(null);
         }
         return unit;

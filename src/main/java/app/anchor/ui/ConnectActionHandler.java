@@ -27,7 +27,7 @@ public final class ConnectActionHandler implements X5.c_2 {
                     // Kind 0 wraps the string value in a new Did and stores it in target.
                     String suggestion = ((Did) p0).value;
                     Y5.k_2.f(suggestion, "it");
-                    float f = ChatDimens.DEFAULT;
+                    float f = ContactsUi.SmallSize;
                     Did did = new Did(suggestion);
                     ((t0.U_2) this.target).setValue(did);
                     return unit;

@@ -37,14 +37,14 @@ public abstract class ContactsUi {
      * SmallSize is the corner radius used by SectionItem.
      */
     public static final float SmallSize;
-    public static final float MediumSize;
-    public static final float LargeSize;
+    public static final float minItemWidth;
+    public static final float maxItemWidth;
 
     // 预览用的示例数据
     static {
         SmallSize = 24;
-        MediumSize = 40;
-        LargeSize = 64;
+        minItemWidth = 40;
+        maxItemWidth = 64;
         // card and anchor are assigned inside the first sample array and reused by the later ones,
         // so that array must stay first.
         ConnectionKind card;

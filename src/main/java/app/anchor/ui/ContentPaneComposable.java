@@ -56,7 +56,7 @@ public final class ContentPaneComposable implements X5.f_2 {
         // Skipping is allowed only when the masked bits equal 18 and the composer permits it. For
         // example, 18 & 19 = 18 may skip, while 20 & 19 = 16 always recomposes.
         if ((intValue & 19) != 18 || !composer.x()) {
-            ContactsLoading loading = ContactsLoading.INSTANCE;
+            InitialSuggestions loading = InitialSuggestions.INSTANCE;
             ContactsState state = this.state;
             // Loading shows a box filling the padded area that hosts B2_2.
             if (Y5.k_2.a(state, loading)) {
@@ -88,11 +88,11 @@ public final class ContentPaneComposable implements X5.f_2 {
                 // p(true) closes the node opened above, and p(false) closes the branch group.
                 composer.p(true);
                 composer.p(false);
-            } else if (Y5.k_2.a(state, ContactsConfirm.INSTANCE)) {
+            } else if (Y5.k_2.a(state, NoPersonasState.INSTANCE)) {
                 composer.Q(-1955321361);
-                ContactsUi.ConfirmDialog(paddingValues, this.onBack, this.onSave, composer, intValue & 14);
+                ContactsUi.EmptyContacts(paddingValues, this.onBack, this.onSave, composer, intValue & 14);
                 composer.p(false);
-            } else if (Y5.k_2.a(state, ContactsEmpty.INSTANCE)) {
+            } else if (Y5.k_2.a(state, NoAnchorsState.INSTANCE)) {
                 composer.Q(-1955316150);
                 // The padding's change bits are shifted into the slot of its third argument
                 // position.

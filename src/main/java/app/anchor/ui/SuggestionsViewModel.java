@@ -11,7 +11,7 @@ import app.sync.RelationshipRepository;
 import app.sync.SuggestionsRepository;
 import app.sync.SyncCollector;
 
-public final class SuggestionsViewModel extends androidx.lifecycle.ViewModel {
+public final class SuggestionsViewModel extends androidx.lifecycle.a0_2 {
     public final FriendRpcService repository;
     public final InAppMessageManager followsSource;
     public final InAppMessageManager blocksSource;
