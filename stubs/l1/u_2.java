@@ -1,8 +1,11 @@
 // Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertiesKt (property setters:
-// e = contentDescription, h = stateDescription, d = heading, g = role).
+// e = contentDescription, h = stateDescription, d = heading, g = role). a holds the property
+// references the inlined setters read; nothing reads them back.
 package l1;
 
 public final class u_2 {
+    public static final e6.d_2[] a = new e6.d_2[26];
+
     private u_2() {}
 
     /** contentDescription */

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.alerts.IndexedFlowWrapper;
-import app.bridge2.ClientOwner;
+import app.bridge2.ConnectionManager;
 import app.bridge2.ConversationStore;
 import app.bridge2.FriendRpcService;
 import app.components.NotificationSettingsUi;
@@ -13,7 +13,7 @@ import app.inapp.InAppMessageManager;
 import app.invitation.FriendLookupLambda;
 import app.model.OpaqueId;
 import app.notifications.ui.SettingsStateFlow;
-import app.preferences.PreferenceReads;
+import app.prefs.PreferenceReads;
 import app.shared.AdapterFlow;
 import app.shared.MappedFlow;
 import app.alerts.ReadFailureLogger;
@@ -54,9 +54,9 @@ public final class FriendDetailViewModel extends ViewModel {
     public final MutableStateFlow loading;
     public final StateFlow preferencesState;
     public final MutableStateFlow refreshing;
-    public final ClientOwner remoteAnchorCommands;
+    public final ConnectionManager remoteAnchorCommands;
 
-    public FriendDetailViewModel(SavedStateHandle savedStateHandle, RelationshipRepository relationshipRepository, RelationshipRowSource relationshipRowSource, AnchorProfileFlow anchorProfileFlow, FriendRpcService friendRpcService, ClientOwner remoteAnchorCommands, ConversationStore conversations, InAppMessageManager inAppMessageManager, NotificationSettingRepository notificationSettingRepository, PreferenceReads preferenceReads, NotificationSettingRepository notificationSettingRepository2) {
+    public FriendDetailViewModel(SavedStateHandle savedStateHandle, RelationshipRepository relationshipRepository, RelationshipRowSource relationshipRowSource, AnchorProfileFlow anchorProfileFlow, FriendRpcService friendRpcService, ConnectionManager remoteAnchorCommands, ConversationStore conversations, InAppMessageManager inAppMessageManager, NotificationSettingRepository notificationSettingRepository, PreferenceReads preferenceReads, NotificationSettingRepository notificationSettingRepository2) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(remoteAnchorCommands, "remoteAnchorCommands");
         Intrinsics.checkNotNullParameter(conversations, "conversations");

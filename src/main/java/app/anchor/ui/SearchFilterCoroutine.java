@@ -2,7 +2,6 @@ package app.anchor.ui;
 
 import app.data.SuggestedFriendRow;
 import app.data.SuggestedFriendsState;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -19,12 +18,12 @@ public final class SearchFilterCoroutine extends Q5.i_2 implements X5.h_2 {
     public final SearchViewModel owner;
 
     public SearchFilterCoroutine(SearchViewModel searchViewModel, O5.c_2 continuation) {
-        this.owner = searchViewModel;
         super(5, continuation);
+        this.owner = searchViewModel;
     }
 
     @Override
-    public final Object p(Serializable serializable, Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         SuggestedFriendsState state = (SuggestedFriendsState) obj;
         String str = (String) obj2;
         boolean expandedValue = (Boolean) obj3;
