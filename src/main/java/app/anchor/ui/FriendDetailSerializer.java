@@ -1,7 +1,7 @@
 package app.anchor.ui;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import encoders.StructureEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,16 +61,21 @@ public final class FriendDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
+
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FriendDetailDestination destination = (FriendDetailDestination) value;
         Intrinsics.checkNotNullParameter(destination, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Only field 0 is written, so serialize and deserialize stay symmetric.
         structureEncoder.encodeStringElement(serialDescriptor, 0, destination.friendIdHex);
         structureEncoder.endStructure(serialDescriptor);
