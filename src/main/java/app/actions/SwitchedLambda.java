@@ -227,7 +227,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onClose = (Function0) this.second;
                 Function0 onNext = (Function0) this.first;
                 final int i8 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.anchor.ui.ContactsUi.EmptyContacts((a0.m0) (Object) state4, (X5.a_2) onClose, (X5.a_2) onNext, (t0.o_2) (Object) invoke, i8);
+                app.anchor.ui.ContactsUi.EmptyContacts((a0.m0) state4, (X5.a_2) onClose, (X5.a_2) onNext, (t0.o_2) invoke, i8);
                 return Unit.INSTANCE;
             }
             case 9: {

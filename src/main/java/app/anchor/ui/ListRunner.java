@@ -34,10 +34,10 @@ public final class ListRunner implements X5.e_2 {
       switch (this.kind) {
          case 0:
             // changed is passed with bit 0 set, so 2 becomes 3.
-            ProfileScreensKt.ProfileMessageList(this.detail, this.messages, this.onBack, composer2, t0.d_2.X(this.changed | 1));
+            ProfileScreensKt.ProfileMessageList(this.detail, this.messages, this.onBack, (app.runtime.Composer) composer2, t0.d_2.X(this.changed | 1));
             return J5.B_2.a;
          default:
-            ProfileScreensKt.ProfileMessageList(this.detail, this.messages, this.onBack, composer2, t0.d_2.X(this.changed | 1));
+            ProfileScreensKt.ProfileMessageList(this.detail, this.messages, this.onBack, (app.runtime.Composer) composer2, t0.d_2.X(this.changed | 1));
             return J5.B_2.a;
       }
    }

@@ -129,7 +129,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 }
                 X5.a_2 callback3 = (X5.a_2) g7;
                 composer3.p(false);
-                DateFormatters.DateScreen(callback3, null, null, composer3, 0);
+                ProfileScreensKt.ContactRoute(callback3, null, null, (app.runtime.Composer) composer3, 0);
                 return J5.B_2.a;
             case 3:
                 U.j_2 scope4 = (U.j_2) obj;
