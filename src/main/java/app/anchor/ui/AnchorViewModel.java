@@ -35,7 +35,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
      */
     public boolean loadingClosed;
     /**
-     * Never reset here once true, so dismiss sends at most one DismissEvent and selecting or
+     * Never reset here once true, so dismiss sends at most one CloseEffect and selecting or
      * confirming is ignored afterwards.
      */
     public boolean closing;
@@ -56,9 +56,9 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
     public final m6.S_2 result;
 
     public AnchorViewModel(OpaqueId anchorId, ChatState chatState, boolean isLocal, ArrayList arrayList, ProfileRepository profileRepository, AnchorProfileFlow anchorProfileFlow, ConnectionManager commands, FriendRpcService friendRpcService, HiddenSuggestionService hiddenSuggestionService, InAppMessageManager inAppMessageManager) {
+        super();
         Y5.k_2.f(commands, "commands");
         Y5.k_2.f(hiddenSuggestionService, "suggestions");
-        super();
         this.anchorId = anchorId;
         this.anchorType = chatState;
         this.isLocal = isLocal;
@@ -128,7 +128,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
             return;
         }
         this.closing = true;
-        DismissEvent event = DismissEvent.INSTANCE;
+        CloseEffect event = CloseEffect.INSTANCE;
         this.events.q(event);
     }
 
@@ -166,7 +166,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
         // Retries until connecting is set on the latest value, keeping removing as it was.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.h(value, LocalState.copy$default((LocalState) value, true, false, 2)));
+        } while (!mutableStateFlow.h(value, LocalState.copy((LocalState) value, true, false, 2)));
         AnchorAction action = new AnchorAction(this, opaqueId, null, 0);
         m2.a_2 viewModelScope = androidx.lifecycle.U_2.i(this);
         ActionRunner runner = new ActionRunner(action, null);
@@ -188,7 +188,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
         // Same retry loop, setting removing and keeping connecting as it was.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.h(value, LocalState.copy$default((LocalState) value, false, true, 1)));
+        } while (!mutableStateFlow.h(value, LocalState.copy((LocalState) value, false, true, 1)));
         AnchorAction action = new AnchorAction(this, remoteAnchorProfile, null, 1);
         m2.a_2 viewModelScope = androidx.lifecycle.U_2.i(this);
         ActionRunner runner = new ActionRunner(action, null);

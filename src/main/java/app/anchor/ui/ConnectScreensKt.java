@@ -230,7 +230,7 @@ public abstract class ConnectScreensKt {
     }
 
     /**
-     * NullNamedValue shows a centered progress box. ContentState2 shows a scrolling column with
+     * InitialScreenState shows a centered progress box. ContentState2 shows a scrolling column with
      * the profile header, the device list and the buttons. Any other state throws.
      */
     public static final void ConnectStateContent(ChatRowMarker state, NavCallbacks callbacks, F0.q_2 modifier, t0.o_2 composer,
@@ -272,7 +272,7 @@ public abstract class ConnectScreensKt {
                 actualModifier = modifierCompanion;
             }
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            if (state.equals(NullNamedValue.INSTANCE)) {
+            if (state.equals(InitialScreenState.INSTANCE)) {
                 composer.Q(935208441);
                 F0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(actualModifier,
                         1.0F), spacing.lg);
@@ -299,7 +299,7 @@ public abstract class ConnectScreensKt {
                 composer.p(true);
                 composer.p(false);
             } else {
-                // Only NullNamedValue and ContentState2 are handled; any other state type throws
+                // Only InitialScreenState and ContentState2 are handled; any other state type throws
                 // here.
                 if (!(state instanceof ContentState2)) {
                     throw q2.c_2.b(935209174, composer, false);
