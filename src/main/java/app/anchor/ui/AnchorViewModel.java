@@ -106,8 +106,8 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
         q6.e_2 dispatcher = j6.I_2.a;
         m6.h_2 backgroundFlow = m6.X_2.s(distinctFlow, q6.d_2.M);
         m6.h_2 profilesFlow = anchorProfileFlow.observeProfiles();
-        StateCombiner combiner = new StateCombiner(this, null);
-        // StateCombiner receives the values in this order, so keep both in step.
+        ChatStateLoader combiner = new ChatStateLoader(this, null);
+        // ChatStateLoader receives the values in this order, so keep both in step.
         m6.h_2[] flows = {backgroundFlow, profilesFlow, this.listState, this.uiState};
         m6.M_2 combined = new m6.M_2(flows, combiner);
         PendingAction onCompletion = new PendingAction(0, null, this);

@@ -3,7 +3,6 @@ package app.anchor.ui;
 import app.data.CacheSnapshot;
 import app.data.CachedChat;
 import app.data.RemoteAnchorProfile;
-import app.model.AnchorType;
 import app.model.CardFilter;
 import app.model.ChatFilterState;
 import app.model.Did;
@@ -13,7 +12,6 @@ import app.model.LinkAction;
 import app.model.NoFilter;
 import app.model.OpaqueId;
 import app.text.CardResponses;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -45,7 +43,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
      * Each call builds a fresh loader, so every emission works on its own copy of the four inputs.
      */
     @Override
-    public final Object p(Serializable serializable, Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         RemoteAnchorProfile profile = (RemoteAnchorProfile) obj;
         CacheSnapshot cache = (CacheSnapshot) obj2;
         ChatFilterState filterState = (ChatFilterState) obj3;
@@ -86,7 +84,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
             if (filterState == null) {
                 list = null;
             } else if (filterState instanceof FilterList) {
-                ArrayList entries = cache.entries;
+                ArrayList entries = cache.cards;
                 ArrayList matching = new ArrayList<>();
                 // Keep only the cached chats whose did is in the filter
                 for (Object item : entries) {
@@ -121,7 +119,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
                     : Intrinsics.areEqual(filterState, cardFilter) ? DmEligibility.DeclarationPending : null;
             boolean connecting = localState.connecting;
             boolean removing = localState.removing;
-            AnchorType anchorType = owner.anchorType;
+            app.model.ChatState anchorType = owner.anchorType;
             boolean isLocal = owner.isLocal;
             content = new ContentState2(profile, anchorType, isLocal, list, connecting, removing, eligibility);
         }
