@@ -103,7 +103,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
                 for (CachedChat chat : (ArrayList<CachedChat>) matching) {
                     OpaqueId id = chat.id;
                     String label = CardResponses.handleLabel(chat.handle);
-                    labelled.add(new ChatEntry(id, label));
+                    labelled.add(new EligibleAnchor(id, label));
                 }
             } else {
                 // Any filter type other than FilterList, NoFilter or CardFilter throws

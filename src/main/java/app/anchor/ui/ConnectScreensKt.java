@@ -161,7 +161,7 @@ public abstract class ConnectScreensKt {
                     composer.Q(89613062);
                     // One button per item, in list order. Every button is disabled while busy.
                     for (Iterator iterator = ((Iterable) devices).iterator(); iterator.hasNext();) {
-                        ChatEntryItem item = (ChatEntryItem) iterator.next();
+                        EligibleAnchor item = (EligibleAnchor) iterator.next();
                         boolean enabled = !busy;
                         F0.q_2 itemModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                         composer.Q(-945267311);
