@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to each ContentState. A null state passes PdsResult.INSTANCE to actions.q once, and
  * initialized blocks repeats until a non-null state clears it.
  */
-public final class LoadingStateLambda extends SuspendLambda implements Function2 {
+public final class LoadingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final FriendDetailViewModel viewModel;
   public Object currentState;
 
@@ -25,11 +25,11 @@ public final class LoadingStateLambda extends SuspendLambda implements Function2
   public final Object invoke(Object obj, Object obj2) {
     // Each invoke builds a fresh instance that holds the state. Separate runs share only the view
     // model.
-    return ((LoadingStateLambda)q((Continuation)obj2, (ContentState)obj)).invokeSuspend(Unit.INSTANCE);
+    return ((LoadingStateLambda)create((ContentState)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation q(final Continuation continuation, final Object o) {
+  public final Continuation create(final Object o, final Continuation continuation) {
     final LoadingStateLambda loadingStateLambda = new LoadingStateLambda(this.viewModel, continuation);
     loadingStateLambda.currentState = o;
     return loadingStateLambda;
