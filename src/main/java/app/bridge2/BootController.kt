@@ -9,8 +9,8 @@ import app.codec.CoreDecoders
 import app.codec.CoreResults
 import app.codec3.PayloadParser
 import app.codec.StringListCodec
-import app.decoding.ResultDecoder
-import app.frames.Frames
+import app.codec.BaseEncoder
+import app.codec2.WireDecoder
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
@@ -18,8 +18,7 @@ import app.protocol.codec.ProtocolDecoder
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
 import app.invitation.ActionHandler
-import app.invitation.PersonaEdit
-import app.message.OutboundMessage
+import app.outbound.OutboundMessage
 import app.logging.Logger
 import app.recovery.PreBootRecovery
 import app.seams.BootSeams
@@ -209,7 +208,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
         val frame = callOnWorker(this, SyncOperation(this, 10, bytes)) as ByteArray
-        val anchors = Frames.decodeFrame(frame, ProtocolDecoder(4)) as MyAnchors
+        val anchors = BaseEncoder.decodePayload(frame, ProtocolDecoder(4)) as MyAnchors
         mutableMyAnchors.value = anchors
         scheduleAnchorExpiry(anchors, false)
         anchors
@@ -327,7 +326,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     }
 
     suspend fun describeEntity(id: OpaqueId): Any? =
-        invoker.invokeOperation(Commands.describeEntity, AndroidCommandRunner(this, id, 5), ResultDecoder(9))
+        invoker.invokeOperation(Commands.describeEntity, AndroidCommandRunner(this, id, 5), WireDecoder(9))
 
     fun normalizeHandle(entry: String): String? {
         val normalized = AndroidCommands.Handle.normalized(entry)
@@ -377,7 +376,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             // The state is checked while `preBootMutex` is held, the same mutex every boot takes.
             requireNeedsRecovery()
             val writer = DelegatingAdapter(15)
-            Frames.writeStrings(writer, stores)
+            BaseEncoder.writeStringList(writer, stores)
             val bytes = writer.toByteArray()
             // `NonCancellable` stops a cancelled caller from interrupting the quarantine halfway.
             withContext(NonCancellable) { quarantineTask(bytes) }
@@ -391,7 +390,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         preBootMutex.withLock {
             requireNeedsRecovery()
             val writer = DelegatingAdapter(15)
-            Frames.writeStrings(writer, stores)
+            BaseEncoder.writeStringList(writer, stores)
             val bytes = writer.toByteArray()
             withContext(NonCancellable) { quarantineRetryTask(bytes) }
         }
@@ -427,6 +426,15 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
+    /**
+     * After a store quarantine or reset, the core must still await recovery. A recreated main store
+     * holds none of the anchors read before, so they are dropped until the next launch reads them.
+     */
+    fun preBootCheck(recreatedMain: Boolean) {
+        requireNeedsRecovery()
+        if (recreatedMain) mutableMyAnchors.value = null
+    }
+
     suspend fun resolveHandle(handle: String): Any? =
         invokeWithStores(Commands.resolveHandle, CommandInvoker(this, handle, 0), CoreDecoders::decodeHandleResolution)
 
@@ -454,7 +462,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     suspend fun quarantineMainAndBoot(recovery: PreBootRecovery): Any? {
         val stores = listOf("main")
         val writer = DelegatingAdapter(15)
-        Frames.writeStrings(writer, stores)
+        BaseEncoder.writeStringList(writer, stores)
         val bytes = writer.toByteArray()
         val result = invoker.invokeOperation(
             Commands.quarantine,
@@ -863,7 +871,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         )
 
     suspend fun lookupEntity(id: OpaqueId): Any? =
-        invoker.invokeOperation(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), ResultDecoder(10))
+        invoker.invokeOperation(Commands.lookupEntity, AndroidCommandRunner(this, id, 6), WireDecoder(10))
 
     /**
      * The flag is cleared before applying, so the next boot takes the quarantine path if recovery
@@ -888,7 +896,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         invoker.invokeOperation(Commands.touchEntity, AndroidCommandRunner(this, id, 1), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
-    suspend fun relationshipIds(id: OpaqueId, input: PersonaEdit): Any? =
+    suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
     companion object {
@@ -899,6 +907,6 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
         @JvmStatic
         fun decodeBase64(base64: String): OpaqueId =
-            (Frames.decodeBase64(base64, ResultDecoder(19)) as EntityIdEnvelope).id
+            (BaseEncoder.decodeBase64Payload(base64, WireDecoder(19)) as AcceptCardResult).relationshipId
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.ListItems;
 import model.Agent;
 import app.model.Did;
-import request.PersonaEdit;
+import app.outbound.OutboundMessage;
 import app.codec3.RowSerializer;
 import state.ScaffoldAction;
 import app.storage.DelegatingAdapter;
@@ -73,7 +73,7 @@ public final class CommandInvoker2 implements Function2 {
                 Intrinsics.checkNotNullParameter(callbackHolder2, "c");
                 CommandBridge commandBridge = ((BootController) this.target).platform;
                 byte[] bArr2 = ((Agent) this.key).bytes;
-                byte[] encodeRequest = RowSerializer.encodeRequest((PersonaEdit) this.payload);
+                byte[] encodeRequest = RowSerializer.encodeRequest((OutboundMessage) this.payload);
                 // Checked after the request is encoded, so a null platform is only detected once
                 // RowSerializer has already run.
                 commandBridge.getClass();

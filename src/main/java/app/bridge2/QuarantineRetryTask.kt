@@ -8,15 +8,15 @@ import app.codec3.PayloadParser
  */
 internal suspend fun BootController.quarantineRetryTask(payload: ByteArray) {
     val result =
-        bridgeCaller.dispatch(
-            quarantineStoresRequestingRoll,
+        bridgeCaller.invokeOperation(
+            Commands.quarantineStoresRequestingRoll,
             QuarantineRequest(
                 bridge = this,
                 payload = payload,
                 path = 3,
             ),
-            PayloadParser::quarantineResult,
-        )
+            PayloadParser::parseQuarantineResult,
+        ) as QuarantineResult
     // Unlike quarantineTask, the result is not returned; only its recreatedMain flag reaches the
     // check.
     preBootCheck(result.recreatedMain)

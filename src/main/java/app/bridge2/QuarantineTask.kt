@@ -10,11 +10,11 @@ internal suspend fun BootController.quarantineTask(
     payload: ByteArray,
 ): QuarantineResult {
     val result =
-        bridgeCaller.dispatch(
-            quarantineStores,
+        bridgeCaller.invokeOperation(
+            Commands.quarantineStores,
             QuarantineRequest(bridge = this, payload = payload, path = 2),
-            PayloadParser::quarantineResult,
-        )
+            PayloadParser::parseQuarantineResult,
+        ) as QuarantineResult
     // Runs only if the dispatch returns without throwing; a dispatch failure skips the check and
     // propagates.
     preBootCheck(result.recreatedMain)

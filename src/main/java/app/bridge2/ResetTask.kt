@@ -5,10 +5,10 @@ package app.bridge2
  * check without a recreated main store.
  */
 internal suspend fun BootController.resetTask() {
-    bridgeCaller.dispatch(
-        abortInterruptedRoll,
-        CommandDispatcher3(bridge = this, path = 8),
-        IgnorePayloadAction,
+    bridgeCaller.invokeOperation(
+        Commands.abortInterruptedRoll,
+        CommandDispatcher3(this, 8),
+        IgnorePayloadAction.INSTANCE,
     )
     // Reached only if the abort dispatch returns without throwing.
     preBootCheck(false)

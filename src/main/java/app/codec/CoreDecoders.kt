@@ -1,6 +1,8 @@
 package app.codec
 
 import app.codec2.WireDecoder
+import app.codec3.CaseMapper
+import app.storage.DelegatingAdapter
 import app.protocol.codec.ProtocolDecoder
 
 /**
@@ -27,6 +29,23 @@ object CoreDecoders {
     fun decodeHandleResolution(payload: String): Any? = decode(payload, ProtocolDecoder(1))
 
     fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, ProtocolDecoder(2))
+
+    fun decodeAtprotoLogin(payload: String): Any? = decode(payload, CaseMapper(0))
+
+    /** The restored anchor's id. */
+    fun decodeMyAnchor(payload: String): Any? = decode(payload, WireDecoder(26))
+
+    /** The ids of the remote's prepared anchors, in the order the core gives them. */
+    fun decodePreparedRemoteAnchor(payload: String): Any? = decode(payload, WireDecoder(27))
+
+    fun decodeRelationshipIdList(payload: String): Any? = decode(payload, WireDecoder(27))
+
+    /** The read-model request for this device's anchors: the source's dids as a string list. */
+    fun encodeAnchors(anchors: List<*>): ByteArray {
+        val writer = DelegatingAdapter(15)
+        BaseEncoder.writeStringList(writer, anchors.map { it as String })
+        return writer.toByteArray()
+    }
 
     private fun decode(payload: String, parse: (Any?) -> Any?): Any? =
         BaseEncoder.decodeBase64Payload(payload, parse)

@@ -6,10 +6,9 @@ import app.bridge2.EventTag;
 import app.bridge2.TrimLevel;
 import app.codec3.RowSerializer;
 import app.dispatch.BuilderHelper;
-import app.message.OutboundMessage;
+import app.outbound.OutboundMessage;
 import app.model.OpaqueId;
 import app.player.CallbackDispatcher;
-import app.storage.DelegatingAdapter;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
@@ -62,7 +61,7 @@ public final class WireCommandHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(callback, "c");
                 // The message is encoded before the command starts, so an encoding failure throws
                 // before any future is bound to the callback.
-                byte[] payload = DelegatingAdapter.encode((OutboundMessage) argument);
+                byte[] payload = RowSerializer.encodeRequest((OutboundMessage) argument);
                 CallbackDispatcher dispatcher = new CallbackDispatcher(3, callback);
                 CompletableFuture<CommandWireOutcome> future = AndroidCommands.Persona.createPersona(handle, payload,
                         SwiftArena.ofAuto());
