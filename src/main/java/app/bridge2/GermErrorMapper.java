@@ -237,7 +237,7 @@ public abstract class GermErrorMapper {
                         boolean known = false;
                         // The first pass only decides whether some blocking pair has a message
                         // equal to the detail; the second pass below fetches that pair.
-                        K5.a_2 entries = BlockingPair.ENTRIES;
+                        kotlin.enums.EnumEntries<BlockingPair> entries = BlockingPair.ENTRIES;
                         if (!entries.isEmpty()) {
                             J5.s_2 iterator = new J5.s_2(4, entries);
                             while (iterator.hasNext()) {
@@ -248,7 +248,7 @@ public abstract class GermErrorMapper {
                             }
                         }
                         if (known) {
-                            K5.a_2 allPairs = BlockingPair.ENTRIES;
+                            kotlin.enums.EnumEntries<BlockingPair> allPairs = BlockingPair.ENTRIES;
                             J5.s_2 pairIterator = new J5.s_2(4, allPairs);
                             BlockingPair pair;
                             do {
