@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import network.germ.coreapplogic.AndroidCommands.AnchorSession
+import app.bridge2.Command as RequestMonitor
 
 private val createPersona = RequestMonitor("createPersona", OperationState.READY)
 private val editPersona = RequestMonitor("editPersona", OperationState.READY)
@@ -232,28 +234,28 @@ internal fun parseSendError(error: String?): SendError {
  * As an expression this when must be exhaustive, so a new Rejection case needs a mapping here
  * before it compiles. Every unlisted failure kind collapses to ProcessingFailed.
  */
-internal fun StoreContext.Rejection.toCardFailure(): FlowSource = when (this) {
-    StoreContext.Rejection.CardExpiredRejection -> FlowSource.CardExpired
-    StoreContext.Rejection.AlreadyBlockedRejection -> FlowSource.AlreadyBlocked
-    StoreContext.Rejection.AlreadyUsedInvitationRejection -> FlowSource.AlreadyUsedInvitation
-    is StoreContext.Rejection.InvalidStage -> FlowSource.ProcessingFailed
-    StoreContext.Rejection.ProcessingRejection -> FlowSource.ProcessingFailed
-    StoreContext.Rejection.UnknownRejection -> FlowSource.ProcessingFailed
+internal fun Rejection.toCardFailure(): FlowSource = when (this) {
+    Expired.INSTANCE -> FlowSource.CardExpired
+    AlreadyBlocked.INSTANCE -> FlowSource.AlreadyBlocked
+    AlreadyUsedInvitation.INSTANCE -> FlowSource.AlreadyUsedInvitation
+    is InvalidStage -> FlowSource.ProcessingFailed
+    Withdrawn.INSTANCE -> FlowSource.ProcessingFailed
+    else -> FlowSource.ProcessingFailed
 }
 
 /**
  * sessionOnly is true only for a non-empty list made entirely of session, service or address
  * stores. main records whether "main" itself is unopenable.
  */
-private fun MessagingFailure.toStoreStatus(): RecoveryProblem = when (this) {
-    is MessagingFailure.StaleRecordError -> StaleRecord(sessionOnly = onlySessionStores(items))
-    is MessagingFailure.ConflictError -> UnopenableRecord
-    is MessagingFailure.UnopenableStoresError -> UnopenableStores(
-        main = items.contains("main"),
-        sessionOnly = onlySessionStores(items),
+fun MessagingFailureException.toStoreStatus(): RecoveryProblem = when (this) {
+    is StaleRecordError -> StaleRecord(onlySessionStores(items as List<String>))
+    is ConflictError -> UnopenableRecord.INSTANCE
+    is UnopenableStoresError -> UnopenableStores(
+        items.contains("main"),
+        onlySessionStores(items as List<String>),
     )
-    is MessagingFailure.ProcessingError -> ResumeFailing
-    is MessagingFailure.CardAuthException -> MetadataUnavailable
+    is ProcessingError -> ResumeFailing.INSTANCE
+    else -> MetadataUnavailable.INSTANCE
 }
 
 /**
@@ -266,7 +268,7 @@ private suspend fun <T> BootController.sendWithFallback(localBlob: String, block
         return block()
     } catch (failure: LoginRequiredFailure) {
         if (failure.retryable == true) {
-            sendPlain(localBlob, connectionOnly = false)
+            setEnabled(localBlob, false)
             return block()
         } else {
             throw failure

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.bridge2.AcceptedRelationship;
 import app.bridge2.AlreadyAccepted;
-import app.bridge2.AlreadyConnected;
-import app.bridge2.AlreadySetUp;
+import app.bridge2.AlreadyBlocked;
+import app.bridge2.AlreadyUsedInvitation;
 import app.bridge2.HeldCardException;
 import app.bridge2.ErrorCode;
 import app.bridge2.GermErrorMapper;
@@ -218,10 +218,10 @@ public final class CaseMapper implements Function1 {
                                 refusal = new RejectionWrapper(Expired.INSTANCE);
                                 break;
                             case 1:
-                                refusal = new RejectionWrapper(AlreadyConnected.INSTANCE);
+                                refusal = new RejectionWrapper(AlreadyBlocked.INSTANCE);
                                 break;
                             case 2:
-                                refusal = new RejectionWrapper(AlreadySetUp.INSTANCE);
+                                refusal = new RejectionWrapper(AlreadyUsedInvitation.INSTANCE);
                                 break;
                             case 3: {
                                 // Only refusal 3 carries an extra stage int, mapped 0 to
