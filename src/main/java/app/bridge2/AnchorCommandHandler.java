@@ -9,10 +9,10 @@ import network.germ.coreapplogic.CommandWireOutcome;
 
 import org.swift.swiftkit.core.SwiftArena;
 
-import app.binary.ByteWriter;
+import app.storage.DelegatingAdapter;
 import app.player.CallbackDispatcher;
 import app.model.OpaqueId;
-import app.support.Helpers;
+import app.dispatch.BuilderHelper;
 
 /**
  * Starts one asynchronous core command chosen by kind. argument is a did for kinds 0 and 1, a link
@@ -49,12 +49,12 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     // Kinds 0, 2 and 3 build their callback through callbackFor with the argument
                     // and its label. Kind 1 and the default case use CallbackDispatcher(3)
                     // directly.
-                    CallbackDispatcher dispatcher = Helpers.callbackFor(did, "did", callbacks);
+                    CallbackDispatcher dispatcher = BuilderHelper.checkedCallback(did, "did", callbacks);
                     SwiftArena arena = SwiftArena.ofAuto();
                     CompletableFuture<CommandWireOutcome> future = AndroidCommands.AnchorSession.logInAnchor(requestIdValue,
                             did, flag, arena);
                     Y5.k_2.e(future, "logInAnchor(...)");
-                    Helpers.attachCallback(new CallbackDispatcher(2, dispatcher), future);
+                    BuilderHelper.attach(new CallbackDispatcher(2, dispatcher), future);
                     return J5.B_2.a;
                 }
             case 1:
@@ -69,7 +69,7 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     CompletableFuture<CommandWireOutcome> future = AndroidCommands.Anchor.deleteAnchor(requestIdValue, did, flag,
                             arena);
                     Y5.k_2.e(future, "deleteAnchor(...)");
-                    Helpers.attachCallback(new CallbackDispatcher(2, dispatcher), future);
+                    BuilderHelper.attach(new CallbackDispatcher(2, dispatcher), future);
                     return J5.B_2.a;
                 }
             case 2:
@@ -79,12 +79,12 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     Y5.k_2.f(callbacks, "c");
                     controller.platform.getClass();
                     String link = (String) argument;
-                    CallbackDispatcher dispatcher = Helpers.callbackFor(link, "link", callbacks);
+                    CallbackDispatcher dispatcher = BuilderHelper.checkedCallback(link, "link", callbacks);
                     SwiftArena arena = SwiftArena.ofAuto();
                     CompletableFuture<CommandWireOutcome> future = AndroidCommands.Intake.intakeURL(requestIdValue, link, flag,
                             arena);
                     Y5.k_2.e(future, "intakeURL(...)");
-                    Helpers.attachCallback(new CallbackDispatcher(2, dispatcher), future);
+                    BuilderHelper.attach(new CallbackDispatcher(2, dispatcher), future);
                     return J5.B_2.a;
                 }
             case 3:
@@ -94,12 +94,12 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     Y5.k_2.f(callbacks, "c");
                     controller.platform.getClass();
                     String link = (String) argument;
-                    CallbackDispatcher dispatcher = Helpers.callbackFor(link, "link", callbacks);
+                    CallbackDispatcher dispatcher = BuilderHelper.checkedCallback(link, "link", callbacks);
                     SwiftArena arena = SwiftArena.ofAuto();
                     CompletableFuture<CommandWireOutcome> future = AndroidCommands.Card.stashCard(requestIdValue, link, flag,
                             arena);
                     Y5.k_2.e(future, "stashCard(...)");
-                    Helpers.attachCallback(new CallbackDispatcher(2, dispatcher), future);
+                    BuilderHelper.attach(new CallbackDispatcher(2, dispatcher), future);
                     return J5.B_2.a;
                 }
             default:
@@ -107,11 +107,11 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     long requestIdValue = requestId;
                     CallbackHolder callbacks = (CallbackHolder) second;
                     Y5.k_2.f(callbacks, "c");
-                    CommandPlatform platform = controller.platform;
+                    CommandBridge platform = controller.platform;
                     Iterable ids = (List) argument;
                     Y5.k_2.f(ids, "ids");
                     // The ids go across as one byte array rather than a list.
-                    ByteWriter writer = new ByteWriter(15);
+                    DelegatingAdapter writer = new DelegatingAdapter(15);
                     ArrayList idBytes = new ArrayList<>(K5.n_2.r0(ids, 10));
                     for (OpaqueId id : (Iterable<OpaqueId>) ids) {
                         idBytes.add(id.bytes);
@@ -128,7 +128,7 @@ public final class AnchorCommandHandler implements X5.e_2 {
                     CompletableFuture<CommandWireOutcome> future = AndroidCommands.Conversation.deleteConversations(requestIdValue,
                             encoded, flag, arena);
                     Y5.k_2.e(future, "deleteConversations(...)");
-                    Helpers.attachCallback(new CallbackDispatcher(2, dispatcher), future);
+                    BuilderHelper.attach(new CallbackDispatcher(2, dispatcher), future);
                     return J5.B_2.a;
                 }
         }

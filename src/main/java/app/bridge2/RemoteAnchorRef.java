@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import app.model.Did;
-import app.support.Helpers;
+import app.dispatch.BuilderHelper;
 
 /**
  * did may be null. Two references with null dids are equal and hash to 0, and toString prints
@@ -51,6 +51,6 @@ public final class RemoteAnchorRef {
     @Override
     public final String toString() {
         String did = this.did;
-        return Helpers.concat("RemoteAnchorRef(did=", did == null ? "null" : Did.format(did), ")");
+        return BuilderHelper.concat("RemoteAnchorRef(did=", did == null ? "null" : Did.format(did), ")");
     }
 }
