@@ -25,10 +25,8 @@ import app.codec.BaseEncoder;
 import app.identity.BlockTranscriptEffect;
 import app.identity.DidBlockAction;
 import app.model.OpaqueId;
-import app.ids.Persona;
 import app.codec3.CaseMapper;
-import app.parse.DeadlineParser;
-import app.parse.EncodedPayloadReader;
+import app.codec.CoreDecoders;
 import app.codec3.PayloadParser;
 import app.dispatch.VoiceMemoFrameException;
 import app.wire.WireCodec;
@@ -206,15 +204,15 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (SyncMarker) BaseEncoder.decodeBase64Value(payload, new WireDecoder(20));
+                        ((CoreDecoders) receiver).getClass();
+                        return (SyncMarker) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(20));
                     }
                 case 1:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (Outcome) BaseEncoder.decodeBase64Value(payload, new WireDecoder(17));
+                        ((CoreDecoders) receiver).getClass();
+                        return (Outcome) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(17));
                     }
                 case 2:
                     {
@@ -238,14 +236,14 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (SetupInput) BaseEncoder.decodeBase64Value(payload, new WireDecoder(15));
+                        ((CoreDecoders) receiver).getClass();
+                        return (SetupInput) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(15));
                     }
                 case 4:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((DeadlineParser) receiver).getClass();
+                        ((CoreDecoders) receiver).getClass();
                         Long deadline;
                         // An empty payload means there is no deadline and returns null. A
                         // non-empty payload that does not parse raises badDeadline instead.
@@ -263,50 +261,50 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (Signal) BaseEncoder.decodeBase64Value(payload, new WireDecoder(24));
+                        ((CoreDecoders) receiver).getClass();
+                        return (Signal) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(24));
                     }
                 case 6:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (List) BaseEncoder.decodeBase64Value(payload, new WireDecoder(29));
+                        ((CoreDecoders) receiver).getClass();
+                        return (List) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(29));
                     }
                 case 7:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (RepairResult) BaseEncoder.decodeBase64Value(payload, new WireDecoder(16));
+                        ((CoreDecoders) receiver).getClass();
+                        return BaseEncoder.decodeBase64Payload(payload, new WireDecoder(16));
                     }
                 case 8:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (ConnectResult) BaseEncoder.decodeBase64Value(payload, new CaseMapper(2));
+                        ((CoreDecoders) receiver).getClass();
+                        return (ConnectResult) BaseEncoder.decodeBase64Payload(payload, new CaseMapper(2));
                     }
                 case 9:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (OpaqueId) BaseEncoder.decodeBase64Value(payload, new WireDecoder(26));
+                        ((CoreDecoders) receiver).getClass();
+                        return (OpaqueId) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(26));
                     }
                 case 10:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (CardResponse) BaseEncoder.decodeBase64Value(payload, new WireDecoder(28));
+                        ((CoreDecoders) receiver).getClass();
+                        return (PresentedCard) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(28));
                     }
                 case 11:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (HeldCardDraft) BaseEncoder.decodeBase64Value(payload, new WireDecoder(18));
+                        ((CoreDecoders) receiver).getClass();
+                        return (HeldCardDraft) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(18));
                     }
                 case 12:
                     {
@@ -388,16 +386,16 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (Persona) BaseEncoder.decodeBase64Value(payload, new CaseMapper(1));
+                        ((CoreDecoders) receiver).getClass();
+                        return BaseEncoder.decodeBase64Payload(payload, new CaseMapper(1));
                     }
                 case 18:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
+                        ((CoreDecoders) receiver).getClass();
                         // Kind 18 decodes exactly as kind 7.
-                        return (RepairResult) BaseEncoder.decodeBase64Value(payload, new WireDecoder(16));
+                        return BaseEncoder.decodeBase64Payload(payload, new WireDecoder(16));
                     }
                 case 19:
                     {
@@ -410,15 +408,15 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (BridgeCommand) BaseEncoder.decodeBase64Value(payload, new WireDecoder(22));
+                        ((CoreDecoders) receiver).getClass();
+                        return (Saveable) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(22));
                     }
                 case 21:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
-                        ((EncodedPayloadReader) receiver).getClass();
-                        return (StashedCard) BaseEncoder.decodeBase64Value(payload, new WireDecoder(14));
+                        ((CoreDecoders) receiver).getClass();
+                        return (StashedCard) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(14));
                     }
                 case 22:
                     {

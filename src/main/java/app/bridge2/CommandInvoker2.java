@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListItems;
-import model.Agent;
 import app.model.Did;
+import app.model.OpaqueId;
 import app.outbound.OutboundMessage;
 import app.codec3.RowSerializer;
 import state.ScaffoldAction;
@@ -72,7 +72,7 @@ public final class CommandInvoker2 implements Function2 {
                 CallbackHolder callbackHolder2 = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(callbackHolder2, "c");
                 CommandBridge commandBridge = ((BootController) this.target).platform;
-                byte[] bArr2 = ((Agent) this.key).bytes;
+                byte[] bArr2 = ((OpaqueId) this.key).bytes;
                 byte[] encodeRequest = RowSerializer.encodeRequest((OutboundMessage) this.payload);
                 // Checked after the request is encoded, so a null platform is only detected once
                 // RowSerializer has already run.
@@ -107,14 +107,14 @@ public final class CommandInvoker2 implements Function2 {
                 BuilderHelper.attach(new CallbackDispatcher(2, dispatcher3), future3);
                 return Unit.INSTANCE;
             default:
-                Agent agent = (Agent) obj;
+                OpaqueId agent = (OpaqueId) obj;
                 boolean booleanValue = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(agent, "id");
                 String value = (String) ((ScaffoldAction) this.payload).getValue();
                 // A null value becomes empty text, so the chat destination never receives null.
                 String text = value == null ? "" : value;
                 ((Function0) this.target).invoke();
-                ChatDestinationChat chat = new ChatDestinationChat(agent.asText(), text, booleanValue);
+                ChatDestinationChat chat = new ChatDestinationChat(agent.asString(), text, booleanValue);
                 ContactKeySelectors selectors = new ContactKeySelectors(8);
                 ((ListItems) this.key).submit(chat, selectors);
                 return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.codec
 import app.codec2.WireDecoder
 import app.codec3.CaseMapper
 import app.storage.DelegatingAdapter
-import app.protocol.codec.ProtocolDecoder
 
 /**
  * Decodes the payloads of the core's command replies for BootController: each is base64 of a
@@ -26,9 +25,9 @@ object CoreDecoders {
 
     fun decodeIntakeOutcome(payload: String): Any? = decode(payload, WireDecoder(17))
 
-    fun decodeHandleResolution(payload: String): Any? = decode(payload, ProtocolDecoder(1))
+    fun decodeHandleResolution(payload: String): Any? = decode(payload, CaseMapper(1))
 
-    fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, ProtocolDecoder(2))
+    fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, CaseMapper(2))
 
     fun decodeAtprotoLogin(payload: String): Any? = decode(payload, CaseMapper(0))
 
