@@ -8,6 +8,6 @@ private class BackgroundSyncLambda(
 ) {
     suspend operator fun invoke() {
         // A new DispatchCoroutine is built on every call, always under the "background" tag.
-        repo.runTagged(reason = "background", dispatchSync = DispatchCoroutine(repo, null, 2))
+        repo.runStep("background", DispatchCoroutine(repo, null, 2))
     }
 }

@@ -852,6 +852,15 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         }
     }
 
+    /** Runs the core's store sweep; the reply is its SweepReport (kind 22 of the payload decoders). */
+    suspend fun sweep(): Any? {
+        val sweepReport = CommandDispatcher(
+            1, PayloadParser.instance, PayloadParser::class.java, "sweepReport",
+            "sweepReport(Ljava/lang/String;)Lapp/bridge2/SweepReport;", 0, 22
+        ) as (String) -> Any?
+        return invoker.invokeOperation(Commands.sweep, CommandDispatcher3(this, 5), sweepReport)
+    }
+
     suspend fun syncAll() {
         invoker.invokeOperation(Commands.syncAll, CommandDispatcher3(this, 0), PayloadIgnorer.IGNORE_PAYLOAD)
     }

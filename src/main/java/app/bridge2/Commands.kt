@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
  */
 object Commands {
     val boot = Command("boot", OperationState.NONE)
+    val sweep = Command("sweep", OperationState.READY)
     val quarantine = Command("reset.quarantineMain", OperationState.NONE)
     val quarantineStores = Command("quarantineStores", OperationState.PRE_BOOT)
     val quarantineStoresRequestingRoll = Command("quarantineStoresRequestingRoll", OperationState.PRE_BOOT)

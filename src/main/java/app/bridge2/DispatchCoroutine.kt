@@ -21,3 +21,8 @@ suspend fun dispatchCoroutine(index: Int, client: BootController): Any? {
   }
   return Unit
 }
+
+/** [dispatchCoroutine] as a block the controller's steps run: [index] picks the work. */
+class DispatchCoroutine(val client: BootController, completion: Any?, val index: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = dispatchCoroutine(index, client)
+}

@@ -27,18 +27,18 @@ public final class ReadModelDispatcher implements Function1 {
         // conversation list rows.
         switch (this.classId) {
             case 0:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 byte[] bArr = GermReadModel.transcriptWindow(longValue, this.params);
                 // A null native result throws here rather than reaching the caller.
                 Intrinsics.checkNotNullExpressionValue(bArr, "transcriptWindow(...)");
                 return bArr;
             case 1:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 byte[] bArr2 = GermReadModel.conversationRows(longValue, this.params);
                 Intrinsics.checkNotNullExpressionValue(bArr2, "conversationRows(...)");
                 return bArr2;
             default:
-                this.bootController.commandBridge.getClass();
+                this.bootController.platform.getClass();
                 byte[] bArr3 = GermReadModel.conversationListRows(longValue, this.params);
                 Intrinsics.checkNotNullExpressionValue(bArr3, "conversationListRows(...)");
                 return bArr3;

@@ -122,7 +122,7 @@ public final class EventDispatcher implements FlowCollector {
          case 1: {
             Unit change = (Unit) value;
             BootController bootController = (BootController) receiver;
-            Object result = bootController.queueAnchorRecheck("re-read my anchors on a Room change", new DispatchCoroutine(bootController, null, 5), continuation);
+            Object result = bootController.runStep("re-read my anchors on a Room change", new DispatchCoroutine(bootController, null, 5), continuation);
             return result == suspended ? result : unit;
          }
          case 2: {
