@@ -858,7 +858,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             1, PayloadParser.instance, PayloadParser::class.java, "sweepReport",
             "sweepReport(Ljava/lang/String;)Lapp/bridge2/SweepReport;", 0, 22
         ) as (String) -> Any?
-        return invoker.invokeOperation(Commands.sweep, CommandDispatcher3(this, 5), sweepReport)
+        return invoker.invokeOperation(sweep, CommandDispatcher3(this, 5), sweepReport)
     }
 
     suspend fun syncAll() {

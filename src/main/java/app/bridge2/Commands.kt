@@ -13,11 +13,7 @@ import kotlinx.coroutines.withContext
  */
 object Commands {
     val boot = Command("boot", OperationState.NONE)
-    val sweep = Command("sweep", OperationState.READY)
     val quarantine = Command("reset.quarantineMain", OperationState.NONE)
-    val quarantineStores = Command("quarantineStores", OperationState.PRE_BOOT)
-    val quarantineStoresRequestingRoll = Command("quarantineStoresRequestingRoll", OperationState.PRE_BOOT)
-    val abortInterruptedRoll = Command("abortInterruptedRoll", OperationState.PRE_BOOT)
     val releaseMemory = Command("releaseMemory", OperationState.NONE)
     val storeBlob = Command("sendLogs", OperationState.PRE_BOOT)
     val processPush = Command("receive", OperationState.READY)

@@ -9,7 +9,7 @@ import app.codec3.PayloadParser
 internal suspend fun BootController.quarantineRetryTask(payload: ByteArray) {
     val result =
         bridgeCaller.invokeOperation(
-            Commands.quarantineStoresRequestingRoll,
+            quarantineStoresRequestingRoll,
             QuarantineRequest(
                 bridge = this,
                 payload = payload,

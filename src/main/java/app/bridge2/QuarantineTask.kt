@@ -11,7 +11,7 @@ internal suspend fun BootController.quarantineTask(
 ): QuarantineResult {
     val result =
         bridgeCaller.invokeOperation(
-            Commands.quarantineStores,
+            quarantineStores,
             QuarantineRequest(bridge = this, payload = payload, path = 2),
             PayloadParser::parseQuarantineResult,
         ) as QuarantineResult

@@ -6,7 +6,7 @@ package app.bridge2
  */
 internal suspend fun BootController.resetTask() {
     bridgeCaller.invokeOperation(
-        Commands.abortInterruptedRoll,
+        abortInterruptedRoll,
         CommandDispatcher3(this, 8),
         IgnorePayloadAction.INSTANCE,
     )
