@@ -23,15 +23,11 @@ class MessageSender2(
         return try {
             // any exception from the request or from decoding the reply with HEX_IDENTIFIER
             // becomes a failed Result.
-            val messageId = store.bridgeCaller.request(
-                functionName = stageText,
-                body = PendingEntityRow(
-                    caller = store,
-                    key = recipient,
-                    text = text,
-                ),
-                decodeResult = HexIdentifierParser.HEX_IDENTIFIER,
-            )
+            val messageId = store.bridgeCaller.invokeOperation(
+                stageText,
+                RelationshipCommand(store, recipient, text, 1),
+                HexIdentifierParser.INSTANCE,
+            ) as OpaqueId
             Result.success(messageId)
         } catch (cause: CancellationException) {
             // rethrown so coroutine cancellation is not reported as an ordinary send failure.
