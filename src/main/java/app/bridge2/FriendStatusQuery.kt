@@ -22,7 +22,7 @@ class FriendStatusQuery(private val svc: BootController) {
     } catch (e: SendFailedException) {
         // A null retryable flag counts as not retryable, and the caught exception stays attached
         // as the cause.
-        Result.failure(SendFailure(MessageSendError.fromScreenId(e.relayId), e.retryable ?: false, e))
+        Result.failure(SendFailure(parseSendError(e.relayId), e.retryable ?: false, e))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -32,7 +32,7 @@ class FriendStatusQuery(private val svc: BootController) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: SendFailedException) {
-        Result.failure(SendFailure(MessageSendError.fromScreenId(e.relayId), e.retryable ?: false, e))
+        Result.failure(SendFailure(parseSendError(e.relayId), e.retryable ?: false, e))
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -42,7 +42,7 @@ class FriendStatusQuery(private val svc: BootController) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: SendFailedException) {
-        Result.failure(SendFailure(MessageSendError.fromScreenId(e.relayId), e.retryable ?: false, e))
+        Result.failure(SendFailure(parseSendError(e.relayId), e.retryable ?: false, e))
     } catch (e: Exception) {
         Result.failure(e)
     }

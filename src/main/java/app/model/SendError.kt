@@ -3,15 +3,15 @@ package app.model
 /** Why the core could not send a message, parsed from its "tag:detail" error string. */
 sealed interface SendError
 
-object UnknownSendError : SendError
+data object UnknownSendError : SendError
 
-object MailboxFullError : SendError
+data object MailboxFullError : SendError
 
-object MailboxDailyCapped : SendError
+data object MailboxDailyCapped : SendError
 
-object ReplayUnavailableError : SendError
+data object ReplayUnavailableError : SendError
 
-object NetworkError : SendError
+data object NetworkError : SendError
 
 /** The attachment could not be sent because the session lacks [requirement]. */
 data class SessionUnavailable(val requirement: SessionRequirement) : SendError
