@@ -26,7 +26,7 @@ public abstract class AnchorDetails
        
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
         //obtain a list of all key value pairs in the s string
-        Iterable<String> iterable =  (j_2.a1(s, new char[] {}, 0, 6));
+        Iterable<String> iterable =  (j_2.a1(s, new char[] {';'}, 0, 6));
 
         //check from first key value pair to the last
         for (String token : iterable) {
@@ -125,7 +125,7 @@ public abstract class AnchorDetails
     // Returns the integer value of the first "key=value" token for the given key, or null.
     public static final Integer parseDetailInt(String detail, String key) {
         k_2.f(detail, "detail");
-        Iterator<String> iterator = j_2.a1(detail, new char[] {}, 0, 6).iterator();
+        Iterator<String> iterator = j_2.a1(detail, new char[] {';'}, 0, 6).iterator();
         String it;
         do {
             if (iterator.hasNext() ) continue;
