@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListItems;
 import app.model.Did;
 import app.model.OpaqueId;
 import app.outbound.OutboundMessage;
@@ -116,7 +115,7 @@ public final class CommandInvoker2 implements Function2 {
                 ((Function0) this.target).invoke();
                 ChatDestinationChat chat = new ChatDestinationChat(agent.asString(), text, booleanValue);
                 ContactKeySelectors selectors = new ContactKeySelectors(8);
-                ((ListItems) this.key).submit(chat, selectors);
+                ((app.list.D_2) this.key).m(chat, selectors);
                 return Unit.INSTANCE;
         }
     }
