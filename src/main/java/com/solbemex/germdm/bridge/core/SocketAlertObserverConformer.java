@@ -2,7 +2,7 @@ package com.solbemex.germdm.bridge.core;
 
 import app.bridge2.BridgeException;
 import app.bridge2.ContentState;
-import bridge.EmptyContent;
+import app.bridge2.AlertSuppress;
 import app.bridge2.MessageContent;
 import app.bridge2.PushReceipt;
 
@@ -40,7 +40,7 @@ public final class SocketAlertObserverConformer
                 PushReceipt parsed = PayloadParser.parseEvent("kind=message\n".concat(alert));
                 ContentState content = parsed.alert;
                 // Only message or empty content is forwarded.
-                if (content instanceof MessageContent || ObjectChecks.areEqual(content, EmptyContent.INSTANCE)) {
+                if (content instanceof MessageContent || ObjectChecks.areEqual(content, AlertSuppress.INSTANCE)) {
                     receipt = parsed;
                 }
             } catch (BridgeException ignored) {
