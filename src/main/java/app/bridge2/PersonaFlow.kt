@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import network.germ.coreapplogic.AndroidCommands.AnchorSession
+import app.bridge2.Command as RequestMonitor
 
 private val createPersona = RequestMonitor("createPersona", OperationState.READY)
 private val editPersona = RequestMonitor("editPersona", OperationState.READY)
@@ -38,13 +40,13 @@ private val shareMyCardLink = RequestMonitor("shareMyCardLink", OperationState.R
 private val setMyCardMaxUses = RequestMonitor("setMyCardMaxUses", OperationState.READY)
 private val acceptCard = RequestMonitor("acceptCard", OperationState.READY)
 private val deleteConversations = RequestMonitor("deleteConversations", OperationState.READY)
-private val stageText = RequestMonitor("stageText", OperationState.READY)
+val stageText = RequestMonitor("stageText", OperationState.READY)
 private val advanceStagedMessage = RequestMonitor("advanceStagedMessage", OperationState.READY)
 private val retryInterruptedMessage = RequestMonitor("retryInterruptedMessage", OperationState.READY)
 private val sendMessageAgain = RequestMonitor("sendMessageAgain", OperationState.READY)
 private val deleteMessage = RequestMonitor("deleteMessage", OperationState.READY)
 private val hideFromSuggestions = RequestMonitor("hideFromSuggestions", OperationState.READY)
-private val sweep = RequestMonitor("sweep", OperationState.READY)
+val sweep = RequestMonitor("sweep", OperationState.READY)
 private val foreground = RequestMonitor("foreground", OperationState.READY)
 private val background = RequestMonitor("background", OperationState.READY)
 private val networkAvailable = RequestMonitor("networkAvailable", OperationState.READY)
@@ -58,7 +60,7 @@ private val restoreAnchor = RequestMonitor("restoreAnchor", OperationState.ANCHO
 private val messageEligibility = RequestMonitor("messageEligibility", OperationState.ANCHORS)
 private val localClickOutcome = RequestMonitor("localClickOutcome", OperationState.ANCHORS)
 private val prepareRemoteAnchor = RequestMonitor("prepareRemoteAnchor", OperationState.ANCHORS)
-private val fetchIncoming = RequestMonitor("fetchIncoming", OperationState.ANCHORS)
+val fetchIncoming = RequestMonitor("fetchIncoming", OperationState.ANCHORS)
 private val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
 private val preWriteLoginRecord = RequestMonitor("preWriteLoginRecord", OperationState.ANCHORS)
 /**
@@ -69,24 +71,24 @@ private val repairMessageDelegate = RequestMonitor("repairMessageDelegate", Oper
 private val refreshAnchorProfile = RequestMonitor("refreshAnchorProfile", OperationState.ANCHORS)
 private val deleteAnchor = RequestMonitor("deleteAnchor", OperationState.ANCHORS)
 private val canOpenInbox = RequestMonitor("canOpenInbox", OperationState.ANCHORS)
-private val blockAnchor = RequestMonitor("blockAnchor", OperationState.ANCHORS)
+val blockAnchor = RequestMonitor("blockAnchor", OperationState.ANCHORS)
 private val unblockAnchor = RequestMonitor("unblockAnchor", OperationState.ANCHORS)
-private val blockFriend = RequestMonitor("blockFriend", OperationState.ANCHORS)
-private val deleteFriend = RequestMonitor("deleteFriend", OperationState.ANCHORS)
+val blockFriend = RequestMonitor("blockFriend", OperationState.ANCHORS)
+val deleteFriend = RequestMonitor("deleteFriend", OperationState.ANCHORS)
 private val deletePending = RequestMonitor("deletePending", OperationState.ANCHORS)
 private val deleteRelationship = RequestMonitor("deleteRelationship", OperationState.ANCHORS)
-private val setNickname = RequestMonitor("setNickname", OperationState.READY)
+val setNickname = RequestMonitor("setNickname", OperationState.READY)
 private val nickname = RequestMonitor("nickname", OperationState.READY)
-private val unblock = RequestMonitor("unblock", OperationState.ANCHORS)
-private val deleteBlocked = RequestMonitor("deleteBlocked", OperationState.ANCHORS)
+val unblock = RequestMonitor("unblock", OperationState.ANCHORS)
+val deleteBlocked = RequestMonitor("deleteBlocked", OperationState.ANCHORS)
 private val blockedList = RequestMonitor("blockedList", OperationState.ANCHORS)
 private val beginLogin = RequestMonitor("beginLogin", OperationState.ANCHORS, heavy = true)
 private val confirmLogin = RequestMonitor("confirmLogin", OperationState.ANCHORS)
 private val resolve = RequestMonitor("resolve", OperationState.ANCHORS)
-private val connectFromScreen = RequestMonitor("connectFromScreen", OperationState.ANCHORS)
+val connectFromScreen = RequestMonitor("connectFromScreen", OperationState.ANCHORS)
 private val connectFromLink = RequestMonitor("connectFromLink", OperationState.ANCHORS)
 private val prepareConnection = RequestMonitor("prepareConnection", OperationState.ANCHORS)
-private val establishConnection = RequestMonitor("establishConnection", OperationState.ANCHORS)
+val establishConnection = RequestMonitor("establishConnection", OperationState.ANCHORS)
 private val holdConversationFromLink = RequestMonitor("holdConversationFromLink", OperationState.ANCHORS)
 private val takeHeldConversation = RequestMonitor("takeHeldConversation", OperationState.ANCHORS)
 private val saveFromLink = RequestMonitor("saveFromLink", OperationState.ANCHORS)
@@ -105,9 +107,9 @@ private val voiceMemoNextAudioDeadline = RequestMonitor("voiceMemoNextAudioDeadl
 private val boot = RequestMonitor("boot", OperationState.NONE)
 private val launchResumePendingAnchorDeletes = RequestMonitor("launch.resumePendingAnchorDeletes", OperationState.READY)
 private val launchRestoreAnchor = RequestMonitor("launch.restoreAnchor", OperationState.READY)
-private val quarantineStores = RequestMonitor("quarantineStores", OperationState.PRE_BOOT)
-private val quarantineStoresRequestingRoll = RequestMonitor("quarantineStoresRequestingRoll", OperationState.PRE_BOOT)
-private val abortInterruptedRoll = RequestMonitor("abortInterruptedRoll", OperationState.PRE_BOOT)
+val quarantineStores = RequestMonitor("quarantineStores", OperationState.PRE_BOOT)
+val quarantineStoresRequestingRoll = RequestMonitor("quarantineStoresRequestingRoll", OperationState.PRE_BOOT)
+val abortInterruptedRoll = RequestMonitor("abortInterruptedRoll", OperationState.PRE_BOOT)
 private val sendLogs = RequestMonitor("sendLogs", OperationState.PRE_BOOT)
 private val resetQuarantineMain = RequestMonitor("reset.quarantineMain", OperationState.NONE)
 
@@ -232,28 +234,28 @@ internal fun parseSendError(error: String?): SendError {
  * As an expression this when must be exhaustive, so a new Rejection case needs a mapping here
  * before it compiles. Every unlisted failure kind collapses to ProcessingFailed.
  */
-internal fun StoreContext.Rejection.toCardFailure(): FlowSource = when (this) {
-    StoreContext.Rejection.CardExpiredRejection -> FlowSource.CardExpired
-    StoreContext.Rejection.AlreadyBlockedRejection -> FlowSource.AlreadyBlocked
-    StoreContext.Rejection.AlreadyUsedInvitationRejection -> FlowSource.AlreadyUsedInvitation
-    is StoreContext.Rejection.InvalidStage -> FlowSource.ProcessingFailed
-    StoreContext.Rejection.ProcessingRejection -> FlowSource.ProcessingFailed
-    StoreContext.Rejection.UnknownRejection -> FlowSource.ProcessingFailed
+internal fun Rejection.toCardFailure(): FlowSource = when (this) {
+    Expired.INSTANCE -> FlowSource.CardExpired
+    AlreadyBlocked.INSTANCE -> FlowSource.AlreadyBlocked
+    AlreadyUsedInvitation.INSTANCE -> FlowSource.AlreadyUsedInvitation
+    is InvalidStage -> FlowSource.ProcessingFailed
+    Withdrawn.INSTANCE -> FlowSource.ProcessingFailed
+    else -> FlowSource.ProcessingFailed
 }
 
 /**
  * sessionOnly is true only for a non-empty list made entirely of session, service or address
  * stores. main records whether "main" itself is unopenable.
  */
-private fun MessagingFailure.toStoreStatus(): RecoveryProblem = when (this) {
-    is MessagingFailure.StaleRecordError -> StaleRecord(sessionOnly = onlySessionStores(items))
-    is MessagingFailure.ConflictError -> UnopenableRecord
-    is MessagingFailure.UnopenableStoresError -> UnopenableStores(
-        main = items.contains("main"),
-        sessionOnly = onlySessionStores(items),
+fun MessagingFailureException.toStoreStatus(): RecoveryProblem = when (this) {
+    is StaleRecordError -> StaleRecord(onlySessionStores(items as List<String>))
+    is ConflictError -> UnopenableRecord.INSTANCE
+    is UnopenableStoresError -> UnopenableStores(
+        items.contains("main"),
+        onlySessionStores(items as List<String>),
     )
-    is MessagingFailure.ProcessingError -> ResumeFailing
-    is MessagingFailure.CardAuthException -> MetadataUnavailable
+    is ProcessingError -> ResumeFailing.INSTANCE
+    else -> MetadataUnavailable.INSTANCE
 }
 
 /**
@@ -266,7 +268,7 @@ private suspend fun <T> BootController.sendWithFallback(localBlob: String, block
         return block()
     } catch (failure: LoginRequiredFailure) {
         if (failure.retryable == true) {
-            sendPlain(localBlob, connectionOnly = false)
+            setEnabled(localBlob, false)
             return block()
         } else {
             throw failure
