@@ -438,15 +438,9 @@ public final class TaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is sent when nothing is resumed. ON_STOP follows only once a pause was
                 // sent and nothing is started, so a stop never goes out without a pause first.
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true;
-                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    owner.stopSent = true;
-                    return;
-                }
+                // The counters and flags are the owner's own, so its two dispatch steps do this.
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 23:
                 SettlingRunnable runnable = (SettlingRunnable) target;

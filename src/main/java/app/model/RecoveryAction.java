@@ -3,7 +3,7 @@ package app.model;
 /**
  * Actions offered for recovering a store.
  */
-public enum RecoveryAction {
+public enum RecoveryAction implements recovery.RecoveryOption {
 
     /**
      * Declaration order defines ordinal() values; reordering changes them.

@@ -44,7 +44,7 @@ public final class ChatNotificationClearer extends SuspendLambda implements Func
          throw null;
       } else {
          ViewContext viewContext = (ViewContext) provider.get();
-         j6.y_2.w(viewContext.scope, null, null, new ChannelPreparer(viewContext, null), 3);
+         j6.y_2.w(viewContext.scope, null, null, (scope, c) -> new ChannelPreparer(viewContext).invoke((Continuation) c), 3);
          return Unit.INSTANCE;
       }
    }
