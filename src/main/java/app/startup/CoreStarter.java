@@ -2,7 +2,7 @@ package app.startup;
 
 import app.bridge2.BootController;
 import app.keepalive.KeepaliveController;
-import app.lifecycle.OutboundMessage;
+import app.lifecycle.CoreLifecycleHooks;
 
 import com.solbemex.germdm.GermApp;
 
@@ -65,8 +65,8 @@ public final class CoreStarter extends SuspendLambda implements Function2<Object
                KeyedJobLauncher appState = (KeyedJobLauncher) app.appLifecycleHandler.getValue();
                androidx.lifecycle.v_2 lifecycleOwner = this.$lifecycleOwner;
                o6.d_2 appScope = app.appScope;
-               OutboundMessage message = new OutboundMessage(lifecycleOwner, bootState, connectionState, bootController, appState, appScope);
-               j6.y_2.w(appScope, null, null, new StartupWarmContinuation(message, null), 3);
+               CoreLifecycleHooks message = new CoreLifecycleHooks(lifecycleOwner, bootState, connectionState, bootController, appState, appScope);
+               j6.y_2.w(appScope, null, null, (scope, c) -> StartupWarmContinuationKt.startupWarm(message, (Continuation) c), 3);
                return Unit.INSTANCE;
             }
          }

@@ -23,7 +23,7 @@ public final class StartedStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        androidx.lifecycle.o_2 state = (androidx.lifecycle.o_2) o1;
+        androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.of((androidx.lifecycle.Lifecycle.State) o1);
         WaitingState waitingState = (WaitingState) o2;
         boolean enabledValue = (Boolean) o3;
         Continuation continuation = (Continuation) o4;

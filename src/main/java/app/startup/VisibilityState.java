@@ -20,6 +20,19 @@ public final class VisibilityState {
         this.keepConnected = keepConnected;
     }
 
+    /** The warm-up's reading of the flags: the app is visible, the core is started, the connection is pinned. */
+    public final boolean isVisible() {
+        return started;
+    }
+
+    public final boolean isStarted() {
+        return running;
+    }
+
+    public final boolean isPinned() {
+        return keepConnected;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

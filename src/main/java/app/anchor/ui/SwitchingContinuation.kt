@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.bridge2.ActiveState
-import app.bridge2.AppState
+import app.bridge2.TrimLevel as AppState
 import app.bridge2.BackgroundSignal
 import app.bridge2.BootController
 import app.bridge2.BridgeTask
@@ -26,7 +26,7 @@ import app.invitation.PersonaRepoViewModel
 import app.invitation.ShareText
 import app.lifecycle.CoreLifecycleHooks
 import app.notices.ShowSnackbarTask
-import app.startup.StateReporter
+import app.startup.KeyedJobLauncher as StateReporter
 import app.startup.VisibilityState
 import app.startup.KeyedJobLauncher
 import app.sync.NoPreview
@@ -172,7 +172,7 @@ class SwitchingContinuation : FlowCollector<Any?> {
                 // Background is reported on a foreground-to-not-foreground change that happens
                 // while still started.
                 if (wasForeground.element && !foregroundNow && started) {
-                    (hooks.reporter as StateReporter).report(AppState.Background)
+                    (hooks.reporter as StateReporter).launchIfIdle(AppState.Background)
                 }
                 // Stored after every emission, even a failed one, so the next value is compared
                 // against this one.
