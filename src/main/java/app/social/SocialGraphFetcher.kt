@@ -28,7 +28,7 @@ class SocialGraphFetcher(
   private val dao: SocialGraphDao,
   private val relays: GermSocialGraph,
   private val myAnchors: StateFlow<EventRecord?>,
-  private val hints: Flow<*>,
+  internal val hints: Flow<*>,
 ) {
 
   companion object {
@@ -46,7 +46,7 @@ class SocialGraphFetcher(
   @JvmField val started = AtomicBoolean(false)
   // SocialGraphRefresher and EventDispatcher ask for a refresh through this channel.
   @JvmField val refreshRequests = l6.e_2(Channel(Channel.CONFLATED), null)
-  private val fetchRequests = Channel<String>(FETCH_REQUEST_BUFFER)
+  internal val fetchRequests = Channel<String>(FETCH_REQUEST_BUFFER)
 
   val pendingOwners: StateFlow<Set<Did>> = pendingOwnersFlow.asStateFlow()
 
