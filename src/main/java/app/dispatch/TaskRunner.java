@@ -26,7 +26,7 @@ import java.util.concurrent.ScheduledFuture;
 import app.codec.BaseEncoder;
 import app.quavovex.FastFallbackController;
 import app.font2.FontLoader;
-import cloudmessaging.AddressPair;
+import app.quavovex.AddressPair;
 import app.nativelog.NativeLogger;
 import kotlin.text.Charsets;
 import text.TextUtil;

@@ -2,7 +2,6 @@ package app.quavovex;
 
 import app.dispatch.TaskRunner;
 import app.notifications.ui.DispatchingFunctionReference;
-import cloudmessaging.AddressPair;
 
 import android.content.SharedPreferences;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fetches the socket alert handler and hands an AlertSetupTask to j6.y_2.w with the handler's own
  * scope.
  */
-public final class SocketAlertTask extends Q5.i_2 implements Function2 {
+public final class SocketAlertTask extends Q5.i_2 implements Function2<Object, Object, Object> {
     public final GermApp $app;
 
     public SocketAlertTask(GermApp app, O5.c_2 continuation) {

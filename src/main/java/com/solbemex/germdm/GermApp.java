@@ -110,7 +110,7 @@ public final class GermApp extends Application implements Configuration.Provider
             socialGraph = G5.a_2.a(component.socialGraph);
             defaultAppView = G5.a_2.a(component.defaultAppView);
             voiceMemoExpiry = G5.a_2.a(component.voiceMemoExpiry);
-            connectivity = G5.a_2.a(component.connectivity);
+            connectivity = G5.a_2.a(component.networkMonitor);
             preferenceReads = G5.a_2.a(component.preferenceReads);
             pushCalls = G5.a_2.a(component.pushCalls);
             socketAlerts = G5.a_2.a(component.socketAlerts);
