@@ -10,7 +10,7 @@ import core.LazyFactory;
 
 import core.LazyMode;
 
-import providers.ProviderFactory;
+import app.ui.compose.DefaultValueFactory;
 
 /**
  * This is a stateless singleton. Any two instances are equal, so hashCode is fixed and toString is
@@ -22,7 +22,7 @@ public final class RecoveryDestination {
     /**
      * The serializer is built on the first serializer() call, not at class load.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory(29));
+    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueFactory(29));
 
     @Override
     public final boolean equals(Object obj) {

@@ -13,7 +13,7 @@ import J5.B_2;
 import app.anchor.ResourceAnchor;
 import app.anchor.ThreadFactory;
 
-import app.boot.RecoveryDestination;
+import app.nav.RecoveryDestination;
 
 import app.conversationdetail.CardDefaults;
 import app.conversationdetail.CreateCardDefaults;
