@@ -15,7 +15,7 @@ import flows.SharingStarts;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BootViewModel extends ViewModel {
+public final class BootViewModel extends androidx.lifecycle.a0_2 {
     public final SuspendBridge appBoot;
     public final HintsFlow state;
 

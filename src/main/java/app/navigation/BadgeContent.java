@@ -31,7 +31,7 @@ public final class BadgeContent implements Function3 {
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
-            X3_2.b(AppUtils.stringOf(this.number, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            X3_2.b(AppUtils.badgeCountText(this.number, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }

@@ -19,7 +19,7 @@ import m6.k0_2;
 /**
  * Main screen tab state, an event channel and row state shared from the row source.
  */
-public final class MainViewModel extends ViewModel {
+public final class MainViewModel extends androidx.lifecycle.a0_2 {
    public final InAppMessageManager repository;
    public final k0_2 stateFlow;
    public final S_2 uiState;

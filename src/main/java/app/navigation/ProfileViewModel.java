@@ -14,7 +14,7 @@ import m6.X_2;
 /**
  * Profile screen state drawn from the user manager.
  */
-public final class ProfileViewModel extends ViewModel {
+public final class ProfileViewModel extends androidx.lifecycle.a0_2 {
    public final InAppMessageManager user;
    public final InAppMessageManager settings;
    public final ReadsRepository reads;

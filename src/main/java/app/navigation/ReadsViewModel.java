@@ -14,7 +14,7 @@ import m6.k0_2;
 /**
  * Exposes the reads repository's anchor row and app view.
  */
-public final class ReadsViewModel extends ViewModel {
+public final class ReadsViewModel extends androidx.lifecycle.a0_2 {
    public final S_2 primaryState;
    public final S_2 secondaryState;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * What the root composition reads before anything else: the theme override the settings hold and
  * the core's launch state, which decides between the recovery screen and the main scaffold.
  */
-public final class ThemeViewModel extends ViewModel {
+public final class ThemeViewModel extends androidx.lifecycle.a0_2 {
     public final m6.k0_2 themeMode;
     public final kotlinx.coroutines.flow.StateFlow launchState;
 
