@@ -156,6 +156,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 relationshipRepository = G5.a_2.b(new ServiceProvider(this, 95));
     public final G5.d_2 conversationStore = G5.a_2.b(new ServiceProvider(this, 96));
     public final G5.d_2 sweepTriggerProvider = G5.a_2.b(new ServiceProvider(this, 97));
+    public final G5.d_2 voiceMemoExpiry = G5.a_2.b(new ServiceProvider(this, 98));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this

@@ -44,6 +44,7 @@ import app.sync.ProfileRepository;
 import app.sync.RelationshipQueries;
 import app.sweep.SweepTrigger;
 import app.terms.ProviderContinuation;
+import app.voicememo.VoiceMemoExpiryController;
 
 import codec.DidStoreAdapter;
 
@@ -202,6 +203,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new ConversationStore(component.getHandle(), component.getSecondHandle());
             case 97:
                 return new SweepTrigger(component.module.appContext);
+            case 98:
+                return new VoiceMemoExpiryController(component.getHandle());
             default:
                 throw new AssertionError(providerId);
         }
