@@ -22,7 +22,6 @@ import app.dashboard.AcknowledgementsDestination;
 import app.dashboard.AtProtoDestination;
 import app.dashboard.BlockedCardsDestination;
 import app.dashboard.BlockedStorageDestination;
-import app.dashboard.DashboardSendLogsDestination;
 import app.dashboard.DiagnosticsDestination;
 import app.dashboard.HomeDestination;
 import app.dashboard.NotificationOverridesDestination;
@@ -115,7 +114,7 @@ public final class DestinationFactory implements Callback {
             case 19:
                 return new SingletonSerializer("com.solbemex.germdm.ui.dashboard.DashboardDestination.Permissions", PermissionsDestination.INSTANCE, new Annotation[0]);
             case 20:
-                return new SingletonSerializer("com.solbemex.germdm.ui.dashboard.DashboardDestination.SendLogs", DashboardSendLogsDestination.INSTANCE, new Annotation[0]);
+                return new SingletonSerializer("com.solbemex.germdm.ui.dashboard.DashboardDestination.SendLogs", app.dashboard.SendLogsDestination.INSTANCE, new Annotation[0]);
             case 21:
                 return new SingletonSerializer("com.solbemex.germdm.ui.dashboard.DashboardDestination.ServiceConnectivity", ServiceConnectivityDestination.INSTANCE, new Annotation[0]);
             case 22:
