@@ -26,7 +26,7 @@ import java.util.concurrent.ScheduledFuture;
 import app.codec.BaseEncoder;
 import app.quavovex.FastFallbackController;
 import app.font2.FontLoader;
-import cloudmessaging.AddressPair;
+import app.quavovex.AddressPair;
 import app.nativelog.NativeLogger;
 import kotlin.text.Charsets;
 import text.TextUtil;
@@ -438,15 +438,9 @@ public final class TaskRunner implements Runnable {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is sent when nothing is resumed. ON_STOP follows only once a pause was
                 // sent and nothing is started, so a stop never goes out without a pause first.
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true;
-                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
-                    owner.stopSent = true;
-                    return;
-                }
+                // The counters and flags are the owner's own, so its two dispatch steps do this.
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 23:
                 SettlingRunnable runnable = (SettlingRunnable) target;
@@ -548,21 +542,21 @@ public final class TaskRunner implements Runnable {
                             controller.setPreferIpv4("ipv6 unreachable, ipv4 reachable: favoring ipv4", true);
                         }
                     } else {
-                        controller.logger.warn("neither address family reachable: address order unchanged", null);
+                        controller.logger.invoke("neither address family reachable: address order unchanged", null);
                     }
                 } catch (Throwable th5) {
                     try {
-                        controller.logger.warn("reachability probe failed: address order unchanged", th5);
+                        controller.logger.invoke("reachability probe failed: address order unchanged", th5);
                     } catch (Throwable th6) {
                         // Even if logging throws, the probe time is recorded and probeRunning is
                         // cleared before rethrowing, so a new probe can start.
-                        controller.lastProbeTime.set(((Number) controller.clock.now()).longValue());
+                        controller.lastProbeTime.set(((Number) controller.clock.invoke()).longValue());
                         controller.probeRunning.set(false);
                         throw th6;
                     }
                 }
                 // The same bookkeeping runs on the normal path.
-                controller.lastProbeTime.set(((Number) controller.clock.now()).longValue());
+                controller.lastProbeTime.set(((Number) controller.clock.invoke()).longValue());
                 controller.probeRunning.set(false);
                 return;
         }
