@@ -1,6 +1,6 @@
 package app.codec;
 
-import work.Result;
+import androidx.work.ListenableWorker.Result;
 
 public final class Completed extends PersonaRow2 {
     /**

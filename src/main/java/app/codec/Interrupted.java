@@ -1,7 +1,7 @@
 package app.codec;
 
-import work.Failure;
-import work.Result;
+import androidx.work.ListenableWorker.Result.Failure;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Its result is always a fresh Failure, created at construction.
