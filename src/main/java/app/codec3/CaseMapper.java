@@ -5,6 +5,7 @@ import kotlin.Unit;
 import app.bridge2.AcceptedRelationship;
 import app.bridge2.AlreadyAccepted;
 import app.bridge2.AlreadyConnected;
+import app.bridge2.AlreadyConnectedRejection;
 import app.bridge2.AlreadySetUp;
 import app.bridge2.HeldCardException;
 import app.bridge2.ErrorCode;
@@ -46,7 +47,7 @@ import app.model.Unavailable;
 import app.model.Unrestricted;
 
 import app.push.PathKey;
-import app.push.PathOutcome;
+import app.push.PathInfo;
 
 import app.storage.EntryEntity;
 import app.storage.FriendAnchorColumns;
@@ -218,7 +219,7 @@ public final class CaseMapper implements Function1 {
                                 refusal = new RejectionWrapper(Expired.INSTANCE);
                                 break;
                             case 1:
-                                refusal = new RejectionWrapper(AlreadyConnected.INSTANCE);
+                                refusal = new RejectionWrapper(AlreadyConnectedRejection.INSTANCE);
                                 break;
                             case 2:
                                 refusal = new RejectionWrapper(AlreadySetUp.INSTANCE);
@@ -443,7 +444,7 @@ public final class CaseMapper implements Function1 {
                 case 28: {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    PathOutcome outcome = ((PathKey) entry.getKey()).outcome;
+                    PathInfo outcome = ((PathKey) entry.getKey()).outcome;
                     // A missing outcome maps to -1, below every ordinal.
                     return outcome != null ? Integer.valueOf(outcome.ordinal()) : Integer.valueOf(-1);
                 }

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.dispatch.HashUtils;
-import app.strings.StringHelper;
+import app.util.StringUtil;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class FriendAnchorColumns {
         String relationshipIdText = relationshipId != null ? Arrays.toString(relationshipId) : null;
         byte[] myDependentIdentity = this.myDependentIdentity;
         String myDependentIdentityText = myDependentIdentity != null ? Arrays.toString(myDependentIdentity) : null;
-        StringBuilder builder = StringHelper.newBuilder("FriendAnchorColumns(dependentIdentity=", dependentIdentityText, ", handle=");
+        StringBuilder builder = StringUtil.newBuilder("FriendAnchorColumns(dependentIdentity=", dependentIdentityText, ", handle=");
         builder.append(this.handle);
         builder.append(", knownAppView=");
         builder.append(this.knownAppView);

@@ -1,10 +1,10 @@
 package app.push;
 
-public final class PushPathCount {
+public final class PathKey {
    public final AppInfo path;
    public final PathInfo outcome;
 
-   public PushPathCount(AppInfo path, PathInfo outcome) {
+   public PathKey(AppInfo path, PathInfo outcome) {
       this.path = path;
       this.outcome = outcome;
    }
@@ -13,10 +13,10 @@ public final class PushPathCount {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof PushPathCount)) {
+      } else if (!(other instanceof PathKey)) {
          return false;
       } else {
-         PushPathCount that = (PushPathCount)other;
+         PathKey that = (PathKey)other;
          // Path and outcome compare by reference, so equal but distinct objects do not match.
          if (this.path != that.path) {
             return false;
@@ -38,6 +38,6 @@ public final class PushPathCount {
    public final String toString() {
       AppInfo pathValue = this.path;
       PathInfo outcomeValue = this.outcome;
-      return "PushPathCount(path=" + pathValue + ", outcome=" + outcomeValue + ")";
+      return "PathKey(path=" + pathValue + ", outcome=" + outcomeValue + ")";
    }
 }
