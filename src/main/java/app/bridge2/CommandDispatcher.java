@@ -411,7 +411,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((EncodedPayloadReader) receiver).getClass();
-                        return (BridgeCommand) BaseEncoder.decodeBase64Value(payload, new WireDecoder(22));
+                        return (Saveable) BaseEncoder.decodeBase64Value(payload, new WireDecoder(22));
                     }
                 case 21:
                     {

@@ -1,9 +1,9 @@
 package app.bridge2;
 
 public final class RejectedResult implements Outcome {
-    public final RejectionReason reason;
+    public final IntakeRejection reason;
 
-    public RejectedResult(RejectionReason reason) {
+    public RejectedResult(IntakeRejection reason) {
         this.reason = reason;
     }
 

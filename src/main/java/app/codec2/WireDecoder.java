@@ -19,7 +19,7 @@ import app.bridge2.CompletedKind;
 import app.bridge2.SavedItem;
 import app.bridge2.EmptyRecord;
 import app.bridge2.IneligibleKind;
-import app.bridge2.EventTag;
+import app.anchor.MyAnchorRow;
 import app.bridge2.ListedEligibility;
 import app.bridge2.AllowedKind;
 import app.bridge2.NoPostQuantumKeyPackage;
@@ -53,7 +53,7 @@ import app.codec3.PayloadException;
 import app.wire.FrameReader;
 import app.wire.FrameException;
 import app.wire.WireCodec3;
-import app.wire.NegativeLengthException;
+import app.wire.TruncatedFrameError;
 
 import app.time.TimestampFormatter;
 
@@ -95,7 +95,7 @@ public final class WireDecoder implements X5.c_2 {
                 case 0: {
                     ReplyPersonaRow replyPersonaRow = (ReplyPersonaRow) obj;
                     Y5.k_2.f(replyPersonaRow, "it");
-                    return replyPersonaRow.personaId.asKey();
+                    return replyPersonaRow.personaId.asString();
                 }
                 case 1:
                     Y5.k_2.f((ReplyPersonaRow) obj, "it");
@@ -254,7 +254,7 @@ public final class WireDecoder implements X5.c_2 {
                         // A negative count is rejected before anything is allocated. A count of 0
                         // yields an empty list.
                         if (count < 0) {
-                            throw new NegativeLengthException();
+                            throw new TruncatedFrameError();
                         }
                         ArrayList<byte[]> byteArrays = new ArrayList<>();
                         for (int i = 0; i < count; i++) {
@@ -419,7 +419,7 @@ public final class WireDecoder implements X5.c_2 {
                             OpaqueId heldId = new OpaqueId(reader.readBytes());
                             int count = reader.readInt();
                             if (count < 0) {
-                                throw new NegativeLengthException();
+                                throw new TruncatedFrameError();
                             }
                             ArrayList<byte[]> byteArrays = new ArrayList<>();
                             for (int i = 0; i < count; i++) {
@@ -500,7 +500,7 @@ public final class WireDecoder implements X5.c_2 {
                         int64 = BaseEncoder.readLongFromInts(new FrameReader(int64Bytes));
                     }
                     // The last two booleans are read after the nullable int64, in argument order.
-                    return new EventTag(storageId, title, firstFlag, bookSearchProbably, thirdFlag, isRead, index, flagAfterIndex, int64, BaseEncoder.readBoolean(reader), BaseEncoder.readBoolean(reader));
+                    return new MyAnchorRow(storageId, title, firstFlag, bookSearchProbably, thirdFlag, isRead, index, flagAfterIndex, int64, BaseEncoder.readBoolean(reader), BaseEncoder.readBoolean(reader));
                 }
                 case 24: {
                     FrameReader reader = (FrameReader) obj;
@@ -569,7 +569,7 @@ public final class WireDecoder implements X5.c_2 {
                     // Each id is a length-prefixed byte field, and the list keeps wire order.
                     int count = reader.readInt();
                     if (count < 0) {
-                        throw new NegativeLengthException();
+                        throw new TruncatedFrameError();
                     }
                     ArrayList<byte[]> byteArrays = new ArrayList<>();
                     for (int i = 0; i < count; i++) {
@@ -597,7 +597,7 @@ public final class WireDecoder implements X5.c_2 {
                         int count = reader.readInt();
                         // A negative count is rejected. Zero gives an empty list.
                         if (count < 0) {
-                            throw new NegativeLengthException();
+                            throw new TruncatedFrameError();
                         }
                         ArrayList pendingRemotes = new ArrayList();
                         for (int i = 0; i < count; i++) {

@@ -3,7 +3,7 @@ package app.bridge2;
 /**
  * Compared by identity in RejectedResult.equals, so constants need no custom equality.
  */
-public enum RejectionReason {
+public enum IntakeRejection {
     UnparseableUrl,
     IncorrectScheme,
     IncorrectHost,
