@@ -6,10 +6,10 @@ import Y5.k_2;
  * Equality uses change and keyName only.
  */
 public final class AnchorKeyChange implements ChangeEvent {
-    public final PersonaRow2 change;
+    public final AnchorKeyChangeKind change;
     public final String keyName;
 
-    public AnchorKeyChange(PersonaRow2 change, String name) {
+    public AnchorKeyChange(AnchorKeyChangeKind change, String name) {
 
         this.change = change;
         this.keyName = name;
@@ -27,7 +27,7 @@ public final class AnchorKeyChange implements ChangeEvent {
             return false;
         }
 
-        PersonaRow2 c = ((AnchorKeyChange) obj).change;
+        AnchorKeyChangeKind c = ((AnchorKeyChange) obj).change;
 
         // change is compared by reference, not with equals.
         if (this.change != c) {

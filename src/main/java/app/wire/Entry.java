@@ -17,10 +17,10 @@ public final class Entry {
     public final byte[] proofFour;
     public final int version;
     public final Long sequence;
-    public final MetadataEntry extra;
+    public final EntryRecord extra;
     public final TranscriptRef reference;
 
-    public Entry(byte[] transcriptId, ThreadKind status, byte[] proofOne, byte[] proofTwo, byte[] proofThree, byte[] proofFour, int version, Long sequence, MetadataEntry extra, TranscriptRef reference) {
+    public Entry(byte[] transcriptId, ThreadKind status, byte[] proofOne, byte[] proofTwo, byte[] proofThree, byte[] proofFour, int version, Long sequence, EntryRecord extra, TranscriptRef reference) {
         Intrinsics.checkNotNullParameter(transcriptId, "transcriptId");
         this.transcriptId = transcriptId;
         this.status = status;
@@ -66,7 +66,7 @@ public final class Entry {
         Long sequence = this.sequence;
 
         hash3 = 31 * (hash3 + (sequence != null ? sequence.hashCode() : 0));
-        MetadataEntry tag = this.extra;
+        EntryRecord tag = this.extra;
         hash3 = 31 * (hash3 + (tag != null ? tag.hashCode() : 0));
         TranscriptRef ref = this.reference;
 

@@ -37,12 +37,12 @@ public final class ItemList {
 
             delegatingAdapter.writeInt(entry.version);
             WireCodec3.writeNullableLong(delegatingAdapter, entry.sequence);
-            MetadataEntry tag = entry.extra;
+            EntryRecord tag = entry.extra;
 
             // A presence marker of 1 or 0 comes first, and the metadata follows only when it is 1.
             delegatingAdapter.writeInt(tag != null ? 1 : 0);
             if (tag != null) {
-                tag.writeTo(delegatingAdapter);
+                tag.write(delegatingAdapter);
             }
 
             TranscriptRef ref = entry.reference;

@@ -8,7 +8,7 @@ import Y5.k_2;
  * state and sendFailureAction are compared by reference; body and previewText go through k_2.a.
  */
 public final class MessageChange implements ChangeEvent {
-    public final PrekeyRow state;
+    public final EntryState state;
     public final String previewText;
     public final boolean isDeletable;
     public final MessageBody body;
@@ -17,7 +17,7 @@ public final class MessageChange implements ChangeEvent {
     /**
      * Parameter order differs from field order: previewText comes last, as text.
      */
-    public MessageChange(MessageBody body, PrekeyRow state, boolean isDeletable, SendFailureAction sendFailureAction, String text) {
+    public MessageChange(MessageBody body, EntryState state, boolean isDeletable, SendFailureAction sendFailureAction, String text) {
         this.body = body;
         this.state = state;
         this.isDeletable = isDeletable;
@@ -42,7 +42,7 @@ public final class MessageChange implements ChangeEvent {
             return false;
         }
 
-        PrekeyRow state = ((MessageChange) obj).state;
+        EntryState state = ((MessageChange) obj).state;
 
         if(this.state != state) {
             return false;

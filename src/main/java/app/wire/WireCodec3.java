@@ -24,7 +24,7 @@ import app.identity.OwnerAbsent;
 import app.identity.OwnerNone;
 import app.identity.RecordWrap;
 import app.identity.ReplaceWrap;
-import app.identity.RowRecord;
+import app.identity.TranscriptSnapshot;
 import app.identity.SealedEntry;
 import app.identity.SemanticVersion;
 import app.identity.SessionState;
@@ -133,10 +133,10 @@ public abstract class WireCodec3 {
                     EntryRequest holder = decodeEntryInsert(reader.readBytes());
                     // Each inserted entry must belong to this transcript and appear only once.
                     if (!Arrays.equals(holder.transcriptId.bytes, transcriptBytes)
-                            || holder.transcriptKey == null
-                            || !Arrays.equals(holder.transcriptKey, transcriptBytes)
+                            || holder.transcriptOpaqueId == null
+                            || !Arrays.equals(holder.transcriptOpaqueId, transcriptBytes)
                             || !seenIds.add(Strings.toKey(holder.entryId.bytes))
-                            || holder.kind != 1) {
+                            || holder.entryType != 1) {
                         throw new TruncatedFrameError();
                     }
                     entries.add(new IdentityHolder(holder));
@@ -168,7 +168,7 @@ public abstract class WireCodec3 {
         // least one inserted entry and a replace wrap. Without an init, a replace wrap is
         // rejected, and so is a terminal snapshot with an inserted entry.
         if (transcriptInit != null) {
-            if (!Arrays.equals(((OpaqueId) transcriptInit.id).bytes, transcriptBytes)
+            if (!Arrays.equals(((OpaqueId) transcriptInit.first).bytes, transcriptBytes)
                     || !terminal
                     || !handoffIncluded
                     || replaceWrap == null) {
@@ -254,7 +254,7 @@ public abstract class WireCodec3 {
 
     public static final void checkConsumedWireError(FrameReader reader, String method)
             throws ParseException {
-        if (!reader.hasRemaining()) {
+        if (!reader.isConsumed()) {
             throw new ParseException(
                     method.concat(": frame had unconsumed trailing bytes after decode"));
         }
@@ -262,7 +262,7 @@ public abstract class WireCodec3 {
 
     public static final void checkConsumedLifecycle(FrameReader reader, String method)
             throws ValidationException {
-        if (!reader.hasRemaining()) {
+        if (!reader.isConsumed()) {
             throw new ValidationException(
                     method.concat(": frame had unconsumed trailing bytes after decode"));
         }
@@ -270,7 +270,7 @@ public abstract class WireCodec3 {
 
     public static final void checkConsumedConversation(FrameReader reader, String method)
             throws ConversationError {
-        if (!reader.hasRemaining()) {
+        if (!reader.isConsumed()) {
             throw new ConversationError(
                     method.concat(": frame had unconsumed trailing bytes after decode"));
         }
@@ -791,7 +791,7 @@ public abstract class WireCodec3 {
 
     public static final void checkConsumedTrailing(FrameReader reader, String method)
             throws WireException {
-        if (!reader.hasRemaining()) {
+        if (!reader.isConsumed()) {
             throw new WireException(
                     method.concat(": frame had unconsumed trailing bytes after decode"));
         }
@@ -807,7 +807,7 @@ public abstract class WireCodec3 {
     /** Rejects a frame that was not fully consumed. */
     public static final void checkConsumed(FrameReader reader, String method)
             throws ProtocolException2 {
-        if (!reader.hasRemaining()) {
+        if (!reader.isConsumed()) {
             throw new ProtocolException2(
                     method.concat(": frame had unconsumed trailing bytes after decode"));
         }
@@ -915,11 +915,11 @@ public abstract class WireCodec3 {
     }
 
     /** Encodes a row record; the optional stamp as a nullable 8-byte field. */
-    public static final byte[] encodeRowRecord(RowRecord holder) {
+    public static final byte[] encodeRowRecord(TranscriptSnapshot holder) {
         DelegatingAdapter out = new DelegatingAdapter(15);
-        out.writeInt(holder.kind);
-        out.writeInt(holder.active ? 1 : 0);
-        Long stamp = holder.stamp;
+        out.writeInt(holder.state);
+        out.writeInt(holder.blocked ? 1 : 0);
+        Long stamp = holder.lastMessageActivity;
         byte[] stampBytes;
         if (stamp != null) {
             DelegatingAdapter stampFrame = new DelegatingAdapter(15);
@@ -929,12 +929,12 @@ public abstract class WireCodec3 {
             stampBytes = null;
         }
         out.writeNullableBytes(stampBytes);
-        out.writeByteArray(holder.rowKey);
-        out.writeNullableBytes(holder.slotA);
-        out.writeNullableBytes(holder.slotB);
-        out.writeByteArray(holder.body);
-        out.writeByteArray(holder.meta);
-        out.writeNullableBytes(holder.tail);
+        out.writeByteArray(holder.wrap);
+        out.writeNullableBytes(holder.cp);
+        out.writeNullableBytes(holder.cs);
+        out.writeByteArray(holder.encRelationshipReference);
+        out.writeByteArray(holder.encHmacKey);
+        out.writeNullableBytes(holder.encDeliveryLedger);
         return out.toByteArray2();
     }
 
