@@ -52,7 +52,7 @@ import executors.ExecutorDispatcher
 import app.coroutines.ExecutorDispatchers
 import app.crypto.AppError
 import app.crypto.NoteCipher
-import app.decode.DecodeException
+import app.codec3.PayloadException as DecodeException
 import app.editors.SettingFieldContent
 import app.effects.SwitchedAction
 import app.events.Event
@@ -93,7 +93,7 @@ import app.pixels.PixelRounding
 import app.platform.CompositionLocals
 import app.quirks.DeviceQuirks
 import app.relationship.NotesQueryCallable
-import app.relationship.PayloadWriter
+import app.storage.DelegatingAdapter as PayloadWriter
 import app.relationship.RelationshipDao
 import app.remember.RememberHelpers
 import app.res.ResourceHelpers
@@ -153,8 +153,8 @@ import app.viewmodel.ActivityViewModelFactory
 import app.viewmodel.EmptyExtras
 import app.viewmodel.ViewModelOwners
 import app.wire.BadDiscriminatorException
-import app.wire.BinaryReader
-import app.wire.TruncatedException
+import app.wire.FrameReader as BinaryReader
+import app.wire.TruncatedFrameError as TruncatedException
 import app.work.Configuration
 import app.work.Data
 import app.work.WorkDataTags
@@ -306,6 +306,7 @@ abstract class BaseEncoder {
             return value
         }
 
+        @JvmStatic
         fun getCheckIcon(): ImageVector {
             // Built on the first call and kept in cachedCheckIcon for every later call.
             val cached = cachedCheckIcon
@@ -706,6 +707,7 @@ abstract class BaseEncoder {
             return Flows.transformLatest(distinctNotes, LatestMapper(decryptStep, null))
         }
 
+        @JvmStatic
         fun MaxAgeSelector(maxAge: Long?, onSelect: (Long?) -> Unit, composer: ComposerImpl, changed: Int) {
             composer.startRestartGroup(665883465)
             val dirty = if ((changed and 6) == 0) (if (composer.changed(maxAge)) 4 else 2) or changed else changed
@@ -997,6 +999,7 @@ abstract class BaseEncoder {
             return StatusLine(protocol, code, message)
         }
 
+        @JvmStatic
         fun writeString(writer: PayloadWriter, value: String) {
             val bytes = value.toByteArray(Charsets.UTF_8)
             writer.writeBytes(bytes)
@@ -1005,8 +1008,9 @@ abstract class BaseEncoder {
         /**
          * Writes the count first, then each string; readStringList reads the same layout.
          */
+        @JvmStatic
         fun writeStringList(writer: PayloadWriter, items: List<String>) {
-            writer.writeCount(items.size)
+            writer.writeInt(items.size)
             for (item in items) {
                 writeString(writer, item)
             }
@@ -1015,8 +1019,9 @@ abstract class BaseEncoder {
         /**
          * Only 0 and 1 are accepted; 2 throws DecodeException("invalidBoolean(2)").
          */
+        @JvmStatic
         fun readBoolean(reader: BinaryReader): Boolean {
-            val value = reader.readInt32()
+            val value = reader.readInt()
             val result: Boolean
             if (value != 0) {
                 result = true
@@ -1039,18 +1044,21 @@ abstract class BaseEncoder {
             return if (backing.length <= 0) SetBuilder.EMPTY else builder
         }
 
-        fun readLong(reader: BinaryReader): Long {
+        @JvmStatic
+        fun readLongFromInts(reader: BinaryReader): Long {
             // Kotlin evaluates the left operand first, so the first 32-bit read is the high word
             // and the second is the low word. Masking the low word stops its sign from spreading
             // into the high half. High 1 and low -1 give 0x1FFFFFFFF, that is 8589934591.
-            return ((reader.readInt32().toLong() and 0xffffffffL) shl 32) or (0xffffffffL and reader.readInt32().toLong())
+            return ((reader.readInt().toLong() and 0xffffffffL) shl 32) or (0xffffffffL and reader.readInt().toLong())
         }
 
-        fun readOptionalString(reader: BinaryReader): String? {
+        @JvmStatic
+        fun readNullableString(reader: BinaryReader): String? {
             val bytes = reader.readOptionalBytes()
             return if (bytes != null) decodeUtf8(bytes) else null
         }
 
+        @JvmStatic
         fun readString(reader: BinaryReader): String {
             return decodeUtf8(reader.readBytes())
         }
@@ -1060,8 +1068,9 @@ abstract class BaseEncoder {
          * allocates nothing up front, and the first failing element read ends the method with its
          * exception.
          */
+        @JvmStatic
         fun readStringList(reader: BinaryReader): ArrayList<String> {
-            val count = reader.readInt32()
+            val count = reader.readInt()
             if (count < 0) {
                 throw TruncatedException()
             }
@@ -1234,13 +1243,14 @@ abstract class BaseEncoder {
          * The frame layout is two strings, then the entries, with nothing after. Each kind of read
          * failure maps to its own FrameFormatException message; other exceptions pass through.
          */
-        fun parseOpenFrame(frame: ByteArray): OpenFrame {
+        @JvmStatic
+        fun parseWebSocketOpenFrame(frame: ByteArray): OpenFrame {
             try {
                 val reader = BinaryReader(frame)
                 val firstValue = CoreHelpers.readString(reader)
                 val secondValue = CoreHelpers.readString(reader)
                 val entries = CoreHelpers.readEntries(reader)
-                if (!reader.isAtEnd()) {
+                if (!reader.isConsumed()) {
                     throw FrameFormatException("malformed websocket open frame: trailing bytes")
                 }
                 return OpenFrame(firstValue, secondValue, entries)
@@ -1292,7 +1302,8 @@ abstract class BaseEncoder {
          * The basic Base64 alphabet is used. URL-safe characters such as '-' or '_' and line
          * breaks are rejected as invalidBase64.
          */
-        fun decodeBase64Payload(base64: String, parse: (BinaryReader) -> Any?): Any? {
+        @JvmStatic
+        fun decodeBase64Value(base64: String, parse: (BinaryReader) -> Any?): Any? {
             val bytes: ByteArray
             try {
                 bytes = Base64.getDecoder().decode(base64)
@@ -1395,12 +1406,12 @@ abstract class BaseEncoder {
             val reader = BinaryReader(bytes)
             try {
                 val value = parse(reader)
-                if (!reader.isAtEnd()) {
+                if (!reader.isConsumed()) {
                     throw DecodeException("trailingBytes")
                 }
                 return value
             } catch (e: DecodeException) {
-                throw AppError(27, e.reason, null)
+                throw AppError(27, e.detail, null)
             } catch (e: TruncatedException) {
                 throw AppError(27, "truncated", null)
             } catch (e: BadDiscriminatorException) {
@@ -1411,6 +1422,7 @@ abstract class BaseEncoder {
         /**
          * For typeName "Color" and ordinal 7 the reason is unknownOrdinal("Color", 7).
          */
+        @JvmStatic
         fun throwUnknownOrdinal(ordinal: Int, typeName: String) {
             throw DecodeException("unknownOrdinal(\"" + typeName + "\", " + ordinal + ")")
         }

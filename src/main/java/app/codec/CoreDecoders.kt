@@ -1,7 +1,7 @@
 package app.codec
 
 import app.codec2.WireDecoder
-import app.protocol.codec.ProtocolDecoder
+import app.codec3.CaseMapper
 
 /**
  * Decodes the payloads of the core's command replies for BootController: each is base64 of a
@@ -24,10 +24,10 @@ object CoreDecoders {
 
     fun decodeIntakeOutcome(payload: String): Any? = decode(payload, WireDecoder(17))
 
-    fun decodeHandleResolution(payload: String): Any? = decode(payload, ProtocolDecoder(1))
+    fun decodeHandleResolution(payload: String): Any? = decode(payload, CaseMapper(1))
 
-    fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, ProtocolDecoder(2))
+    fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, CaseMapper(2))
 
     private fun decode(payload: String, parse: (Any?) -> Any?): Any? =
-        BaseEncoder.decodeBase64Payload(payload, parse)
+        BaseEncoder.decodeBase64Value(payload, parse)
 }
