@@ -26,8 +26,8 @@ import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.connection.PersistentConnectionService;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
-import details.DraftSeed;
-import details.LogLine;
+import app.data.ConversationDetail;
+import app.data.LogEntryRow;
 import details.TextSeed;
 
 import gate.GateModel;
@@ -42,27 +42,27 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import m6.k0_2;
 
-import prefs.ConnectionPreferences;
+import app.keepalive.BackgroundRunTracker;
 
 import profile.ProfileState;
 
-import push.PathKey;
-import push.PushEvent;
-import push.PushPathLog;
-import push.PushPathSource;
+import app.push.PathKey;
+import app.push.PathInfo;
+import app.push.StoredEntry;
+import app.push.PushPathLedger;
+import app.push.PushCrypto;
 import push.PushSettings;
-import push.Route;
 
 import app.storage.AnchorDao;
 import relationship.AnchorSetting;
 import relationship.RelationshipLambda;
 
 import settings.AppearanceSetting;
-import settings.NotificationSetting;
+import app.model.MatchLevel;
 import settings.SettingsController;
 import settings.SettingsRepository;
 
-import sorting.SortSelector;
+import app.codec3.CaseMapper;
 
 import app.startup.ResourceCallsGetter;
 import app.startup.KeyedJobLauncher;
@@ -235,28 +235,28 @@ public final class ComponentLambda implements X5.a_2 {
                 return J5.B_2.a;
             }
             case 12:
-                return ((ConnectionPreferences) obj).context.getSharedPreferences("germ.connection", 0);
+                return ((BackgroundRunTracker) obj).context.getSharedPreferences("germ.connection", 0);
             case 13: {
-                PushPathLog log = (PushPathLog) ((PushPathSource) obj);
+                PushPathLedger log = (PushPathLedger) ((PushCrypto) obj);
                 // One clock reading stamps every count line.
                 long longValue = ((Number) log.clock.a()).longValue();
-                Map map = (Map) log.read(K5.v_2.K, new RelationshipLambda(7, 1, log));
+                Map map = (Map) log.runOnExecutor(K5.v_2.K, new RelationshipLambda(7, 1, log));
                 // Counts are ordered by the two selectors in turn, the second breaking ties of the
                 // first.
-                Iterable sorted = K5.l_2.Q0((Iterable) map.entrySet(), M6.l_2.x(new SortSelector(27), new SortSelector(28)));
+                Iterable sorted = K5.l_2.Q0((Iterable) map.entrySet(), M6.l_2.x(new CaseMapper(27), new CaseMapper(28)));
                 int r02 = K5.n_2.r0(sorted, 10);
                 ArrayList arrayList2 = new ArrayList(r02);
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     PathKey key = (PathKey) entry.getKey();
                     int intValue = ((Number) entry.getValue()).intValue();
-                    Route route = key.route;
+                    PathInfo route = key.outcome;
                     // A null route prints as "-", giving lines like "count X - = 3 (last 7d)".
-                    String str2 = route != null ? route.label : "-";
-                    String line = q2.c_2.d(r.r_2.g("count ", key.kind.label, " ", str2, " = "), intValue, " (last 7d)");
-                    arrayList2.add(new LogLine(longValue, "push-path", line));
+                    String str2 = route != null ? route.name : "-";
+                    String line = q2.c_2.d(r.r_2.g("count ", key.path.name, " ", str2, " = "), intValue, " (last 7d)");
+                    arrayList2.add(new LogEntryRow(longValue, "push-path", line));
                 }
                 // Events come from the same snapshot read as kind 17.
-                List<PushEvent> list = (List) log.read(K5.u_2.K, new ComponentLambda(17, log));
+                List<StoredEntry> list = (List) log.runOnExecutor(K5.u_2.K, new ComponentLambda(17, log));
                 Y5.k_2.f(list, "<this>");
                 K5.D_2 reversed = new K5.D_2(list);
                 int r03 = K5.n_2.r0(reversed, 10);
@@ -266,8 +266,8 @@ public final class ComponentLambda implements X5.a_2 {
                     ListIterator listIterator = (ListIterator) ((D0.G_2) it2).L;
                     // Walks the event list from its last element back to its first.
                     if (listIterator.hasPrevious()) {
-                        PushEvent event = (PushEvent) listIterator.previous();
-                        arrayList3.add(new LogLine(event.time, "push-path", event.describe()));
+                        StoredEntry event = (StoredEntry) listIterator.previous();
+                        arrayList3.add(new LogEntryRow(event.atMs, "push-path", event.summary()));
                     } else {
                         // Count lines always come before event lines in the result.
                         return K5.l_2.L0(arrayList2, arrayList3);
@@ -297,7 +297,7 @@ public final class ComponentLambda implements X5.a_2 {
                 return palette;
             }
             case 17:
-                return ((PushPathLog) obj).snapshot().events;
+                return ((PushPathLedger) obj).loadLedger().recent;
             case 18: {
                 AnchorDao anchorDao = ((PushSettings) obj).store.anchorDao;
                 anchorDao.getClass();
@@ -324,13 +324,13 @@ public final class ComponentLambda implements X5.a_2 {
                 // Only the first row counts. No rows, a null setting or an unknown string all give
                 // MatchDefault.
                 AnchorSetting first = (AnchorSetting) K5.l_2.O0(arrayList4);
-                NotificationSetting notificationSetting = NotificationSetting.MatchDefault;
+                MatchLevel notificationSetting = MatchLevel.MatchDefault;
                 if (first != null) {
                     String str4 = first.setting;
                     if (Y5.k_2.a(str4, "always_notify")) {
-                        notificationSetting = NotificationSetting.AlwaysNotify;
+                        notificationSetting = MatchLevel.AlwaysNotify;
                     } else if (Y5.k_2.a(str4, "mute")) {
-                        notificationSetting = NotificationSetting.Mute;
+                        notificationSetting = MatchLevel.Mute;
                     }
                 }
                 return notificationSetting;
@@ -353,7 +353,7 @@ public final class ComponentLambda implements X5.a_2 {
                 ((ChatModel) obj).events.q(CloseEvent.INSTANCE);
                 return J5.B_2.a;
             case 22: {
-                String text = ((DraftSeed) obj).text;
+                String text = ((ConversationDetail) obj).nickname;
                 return t0.d_2.M(text != null ? text : "", t0.O_2.P);
             }
             case 23: {
