@@ -66,7 +66,7 @@ import app.font2.FontWeight
 import app.graphics.Colors
 import app.graphics.SolidColor
 import app.http.Protocol
-import app.lambdas.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.ColumnLayouts
 import app.material.OptionGroups
@@ -94,7 +94,7 @@ import app.platform.CompositionLocals
 import app.quirks.DeviceQuirks
 import app.relationship.NotesQueryCallable
 import app.storage.DelegatingAdapter as PayloadWriter
-import app.relationship.RelationshipDao
+import app.storage.RelationshipDao
 import app.remember.RememberHelpers
 import app.res.ResourceHelpers
 import app.restart.OptionListContent
@@ -104,9 +104,9 @@ import app.room.DatabaseBuilder
 import app.room.RoomDatabase
 import app.room.RoomQuery
 import app.room.builder.RoomBuilders
-import app.runtime.ComposerImpl
-import app.runtime.Effects
-import app.runtime.Remembered
+import runtime.ComposerImpl
+import runtime.Effects
+import app.runtime.ComposerEmpty as Remembered
 import app.selector.SelectorRestarter
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
@@ -137,7 +137,7 @@ import app.theme.AppSpacing
 import app.theme.AppSpacingLocals
 import app.trackers.Trackers
 import app.ui.Alignments
-import app.ui.EmptyModifier
+import ui.EmptyModifier
 import app.ui.Modifier
 import app.ui.ModifierMaterializer
 import app.unit.Constraints
@@ -155,8 +155,8 @@ import app.viewmodel.ViewModelOwners
 import app.wire.BadDiscriminatorException
 import app.wire.FrameReader as BinaryReader
 import app.wire.TruncatedFrameError as TruncatedException
-import app.work.Configuration
-import app.work.Data
+import androidx.work.Configuration
+import androidx.work.Data
 import app.work.WorkDataTags
 import app.work.WorkLogger
 import app.work.executor.WorkTaskExecutor
