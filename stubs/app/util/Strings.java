@@ -1,5 +1,6 @@
-// Stand-in for kotlin.collections.ArraysKt's contentToString (toKey: a byte array's content as a
-// set key) and plus (concatBytes) under a made-up name; hands on to the real functions.
+// Stand-in for kotlin.collections.ArraysKt's contentToString and plus under a made-up name: toKey
+// gives a byte array's content as text (Arrays.toString, the same text contentToString gives) for
+// use as a set key; concatBytes hands on to the real plus.
 package app.util;
 
 import java.util.Arrays;
