@@ -14,7 +14,7 @@ import app.frames.Frames
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
-import app.protocol.codec.ProtocolDecoder
+import app.codec3.CaseMapper
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
 import app.invitation.ActionHandler
@@ -209,7 +209,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         val source = seams.myAnchors ?: throw SeamMissingException("myAnchors")
         val bytes = CoreDecoders.encodeAnchors(source.readAnchors())
         val frame = callOnWorker(this, SyncOperation(this, 10, bytes)) as ByteArray
-        val anchors = Frames.decodeFrame(frame, ProtocolDecoder(4)) as MyAnchors
+        val anchors = Frames.decodeFrame(frame, CaseMapper(4)) as MyAnchors
         mutableMyAnchors.value = anchors
         scheduleAnchorExpiry(anchors, false)
         anchors
