@@ -205,14 +205,14 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (SyncMarker) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(20));
+                        return (SyncMarker) BaseEncoder.decodeBase64Value(payload, new WireDecoder(20));
                     }
                 case 1:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (Outcome) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(17));
+                        return (Outcome) BaseEncoder.decodeBase64Value(payload, new WireDecoder(17));
                     }
                 case 2:
                     {
@@ -237,7 +237,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (SetupInput) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(15));
+                        return (SetupInput) BaseEncoder.decodeBase64Value(payload, new WireDecoder(15));
                     }
                 case 4:
                     {
@@ -262,49 +262,49 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (Signal) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(24));
+                        return (Signal) BaseEncoder.decodeBase64Value(payload, new WireDecoder(24));
                     }
                 case 6:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (List) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(29));
+                        return (List) BaseEncoder.decodeBase64Value(payload, new WireDecoder(29));
                     }
                 case 7:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return BaseEncoder.decodeBase64Payload(payload, new WireDecoder(16));
+                        return BaseEncoder.decodeBase64Value(payload, new WireDecoder(16));
                     }
                 case 8:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (ConnectResult) BaseEncoder.decodeBase64Payload(payload, new CaseMapper(2));
+                        return (ConnectResult) BaseEncoder.decodeBase64Value(payload, new CaseMapper(2));
                     }
                 case 9:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (OpaqueId) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(26));
+                        return (OpaqueId) BaseEncoder.decodeBase64Value(payload, new WireDecoder(26));
                     }
                 case 10:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (PresentedCard) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(28));
+                        return (PresentedCard) BaseEncoder.decodeBase64Value(payload, new WireDecoder(28));
                     }
                 case 11:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (HeldCardDraft) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(18));
+                        return (HeldCardDraft) BaseEncoder.decodeBase64Value(payload, new WireDecoder(18));
                     }
                 case 12:
                     {
@@ -387,7 +387,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return BaseEncoder.decodeBase64Payload(payload, new CaseMapper(1));
+                        return BaseEncoder.decodeBase64Value(payload, new CaseMapper(1));
                     }
                 case 18:
                     {
@@ -395,7 +395,7 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
                         // Kind 18 decodes exactly as kind 7.
-                        return BaseEncoder.decodeBase64Payload(payload, new WireDecoder(16));
+                        return BaseEncoder.decodeBase64Value(payload, new WireDecoder(16));
                     }
                 case 19:
                     {
@@ -409,14 +409,14 @@ public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (Saveable) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(22));
+                        return (Saveable) BaseEncoder.decodeBase64Value(payload, new WireDecoder(22));
                     }
                 case 21:
                     {
                         String payload = (String) input;
                         Y5.k_2.f(payload, "p0");
                         ((CoreDecoders) receiver).getClass();
-                        return (StashedCard) BaseEncoder.decodeBase64Payload(payload, new WireDecoder(14));
+                        return (StashedCard) BaseEncoder.decodeBase64Value(payload, new WireDecoder(14));
                     }
                 case 22:
                     {
