@@ -11,13 +11,13 @@ public final class CardContentState implements ContentStateMarker {
     public final InvitationEntry card;
     public final int openLinkCount;
     public final boolean hasVisibleInvitations;
-    public final ShareState shareState;
+    public final CardStatus shareState;
     public final boolean deleting;
 
     /**
      * card must not be null, or the check throws. The other arguments are stored as given.
      */
-    public CardContentState(final InvitationEntry card, final int openLinkCount, final boolean hasVisibleInvitations, final ShareState shareState, final boolean deleting) {
+    public CardContentState(final InvitationEntry card, final int openLinkCount, final boolean hasVisibleInvitations, final CardStatus shareState, final boolean deleting) {
         Intrinsics.checkNotNullParameter(card, "card");
         this.card = card;
         this.openLinkCount = openLinkCount;

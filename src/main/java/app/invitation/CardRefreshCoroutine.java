@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls cardStore.b() once and completes.
  */
-public final class CardRefreshCoroutine extends Q5.i_2 implements Function2 {
+public final class CardRefreshCoroutine extends Q5.i_2 implements Function2<Object, Object, Object> {
     public final K0.o_2 cardStore;
 
     public CardRefreshCoroutine(K0.o_2 cardStore, O5.c_2 completion) {
