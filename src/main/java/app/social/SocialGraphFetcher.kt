@@ -1,6 +1,7 @@
 package app.social
 
-import app.bridge2.EventRecord
+import app.anchor.MyAnchorRow
+import app.anchor.MyAnchors
 import app.model.Did
 import app.storage.SocialGraphDao
 import app.storage.SocialGraphFollowerEntity
@@ -27,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SocialGraphFetcher(
   private val dao: SocialGraphDao,
   private val relays: GermSocialGraph,
-  private val myAnchors: StateFlow<EventRecord?>,
+  private val myAnchors: StateFlow<MyAnchors?>,
   private val hints: Flow<*>,
 ) {
 
@@ -237,10 +238,10 @@ class SocialGraphFetcher(
     return fetch.fetchedAtMillis > nowMillis || age >= STALE_AFTER_MS
   }
 
-  private fun followedDids(anchor: EventRecord): List<Did> {
+  private fun followedDids(anchor: MyAnchors): List<Did> {
     // Blank DIDs are dropped and duplicates removed so each owner is fetched only once.
-    return anchor.tags
-      .map { Did(it.did) }
+    return anchor.rows
+      .map { Did((it as MyAnchorRow).did) }
       .filter { it.value.isNotBlank() }
       .distinct()
   }

@@ -38,7 +38,7 @@ public final class SocialGraphDao {
         this.oldFollowersStatement = new SqlStatements(database, 20);
     }
 
-    public final Object fetchOf(String ownerDid, Continuation continuation) {
+    public final Object fetchOf(String ownerDid, Continuation<? super SocialGraphFetchEntity> continuation) {
         return CoroutinesRoom.execute(this.database, false, () -> readFetch(ownerDid), continuation);
     }
 
