@@ -42,7 +42,7 @@ public final class CardViewModel extends ViewModel {
     public final MyAnchor anchorRepository;
     public final HintsFlow cardFlow;
     public final AnchorStore commands;
-    public boolean committing;
+    public boolean dismissed;
     public final l6.e_2 events;
     public final HintsFlow invitationFlow;
     public final ProfileInboxRepository profile;
