@@ -3,7 +3,7 @@ package app.invitation;
 import kotlin.jvm.internal.Intrinsics;
 import plugin.PluginExceptions;
 import kotlinx.serialization.Serializable;
-import support.StringUtil;
+import app.util.StringUtil;
 
 /**
  * Route argument carrying one anchor id string. Equality, hashing and toString all use only
@@ -53,6 +53,6 @@ public final class AnchorDetail implements ChatTag {
     }
 
     public final String toString() {
-        return StringUtil.appendString(new StringBuilder("AnchorDetail(anchorIdHex="), this.anchorIdHex, ")");
+        return StringUtil.appendAndClose(new StringBuilder("AnchorDetail(anchorIdHex="), this.anchorIdHex, ")");
     }
 }
