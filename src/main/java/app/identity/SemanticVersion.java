@@ -3,7 +3,6 @@ package app.identity;
 import Y5.k_2;
 import X5.c_2;
 import M6.l_2;
-import app.codec3.CaseMapper;
 
 public final class SemanticVersion implements Comparable<SemanticVersion> {
   public final int major;
@@ -21,7 +20,8 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
     k_2.f(other, "other");
     // The three selectors are tried in array order. The first nonzero comparison decides, so
     // earlier entries take precedence and later ones only break ties.
-    c_2[] fields = new c_2[] {new CaseMapper(8), new CaseMapper(9), new CaseMapper(10)};
+    // CaseMapper 8, 9 and 10 select major, minor and patch; inline until CaseMapper is built.
+    c_2[] fields = new c_2[] {v -> ((SemanticVersion) v).major, v -> ((SemanticVersion) v).minor, v -> ((SemanticVersion) v).patch};
     for (int i = 0; i < 3; i++) {
       c_2 selector = fields[i];
       // Each selector reads a value from both versions before they are compared.
