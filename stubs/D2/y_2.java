@@ -2,7 +2,11 @@
 // n gives the Hilt view model factory of the owner, which for the app's activity is its default
 // factory (MainActivity.d()); and activity-compose's BackHandler (a), which while enabled takes
 // the activity's back presses for onBack. R and S are compose-ui-text's ellipsized left and right
-// paddings of a layout line (merged into the same class).
+// paddings of a layout line (merged into the same class). As an object it is kotlinx.serialization's
+// Encoder and CompositeEncoder in one (the generated serializers' output): h beginStructure, K
+// encodeStringElement, D encodeLongElement, w then s encodeBooleanElement, F
+// encodeNullableSerializableElement, G encodeSerializableElement, n0 shouldEncodeElementDefault,
+// M endStructure; each hands on to the real encoder.
 package D2;
 
 import android.content.Context;
@@ -14,9 +18,85 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class y_2 {
+    public final Encoder encoder;
+    public final CompositeEncoder composite;
+    private SerialDescriptor elementDescriptor;
+    private int elementIndex;
+
     private y_2() {
+        this(null, null);
+    }
+
+    public y_2(Encoder encoder) {
+        this(encoder, null);
+    }
+
+    private y_2(Encoder encoder, CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
+    }
+
+    public y_2 h(SerialDescriptor descriptor) {
+        return new y_2(encoder, encoder.beginStructure(descriptor));
+    }
+
+    public void K(SerialDescriptor descriptor, int index, String value) {
+        composite.encodeStringElement(descriptor, index, value);
+    }
+
+    public void D(SerialDescriptor descriptor, int index, long value) {
+        composite.encodeLongElement(descriptor, index, value);
+    }
+
+    /** Names the element the next s writes. */
+    public void w(SerialDescriptor descriptor, int index) {
+        elementDescriptor = descriptor;
+        elementIndex = index;
+    }
+
+    public void s(boolean value) {
+        composite.encodeBooleanElement(elementDescriptor, elementIndex, value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void F(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        composite.encodeNullableSerializableElement(descriptor, index, (SerializationStrategy) serializer, value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void G(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        composite.encodeSerializableElement(descriptor, index, (SerializationStrategy) serializer, value);
+    }
+
+    /** Whether an element left at its default is still written; the formats answer alike for every element. */
+    public boolean n0(SerialDescriptor descriptor) {
+        return composite.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public void M(SerialDescriptor descriptor) {
+        composite.endStructure(descriptor);
+    }
+
+    /** A generated serializer whose serialize takes this encoder. */
+    public interface Serializer extends kotlinx.serialization.internal.GeneratedSerializer<Object> {
+        void serialize(y_2 encoder, Object value);
+
+        @Override
+        default void serialize(Encoder encoder, Object value) {
+            serialize(new y_2(encoder), value);
+        }
+
+        @Override
+        default KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
+        }
     }
 
     public static B5.f_2 n(ViewModelStoreOwner owner, Object composer) {

@@ -1,11 +1,12 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its renamed name: the
 // real interface. a() childSerializers, c() deserialize (through the real decoder), d() the
-// descriptor. Serializing goes through the app's b(encoder, value); the encoder type it takes
-// (D2.y_2, app.codec.BaseEncoder) is not yet in the build, so serialize is left to it.
+// descriptor. serialize goes through the app's b(encoder, value) with the renamed encoder D2.y_2;
+// the serializers that write through app.codec.BaseEncoder instead are not in the build yet.
 package x6;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 public interface B_2 extends t6.a_2, GeneratedSerializer<Object> {
@@ -26,5 +27,14 @@ public interface B_2 extends t6.a_2, GeneratedSerializer<Object> {
     @Override
     default Object deserialize(Decoder decoder) {
         return c(new w6.b_2(decoder));
+    }
+
+    @Override
+    default void serialize(Encoder encoder, Object value) {
+        b(new D2.y_2(encoder), value);
+    }
+
+    default void b(D2.y_2 encoder, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " writes through app.codec.BaseEncoder");
     }
 }

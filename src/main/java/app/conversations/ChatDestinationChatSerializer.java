@@ -20,7 +20,7 @@ import Y5.Intrinsics;
 /**
  * Element indices are 0 relationshipIdHex, 1 isNew and 2 draft, matching the descriptor.
  */
-public final class ChatDestinationChatSerializer implements GeneratedSerializer {
+public final class ChatDestinationChatSerializer implements y_2.Serializer {
     public static final ChatDestinationChatSerializer INSTANCE = new ChatDestinationChatSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -21,7 +21,7 @@ import Y5.Intrinsics;
 /**
  * Elements are 0 myDid, 1 remoteDid, 2 displayName, 3 subtitle (nullable), 4 draft.
  */
-public final class PreparedChatSerializer implements GeneratedSerializer {
+public final class PreparedChatSerializer implements y_2.Serializer {
     public static final PreparedChatSerializer INSTANCE = new PreparedChatSerializer();
     private static final SerialDescriptor descriptor;
 
