@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CardScreenState implements ScreenStateMarker {
     public final AnchorInfo anchor;
-    public final SocialGraphException banner;
+    public final AnchorBanner banner;
     public final boolean showRepairPill;
     public final boolean showLoginPill;
     public final InboxState policy;
@@ -25,7 +25,7 @@ public final class CardScreenState implements ScreenStateMarker {
     public final boolean deleting;
     public final DisconnectedDialogState disconnected;
 
-    public CardScreenState(final AnchorInfo anchor, final SocialGraphException banner, final boolean showRepairPill, final boolean showLoginPill, final InboxState policy, final boolean showButtonOnProfile, final boolean showSessionWarning, final boolean repairing, final boolean loggingIn, final boolean updatingProfile, final boolean refreshing, final boolean confirmingDelete, final boolean deleting, final DisconnectedDialogState disconnected) {
+    public CardScreenState(final AnchorInfo anchor, final AnchorBanner banner, final boolean showRepairPill, final boolean showLoginPill, final InboxState policy, final boolean showButtonOnProfile, final boolean showSessionWarning, final boolean repairing, final boolean loggingIn, final boolean updatingProfile, final boolean refreshing, final boolean confirmingDelete, final boolean deleting, final DisconnectedDialogState disconnected) {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.anchor = anchor;
         this.banner = banner;
@@ -120,7 +120,7 @@ public final class CardScreenState implements ScreenStateMarker {
         // Folds the fields with multiplier 31 in the same order as equals, with null fields
         // contributing 0. Keep it in step with equals when fields change.
         final int anchorHash = this.anchor.hashCode() * 31;
-        final SocialGraphException banner = this.banner;
+        final AnchorBanner banner = this.banner;
         final int pillsHash = StringUtil.hashBoolean(StringUtil.hashBoolean((anchorHash + (banner == null ? 0 : banner.hashCode())) * 31, 31, this.showRepairPill), 31, this.showLoginPill);
         final InboxState policy = this.policy;
         final int flagsHash = StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean(StringUtil.hashBoolean((pillsHash + (policy == null ? 0 : policy.hashCode()))

@@ -77,7 +77,7 @@ public final class CardViewModel extends ViewModel {
         SharingPolicy policy = SharingPolicy.of(0L, 1);
         NullSettings settings = NullSettings.instance;
         SharedHintsFlow shared = FlowBuilders.shareIn(FlowBuilders.flowOn(profileInfo, q6.d_2.M), scope2, policy);
-        CardRepository anchor = new CardRepository(0,null,this);
+        ChatContinuation anchor = new ChatContinuation(0,null,this);
         CombinedFlow combined = new CombinedFlow(shared,this.uiState,anchor);
         // invitationFlow is derived from the shared profile flow, the local uiState and a
         // CardRepository bound to this view model.
