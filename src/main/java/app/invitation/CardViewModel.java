@@ -60,7 +60,6 @@ public final class CardViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(commands, "commands");
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(preferenceReads, "preferenceReads");
-        super();
         this.anchorId = anchorId;
         this.commands = commands;
         this.profile = profile;
@@ -109,7 +108,7 @@ public final class CardViewModel extends ViewModel {
         do {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
-        } while (!mutableStateFlow.h(current, CardLocalState.copy(cardLocalState, false, false, false, null, false, false, true, false, false, null, 447)));
+        } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, false, false, null, false, false, true, false, false, null, 447)));
         launch(new SyncRepositoryState(this, hideActions, navigateUp, null));
     }
 
@@ -118,7 +117,7 @@ public final class CardViewModel extends ViewModel {
      * RunNestedSuspend.
      */
     public final void launch(Function1 block) {
-        BufferFactory.launch(ViewModelKt.getViewModelScope(this), this.scope, null, new RunNestedSuspend(block, null), 2);
+        BufferFactory.launch(ViewModelKt.getViewModelScope(this), this.scope, null, new RunNestedSuspend(block), 2);
     }
 
     public final void showDialog(Function1 code, Function1 onResult) {
@@ -132,7 +131,7 @@ public final class CardViewModel extends ViewModel {
         do {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
-        } while (!mutableStateFlow.h(current, CardLocalState.copy(cardLocalState, false, true, false, null, false, false, false, false, false, null, 1021)));
+        } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, true, false, null, false, false, false, false, false, null, 1021)));
         launch(new SuspendTask(onResult,this,code,null));
     }
 
@@ -151,7 +150,7 @@ public final class CardViewModel extends ViewModel {
         do {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
-        } while (!mutableStateFlow.h(current, CardLocalState.copy(cardLocalState, false, false, false, new ProfileWrite(invitation,navigateUp,anchor.policy,anchor.showButton), true, false, false, false, false, null, 999)));
+        } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, false, false, new ProfileWrite(invitation,navigateUp,anchor.policy,anchor.showButtonOnProfile), true, false, false, false, false, null, 999)));
         launch(new DraftSaveJob(this,anchor,invitation,navigateUp,previousWrite,null));
     }
 }
