@@ -1,12 +1,12 @@
 package app.identity;
 
 /**
- * Wraps a MyInvitationRow as a CardPayload. The row is stored as given.
+ * Wraps an inserted entry (EntryRequest) as a CardPayload. The entry is stored as given.
  */
 public final class IdentityHolder implements CardPayload {
-    public final MyInvitationRow state;
+    public final EntryRequest state;
 
-    public IdentityHolder(MyInvitationRow state) {
+    public IdentityHolder(EntryRequest state) {
         this.state = state;
     }
 }
