@@ -2,7 +2,10 @@
 // n gives the Hilt view model factory of the owner, which for the app's activity is its default
 // factory (MainActivity.d()); and activity-compose's BackHandler (a), which while enabled takes
 // the activity's back presses for onBack. R and S are compose-ui-text's ellipsized left and right
-// paddings of a layout line (merged into the same class).
+// paddings of a layout line (merged into the same class). As an instance it is also kotlinx
+// serialization's Encoder and CompositeEncoder (merged under this name): K is the real encoder that
+// kotlinx hands a serializer; h is beginStructure, M endStructure, n0 shouldEncodeElementDefault,
+// D encodeLongElement, K encodeStringElement, G and F encode a (nullable) serializable element.
 package D2;
 
 import android.content.Context;
@@ -16,7 +19,52 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class y_2 {
+    public final Object K;
+
     private y_2() {
+        this.K = null;
+    }
+
+    public y_2(kotlinx.serialization.encoding.Encoder real) {
+        this.K = real;
+    }
+
+    public y_2(kotlinx.serialization.encoding.CompositeEncoder real) {
+        this.K = real;
+    }
+
+    private kotlinx.serialization.encoding.CompositeEncoder composite() {
+        return (kotlinx.serialization.encoding.CompositeEncoder) K;
+    }
+
+    public y_2 h(v6.g_2 descriptor) {
+        return new y_2(((kotlinx.serialization.encoding.Encoder) K).beginStructure(descriptor));
+    }
+
+    public void M(v6.g_2 descriptor) {
+        composite().endStructure(descriptor);
+    }
+
+    public boolean n0(v6.g_2 descriptor) {
+        return composite().shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public void D(v6.g_2 descriptor, int index, long value) {
+        composite().encodeLongElement(descriptor, index, value);
+    }
+
+    public void K(v6.g_2 descriptor, int index, String value) {
+        composite().encodeStringElement(descriptor, index, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void G(v6.g_2 descriptor, int index, t6.a_2 serializer, Object value) {
+        composite().encodeSerializableElement(descriptor, index, (kotlinx.serialization.SerializationStrategy<Object>) serializer, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void F(v6.g_2 descriptor, int index, t6.a_2 serializer, Object value) {
+        composite().encodeNullableSerializableElement(descriptor, index, (kotlinx.serialization.SerializationStrategy<Object>) serializer, value);
     }
 
     public static B5.f_2 n(ViewModelStoreOwner owner, Object composer) {

@@ -23,6 +23,11 @@ public final class C_2 {
         return MapsKt.plus(map, pair);
     }
 
+    /** The same with the pair under its renamed name (J5.k_2). */
+    public static Map t0(Map map, J5.k_2 pair) {
+        return MapsKt.plus(map, new Pair(pair.K, pair.L));
+    }
+
     public static Map v0(Map map) {
         return MapsKt.toMap(map);
     }

@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its renamed name: the
 // real interface. a() childSerializers, c() deserialize (through the real decoder), d() the
-// descriptor. Serializing goes through the app's b(encoder, value); the encoder type it takes
-// (D2.y_2, app.codec.BaseEncoder) is not yet in the build, so serialize is left to it.
+// descriptor. Serializing goes through the app's b(encoder, value), handed the real encoder under
+// its renamed name (D2.y_2).
 package x6;
 
 import kotlinx.serialization.KSerializer;
@@ -12,6 +12,13 @@ public interface B_2 extends t6.a_2, GeneratedSerializer<Object> {
     t6.a_2[] a();
 
     Object c(w6.b_2 decoder);
+
+    void b(D2.y_2 encoder, Object value);
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        b(new D2.y_2(encoder), value);
+    }
 
     @Override
     default KSerializer<?>[] childSerializers() {

@@ -1,6 +1,6 @@
 package app.push;
 
-import app.hash.HashHelper;
+import app.util.StringUtil;
 import app.dispatch.BuilderHelper;
 
 @t6.e_2
@@ -34,7 +34,7 @@ public final class StoredEntry {
     public final int hashCode() {
         // The hash folds fields in declaration order with factor 31. A null outcome or null
         // timings contributes 0.
-        int hash = HashHelper.hashString(Long.hashCode(this.atMs) * 31, 31, this.path);
+        int hash = StringUtil.hashString(Long.hashCode(this.atMs) * 31, 31, this.path);
         String str = this.outcome;
         int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
         StoredTimings storedTimings = this.timings;
