@@ -1,8 +1,15 @@
 // Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under another renamed
 // name: s gives the Hilt view model factory of the owner, as D2.y_2.n does; x and D are material
 // icons merged into the same class (their callers show them with a described text, not which icons
-// they are; D is shown for "info").
+// they are; D is shown for "info"). L is ShortcutManagerCompat.pushDynamicShortcut; K, merged in
+// with it, is the app's intent that opens a conversation (MainActivity's OPEN_CONVERSATION action
+// with the thread extra).
 package I1;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -30,5 +37,15 @@ public final class e_2 {
             infoIcon = new S0.f_2("Info", java.util.Collections.emptyList());
         }
         return infoIcon;
+    }
+
+    public static Intent K(Context context, String thread) {
+        return new Intent("com.solbemex.germdm.action.OPEN_CONVERSATION")
+                .setClassName(context, "com.solbemex.germdm.MainActivity")
+                .putExtra("thread", thread);
+    }
+
+    public static boolean L(Context context, b_2 shortcut) {
+        return ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.real());
     }
 }
