@@ -9,6 +9,6 @@ class ChannelPreparer(private val viewContext: ViewContext) {
         val canceller = ThreadNotificationCanceller(manager)
         // collectLatest cancels a pending run, including its 100 ms delay, when another thread
         // arrives. This suspends for as long as the flow emits.
-        viewContext.viewed.manager.collectLatest { thread -> canceller(thread) }
+        viewContext.viewed.manager.collectLatest { thread -> canceller(thread as app.model.OpaqueId?) }
     }
 }
