@@ -12,10 +12,10 @@ import java.util.concurrent.TimeoutException;
 
 import Y5.k_2;
 import app.bridge2.ContentState;
-import app.bridge2.EmptyContent;
+import app.bridge2.AlertSuppress;
 import app.bridge2.MessageContent;
 import app.bridge2.MessageKind;
-import app.bridge2.NamedThreadFactory;
+import app.bridge2.GermThreadFactory;
 import app.bridge2.PushReceipt;
 import app.data.ConversationNotificationOverrides;
 import app.model.AlertSetting;
@@ -39,7 +39,7 @@ public final class PushAlertGate implements PushDispatcher {
    static {
       // Two threads and a queue of four: a seventh lookup in flight is rejected by AbortPolicy,
       // and lookupWithTimeout turns that into null.
-      ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue(4), new NamedThreadFactory(4), new ThreadPoolExecutor.AbortPolicy());
+      ThreadPoolExecutor pool = new ThreadPoolExecutor(2, 2, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue(4), new GermThreadFactory(4), new ThreadPoolExecutor.AbortPolicy());
       // Core threads also end after 30 idle seconds, so a quiet pool holds no threads.
       pool.allowCoreThreadTimeOut(true);
       lookupExecutor = pool;
@@ -131,7 +131,7 @@ public final class PushAlertGate implements PushDispatcher {
       MessageKind kind;
       try {
           // Null or empty content shows without consulting any setting, even under MuteAll.
-          if (notification == null || notification.equals(EmptyContent.INSTANCE)) {
+          if (notification == null || notification.equals(AlertSuppress.instance)) {
               return new ShowState(notification);
           }
          if (!(notification instanceof MessageContent)) {

@@ -1,7 +1,7 @@
 package app.push;
 
-import app.bridge2.DismissedContent;
-import app.bridge2.GenericMessageContent;
+import app.bridge2.AlertGeneric;
+import app.bridge2.AlertSuppress;
 import app.bridge2.MessageContent;
 import app.bridge2.PushReceipt;
 import app.bridge2.ContentState;
@@ -51,7 +51,7 @@ public final class PushAlertPresenter implements PushIntake {
             }
             return;
         }
-        if (Y5.k_2.a(contentState, GenericMessageContent.INSTANCE)) {
+        if (Y5.k_2.a(contentState, AlertGeneric.instance)) {
             if (allowGeneric && !clearGeneric) {
                 NotificationManager notificationManager2 = context.getSystemService(NotificationManager.class);
                 // Posting is skipped when notifications are off, the channel is missing, or its
@@ -67,7 +67,7 @@ public final class PushAlertPresenter implements PushIntake {
             }
             return;
         }
-        if (Y5.k_2.a(contentState, DismissedContent.INSTANCE)) {
+        if (Y5.k_2.a(contentState, AlertSuppress.instance)) {
             if (clearGeneric) {
                 notificationManager.cancel("germ.message", 1);
                 return;

@@ -3,7 +3,7 @@ package app.push
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
-import app.bridge2.ContentHidden
+import app.bridge2.AlertSuppress as ContentHidden
 import app.bridge2.ContentState
 import app.bridge2.PushReceipt
 import app.bridge2.QueuedState
@@ -25,29 +25,30 @@ class SocketAlertHandler(
       Log.i("SocketAlertBinding", "socket alert with Play services usable; left to the push")
       return
     }
-    // summaryFor blocks, so it runs on the IO dispatcher and is interrupted if this coroutine is
-    // cancelled.
-    val summary: ConversationSummary = runInterruptible(Dispatchers.IO) {
-      this.gate.summaryFor(receipt)
+    // The settings decision blocks, so it runs on the IO dispatcher and is interrupted if this
+    // coroutine is cancelled. The override lookup waits at most 500 ms; an undecided one leaves the
+    // alert hidden.
+    val summary: AlertState = runInterruptible(Dispatchers.IO) {
+      this.gate.decideForMessage(receipt, 500L)
     }
-    val state: ContentState = summary.contentState()
+    val state: ContentState = summary.alert() ?: ContentHidden
     if (state != receipt.alert) {
       Log.i("SocketAlertBinding", "socket alert muted by notification settings")
     }
     val posted: Boolean = try {
       // Posts with the state from the summary rather than the receipt's own alert, so notification
       // settings decide what is shown.
-      this.presenter.postNotification(this.context, receipt.copy(alert = state), false, true)
+      this.presenter.postNotification(this.context, PushReceipt.copy(receipt, null, state, 1), false, true)
       true
     } catch (e: Exception) {
       Log.e("SocketAlertBinding", "socket alert could not be presented", e)
       false
     }
     // A failed post sets posted to false, which feeds into whether the claim is confirmed.
-    val confirm = PushAlertPolicy.isAlertEligible(state, false, state == ContentHidden, posted, messagesChannelEnabled(this.context))
+    val confirm = PushNotifier.shouldNotify(state, false, state == ContentHidden, posted, messagesChannelEnabled(this.context))
     val claim: String? = receipt.claim
     if (claim != null && confirm) {
-      PushAlertPolicy.confirmPushAlert(this.push, claim)
+      PushNotifier.DEFAULT.confirmPushAlert(this.push, claim)
     }
   }
 

@@ -132,7 +132,7 @@ class PushIntakeWorker(
             didPost = true
         } else {
             var decision =
-                withContext(Dispatchers.IO) { gate.decideForMessage(receipt, push) }
+                withContext(Dispatchers.IO) { gate.decideForMessage(receipt, 500L) }
             // An undecided alert retries with the same five-attempt cap. After that the gate is
             // asked again without the bridge client, and Quiet is the final default.
             if (decision == UndecidedState.INSTANCE) {
