@@ -21,7 +21,7 @@ class SocketAlertHandler(
   val connection: PlayServicesChecker,
 ) {
   suspend fun handleSocketAlert(receipt: PushReceipt) {
-    if (!this.connection.availableFlow.value) {
+    if (!(this.connection.availableFlow.value as Boolean)) {
       Log.i("SocketAlertBinding", "socket alert with Play services usable; left to the push")
       return
     }
