@@ -2,7 +2,7 @@ package app.startup;
 
 import app.bridge2.BootController;
 import app.connectivity.NetworkMonitorFlow;
-import app.connectivity.NetworkMonitorHolder;
+import app.network.NetworkMonitor;
 import app.relay.ChatNotificationClearerRelay;
 
 import com.solbemex.germdm.GermApp;
@@ -48,7 +48,7 @@ public final class ConnectivityObserver extends SuspendLambda implements Functio
          Intrinsics.throwUninitializedPropertyAccessException("connectivity");
          throw null;
       } else {
-         NetworkMonitorHolder holder = (NetworkMonitorHolder) provider.get();
+         NetworkMonitor holder = (NetworkMonitor) provider.get();
          NetworkMonitorFlow producer = new NetworkMonitorFlow(holder, null);
          EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
          BufferOverflow overflow = BufferOverflow.SUSPEND;
