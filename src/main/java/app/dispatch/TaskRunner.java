@@ -548,21 +548,21 @@ public final class TaskRunner implements Runnable {
                             controller.setPreferIpv4("ipv6 unreachable, ipv4 reachable: favoring ipv4", true);
                         }
                     } else {
-                        controller.logger.warn("neither address family reachable: address order unchanged", null);
+                        controller.logger.invoke("neither address family reachable: address order unchanged", null);
                     }
                 } catch (Throwable th5) {
                     try {
-                        controller.logger.warn("reachability probe failed: address order unchanged", th5);
+                        controller.logger.invoke("reachability probe failed: address order unchanged", th5);
                     } catch (Throwable th6) {
                         // Even if logging throws, the probe time is recorded and probeRunning is
                         // cleared before rethrowing, so a new probe can start.
-                        controller.lastProbeTime.set(((Number) controller.clock.now()).longValue());
+                        controller.lastProbeTime.set(((Number) controller.clock.invoke()).longValue());
                         controller.probeRunning.set(false);
                         throw th6;
                     }
                 }
                 // The same bookkeeping runs on the normal path.
-                controller.lastProbeTime.set(((Number) controller.clock.now()).longValue());
+                controller.lastProbeTime.set(((Number) controller.clock.invoke()).longValue());
                 controller.probeRunning.set(false);
                 return;
         }

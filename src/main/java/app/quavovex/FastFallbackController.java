@@ -1,6 +1,6 @@
 package app.quavovex;
 
-import A.E_2;
+import app.dispatch.TaskRunner;
 import app.notifications.ui.DispatchingFunctionReference;
 import cloudmessaging.AddressPair;
 
@@ -70,7 +70,7 @@ public final class FastFallbackController {
             return;
         }
         try {
-            this.executor.execute(new E_2(29, this));
+            this.executor.execute(new TaskRunner(29, this));
         } catch (RuntimeException ex) {
             // Allow a later attempt to schedule the probe.
             flag.set(false);
