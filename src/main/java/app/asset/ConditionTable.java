@@ -91,7 +91,7 @@ public abstract class ConditionTable {
         return sb.toString();
     }
 
-    public static String decodeStringValue(o_2 main, int group, int resourceId, o_2 arg, boolean flag) {
+    public static String stringInGroup(o_2 main, int group, int resourceId, o_2 arg, boolean flag) {
         String str;
         main.Q(group);
         str = c_2.L(resourceId, arg);
