@@ -50,7 +50,7 @@ public final class CardContent implements X5.e_2 {
                         // Only AnchorRow and CardRow subjects are handled. Any other subject type
                         // throws from noBranchError instead of drawing.
                         if (!(bytesSource instanceof CardRow)) {
-                            throw ConditionTable.noBranchError(-1949973612, composer, false);
+                            throw ConditionTable.noBranchMatched(-1949973612, composer, false);
                         }
                         text = ConditionTable.groupString(composer, -1949968003, 2131689560, composer, false);
                     }

@@ -261,7 +261,7 @@ public abstract class RowsScreenKt {
                     composer.p(false);
                 } else {
                     if (!(state instanceof RowsContent)) {
-                        throw ConditionTable.createError(2086975770, composer, false);
+                        throw ConditionTable.noBranchMatched(2086975770, composer, false);
                     }
                     composer.Q(2086992349);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;

@@ -56,7 +56,7 @@ public abstract class ConditionTable {
      * Calls Q before p; decodeIllegalFill calls them in the reverse order, so keep each order as
      * it is.
      */
-    public static l_2 encodeIllegalFill(int arg, o_2 main, boolean releaseIfNeeded) {
+    public static l_2 noBranchMatched(int arg, o_2 main, boolean releaseIfNeeded) {
         main.Q(arg);
         main.p(releaseIfNeeded);
         return new l_2();
