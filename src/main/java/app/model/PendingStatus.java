@@ -1,0 +1,16 @@
+package app.model;
+
+/**
+ * Store status: still pending (the other cases are FailedWithMessage and NeedsRecovery).
+ */
+public final class PendingStatus implements StoreStatus {
+    public static final PendingStatus INSTANCE = new PendingStatus();
+
+    private PendingStatus() {
+    }
+
+    @Override
+    public final String toString() {
+        return "Pending";
+    }
+}
