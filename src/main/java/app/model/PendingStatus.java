@@ -8,9 +8,4 @@ public final class PendingStatus implements StoreStatus {
 
     private PendingStatus() {
     }
-
-    @Override
-    public final String toString() {
-        return "Pending";
-    }
 }
