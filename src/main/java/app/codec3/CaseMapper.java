@@ -45,8 +45,8 @@ import app.model.Restricted;
 import app.model.Unavailable;
 import app.model.Unrestricted;
 
-import app.push.PathKey;
-import app.push.PathOutcome;
+import app.push.PathInfo;
+import app.push.PushPathCount;
 
 import app.storage.EntryEntity;
 import app.storage.FriendAnchorColumns;
@@ -438,12 +438,12 @@ public final class CaseMapper implements Function1 {
                 case 27: {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    return ((PathKey) entry.getKey()).path.ordinal();
+                    return ((PushPathCount) entry.getKey()).path.ordinal();
                 }
                 case 28: {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    PathOutcome outcome = ((PathKey) entry.getKey()).outcome;
+                    PathInfo outcome = ((PushPathCount) entry.getKey()).outcome;
                     // A missing outcome maps to -1, below every ordinal.
                     return outcome != null ? Integer.valueOf(outcome.ordinal()) : Integer.valueOf(-1);
                 }
