@@ -56,7 +56,7 @@ public abstract class ConditionTable {
      * Calls Q before p; decodeIllegalFill calls them in the reverse order, so keep each order as
      * it is.
      */
-    public static l_2 encodeIllegalFill(int arg, o_2 main, boolean releaseIfNeeded) {
+    public static l_2 noBranchMatched(int arg, o_2 main, boolean releaseIfNeeded) {
         main.Q(arg);
         main.p(releaseIfNeeded);
         return new l_2();
@@ -91,7 +91,7 @@ public abstract class ConditionTable {
         return sb.toString();
     }
 
-    public static String decodeStringValue(o_2 main, int group, int resourceId, o_2 arg, boolean flag) {
+    public static String stringInGroup(o_2 main, int group, int resourceId, o_2 arg, boolean flag) {
         String str;
         main.Q(group);
         str = c_2.L(resourceId, arg);
