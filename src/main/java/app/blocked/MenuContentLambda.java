@@ -8,7 +8,7 @@ import app.layout.m0;
  * Holds every argument of p_2.e so the same call can be repeated later with identical values.
  */
 public final class MenuContentLambda implements X5.e_2 {
-    public final u_2 state;
+    public final SummaryRow state;
     public final boolean flag;
     public final X5.a_2 onRefresh;
     public final X5.c_2 onClearHistory;
@@ -20,7 +20,7 @@ public final class MenuContentLambda implements X5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public MenuContentLambda(u_2 state, boolean flag, X5.a_2 onRefresh, X5.c_2 onClearHistory, boolean showClearHistoryFailure, X5.a_2 onClearHistoryFailureShown, X5.a_2 onAction, F0.q_2 modifier, m0 padding, int changed, int defaults) {
+    public MenuContentLambda(SummaryRow state, boolean flag, X5.a_2 onRefresh, X5.c_2 onClearHistory, boolean showClearHistoryFailure, X5.a_2 onClearHistoryFailureShown, X5.a_2 onAction, F0.q_2 modifier, m0 padding, int changed, int defaults) {
         this.state = state;
         this.flag = flag;
         this.onRefresh = onRefresh;
@@ -43,7 +43,7 @@ public final class MenuContentLambda implements X5.e_2 {
         int changedFlags = t0.d_2.X(this.changed | 1);
         m0 padding = this.padding;
         int defaults = this.defaults;
-        p_2.e(this.state, this.flag, this.onRefresh, this.onClearHistory, this.showClearHistoryFailure, this.onClearHistoryFailureShown, this.onAction, this.modifier, padding, composer, changedFlags, defaults);
+        BlockedUsersScreenKt.ConversationListContent(this.state, this.flag, this.onRefresh, this.onClearHistory, this.showClearHistoryFailure, this.onClearHistoryFailureShown, this.onAction, this.modifier, padding, composer, changedFlags, defaults);
         return B_2.a;
     }
 }

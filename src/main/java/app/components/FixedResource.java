@@ -29,6 +29,6 @@ public final class FixedResource {
 
     @Override
     public final String toString() {
-        return q2.c_2.d(new StringBuilder("Fixed(res="), this.resId, ")");
+        return app.text.TextBuilder.appendClosing(new StringBuilder("Fixed(res="), this.resId, ")");
     }
 }

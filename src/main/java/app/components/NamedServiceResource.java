@@ -40,6 +40,6 @@ public final class NamedServiceResource {
         StringBuilder sb = new StringBuilder("NamedOnService(res=2131689927, name=");
         sb.append(this.name);
         sb.append(", service=");
-        return q2.c_2.d(sb, this.service, ")");
+        return app.text.TextBuilder.appendClosing(sb, this.service, ")");
     }
 }
