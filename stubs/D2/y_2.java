@@ -2,7 +2,8 @@
 // n gives the Hilt view model factory of the owner, which for the app's activity is its default
 // factory (MainActivity.d()); and activity-compose's BackHandler (a), which while enabled takes
 // the activity's back presses for onBack. R and S are compose-ui-text's ellipsized left and right
-// paddings of a layout line (merged into the same class).
+// paddings of a layout line, and V a material icon getter (merged into the same class; its caller
+// shows it undescribed, not which icon it is).
 package D2;
 
 import android.content.Context;
@@ -82,5 +83,14 @@ public final class y_2 {
             return 0f;
         }
         return layout.getWidth() - right;
+    }
+
+    private static S0.f_2 icon;
+
+    public static S0.f_2 V() {
+        if (icon == null) {
+            icon = new S0.f_2("Icon", java.util.Collections.emptyList());
+        }
+        return icon;
     }
 }

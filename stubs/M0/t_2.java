@@ -1,15 +1,20 @@
 // Compose stand-in: androidx.compose.ui.graphics.Color (a colour is a long: ARGB in the high
 // 32 bits). b, c, f and g are Black, Gray, Transparent and Unspecified; b(alpha, color) = copy,
-// c = equals, i = toString.
+// c = equals, i = toString. An instance is a boxed colour (a = the long), as composition locals
+// hold it.
 package M0;
 
-public final class t_2 {
+public class t_2 {
     public static final long b = I_2.d(0xFF000000L);
     public static final long c = I_2.d(0xFF888888L);
     public static final long f = 0L;
     public static final long g = 16L;
 
-    private t_2() {}
+    public final long a;
+
+    public t_2(long value) {
+        this.a = value;
+    }
 
     /** color.copy(alpha) */
     public static long b(float alpha, long color) {

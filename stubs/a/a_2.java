@@ -2,7 +2,8 @@
 // here are the Play services status helpers PlayServicesMonitor calls: I is the log line for a
 // GoogleApiAvailability result code (through the real getErrorString), l0 whether that code says
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
-// reads them); an unknown status counts as usable.
+// reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
+// the same class: the shape is kept as a plain value.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -17,5 +18,9 @@ public final class a_2 {
 
     public static Boolean l0(Integer status) {
         return status != null && (status == 1 || status == 3 || status == 9);
+    }
+
+    public static androidx.compose.ui.Modifier m(F0.q_2 modifier, Object shape) {
+        return modifier.j(new androidx.compose.ui.node.ModifierNodeElement("clip", shape));
     }
 }

@@ -1,11 +1,23 @@
-// Compose stand-in: androidx.compose.foundation.shape.RoundedCornerShape; the corner radius (dp)
-// is kept as a plain value, nothing is drawn.
+// Compose stand-in: androidx.compose.foundation.shape.RoundedCornerShape; the corner radii (dp)
+// are kept as plain values (K topStart, L topEnd, M bottomEnd, N bottomStart), nothing is drawn.
 package f0;
 
 public class e_2 implements M0.M_2 {
     public final float radius;
+    public final a_2 K;
+    public final a_2 L;
+    public final a_2 M;
+    public final a_2 N;
 
     public e_2(float radius) {
-        this.radius = radius;
+        this(new a_2(radius), new a_2(radius), new a_2(radius), new a_2(radius));
+    }
+
+    public e_2(a_2 topStart, a_2 topEnd, a_2 bottomEnd, a_2 bottomStart) {
+        this.radius = topStart.size;
+        this.K = topStart;
+        this.L = topEnd;
+        this.M = bottomEnd;
+        this.N = bottomStart;
     }
 }

@@ -4,11 +4,11 @@
 package p0;
 
 public class b3 extends app.ui2.ShapeSet {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public final f0.e_2 a;
+    public final f0.e_2 b;
+    public final f0.e_2 c;
+    public final f0.e_2 d;
+    public final f0.e_2 e;
 
     public b3() {
         this(null, null, null, null, null, 31);
@@ -19,11 +19,11 @@ public class b3 extends app.ui2.ShapeSet {
     }
 
     public b3(Object a, Object b, Object c, Object d, Object e, int defaults) {
-        this.a = (defaults & 1) != 0 ? f0.f_2.a(4f) : a;
-        this.b = (defaults & 2) != 0 ? f0.f_2.a(8f) : b;
-        this.c = (defaults & 4) != 0 ? f0.f_2.a(12f) : c;
-        this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : d;
-        this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : e;
+        this.a = (defaults & 1) != 0 ? f0.f_2.a(4f) : (f0.e_2) a;
+        this.b = (defaults & 2) != 0 ? f0.f_2.a(8f) : (f0.e_2) b;
+        this.c = (defaults & 4) != 0 ? f0.f_2.a(12f) : (f0.e_2) c;
+        this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : (f0.e_2) d;
+        this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : (f0.e_2) e;
         this.small = this.b;
         this.buttonShape = this.b;
         this.avatarShape = f0.f_2.a;

@@ -1,4 +1,4 @@
-// Compose stand-in: material3's ListItemDefaults (a = colors(containerColor, headlineColor,
+// Compose stand-in: material3's ListItemDefaults (the field a = Elevation, 0 dp; a = colors(containerColor, headlineColor,
 // supportingColor)); an unspecified colour (16) takes the scheme's surface, onSurface and
 // onSurfaceVariant.
 package app.ui2;
@@ -6,6 +6,8 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 public final class f1_2 {
+    public static final float a = 0f;
+
     private f1_2() {}
 
     public static e1_2 a(long containerColor, long headlineColor, long supportingColor, Composer composer, int defaults) {

@@ -22,6 +22,12 @@ import app.ui2.j0_2;
 public final class LabelledContent implements X5.e_2 {
     public final int kind;
     public final String label;
+    // Set only as NavigationRow's restart lambda (ComponentsKt), which replays the row.
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final F0.Modifier modifier;
+    public final String supportingText;
+    public final int changed;
+    public final int defaults;
 
     /**
      * The first argument must be a t0.o_2 and the second a Number, or the casts throw. If the low
@@ -31,6 +37,11 @@ public final class LabelledContent implements X5.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
+        if (this.onClick != null) {
+            app.components.ComponentsKt.NavigationRow(this.label, this.onClick, this.modifier, this.supportingText, (t0.o_2) obj,
+                    t0.d_2.X(this.changed | 1), this.defaults);
+            return J5.B_2.a;
+        }
         switch (this.kind) {
             case 0:
                 t0.o_2 composer = (t0.o_2) obj;
@@ -255,5 +266,21 @@ public final class LabelledContent implements X5.e_2 {
     public LabelledContent(String str, int i) {
         this.kind = i;
         this.label = str;
+        this.onClick = null;
+        this.modifier = null;
+        this.supportingText = null;
+        this.changed = 0;
+        this.defaults = 0;
+    }
+
+    public LabelledContent(String text, kotlin.jvm.functions.Function0 onClick, F0.Modifier modifier, String supportingText, int changed,
+            int defaults, int kind) {
+        this.kind = kind;
+        this.label = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.supportingText = supportingText;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

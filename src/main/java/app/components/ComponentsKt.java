@@ -2,14 +2,13 @@ package app.components;
 
 import app.actions.TextLabelLambda;
 import app.alerts.LabelledContent;
-import app.alerts.TextContentLambda;
 import app.anchor.ui.RenderRunner;
 import app.dispatch.BuilderHelper;
 import app.text.FetchPreviewsContinuation;
-import app.theme.Spacing;
+import app.theme.AppSpacing;
 import app.theme.SpacingLocals;
-import app.theme.ThemeColorLocals;
-import app.theme.ThemeColors;
+import app.theme.GermColorPalettes;
+import app.theme.GermColors;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -18,8 +17,6 @@ import F0.Modifier;
 import kotlin.collections.EmptyList;
 
 import M0.Color;
-
-import W.BorderStroke;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +53,7 @@ public abstract class ComponentsKt {
      * default modifier and bit 2 selects no border. The measure policy and the tick-mark drawer
      * share one cached state object.
      */
-    public static final void SectionCard(Modifier modifier, BorderStroke border, B0.e_2 content, Composer composer, int changed, int defaults) {
+    public static final void SectionCard(Modifier modifier, W.w border, B0.e_2 content, Composer composer, int changed, int defaults) {
         composer.S(1506113361);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -74,7 +71,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         int borderDefault = defaults & 2;
-        BorderStroke currentBorder;
+        W.w currentBorder;
         if (borderDefault != 0) {
             dirty |= 48;
             currentBorder = border;
@@ -100,8 +97,8 @@ public abstract class ComponentsKt {
             if (borderDefault != 0) {
                 currentBorder = null;
             }
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
+            final AppSpacing spacing = (AppSpacing) composer.k(SpacingLocals.LocalSpacing);
+            final GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             composer.Q(-53482466);
             // The state is created only when the slot holds the empty marker, so the same instance
@@ -117,7 +114,7 @@ public abstract class ComponentsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0f),
                     spacing.md, 0.0f, 2);
             M0_2 shapesLocal = c3_2.a;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(paddedModifier, ((b3) composer.k(shapesLocal)).d), colors.e,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(paddedModifier, ((b3) composer.k(shapesLocal)).d), colors.cardSurface,
                     M0.I_2.a_3);
             composer.Q(-53469498);
             // Without a border, borderModifier keeps the value assigned above and is appended
@@ -169,7 +166,7 @@ public abstract class ComponentsKt {
             t0.d_2.T(e1.j_2.d, materializedModifier, composer);
             // Content's slot (128/256) shifted right by 3 lands in the callee's second slot
             // (16/32); for example 256 becomes 32.
-            t0.d_2.a(u0_2.a.a(new Color(colors.f)), content, composer, ((dirty >> 3) & 112) | 8);
+            t0.d_2.a(u0_2.a.a(new Color(colors.onCardSurface)), content, composer, ((dirty >> 3) & 112) | 8);
             composer.p(true);
         }
         i0_2 scope = composer.r();
@@ -341,7 +338,7 @@ public abstract class ComponentsKt {
             // A null supporting text passes null for the supporting content, so no supporting
             // lambda is created.
             B0.e_2 supportingContent = currentSupporting != null
-                    ? B0.j_2.b(1696633455, new TextContentLambda(currentSupporting, 16), composer)
+                    ? B0.j_2.b(1696633455, new LabelledContent(currentSupporting, 16), composer)
                     : null;
             composer.p(false);
             final e1_2 colors = textStyle(composer);
@@ -388,8 +385,8 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else {
             F0.n_2 emptyModifier = F0.n_2.a;
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
+            final AppSpacing spacing = (AppSpacing) composer.k(SpacingLocals.LocalSpacing);
+            final GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             f0.e_2 shape = ((b3) composer.k(c3_2.a)).d;
             boolean isFirst = index == 0;
@@ -404,7 +401,7 @@ public abstract class ComponentsKt {
             // bottom corners.
             f0.e_2 rowShape = new f0.e_2(topStart, topEnd, bottomEnd, bottomStart);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.md, 0.0f, 2), rowShape), colors.e, M0.I_2.a_3);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.md, 0.0f, 2), rowShape), colors.cardSurface, M0.I_2.a_3);
             composer.Q(-1893315050);
             // The drawer depends on isLast, so moving a row into or out of the last position
             // rebuilds it.
@@ -437,7 +434,7 @@ public abstract class ComponentsKt {
             t0.d_2.T(e1.j_2.d, materializedModifier, composer);
             // Content's slot (1024/2048) shifted right by 6 lands in the callee's second slot
             // (16/32).
-            t0.d_2.a(u0_2.a.a(new Color(colors.f)), content, composer, ((rowDirty >> 6) & 112) | 8);
+            t0.d_2.a(u0_2.a.a(new Color(colors.onCardSurface)), content, composer, ((rowDirty >> 6) & 112) | 8);
             composer.p(true);
             currentModifier = emptyModifier;
         }
@@ -455,8 +452,8 @@ public abstract class ComponentsKt {
         composer.Q(-411581056);
         float elevation = f1_2.a;
         long transparent = Color.f;
-        M0_2 colorsLocal = ThemeColorLocals.c;
-        e1_2 colors = f1_2.a(transparent, ((ThemeColors) composer.k(colorsLocal)).f, ((ThemeColors) composer.k(colorsLocal)).l, composer, 492);
+        M0_2 colorsLocal = GermColorPalettes.localColors;
+        e1_2 colors = f1_2.a(transparent, ((GermColors) composer.k(colorsLocal)).onCardSurface, ((GermColors) composer.k(colorsLocal)).labelSecondary, composer, 492);
         composer.p(false);
         return colors;
     }

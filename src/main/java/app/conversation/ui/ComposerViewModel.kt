@@ -56,7 +56,7 @@ class ComposerViewModel(
     /**
      * Origin a and key b give a:b. This must be declared before the init below, which reads it.
      */
-    internal val draftKey = "${chatKey.origin}:${chatKey.key}"
+    internal val draftKey = "${chatKey.senderDid}:${chatKey.recipientDid}"
 
     init {
         // Put text that could not be sent earlier in front of the current draft.
@@ -79,5 +79,5 @@ class ComposerViewModel(
         ComposerUiState(account, draft)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ChatUiState.Loading)
 
-    internal suspend fun establish() = anchorsRepository.connectTo(chatKey.origin, chatKey.key)
+    internal suspend fun establish() = anchorsRepository.connectTo(chatKey.senderDid, chatKey.recipientDid)
 }

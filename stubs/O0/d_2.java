@@ -1,0 +1,11 @@
+// Compose stand-in: androidx.compose.ui.graphics.drawscope.DrawScope (e = size, packed as L0.f_2
+// reads it; p0 = drawLine with defaults). The stand-in draws nothing, so no draw block is run and
+// drawLine does nothing.
+package O0;
+
+public interface d_2 {
+    long e();
+
+    static void p0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    }
+}
