@@ -67,7 +67,7 @@ public final class TextLabelLambda implements Function2 {
                         // 1572864 = 0x180000 puts 0b11 in bits 19-20, the slot of the seventh
                         // argument (icon). Mask 170 sets bits 1, 3, 5 and 7, so the 2nd, 4th, 6th
                         // and 8th arguments take defaults.
-                        ComponentsKt.ActionRow(label, null, (Function0) this.payload, false, j, null, icon, null, composer, 1572864, 170);
+                        ComponentsKt.ListRow(label, null, (Function0) this.payload, false, j, null, icon, null, composer, 1572864, 170);
                     }
                     return Unit.INSTANCE;
                 }

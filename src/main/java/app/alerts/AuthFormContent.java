@@ -62,7 +62,7 @@ public final class AuthFormContent implements Function2 {
                     long primaryColor = ((AppColors) composer.k(AppColorPalettes.LocalColors)).actionBlue;
                     // One flag disables both buttons; true turns them off.
                     boolean enabled = !this.flag;
-                    ComponentsKt.styledButton(primaryLabel, null, (Function0) this.first, enabled, primaryColor, null, null, null, composer, 0, 226);
+                    ComponentsKt.ListRow(primaryLabel, null, (Function0) this.first, enabled, primaryColor, null, null, null, composer, 0, 226);
                     String secondaryLabel = W0.c_2.L(2131689709, composer);
                     long secondaryColor = ((h0_2) composer.k(j0_2.a)).w;
                     // This Q(...) is matched by the p(false) below. The action between them is
@@ -76,7 +76,7 @@ public final class AuthFormContent implements Function2 {
                     }
                     Function0 onSecondary = (Function0) objG;
                     composer.p(false);
-                    ComponentsKt.styledButton(secondaryLabel, null, onSecondary, enabled, secondaryColor, null, null, null, composer, 384, 226);
+                    ComponentsKt.ListRow(secondaryLabel, null, onSecondary, enabled, secondaryColor, null, null, null, composer, 384, 226);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +89,7 @@ public final class AuthFormContent implements Function2 {
                     // Spacing is the sum of md and sm, for example 16 + 8 = 24.
                     modifier = androidx.compose.foundation.layout.c_2.e(companion, spacing.md + spacing.sm);
                     a0.f_2.b(modifier, composer2);
-                    ComponentsKt.borderedContainer(null, null, B0.j_2.b(-2137224011, new TextLabelComposable(this.flag, (t0.U_2) this.second, 2), composer2), composer2, 384, 3);
+                    ComponentsKt.SectionCard(null, null, B0.j_2.b(-2137224011, new TextLabelComposable(this.flag, (t0.U_2) this.second, 2), composer2), composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -256,7 +256,7 @@ public abstract class RowsScreenKt {
                         BuilderHelper.updateNodeKey(i7, composer, i7, blockSetter2);
                     }
                     t0.d_2.T(e1.j_2.d, materializeModifier2, composer);
-                    ComponentsKt.borderedContainer(null, null, BlockStatus.INSTANCE, composer, 384, 3);
+                    ComponentsKt.SectionCard(null, null, BlockStatus.INSTANCE, composer, 384, 3);
                     composer.p(true);
                     composer.p(false);
                 } else {

@@ -357,7 +357,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // Restarts with the resolved arguments but the original changed and defaults, so
             // defaults are applied again.
-            scope.d = new ListRowRestartLambda(text, currentModifier, currentOnClick, enabled, color, currentSupporting, currentLeading,
+            scope.d = new SliderLambda(text, currentModifier, currentOnClick, enabled, color, currentSupporting, currentLeading,
                     currentTrailing, changed, defaults);
         }
     }

@@ -306,7 +306,7 @@ public abstract class NotificationSettingsUi {
                 SpacerComposable.Spacer(androidx.compose.foundation.layout.c_2.e(defaultModifier, ((AppSpacing) composer.consume(providableKey)).sm + ((AppSpacing) composer.consume(providableKey)).md), composer);
                 composer.end(false);
             }
-            ComponentsKt.borderedContainer(null, null, ComposableLambdaUtil.composableLambda(-734563655, new ComposeLambda(state, 19, onSelect), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.composableLambda(-734563655, new ComposeLambda(state, 19, onSelect), composer), composer, 384, 3);
             composer.end(true);
             modifier2 = defaultModifier;
         }

@@ -1,21 +1,21 @@
 package app.components;
 
 /**
- * Restart lambda for styledButton; all ten captured values are replayed in constructor order.
+ * Restart lambda for ListRow; all ten captured values are replayed in constructor order.
  */
 public final class SliderLambda implements X5.e_2 {
     public final String $label;
     public final F0.q_2 $modifier;
-    public final X5.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $isMultiSelect;
     public final long $color;
     public final String $subtitle;
-    public final X5.e_2 $startIcon;
-    public final X5.e_2 $endIcon;
+    public final kotlin.jvm.functions.Function2 $startIcon;
+    public final kotlin.jvm.functions.Function2 $endIcon;
     public final int $changed;
     public final int $preview;
 
-    public SliderLambda(String str, F0.q_2 modifier, X5.a_2 callback, boolean z, long j, String str2, X5.e_2 function2, X5.e_2 function22, int i, int i2) {
+    public SliderLambda(String str, F0.q_2 modifier, kotlin.jvm.functions.Function0 callback, boolean z, long j, String str2, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int i, int i2) {
         this.$label = str;
         this.$modifier = modifier;
         this.$onClick = callback;
@@ -35,9 +35,9 @@ public final class SliderLambda implements X5.e_2 {
         // Only $changed gets its low bit set, while $preview is passed through unchanged as the
         // final int.
         int changed = t0.d_2.X(this.$changed | 1);
-        X5.e_2 endIcon = this.$endIcon;
+        kotlin.jvm.functions.Function2 endIcon = this.$endIcon;
         int preview = this.$preview;
-        ComponentsKt.styledButton(this.$label, this.$modifier,
+        ComponentsKt.ListRow(this.$label, (F0.Modifier) this.$modifier,
                 this.$onClick, this.$isMultiSelect, this.$color, this.$subtitle, this.$startIcon,
                 endIcon, composer, changed, preview);
         return J5.B_2.a;

@@ -34,7 +34,7 @@ public final class ButtonContent implements X5.f_2 {
         if ((masks & 17) != 16 || !composer.x()) {
             DashboardComposables.StyledText(W0.c_2.L(2131689995, composer), null, composer, 0, 2);
             // flag passes through unchanged to StatusContent kind 0 inside the bordered container.
-            ComponentsKt.borderedContainer(null, null, B0.j_2.b(-1354391146, new StatusContent(0, flag), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1354391146, new StatusContent(0, flag), composer), composer, 384, 3);
         } else {
             composer.K();
         }

@@ -144,7 +144,7 @@ public abstract class DashboardComposables {
             // ActionRow takes its parameters in another order, so slots are moved: modifier 2 to
             // 1, onClick 1 to 2, supportingText 3 to 5, trailingIcon 5 to 6, leadingIcon 4 to 7.
             // Slots 3 and 4 stay 0 for the literal false and 0L, which $default 24 flags.
-            ComponentsKt.ActionRow(text, modifier, onClick, false, 0L, supportingText, trailingIcon, leadingIcon, $composer,
+            ComponentsKt.ListRow(text, modifier, onClick, false, 0L, supportingText, trailingIcon, leadingIcon, $composer,
                     $dirty & 0xe | $dirty >> 3 & 0x70 | shifted & 0x380 | 0x70000 & $dirty << 6 | shifted & 0x380000
                             | $dirty << 9 & 0x1c00000,
                     24);

@@ -401,7 +401,7 @@ public abstract class DashboardScreenKt {
             composer.skipCurrentGroup();
         }
         else {
-            ComponentsKt.SettingsSection(null, null, ComposableLambdaUtil.composableLambda(-756107788, new ComposeLambda(list, 25, onSelect), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.composableLambda(-756107788, new ComposeLambda(list, 25, onSelect), composer), composer, 384, 3);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -451,7 +451,7 @@ public abstract class DashboardScreenKt {
             }
             final Callback onClick = (Callback) rememberedValue;
             composer.endGroup(false);
-            ComponentsKt.SettingsItem(title, onClick, null, null, composer, 0, 12);
+            ComponentsKt.NavigationRow(title, onClick, null, null, composer, 0, 12);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -245,7 +245,7 @@ public abstract class AnchorScreenKt {
             // The spacer height is spacing.large plus spacing.medium, because `vertical` still
             // holds spacing.medium here.
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing + vertical), composer);
-            ComponentsKt.card(null, null, B0.j_2.b(-1280192517, new AnchorSectionContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1280192517, new AnchorSectionContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing), composer);
             composer.p(true);
         }
@@ -495,7 +495,7 @@ public abstract class AnchorScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            ComponentsKt.card(null, null, B0.j_2.b(-1152491207, new AnchorSectionContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1152491207, new AnchorSectionContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
             InboxState follows = InboxState.Follows;
             // The hint text appears only when the inbox state is Follows.
             if (cardScreenState.inboxState == follows) {

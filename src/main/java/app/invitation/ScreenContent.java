@@ -44,7 +44,7 @@ public final class ScreenContent implements X5.e_2 {
                         composer.Q(-160969038);
                         String label = W0.c_2.L(2131689727, composer);
                         long color = ((p0.h0_2) composer.k(p0.j0_2.a)).w;
-                        ComponentsKt.styledButton(label, null, params.onDelete, false, color, null, null, null, composer, 0, 234);
+                        ComponentsKt.ListRow(label, null, params.onDelete, false, color, null, null, null, composer, 0, 234);
                         composer.p(false);
                     }
                     return J5.B_2.a;
@@ -106,7 +106,7 @@ public final class ScreenContent implements X5.e_2 {
                                 composer.Q(-1782628580);
                                 String label = W0.c_2.L(2131689825, composer);
                                 long color = ((AppColors) composer.k(AppColorPalettes.localColors)).primary;
-                                ComponentsKt.styledButton(label, null, params.onSave, false, color, null, null, null, composer, 0, 234);
+                                ComponentsKt.ListRow(label, null, params.onSave, false, color, null, null, null, composer, 0, 234);
                                 composer.p(false);
                             }
                             // This closes the showSave group, after the inner saving or idle group
@@ -122,7 +122,7 @@ public final class ScreenContent implements X5.e_2 {
                             composer.Q(-1782116181);
                             String label = W0.c_2.L(2131690051, composer);
                             long color = ((AppColors) composer.k(AppColorPalettes.localColors)).primary;
-                            ComponentsKt.styledButton(label, null, params.onFollow, false, color, null, null, null, composer, 0, 234);
+                            ComponentsKt.ListRow(label, null, params.onFollow, false, color, null, null, null, composer, 0, 234);
                             composer.p(false);
                         }
                     }

@@ -34,7 +34,7 @@ import app.conversation.ui.PartyState;
 import app.conversation.ui.RelationshipViewModel2;
 
 import app.components.NotificationOverrideUiState;
-import app.components.SectionCardKt;
+import app.components.ComponentsKt;
 
 import app.actions.ActionLambda;
 import app.common.SectionTexts;
@@ -210,11 +210,11 @@ public final class SettingsContentLambda implements X5.f_2 {
                     PermissionState permissionState = (PermissionState) this.settings;
                     X5.a_2 backAction = (X5.a_2) this.onBack;
                     // SectionContentLambda receives onBack first and data second.
-                    SectionCardKt.SectionCard(null, null, B0.j_2.b(-605918748, new SectionContentLambda(permissionState, backAction, dataAction, 1), currentComposer), currentComposer, 384, 3);
+                    ComponentsKt.SectionCard(null, null, B0.j_2.b(-605918748, new SectionContentLambda(permissionState, backAction, dataAction, 1), currentComposer), currentComposer, 384, 3);
                     SectionTexts.SectionHeader(W0.c_2.L(2131689543, currentComposer), null, currentComposer, 0, 2);
                     PreferencesState preferencesState = (PreferencesState) this.state;
                     X5.c_2 actionHandler = (X5.c_2) this.onAction;
-                    SectionCardKt.SectionCard(null, null, B0.j_2.b(877766989, new SectionItemsLambda(preferencesState, 6, actionHandler), currentComposer), currentComposer, 384, 3);
+                    ComponentsKt.SectionCard(null, null, B0.j_2.b(877766989, new SectionItemsLambda(preferencesState, 6, actionHandler), currentComposer), currentComposer, 384, 3);
                     SectionTexts.SectionFooter(W0.c_2.L(2131689544, currentComposer), null, currentComposer, 0);
                     currentComposer.p(true);
                 }

@@ -41,7 +41,7 @@ public final class IconComposable implements X5.e_2 {
                 } else {
                     composer.Q(-16433123);
                     // false goes in the slot where TextLabelComposable passes enabled.
-                    ComponentsKt.styledButton(W0.c_2.L(R.string.error_general, composer), null, callback, false, ((AppColors) composer.k(ThemeLocals.localColors)).actionBlue, null, null, null, composer, 0, 234);
+                    ComponentsKt.ListRow(W0.c_2.L(R.string.error_general, composer), null, callback, false, ((AppColors) composer.k(ThemeLocals.localColors)).actionBlue, null, null, null, composer, 0, 234);
                     composer.p(false);
                 }
                 return J5.B_2.a;

@@ -80,7 +80,7 @@ public final class RenderRunner implements X5.e_2 {
             ((Integer)changedArg).intValue();
             B0.e_2 block = (B0.e_2)second;
             // The argument order differs here: modifier comes before the extents and the block.
-            ComponentsKt.borderedContainer(modifier, (W.w)first, block, composer, t0.d_2.X(changed | 1), defaults);
+            ComponentsKt.SectionCard(modifier, (W.w)first, block, composer, t0.d_2.X(changed | 1), defaults);
             return J5.B_2.a;
          }
       }

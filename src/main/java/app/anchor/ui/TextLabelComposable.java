@@ -45,7 +45,7 @@ public final class TextLabelComposable implements X5.e_2 {
                         composer.a0(onClick);
                     }
                     composer.p(false);
-                    ComponentsKt.styledButton(label, null, (X5.a_2) onClick, enabled, nightLowest, null, null, null, composer, 384, 226);
+                    ComponentsKt.ListRow(label, null, (X5.a_2) onClick, enabled, nightLowest, null, null, null, composer, 384, 226);
                 }
                 return J5.B_2.a;
             case 1:
@@ -65,7 +65,7 @@ public final class TextLabelComposable implements X5.e_2 {
                         capturedState = currentState;
                     }
                     composer2.p(false);
-                    ComponentsKt.styledButton(label2, null, (X5.a_2) onClick2, enabled, nightLowest2, null, null, null, composer2, 384, 226);
+                    ComponentsKt.ListRow(label2, null, (X5.a_2) onClick2, enabled, nightLowest2, null, null, null, composer2, 384, 226);
                 }
                 return J5.B_2.a;
             default:
@@ -82,7 +82,7 @@ public final class TextLabelComposable implements X5.e_2 {
                         composer3.a0(onClick3);
                     }
                     composer3.p(false);
-                    ComponentsKt.styledButton(label3, null, (X5.a_2) onClick3, enabled, nightLowest3, null, null, null, composer3, 384, 226);
+                    ComponentsKt.ListRow(label3, null, (X5.a_2) onClick3, enabled, nightLowest3, null, null, null, composer3, 384, 226);
                 }
                 return J5.B_2.a;
         }

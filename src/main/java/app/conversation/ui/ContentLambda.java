@@ -207,7 +207,7 @@ public final class ContentLambda implements X5.e_2 {
                         // its click runs the callback stored in secondary.
                         String buttonText = W0.c_2.L(2131689812, composer);
                         long accentColor = ((Colors) this.primary).accent;
-                        ComponentsKt.button(buttonText, null, (X5.a_2) this.secondary, false, accentColor, null, null, null, composer, 0, 234);
+                        ComponentsKt.ListRow(buttonText, null, (X5.a_2) this.secondary, false, accentColor, null, null, null, composer, 0, 234);
                     }
                     return unit;
                 }

@@ -614,7 +614,7 @@ public abstract class PartyScreens {
 
                 LayoutSpacers.spacer(androidx.compose.foundation.layout.c_2.e(companion,
                         localSpacing.sectionSpacing + localSpacing.itemSpacing), composer);
-                ComponentsKt.borderedContainer(null, null, ComposableLambdaUtil.composableLambda(1679906964,
+                ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.composableLambda(1679906964,
                         new DeleteCardContent(state, 18, toggleState), composer), composer, 384, 3);
 
                 float f = localSpacing.sectionSpacing;
@@ -824,7 +824,7 @@ public abstract class PartyScreens {
             float f5 = DefaultPadding;
             Modifier modifierWith3 = androidx.compose.foundation.layout.a_2.m(currentPadding, 0.0f, 0.0f, f5, 0.0f, 11);
 
-            ComponentsKt.borderedContainer(modifierWith3, StatusComposables.currentPadding(composer),
+            ComponentsKt.SectionCard(modifierWith3, StatusComposables.currentPadding(composer),
                     ComposableLambdaUtil.composableLambda(533953501, new ProfileCardLambda(conversationDetail, onPickParty, 0), composer),
                     composer, 390, 0);
 
@@ -834,7 +834,7 @@ public abstract class PartyScreens {
             Modifier modifierWith4 = androidx.compose.foundation.layout.a_2
                     .m(currentPadding, f5, 0.0f, 0.0f, 0.0f, 14);
 
-            ComponentsKt.borderedContainer(modifierWith4, StatusComposables.currentPadding(composer), ComposableLambdaUtil.composableLambda(1074985222,
+            ComponentsKt.SectionCard(modifierWith4, StatusComposables.currentPadding(composer), ComposableLambdaUtil.composableLambda(1074985222,
                     new ProfileCardLambda(conversationDetail, onPickParty, 1), composer), composer, 390, 0);
             // This closes the column node opened for the card.
             composer.endReplaceableGroup(true);
@@ -896,7 +896,7 @@ public abstract class PartyScreens {
             ScaffoldAction searchHint = (ScaffoldAction) CardResponses.rememberState(objArr2, null, callback2, composer, 3072, 6);
             String stringResource = ShapeUtils.stringResource(2131689746, composer);
             String stringResource2 = ShapeUtils.stringResource(2131689622, composer);
-            ComponentsKt.borderedContainer(modifier2, null,
+            ComponentsKt.SectionCard(modifier2, null,
                     ComposableLambdaUtil.composableLambda(-1303682289,
                             new FingerprintSectionContent(search, stringResource, stringResource2, spacing, searchHint, label), composer),
                     composer, dirty >> 3 & 14 | 384, 2);

@@ -654,7 +654,7 @@ public final class ComposeLambda implements X5.e_2 {
                         }
                         X5.a_2 onClick = (X5.a_2) remembered;
                         composer.p(false);
-                        ComponentsKt.SettingsRow(label, null, onClick, enabled, color, null, null, null, composer, 384, 226);
+                        ComponentsKt.ListRow(label, null, onClick, enabled, color, null, null, null, composer, 384, 226);
                     }
                     return unit;
                 }
@@ -670,12 +670,12 @@ public final class ComposeLambda implements X5.e_2 {
                         // no click action and no toggle content.
                         if (state.available) {
                             composer.Q(886847885);
-                            ComponentsKt.SettingsRow(label, null, null, false, 0L, null, null,
+                            ComponentsKt.ListRow(label, null, null, false, 0L, null, null,
                                     B0.j_2.b(1357144794, new ToggleLambda(label, state, (X5.c_2) extraValue), composer), composer, 12582912, 126);
                             composer.p(false);
                         } else {
                             composer.Q(887280614);
-                            ComponentsKt.SettingsRow(W0.c_2.L(2131689597, composer), null, null, false, 0L, null, null, null, composer, 0, 254);
+                            ComponentsKt.ListRow(W0.c_2.L(2131689597, composer), null, null, false, 0L, null, null, null, composer, 0, 254);
                             composer.p(false);
                         }
                     }
@@ -763,7 +763,7 @@ public final class ComposeLambda implements X5.e_2 {
                         DashboardTitle welcome = DashboardTitle.Welcome;
                         X5.c_2 onSelect = (X5.c_2) targetValue;
                         DashboardScreenKt.e(welcome, onSelect, composer, 6);
-                        ComponentsKt.SettingsLink(W0.c_2.L(2131689976, composer), (X5.a_2) extraValue, null, null, composer, 0, 12);
+                        ComponentsKt.NavigationRow(W0.c_2.L(2131689976, composer), (X5.a_2) extraValue, null, null, composer, 0, 12);
                         DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, composer, 6);
                     }
                     return unit;

@@ -196,7 +196,7 @@ public abstract class NotificationOverrideScreensKt {
                 }
                 return;
             }
-            ComponentsKt.borderedContainer(null, null, B0.j_2.b(-457527411, new ComposeLambda(list, 1, onSelect), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-457527411, new ComposeLambda(list, 1, onSelect), composer), composer, 384, 3);
         } else {
             composer.K();
         }
