@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Fn;
 
 public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, X5.ComposableLambda2 {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, X5.ComposableLambda2, X5.f_2 {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -29,6 +29,12 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
     @Override
     public Object invoke(Object composer, Object changed) {
         return Fn.call(block, composer, changed);
+    }
+
+    /** invoke(receiver, composer, changed) */
+    @Override
+    public Object e(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
     }
 
     @Override

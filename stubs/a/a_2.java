@@ -3,7 +3,8 @@
 // GoogleApiAvailability result code (through the real getErrorString), l0 whether that code says
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
 // reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
-// the same class: the shape is kept as a plain value.
+// the same class: the shape is kept as a plain value; i is Size(width, height), packed as
+// L0.f_2 reads it.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -22,5 +23,9 @@ public final class a_2 {
 
     public static androidx.compose.ui.Modifier m(F0.q_2 modifier, Object shape) {
         return modifier.j(new androidx.compose.ui.node.ModifierNodeElement("clip", shape));
+    }
+
+    public static long i(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchableComposable implements Function2 {
             default:
                 t0.o_2 composer5 = (t0.o_2) obj;
                 int iUpdateChangedFlags5 = t0.d_2.X(this.$changed | 1);
-                DashboardComposables.d(this.title, this.modifier, composer5, iUpdateChangedFlags5);
+                DashboardComposables.PlainText(this.title, this.modifier, composer5, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class LabelledContent implements X5.e_2 {
     public final String label;
     // Set only as NavigationRow's restart lambda (ComponentsKt), which replays the row.
     public final kotlin.jvm.functions.Function0 onClick;
-    public final F0.Modifier modifier;
+    public final F0.q_2 modifier;
     public final String supportingText;
     public final int changed;
     public final int defaults;
@@ -273,7 +273,7 @@ public final class LabelledContent implements X5.e_2 {
         this.defaults = 0;
     }
 
-    public LabelledContent(String text, kotlin.jvm.functions.Function0 onClick, F0.Modifier modifier, String supportingText, int changed,
+    public LabelledContent(String text, kotlin.jvm.functions.Function0 onClick, F0.q_2 modifier, String supportingText, int changed,
             int defaults, int kind) {
         this.kind = kind;
         this.label = text;

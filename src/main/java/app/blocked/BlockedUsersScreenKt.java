@@ -112,7 +112,7 @@ public abstract class BlockedUsersScreenKt {
          // The shift moves onBack from bits 1-3 to 0x70 and modifier from 0x70 to 0x380. These are
          // TitledScreen's second and third parameter slots.
          int shifted = flags << 3;
-         DashboardComposables.TitledScreen(title, onBack, usedModifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
+         DashboardComposables.DetailTopBar(title, onBack, usedModifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
       }
 
       i0_2 scope = composer.r();
@@ -250,7 +250,7 @@ public abstract class BlockedUsersScreenKt {
          U_2 refreshing = l0.u(usedViewModel.refreshing, composer);
          // onBack moves from bits 1-3 to 0x70. modifier already sits in 0x380 in both signatures,
          // so it needs no shift.
-         DashboardComposables.TitledScreen(W0.c_2.L(2131690123, composer), onBack, usedModifier, null, null, null, B0.j_2.b(1640558211, new RefreshMenuLambda(usedViewModel, onOpenBlocked, state, refreshing, 0), composer), composer, flags << 3 & 0x70 | 0x180000 | flags & 0x380, 56);
+         DashboardComposables.DetailTopBar(W0.c_2.L(2131690123, composer), onBack, usedModifier, null, null, null, B0.j_2.b(1640558211, new RefreshMenuLambda(usedViewModel, onOpenBlocked, state, refreshing, 0), composer), composer, flags << 3 & 0x70 | 0x180000 | flags & 0x380, 56);
       }
 
       i0_2 scope = composer.r();

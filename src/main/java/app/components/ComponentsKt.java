@@ -53,11 +53,11 @@ public abstract class ComponentsKt {
      * default modifier and bit 2 selects no border. The measure policy and the tick-mark drawer
      * share one cached state object.
      */
-    public static final void SectionCard(Modifier modifier, W.w border, B0.e_2 content, Composer composer, int changed, int defaults) {
+    public static final void SectionCard(F0.q_2 modifier, W.w border, B0.e_2 content, Composer composer, int changed, int defaults) {
         composer.S(1506113361);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         if (modifierDefault != 0) {
             // OR-ing 6 sets bit 2 of the modifier slot, so a defaulted modifier never blocks the
             // skip match below.
@@ -181,7 +181,7 @@ public abstract class ComponentsKt {
      * Delegates to ListRow with supporting text only when bit 8 of defaults is clear; otherwise
      * supporting text is null.
      */
-    public static final void NavigationRow(final String text, final Function0 onClick, final Modifier modifier, final String supportingText, Composer composer, final int changed, final int defaults) {
+    public static final void NavigationRow(final String text, final Function0 onClick, final F0.q_2 modifier, final String supportingText, Composer composer, final int changed, final int defaults) {
         Intrinsics.f(text, "text");
         Intrinsics.f(onClick, "onClick");
         composer.S(-1767764152);
@@ -208,7 +208,7 @@ public abstract class ComponentsKt {
         } else {
             currentSupporting = supportingText;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         // 1171 = 1 + 2 + 16 + 128 + 1024; the row is skipped only when all four slots carry their
         // low marks and bit 1 is clear.
         if ((rowDirty & 1171) == 1170 && composer.x()) {
@@ -234,7 +234,7 @@ public abstract class ComponentsKt {
      * leadingContent and trailingContent in order. enabled defaults to true, color to Color.g and
      * the rest to null. Each parameter owns a three-bit slot in the dirty flags.
      */
-    public static final void ListRow(String text, Modifier modifier, Function0 onClick, boolean enabled, long color, String supportingText,
+    public static final void ListRow(String text, F0.q_2 modifier, Function0 onClick, boolean enabled, long color, String supportingText,
             Function2 leadingContent, Function2 trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.f(text, "text");
         composer.S(119127945);
@@ -291,7 +291,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 12582912) == 0) {
             dirty |= composer.h(trailingContent) ? 8388608 : 4194304;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         Function0 currentOnClick;
         Function2 currentLeading;
         Function2 currentTrailing;
@@ -367,7 +367,7 @@ public abstract class ComponentsKt {
      * index 0, all four stay rounded. An index outside 0 to count - 1 gets square corners all
      * round.
      */
-    public static final void GroupedRow(final int index, final int count, Modifier modifier, final B0.e_2 content, Composer composer, final int changed) {
+    public static final void GroupedRow(final int index, final int count, F0.q_2 modifier, final B0.e_2 content, Composer composer, final int changed) {
         composer.S(-1159765701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -379,7 +379,7 @@ public abstract class ComponentsKt {
         if ((changed & 3072) == 0) {
             rowDirty |= composer.h(content) ? 2048 : 1024;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         if ((rowDirty & 1171) == 1170 && composer.x()) {
             composer.K();
             currentModifier = modifier;

@@ -25,7 +25,7 @@ public final class IndicatorLambda implements X5.e_2 {
         // The low bit of the flags is forced on; the Integer argument's value is unused.
         int changed = t0.d_2.X(this.$changed | 1);
         B0.e_2 content = this.$content;
-        ComponentsKt.GroupedRow(this.$columnIndex, this.$count, (F0.Modifier) this.$modifier, content, composer, changed);
+        ComponentsKt.GroupedRow(this.$columnIndex, this.$count, this.$modifier, content, composer, changed);
         return J5.B_2.a;
     }
 }

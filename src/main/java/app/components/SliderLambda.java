@@ -37,7 +37,7 @@ public final class SliderLambda implements X5.e_2 {
         int changed = t0.d_2.X(this.$changed | 1);
         kotlin.jvm.functions.Function2 endIcon = this.$endIcon;
         int preview = this.$preview;
-        ComponentsKt.ListRow(this.$label, (F0.Modifier) this.$modifier,
+        ComponentsKt.ListRow(this.$label, this.$modifier,
                 this.$onClick, this.$isMultiSelect, this.$color, this.$subtitle, this.$startIcon,
                 endIcon, composer, changed, preview);
         return J5.B_2.a;

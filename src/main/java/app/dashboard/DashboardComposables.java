@@ -8,10 +8,10 @@ import app.components.ComponentsKt;
 import app.invitation.ParamContent;
 import app.navigation.MixedContent;
 import app.rows.RowContent;
-import app.theme.ColorPalettes;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 import n1.O_2;
 import app.ui2.K2_2;
 import app.ui2.X3_2;
@@ -47,7 +47,7 @@ public abstract class DashboardComposables {
             long color;
             if (highlighted) {
                 $composer.Q(1313213572);
-                color = ((ThemeColors) $composer.k(ColorPalettes.localColors)).highlight;
+                color = ((AppColors) $composer.k(AppColorLocals.localColors)).primary;
             } else {
                 $composer.Q(1313214756);
                 color = ((h0_2) $composer.k(j0_2.a)).w;
@@ -208,7 +208,7 @@ public abstract class DashboardComposables {
 
             Spacing spacing = (Spacing) $composer.k(SpacingLocals.localSpacing);
             O_2 style = ((e4_2) $composer.k(f4_2.a)).l;
-            long color = ((ThemeColors) $composer.k(ColorPalettes.localColors)).labelSecondary;
+            long color = ((AppColors) $composer.k(AppColorLocals.localColors)).labelSecondary;
             // Only the text slot (14 = 0xe) is forwarded, since the modifier passed on is a
             // derived one.
             X3_2.c(text, androidx.compose.foundation.layout.a_2.j(modifier, spacing.md, spacing.xs), color, 0L, null,
@@ -246,7 +246,7 @@ public abstract class DashboardComposables {
 
             Spacing spacing = (Spacing) $composer.k(SpacingLocals.localSpacing);
             O_2 style = ((e4_2) $composer.k(f4_2.a)).i;
-            long color = ((ThemeColors) $composer.k(ColorPalettes.localColors)).sectionHeading;
+            long color = ((AppColors) $composer.k(AppColorLocals.localColors)).sectionTitle;
             float md = spacing.md;
             // md fills three of the four spacing values and xs the last.
             X3_2.b(text, androidx.compose.foundation.layout.a_2.l(modifier, md, md, md, spacing.xs), color, 0L, null,
@@ -322,7 +322,7 @@ public abstract class DashboardComposables {
                 }
 
                 if (($default & 16) != 0) {
-                    actions = DashboardLambdas.defaultActions;
+                    actions = DashboardLambdas.PLACEHOLDER_LAMBDA;
                 }
 
                 if (($default & 32) != 0) {

@@ -65,7 +65,7 @@ public final class ParamContent implements X5.e_2 {
             default:
                 {
                     int changed = t0.d_2.X(type | 1);
-                    DashboardComposables.StyledAnnotatedText((n1.f_2) onChange, modifier, composer, changed, mask);
+                    DashboardComposables.AnnotatedText((n1.f_2) onChange, modifier, composer, changed, mask);
                     return J5.B_2.a;
                 }
         }

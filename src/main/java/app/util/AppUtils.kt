@@ -777,7 +777,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                             throw q2.c_2.b(-512162863, composer, false)
                         }
                         composer.Q(-512162592)
-                        DashboardComposables.StatusRow(
+                        DashboardComposables.ActionButton(
                             grantedText, null, modifier, null, null, PermissionIcons.a, composer,
                             ((dirty shr 3) and 0xe) or 0x30030 or ((dirty shr 18) and 0x380), 24
                         )
@@ -795,7 +795,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                         composer.p(false)
                         // Only the denied row gets a click handler, onOpenSettings; the granted
                         // row passes null.
-                        DashboardComposables.StatusRow(
+                        DashboardComposables.ActionButton(
                             deniedText, onOpenSettings, m_2.b(modifier, false, properties), null, PermissionIcons.b, null,
                             composer, ((dirty shr 15) and 0xe) or 0x6000 or ((dirty shr 18) and 0x70), 40
                         )

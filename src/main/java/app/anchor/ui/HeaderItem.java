@@ -46,7 +46,7 @@ public final class HeaderItem implements Function3 {
                     Function1 semantics = (Function1) cached;
                     composer.p(false);
                     // startPadding is the only non-zero padding value passed.
-                    DashboardComposables.styledText(title, androidx.compose.foundation.layout.a_2.m(l1.m_2.b(modifierCompanion, false, semantics), this.startPadding, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
+                    DashboardComposables.StyledText(title, androidx.compose.foundation.layout.a_2.m(l1.m_2.b(modifierCompanion, false, semantics), this.startPadding, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class HeaderItem implements Function3 {
                     }
                     Function1 semantics = (Function1) cached;
                     composer.p(false);
-                    DashboardComposables.styledText(title, androidx.compose.foundation.layout.a_2.m(l1.m_2.b(modifierCompanion, false, semantics), this.startPadding, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
+                    DashboardComposables.StyledText(title, androidx.compose.foundation.layout.a_2.m(l1.m_2.b(modifierCompanion, false, semantics), this.startPadding, 0.0f, 0.0f, 0.0f, 14), composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

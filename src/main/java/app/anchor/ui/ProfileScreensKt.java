@@ -184,7 +184,7 @@ public abstract class ProfileScreensKt {
             // receive a string.
             String name = contactName == null ? "" : contactName;
             String header = ShapeUtils.formattedString(2131689977, new Object[]{CardResponses.displayName(friendDetail), name}, composer);
-            DashboardComposables.sectionTitle(ShapeUtils.stringResource(2131689607, composer), null, composer, 0, 2);
+            DashboardComposables.StyledText(ShapeUtils.stringResource(2131689607, composer), null, composer, 0, 2);
             ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(891876834, new ConversationSummary(messages, dateFormats, onOpenChat, name, header), composer), composer, 384, 3);
         }
         ScaffoldAction scope = composer.endRestartGroup();
@@ -331,7 +331,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(-13807959);
             String screenTitle = title == null ? ShapeUtils.stringResource(2131689763, composer) : title;
             composer.end(false);
-            DashboardComposables.topBarScreen(screenTitle, backAction, modifier2, hostState, null, null, ComposableLambdaUtil.rememberLambda(-285438533, new ContentLambda(frameError2, contentState, settingsState, 4), composer), composer, (shifted & 896) | 1575936, 48);
+            DashboardComposables.DetailTopBar(screenTitle, backAction, modifier2, hostState, null, null, ComposableLambdaUtil.rememberLambda(-285438533, new ContentLambda(frameError2, contentState, settingsState, 4), composer), composer, (shifted & 896) | 1575936, 48);
         }
         ScaffoldAction scope = composer.endRestartGroup();
         if (scope != null) {
@@ -622,9 +622,9 @@ public abstract class ProfileScreensKt {
                     // The gap before the delete section is spacing.medium + spacing.small.
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.e(root, spacing.medium + spacing.small), composer);
                     ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(1557634675, new ActionSection(enabled, showDeleteDialog, 0), composer), composer, 384, 3);
-                    DashboardComposables.caption(ShapeUtils.stringResource(2131689713, composer), null, composer, 0);
+                    DashboardComposables.PlainText(ShapeUtils.stringResource(2131689713, composer), null, composer, 0);
                     blockSection.render(composer, 6);
-                    DashboardComposables.caption(ShapeUtils.stringResource(2131689556, composer), null, composer, 0);
+                    DashboardComposables.PlainText(ShapeUtils.stringResource(2131689556, composer), null, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-254810910);

@@ -357,7 +357,7 @@ public abstract class SuggestedFriendsScreenKt {
             // Shifting right by 12 lines up onBack, modifier and snackbarState with
             // screenScaffold's slots 1 to 3 (masks 112, 896 and 7168).
             int shifted = changed2 >> 12;
-            DashboardComposables.screenScaffold(strL3, callback2, modifier, snackbarState, topAction, null, content, composer, (shifted & 112) | 0x186000 | (shifted & 896) | (shifted & 7168), 32);
+            DashboardComposables.DetailTopBar(strL3, callback2, modifier, snackbarState, topAction, null, content, composer, (shifted & 112) | 0x186000 | (shifted & 896) | (shifted & 7168), 32);
             // The dialog is composed only while the flag is true, so its remembered dismiss
             // callback exists only then.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
