@@ -916,7 +916,7 @@ public abstract class AccountSetupScreens {
             if ((((($changed & 6) == 0 ? (i.f(confidentialLabel) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) != 18 || !i.x()) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 ReplaceKeyStateEditor dim = (ReplaceKeyStateEditor) i.k(SpacingLocals.spacing);
-                String warningText = ShapeUtils.stringResourceFormat(2131689813, new Object[]{SettingIcons.appLabel(i)}, i);
+                String warningText = ShapeUtils.stringResourceFormat(2131689813, new Object[]{SettingIcons.iconDescription(i)}, i);
                 ProvidableKey typographyKey = TypographyKey.current;
                 TextStyle textStyle = ((TypographyTokens) i.k(typographyKey)).emphasisStyle;
                 FontWeight emphasized = FontWeight.P;
@@ -945,7 +945,7 @@ public abstract class AccountSetupScreens {
                     }
                     if (label != null) {
                         String replaceButton = ShapeUtils.stringResource(2131689796, i);
-                        String notAnchorLog = ShapeUtils.stringResourceFormat(2131689762, new Object[]{SettingIcons.appLabel(i)}, i);
+                        String notAnchorLog = ShapeUtils.stringResourceFormat(2131689762, new Object[]{SettingIcons.iconDescription(i)}, i);
                         i.Q(1617266675);
                         // The annotated string is rebuilt only when one of its three inputs
                         // differs. The label's position depends on replaceButton's length.

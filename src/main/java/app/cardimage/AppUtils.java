@@ -664,7 +664,7 @@ public abstract class AppUtils {
                 case 2:
                     // Without a usable name these reasons show no detail line.
                     if (displayName != null) {
-                        resource = new NamedServiceResource(displayName, SettingIcons.nameResource(appView));
+                        resource = new NamedServiceResource(displayName, SettingIcons.iconResId(appView));
                         break;
                     }
                     resource = none;

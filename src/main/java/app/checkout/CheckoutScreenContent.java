@@ -443,7 +443,7 @@ public final class CheckoutScreenContent implements Function3 {
                         composer.end(false);
                     } else if (Intrinsics.areEqual(screenState, ActionRequired.INSTANCE)) {
                         composer.startGroup(-2106412913);
-                        ScreenParts.message(ShapeUtils.string(2131689779, composer), ShapeUtils.formattedString(2131689690, new Object[]{SettingIcons.displayName(composer)}, composer), ComposableLambdaUtil.rememberLambda(1618535940, new DividerComposable((Callback) stateValue, (Callback) modifierValue, 2), composer), composer, 384);
+                        ScreenParts.message(ShapeUtils.string(2131689779, composer), ShapeUtils.formattedString(2131689690, new Object[]{SettingIcons.iconDescription(composer)}, composer), ComposableLambdaUtil.rememberLambda(1618535940, new DividerComposable((Callback) stateValue, (Callback) modifierValue, 2), composer), composer, 384);
                         composer.end(false);
                     } else if (Intrinsics.areEqual(screenState, Unavailable.INSTANCE)) {
                         composer.startGroup(-2106398714);

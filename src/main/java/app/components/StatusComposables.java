@@ -231,7 +231,7 @@ public abstract class StatusComposables {
                 chain = companion;
             }
             F0.q_2 chain2 = chain;
-            Integer iconResId = SettingIcons.iconRes(appView);
+            Integer iconResId = SettingIcons.iconResIdOrNull(appView);
             // The sizes are chosen by enum ordinal, so reordering AppView constants changes them.
             // Any ordinal other than 0-3 throws.
             int ordinal = appView.ordinal();
@@ -277,7 +277,7 @@ public abstract class StatusComposables {
             // a resource. For the same case the content description stays null.
             R0.b_2 androidPainter = M6.d_2.L(iconResId != null ? iconResId.intValue() : 2131165308, composer);
             composer.Q(1630220480);
-            String stringResource = iconResId == null ? null : W0.c_2.L(SettingIcons.labelRes(appView), composer);
+            String stringResource = iconResId == null ? null : W0.c_2.L(SettingIcons.iconResId(appView), composer);
             composer.p(false);
             c1.K_2 contentScale = c1.i_2.b;
             l0.e(androidPainter, stringResource, androidx.compose.foundation.layout.c_2.k(companion, size), null, contentScale, 0.0f, null, composer, 24576, 104);

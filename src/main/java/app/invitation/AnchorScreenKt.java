@@ -163,7 +163,7 @@ public abstract class AnchorScreenKt {
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.localSpacing);
             AnchorInfo anchor = cardScreenState.anchor;
-            String networkName = W0.c_2.L(SettingIcons.networkNameRes(anchor.appView), composer);
+            String networkName = W0.c_2.L(SettingIcons.iconResId(anchor.appView), composer);
             F0.q_2 scrollModifier = o4.a_2.d0(modifier.j(androidx.compose.foundation.layout.c_2.c), o4.a_2.X(composer));
             app.layout.B_2 columnPolicy = a0.z_2.a(a0.n_2.c, F0.b_2.W, composer, 0);
             int compositeKey = composer.P;

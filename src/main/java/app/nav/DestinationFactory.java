@@ -5,7 +5,6 @@ import kotlin.Unit;
 import java.lang.annotation.Annotation;
 
 import composition.ComposerEmpty;
-import composition.CompositionKey;
 import composition.RuntimeUtils;
 
 import app.conversation.ui.ConversationScreenKt;
@@ -75,7 +74,7 @@ public final class DestinationFactory implements Callback {
             case 3:
                 return RuntimeUtils.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
             case 4: {
-                CompositionKey key = SettingIcons.KEY;
+                t0.DynamicLocal key = SettingIcons.iconSaver;
                 return null;
             }
             case 5:

@@ -306,7 +306,7 @@ public final class SearchResultsContent implements X5.f_2 {
                             openConnectLabel = null;
                         } else {
                             composer.Q(-1587314768);
-                            String appName = W0.c_2.L(SettingIcons.labelRes(appView), composer);
+                            String appName = W0.c_2.L(SettingIcons.iconResId(appView), composer);
                             openConnectLabel = W0.c_2.M(appView == AppView.Eurosky ? 2131689647 : 2131689646,
                                     new Object[]{appName}, composer);
                             composer.p(false);
