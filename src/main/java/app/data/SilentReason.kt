@@ -1,0 +1,4 @@
+package app.data
+
+/** The rejection reason of a request whose failure is not shown. */
+object SilentReason
