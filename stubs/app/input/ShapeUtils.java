@@ -1,7 +1,8 @@
 // Compose stand-in: the R8-merged class of top-level functions that W0.c_2 also stands for, under the
 // name some screens use: StringResources_androidKt (stringResource and its formatted and plural forms),
 // AlphaKt (Modifier.alpha), kotlin.ranges (coerceIn, coerceAtLeast, coerceAtMost), Channel with its
-// defaults, an id built from hex text, Room's StringUtil.appendPlaceholders and Log.getStackTraceString.
+// defaults, an id built from hex text, Room's StringUtil.appendPlaceholders and Log.getStackTraceString;
+// TitleText is material3's Text in the top bar's title style.
 package app.input;
 
 import android.content.Context;
@@ -130,5 +131,11 @@ public final class ShapeUtils {
     /** Log.getStackTraceString */
     public static String stackTraceString(Throwable throwable) {
         return android.util.Log.getStackTraceString(throwable);
+    }
+
+    /** Text(text, style = titleLarge), as a top bar shows its title. */
+    public static void TitleText(String text, Composer composer, int changed) {
+        app.ui2.X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed,
+                0, 131070);
     }
 }
