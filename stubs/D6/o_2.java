@@ -1,7 +1,8 @@
 // Compose stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its renamed name: the
 // path commands are kept in a as plain SVG-style values (c = close, d/e = curveTo absolute and
 // relative, g/h = horizontal line, i/j = lineTo, k = moveTo, l/m = reflective curve, p/q = vertical
-// line); nothing is drawn.
+// line); nothing is drawn. Callers from another build of the app use other letters: k with four
+// values is a reflective curve and h with two a lineTo.
 package D6;
 
 import java.util.ArrayList;
@@ -36,6 +37,10 @@ public final class o_2 {
     public o_2 j(float dx, float dy) { return add("l", dx, dy); }
 
     public o_2 k(float x, float y) { return add("M", x, y); }
+
+    public o_2 k(float x1, float y1, float x2, float y2) { return add("S", x1, y1, x2, y2); }
+
+    public o_2 h(float x, float y) { return add("L", x, y); }
 
     public o_2 l(float x1, float y1, float x2, float y2) { return add("S", x1, y1, x2, y2); }
 

@@ -14,8 +14,8 @@ import M0.t_2;
 
 import S0.H_2;
 
-import app.ui.theme.AppColors;
-import app.ui.theme.ThemeLocals;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
 
 import p0.V3;
 import p0.Y0_2;
@@ -83,7 +83,7 @@ public final class CheckIconLambda implements X5.e_2 {
                     }
                     // The tint is read from the theme colors on every call, so a theme change
                     // reaches the cached icon without rebuilding it.
-                    long tint = ((AppColors) composer.k(ThemeLocals.localColors)).iconColor;
+                    long tint = ((AppColors) composer.k(AppColorLocals.localColors)).iconColor;
                     Y0_2.b(icon, null, null, tint, composer, 48, 4);
                 }
                 return unit;
@@ -98,7 +98,7 @@ public final class CheckIconLambda implements X5.e_2 {
                     // m style.
                     String text = M6.l_2.O(2131689981, composer);
                     n1.O_2 style = ((c4) composer.k(d4_2.a)).m;
-                    V3.b(text, null, ((AppColors) composer.k(ThemeLocals.localColors)).textColor, 0L, null, null, null,
+                    V3.b(text, null, ((AppColors) composer.k(AppColorLocals.localColors)).textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 }
                 return unit;
