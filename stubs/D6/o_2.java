@@ -7,7 +7,7 @@ package D6;
 
 import java.util.ArrayList;
 
-public final class o_2 {
+public class o_2 {
     public final ArrayList<String> a = new ArrayList<>();
 
     public o_2(int initialCapacity) {

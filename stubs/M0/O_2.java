@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.graphics.SolidColor, a brush of one colour (a long).
 package M0;
 
-public final class O_2 {
+public class O_2 {
     public final long a;
 
     public O_2(long color) {

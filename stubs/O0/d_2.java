@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.ui.graphics.drawscope.DrawScope (e = size, packed as L0.f_2
-// reads it; p0 = drawLine with defaults). The stand-in draws nothing, so no draw block is run and
+// reads it; p0 = drawLine with defaults; drawRect fills the area with one colour). The stand-in draws nothing, so no draw block is run and
 // drawLine does nothing.
 package O0;
 
@@ -7,5 +7,8 @@ public interface d_2 {
     long e();
 
     static void p0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    }
+
+    static void drawRect(d_2 scope, long color) {
     }
 }

@@ -5,7 +5,7 @@ package S0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 {
+public class e_2 {
     public final String name;
     private final List<Object> paths = new ArrayList<>();
 

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 public class x1_2 {
+    /** BottomSheetDefaults.windowInsets: none reach the stand-in. */
+    public static final app.ui2.Z1 a_3 = app.layout.D0_2.NONE;
+
     protected x1_2() {}
 
     private static void button(String kind, Object onClick, F0.q_2 modifier, boolean enabled, Object content, Composer composer) {

@@ -1,8 +1,16 @@
-// Compose stand-in: ImageVector.Builder's addPath$default (S0.e_2.a) under a name some screens use.
+// Compose stand-in: ImageVector.Builder (S0.e_2) under a name some screens use: build = b, addPath =
+// addPath$default (S0.e_2.a).
 package vector;
 
-public final class ImageVectorBuilder {
-    private ImageVectorBuilder() {}
+public final class ImageVectorBuilder extends S0.e_2 {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+    }
+
+    public S0.f_2 build() {
+        return b();
+    }
 
     public static void addPath(S0.e_2 builder, Object pathData, Object fill) {
         S0.e_2.a(builder, pathData, fill);

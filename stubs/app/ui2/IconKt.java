@@ -3,8 +3,8 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconKt extends p0.b1 {
-    private IconKt() {}
+public class IconKt extends p0.b1 {
+    protected IconKt() {}
 
     public static void Icon(Object image, String contentDescription, F0.q_2 modifier, long tint, Composer composer, int changed,
             int defaults) {

@@ -10,7 +10,7 @@ import app.cardimage.AppUtils;
 import app.account.SwitchableComposable;
 import app.actions.SwitchedLambda;
 import app.checkout.TextSemanticsLambda;
-import app.drawing.ColorDrawLambda;
+import app.draw.ColorDrawLambda;
 import app.theme.AppColors;
 import app.theme.AppColorLocals;
 import t0.i0_2;

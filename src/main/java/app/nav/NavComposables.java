@@ -212,7 +212,7 @@ public final class NavComposables implements Function4 {
                     composer.endGroup(false);
                     // The dialog body receives the same state, the controller and the Function1
                     // handler.
-                    DialogComposables.Dialog(dismissAction, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda(dialogState, routeController, (Function1) this.content), composer), composer, 196608, 14);
+                    DialogComposables.AlertDialog(dismissAction, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda(dialogState, routeController, (Function1) this.content), composer), composer, 196608, 14);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,19 @@
+// Compose stand-in: material3's BottomSheetDefaults under a made-up name: DragHandle adds a
+// DragHandle node; its sizes, shape and colour are not kept (nothing is drawn).
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class BottomSheetDefaults {
+    public static final BottomSheetDefaults INSTANCE = new BottomSheetDefaults();
+
+    private BottomSheetDefaults() {}
+
+    public void DragHandle(F0.q_2 modifier, float width, float height, Object shape, long color, Composer composer, int changed,
+            int defaults) {
+        LayoutNode node = composer.emit("DragHandle");
+        if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+    }
+}
