@@ -38,4 +38,12 @@ public final class O_2 implements text.TextStyle, app.text.TextStyle, text.TypeS
                 (mask & 128) != 0 ? style.letterSpacing : letterSpacing, (mask & 256) != 0 ? style.lineHeight : lineHeight,
                 (mask & 512) != 0 ? style.textAlign : textAlign, (mask & 16) != 0 ? style.fontSynthesis : fontSynthesis);
     }
+
+    /** TextStyle.copy with defaults as another build of the app calls it: the family comes before the
+     *  synthesis and there are no feature settings; the mask bits are the same. */
+    public static O_2 a(O_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+            Object fontSynthesis, long letterSpacing, long lineHeight, Object textAlign, Object textDecoration, int mask) {
+        return a(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, null, letterSpacing, lineHeight, textAlign,
+                mask | 64);
+    }
 }

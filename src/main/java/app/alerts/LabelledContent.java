@@ -1,10 +1,9 @@
 package app.alerts;
 
-import app.ApplicationBuildConfig;
 import app.semantics.LabelSemantics;
-import app.theme.ExtendedColors;
-import app.theme.ExtendedColorsKt;
-import app.widgets.ActionButtonKt;
+import app.theme.AppColorLocals;
+import app.theme.AppColors;
+import app.dashboard.DashboardComposables;
 import app.ui2.B2_2;
 import app.ui2.X3_2;
 import app.ui2.b1;
@@ -61,7 +60,7 @@ public final class LabelledContent implements X5.e_2 {
                     // Style and color are read from the composer each time, so they follow what
                     // f4_2.a and LocalExtendedColors supply at this point.
                     n1.O_2 style = ((e4_2) composer2.k(f4_2.a)).l;
-                    long color = ((ExtendedColors) composer2.k(ExtendedColorsKt.LocalExtendedColors)).textColor;
+                    long color = ((AppColors) composer2.k(AppColorLocals.localColors)).textColor;
                     X3_2.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 65530);
                     break;
                 }
@@ -80,7 +79,7 @@ public final class LabelledContent implements X5.e_2 {
                     composer4.K();
                     break;
                 } else {
-                    ActionButtonKt.ActionButton(this.label, null, null, null, null, null, composer4, 48, 60);
+                    DashboardComposables.ActionButton(this.label, null, null, null, null, null, composer4, 48, 60);
                     break;
                 }
             case 4:
@@ -89,7 +88,7 @@ public final class LabelledContent implements X5.e_2 {
                     composer5.K();
                     break;
                 } else {
-                    ActionButtonKt.ActionButton(this.label, null, null, null, null, null, composer5, 48, 60);
+                    DashboardComposables.ActionButton(this.label, null, null, null, null, null, composer5, 48, 60);
                     break;
                 }
             case 5:
@@ -186,7 +185,7 @@ public final class LabelledContent implements X5.e_2 {
                     // The key hash is written only when O is true or the value from G() differs
                     // from compositeKeyHash, so an unchanged value is not written again.
                     if (composer13.O || !Y5.k_2.a(composer13.G(), Integer.valueOf(compositeKeyHash))) {
-                        ApplicationBuildConfig.updateCompositeKeyHash(compositeKeyHash, composer13, compositeKeyHash, setHash);
+                        app.dispatch.BuilderHelper.q(compositeKeyHash, composer13, compositeKeyHash, setHash);
                     }
                     t0.d_2.T(e1.j_2.d, materialized, composer13);
                     // Q here and the p(false) below bracket the cached LabelSemantics. It is
