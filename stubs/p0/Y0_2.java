@@ -8,8 +8,8 @@ import androidx.compose.ui.node.Fn;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class Y0_2 extends b1 {
-    private Y0_2() {}
+public class Y0_2 extends b1 {
+    protected Y0_2() {}
 
     public static void a(Object onClick, F0.q_2 modifier, Object shape, long containerColor, long contentColor,
             Object elevation, Object interactionSource, Object content, Composer composer, int changed, int defaults) {

@@ -9,7 +9,7 @@ import app.ui2.u0_2;
 import app.cardimage.AppUtils;
 import app.account.SwitchableComposable;
 import app.actions.SwitchedLambda;
-import app.checkout.TextSemanticsLambda;
+import app.semantics.LabelSemantics;
 import app.draw.ColorDrawLambda;
 import app.theme.AppColors;
 import app.theme.AppColorLocals;
@@ -46,7 +46,7 @@ public abstract class ChipComposables {
             // A lambda is rebuilt on change or when the cached slot holds t0.l_2.a; otherwise the
             // cached one is reused.
             if (changedText || semantics == empty) {
-                semantics = new TextSemanticsLambda(str, 16);
+                semantics = new LabelSemantics(str, 16);
                 composer.a0(semantics);
             }
             X5.c_2 semanticsBlock = (X5.c_2) semantics;

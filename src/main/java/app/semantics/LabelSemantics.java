@@ -1,8 +1,8 @@
 package app.semantics;
 
 /**
- * A semantics block that describes its node with a label (kind 11: the loading indicator that
- * stands for the labelled content while it loads).
+ * A semantics block that describes its node with a label: kind 11, the loading indicator that
+ * stands for the labelled content while it loads; kind 16, a chip's label.
  */
 public final class LabelSemantics implements X5.c_2 {
     public final String label;
