@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * The loaded state, holding conversation rows, blocked rows and whether a refresh is running.
  */
-public final class ContentState implements SummaryRow {
+public final class ContentState implements ListState {
    public final List rows;
    public final List blockedRows;
    public final boolean isRefreshing;

@@ -16,13 +16,13 @@ import t0.U_2;
  */
 public final class LazyListBuilder implements X5.c_2 {
     public final boolean blockedOnly;
-    public final u_2 state;
+    public final ListState state;
     public final String label;
     public final U_2 selectionState;
-    public final X5.a_2 onBlockedClick;
+    public final kotlin.jvm.functions.Function0 onBlockedClick;
     public final Context context;
 
-    public LazyListBuilder(u_2 state, X5.a_2 onBlockedClick, Context context, String label, U_2 selectionState, boolean blockedOnly) {
+    public LazyListBuilder(ListState state, kotlin.jvm.functions.Function0 onBlockedClick, Context context, String label, U_2 selectionState, boolean blockedOnly) {
         this.blockedOnly = blockedOnly;
         this.state = state;
         this.label = label;
@@ -39,29 +39,29 @@ public final class LazyListBuilder implements X5.c_2 {
         if (!blockedOnly) {
             scope.a("header", "header", c_2.a);
         }
-        t_2 initialState = t_2.a;
-        u_2 state = this.state;
-        // t_2.a, r_2.a and s_2.a are matched by Y5.k_2.a. q_2 is the only other accepted type, and
-        // any other state throws D4.l_2.
+        NoRetransmit initialState = NoRetransmit.INSTANCE;
+        ListState state = this.state;
+        // NoRetransmit, Empty and Error are matched by Y5.k_2.a. ContentState is the only other
+        // accepted type, and any other state throws D4.l_2.
         if (Y5.k_2.a(state, initialState)) {
             scope.a("placeholder", "placeholder", c_2.c);
         } else {
-            boolean showsLabel = Y5.k_2.a(state, r_2.a);
+            boolean showsLabel = Y5.k_2.a(state, ListState.Empty.INSTANCE);
             String label = this.label;
             if (showsLabel) {
                 B3.r_2 placeholder = new B3.r_2(label, 1);
                 scope.a("placeholder", "placeholder", new B0.e_2(285710247, placeholder, true));
-            } else if (Y5.k_2.a(state, s_2.a)) {
+            } else if (Y5.k_2.a(state, ListState.Error.INSTANCE)) {
                 scope.a("placeholder", "placeholder", c_2.e);
             } else {
-                if (!(state instanceof q_2)) {
+                if (!(state instanceof ContentState)) {
                     throw new D4.l_2();
                 }
-                q_2 loaded = (q_2) state;
-                // In blockedOnly mode the list shows loaded.b. Otherwise it shows loaded.a.
-                List list = blockedOnly ? loaded.b : loaded.a;
+                ContentState loaded = (ContentState) state;
+                // In blockedOnly mode the list shows the blocked rows. Otherwise it shows the rows.
+                List list = blockedOnly ? loaded.blockedRows : loaded.rows;
                 // One extra row for the "blocked" entry when the full list has blocked items
-                int blockedRow = (blockedOnly || ((q_2) this.state).b.size() <= 0) ? 0 : 1;
+                int blockedRow = (blockedOnly || ((ContentState) this.state).blockedRows.size() <= 0) ? 0 : 1;
                 // size counts the extra row, but itemCount does not. For example, 5 entries plus
                 // the blocked row give size 6 while itemCount stays 5.
                 int size = list.size() + blockedRow;
@@ -75,11 +75,11 @@ public final class LazyListBuilder implements X5.c_2 {
                 int itemCount = list.size();
                 A3.k_2 keys = new A3.k_2(keyFactory, 5, list);
                 S_2 contentTypes = new S_2(2, list);
-                l_2 itemContent = new l_2(list, size, this.selectionState);
+                ListItemContent itemContent = new ListItemContent(list, size, this.selectionState);
                 scope.c(itemCount, keys, contentTypes, new B0.e_2(-1091073711, itemContent, true));
                 // blockedContent receives the same list and size as the item rows.
                 if (blockedRow != 0) {
-                    k_2 blockedContent = new k_2(list, size, this.state, this.onBlockedClick, this.context);
+                    ListItemsContent blockedContent = new ListItemsContent(list, size, this.state, this.onBlockedClick, this.context);
                     scope.a("blocked", "blocked", new B0.e_2(-201930953, blockedContent, true));
                 }
             }
