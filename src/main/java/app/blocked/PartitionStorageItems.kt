@@ -1,11 +1,13 @@
 package app.blocked
 
+import kotlinx.coroutines.CoroutineScope
 import app.data.StorageConversationRow
 
-private class PartitionStorageItems(
-    private val viewModel: BlockedUsersViewModel
-) {
-    suspend fun invoke() {
+internal class PartitionStorageItems(
+    private val viewModel: BlockedUsersViewModel,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.mutableState
         val result = viewModel.repository.loadRows()
         val next = if (result.isSuccess) {
@@ -23,7 +25,7 @@ private class PartitionStorageItems(
                         regular.add(row)
                     }
                 }
-                ContentState(regular = regular, blocked = blocked, refreshing = false)
+                ContentState(regular, blocked, false)
             } else {
                 ListState.Empty
             }
