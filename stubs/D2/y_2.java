@@ -6,7 +6,8 @@
 // Encoder and CompositeEncoder in one (the generated serializers' output): h beginStructure, K
 // encodeStringElement, D encodeLongElement, w then s encodeBooleanElement, F
 // encodeNullableSerializableElement, G encodeSerializableElement, n0 shouldEncodeElementDefault,
-// M endStructure; each hands on to the real encoder.
+// M endStructure; each hands on to the real encoder. V is a material icon getter (its caller shows
+// it undescribed, not which icon it is).
 package D2;
 
 import android.content.Context;
@@ -162,5 +163,14 @@ public final class y_2 {
             return 0f;
         }
         return layout.getWidth() - right;
+    }
+
+    private static S0.f_2 icon;
+
+    public static S0.f_2 V() {
+        if (icon == null) {
+            icon = new S0.f_2("Icon", java.util.Collections.emptyList());
+        }
+        return icon;
     }
 }

@@ -2,8 +2,9 @@
 // here are the Play services status helpers PlayServicesMonitor calls: I is the log line for a
 // GoogleApiAvailability result code (through the real getErrorString), l0 whether that code says
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
-// reads them); an unknown status counts as usable. m is Compose's Modifier.clip(shape): nothing is
-// drawn, so the modifier is kept as it is.
+// reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
+// the same class: nothing is drawn, so the modifier is kept as it is; i is Size(width, height), packed as
+// L0.f_2 reads it.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -22,5 +23,9 @@ public final class a_2 {
 
     public static F0.q_2 m(F0.q_2 modifier, Object shape) {
         return modifier;
+    }
+
+    public static long i(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

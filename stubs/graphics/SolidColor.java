@@ -1,11 +1,8 @@
-// Compose stand-in: androidx.compose.ui.graphics.SolidColor under a made-up name (M0.O_2 is the
-// renamed one): a brush of one colour, kept as a plain value.
+// Compose stand-in: androidx.compose.ui.graphics.SolidColor (M0.O_2) under a name some screens use.
 package graphics;
 
-public final class SolidColor {
-    public final long value;
-
-    public SolidColor(long value) {
-        this.value = value;
+public final class SolidColor extends M0.O_2 {
+    public SolidColor(long color) {
+        super(color);
     }
 }

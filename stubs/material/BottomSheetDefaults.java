@@ -14,6 +14,6 @@ public final class BottomSheetDefaults {
     public void DragHandle(F0.q_2 modifier, float width, float height, Object shape, long color, Composer composer, int changed,
             int defaults) {
         LayoutNode node = composer.emit("DragHandle");
-        if (modifier != null) ModifierNodeElement.applyAll(modifier, node);
+        if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
     }
 }

@@ -2,14 +2,13 @@ package app.components;
 
 import app.actions.TextLabelLambda;
 import app.alerts.LabelledContent;
-import app.alerts.TextContentLambda;
 import app.anchor.ui.RenderRunner;
 import app.dispatch.BuilderHelper;
 import app.text.FetchPreviewsContinuation;
-import app.theme.Spacing;
+import app.theme.AppSpacing;
 import app.theme.SpacingLocals;
-import app.theme.ThemeColorLocals;
-import app.theme.ThemeColors;
+import app.theme.GermColorPalettes;
+import app.theme.GermColors;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -18,8 +17,6 @@ import F0.Modifier;
 import kotlin.collections.EmptyList;
 
 import M0.Color;
-
-import W.BorderStroke;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,11 +53,11 @@ public abstract class ComponentsKt {
      * default modifier and bit 2 selects no border. The measure policy and the tick-mark drawer
      * share one cached state object.
      */
-    public static final void SectionCard(Modifier modifier, BorderStroke border, B0.e_2 content, Composer composer, int changed, int defaults) {
+    public static final void SectionCard(F0.q_2 modifier, W.w border, B0.e_2 content, Composer composer, int changed, int defaults) {
         composer.S(1506113361);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         if (modifierDefault != 0) {
             // OR-ing 6 sets bit 2 of the modifier slot, so a defaulted modifier never blocks the
             // skip match below.
@@ -74,7 +71,7 @@ public abstract class ComponentsKt {
             dirty = changed;
         }
         int borderDefault = defaults & 2;
-        BorderStroke currentBorder;
+        W.w currentBorder;
         if (borderDefault != 0) {
             dirty |= 48;
             currentBorder = border;
@@ -100,8 +97,8 @@ public abstract class ComponentsKt {
             if (borderDefault != 0) {
                 currentBorder = null;
             }
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
+            final AppSpacing spacing = (AppSpacing) composer.k(SpacingLocals.LocalSpacing);
+            final GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             composer.Q(-53482466);
             // The state is created only when the slot holds the empty marker, so the same instance
@@ -117,7 +114,7 @@ public abstract class ComponentsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(currentModifier, 1.0f),
                     spacing.md, 0.0f, 2);
             M0_2 shapesLocal = c3_2.a;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(paddedModifier, ((b3) composer.k(shapesLocal)).d), colors.e,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(paddedModifier, ((b3) composer.k(shapesLocal)).d), colors.cardSurface,
                     M0.I_2.a_3);
             composer.Q(-53469498);
             // Without a border, borderModifier keeps the value assigned above and is appended
@@ -169,7 +166,7 @@ public abstract class ComponentsKt {
             t0.d_2.T(e1.j_2.d, materializedModifier, composer);
             // Content's slot (128/256) shifted right by 3 lands in the callee's second slot
             // (16/32); for example 256 becomes 32.
-            t0.d_2.a(u0_2.a.a(new Color(colors.f)), content, composer, ((dirty >> 3) & 112) | 8);
+            t0.d_2.a(u0_2.a.a(new Color(colors.onCardSurface)), content, composer, ((dirty >> 3) & 112) | 8);
             composer.p(true);
         }
         i0_2 scope = composer.r();
@@ -184,7 +181,7 @@ public abstract class ComponentsKt {
      * Delegates to ListRow with supporting text only when bit 8 of defaults is clear; otherwise
      * supporting text is null.
      */
-    public static final void NavigationRow(final String text, final Function0 onClick, final Modifier modifier, final String supportingText, Composer composer, final int changed, final int defaults) {
+    public static final void NavigationRow(final String text, final Function0 onClick, final F0.q_2 modifier, final String supportingText, Composer composer, final int changed, final int defaults) {
         Intrinsics.f(text, "text");
         Intrinsics.f(onClick, "onClick");
         composer.S(-1767764152);
@@ -211,7 +208,7 @@ public abstract class ComponentsKt {
         } else {
             currentSupporting = supportingText;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         // 1171 = 1 + 2 + 16 + 128 + 1024; the row is skipped only when all four slots carry their
         // low marks and bit 1 is clear.
         if ((rowDirty & 1171) == 1170 && composer.x()) {
@@ -237,7 +234,7 @@ public abstract class ComponentsKt {
      * leadingContent and trailingContent in order. enabled defaults to true, color to Color.g and
      * the rest to null. Each parameter owns a three-bit slot in the dirty flags.
      */
-    public static final void ListRow(String text, Modifier modifier, Function0 onClick, boolean enabled, long color, String supportingText,
+    public static final void ListRow(String text, F0.q_2 modifier, Function0 onClick, boolean enabled, long color, String supportingText,
             Function2 leadingContent, Function2 trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.f(text, "text");
         composer.S(119127945);
@@ -294,7 +291,7 @@ public abstract class ComponentsKt {
         } else if ((changed & 12582912) == 0) {
             dirty |= composer.h(trailingContent) ? 8388608 : 4194304;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         Function0 currentOnClick;
         Function2 currentLeading;
         Function2 currentTrailing;
@@ -341,7 +338,7 @@ public abstract class ComponentsKt {
             // A null supporting text passes null for the supporting content, so no supporting
             // lambda is created.
             B0.e_2 supportingContent = currentSupporting != null
-                    ? B0.j_2.b(1696633455, new TextContentLambda(currentSupporting, 16), composer)
+                    ? B0.j_2.b(1696633455, new LabelledContent(currentSupporting, 16), composer)
                     : null;
             composer.p(false);
             final e1_2 colors = textStyle(composer);
@@ -360,7 +357,7 @@ public abstract class ComponentsKt {
         if (scope != null) {
             // Restarts with the resolved arguments but the original changed and defaults, so
             // defaults are applied again.
-            scope.d = new ListRowRestartLambda(text, currentModifier, currentOnClick, enabled, color, currentSupporting, currentLeading,
+            scope.d = new SliderLambda(text, currentModifier, currentOnClick, enabled, color, currentSupporting, currentLeading,
                     currentTrailing, changed, defaults);
         }
     }
@@ -370,7 +367,7 @@ public abstract class ComponentsKt {
      * index 0, all four stay rounded. An index outside 0 to count - 1 gets square corners all
      * round.
      */
-    public static final void GroupedRow(final int index, final int count, Modifier modifier, final B0.e_2 content, Composer composer, final int changed) {
+    public static final void GroupedRow(final int index, final int count, F0.q_2 modifier, final B0.e_2 content, Composer composer, final int changed) {
         composer.S(-1159765701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -382,14 +379,14 @@ public abstract class ComponentsKt {
         if ((changed & 3072) == 0) {
             rowDirty |= composer.h(content) ? 2048 : 1024;
         }
-        Modifier currentModifier;
+        F0.q_2 currentModifier;
         if ((rowDirty & 1171) == 1170 && composer.x()) {
             composer.K();
             currentModifier = modifier;
         } else {
             F0.n_2 emptyModifier = F0.n_2.a;
-            final Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            final ThemeColors colors = (ThemeColors) composer.k(ThemeColorLocals.c);
+            final AppSpacing spacing = (AppSpacing) composer.k(SpacingLocals.LocalSpacing);
+            final GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             final long dividerColor = ((h0_2) composer.k(j0_2.a)).B;
             f0.e_2 shape = ((b3) composer.k(c3_2.a)).d;
             boolean isFirst = index == 0;
@@ -404,7 +401,7 @@ public abstract class ComponentsKt {
             // bottom corners.
             f0.e_2 rowShape = new f0.e_2(topStart, topEnd, bottomEnd, bottomStart);
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(a.a_2.m(androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.md, 0.0f, 2), rowShape), colors.e, M0.I_2.a_3);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), spacing.md, 0.0f, 2), rowShape), colors.cardSurface, M0.I_2.a_3);
             composer.Q(-1893315050);
             // The drawer depends on isLast, so moving a row into or out of the last position
             // rebuilds it.
@@ -437,7 +434,7 @@ public abstract class ComponentsKt {
             t0.d_2.T(e1.j_2.d, materializedModifier, composer);
             // Content's slot (1024/2048) shifted right by 6 lands in the callee's second slot
             // (16/32).
-            t0.d_2.a(u0_2.a.a(new Color(colors.f)), content, composer, ((rowDirty >> 6) & 112) | 8);
+            t0.d_2.a(u0_2.a.a(new Color(colors.onCardSurface)), content, composer, ((rowDirty >> 6) & 112) | 8);
             composer.p(true);
             currentModifier = emptyModifier;
         }
@@ -455,8 +452,8 @@ public abstract class ComponentsKt {
         composer.Q(-411581056);
         float elevation = f1_2.a;
         long transparent = Color.f;
-        M0_2 colorsLocal = ThemeColorLocals.c;
-        e1_2 colors = f1_2.a(transparent, ((ThemeColors) composer.k(colorsLocal)).f, ((ThemeColors) composer.k(colorsLocal)).l, composer, 492);
+        M0_2 colorsLocal = GermColorPalettes.localColors;
+        e1_2 colors = f1_2.a(transparent, ((GermColors) composer.k(colorsLocal)).onCardSurface, ((GermColors) composer.k(colorsLocal)).labelSecondary, composer, 492);
         composer.p(false);
         return colors;
     }

@@ -163,7 +163,7 @@ public abstract class AnchorScreenKt {
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.localSpacing);
             AnchorInfo anchor = cardScreenState.anchor;
-            String networkName = W0.c_2.L(SettingIcons.networkNameRes(anchor.appView), composer);
+            String networkName = W0.c_2.L(SettingIcons.iconResId(anchor.appView), composer);
             F0.q_2 scrollModifier = o4.a_2.d0(modifier.j(androidx.compose.foundation.layout.c_2.c), o4.a_2.X(composer));
             app.layout.B_2 columnPolicy = a0.z_2.a(a0.n_2.c, F0.b_2.W, composer, 0);
             int compositeKey = composer.P;
@@ -245,7 +245,7 @@ public abstract class AnchorScreenKt {
             // The spacer height is spacing.large plus spacing.medium, because `vertical` still
             // holds spacing.medium here.
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing + vertical), composer);
-            ComponentsKt.card(null, null, B0.j_2.b(-1280192517, new AnchorSectionContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1280192517, new AnchorSectionContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing), composer);
             composer.p(true);
         }
@@ -495,7 +495,7 @@ public abstract class AnchorScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            ComponentsKt.card(null, null, B0.j_2.b(-1152491207, new AnchorSectionContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1152491207, new AnchorSectionContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
             InboxState follows = InboxState.Follows;
             // The hint text appears only when the inbox state is Follows.
             if (cardScreenState.inboxState == follows) {
