@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.codec.DidStoreAdapter
+import app.serial.SerialRunner as DidStoreAdapter
 import app.model.AnchorStore
 import app.model.KeyRepaired
 import app.model.KeyStatus

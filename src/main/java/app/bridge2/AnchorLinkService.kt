@@ -18,7 +18,7 @@ import app.model.RejectionResult
 import app.model.RemindOrigin
 import app.model.ShowLinkSheet
 import app.model.ShowProblem
-import app.util.SerialExecutor
+import app.serial.SerialRunner as SerialExecutor
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext

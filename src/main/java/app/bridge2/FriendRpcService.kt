@@ -1,7 +1,8 @@
 package app.bridge2
 
-import app.concurrency.OperationLock
+import app.serial.SerialRunner as OperationLock
 import app.data.ConnectionKind
+import kotlinx.coroutines.sync.Mutex
 import app.model.OpaqueId
 import app.sync.RelationshipQueries
 import java.util.concurrent.CancellationException
@@ -19,7 +20,7 @@ class FriendRpcService(
     /**
      * A single lock instance that every operation of this service runs under.
      */
-    private val lock = OperationLock(MessageSendError.newMutex())
+    private val lock = OperationLock(Mutex())
 
     suspend fun blockAnchorFriendPublicly(friend: OpaqueId): Result<Unit> {
         if (friend.did.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))

@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.queue.CommandQueue
+import app.serial.SerialRunner as CommandQueue
 import app.sync.RelationshipQueries
 import app.social.SocialGraphFetcher
 import java.util.concurrent.CancellationException

@@ -2,13 +2,14 @@ package app.bridge2
 
 import app.connectivity.ComposeActionRunner
 import app.model.InboxState
-import app.sync.CallSerializer
+import app.serial.SerialRunner as CallSerializer
 import app.codec2.WireDecoder
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class ProfileInboxRepository(val addCommand: BootController) {
     val logger = ErrorCodes
-    val serializer = CallSerializer(PersonaFlowKt.createLock())
+    val serializer = CallSerializer(Mutex())
 
     suspend fun canOpenInbox(s: String): Result<Boolean> =
         try {
