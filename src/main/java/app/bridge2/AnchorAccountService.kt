@@ -1,6 +1,7 @@
 package app.bridge2
 
 import app.serial.SerialRunner as DidStoreAdapter
+import app.anchor.MyAnchorRow
 import app.model.AnchorStore
 import app.model.KeyRepaired
 import app.model.KeyStatus
@@ -110,7 +111,7 @@ class AnchorAccountService(
             bridge1.callCore(
                 function = resetAnchorProfile,
                 arguments = ResetAnchorArgs(caller = bridge1, account = account),
-                decodeResult = IgnorePayloadCallback,
+                decodeResult = IgnorePayloadCallback.INSTANCE,
             )
             Result.success(Unit)
         } catch (cause: CancellationException) {
@@ -139,7 +140,7 @@ class AnchorAccountService(
      * snapshot; null when no shown account has that id.
      */
     private fun accountOf(id: OpaqueId): String? =
-        bridge1.presenter.snapshot.value?.accounts?.firstOrNull { it.id == id }?.account
+        bridge1.myAnchors.value?.rows?.firstOrNull { (it as MyAnchorRow).dependentIdentity == id }?.let { (it as MyAnchorRow).did }
 
     /** runs the declaration write under [functionName]; fails when the account's declaration belongs to another anchor. */
     private suspend fun writeAuthoredSetup(

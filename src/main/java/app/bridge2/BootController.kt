@@ -607,6 +607,16 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
         anchorExpiryJob = scope.launch { AnchorRelayCoroutine(this@BootController) { next }.run() }
     }
 
+    /** Runs [command] through [invoker]: [input] sends it to the core and [extract] decodes the reply. */
+    suspend fun call(command: Command, input: Function2<Any?, Any?, Any?>, extract: (String) -> Any?): Any? =
+        invoker.invokeOperation(command, input, extract)
+
+    suspend fun callCore(function: Command, arguments: Function2<Any?, Any?, Any?>, decodeResult: (String) -> Any?): Any? =
+        call(function, arguments, decodeResult)
+
+    suspend fun callDecoded(command: Command, input: Function2<Any?, Any?, Any?>, extract: (String) -> Any?): Any? =
+        call(command, input, extract)
+
     suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
         invokeWithStores(
             Commands.atprotoLogin,

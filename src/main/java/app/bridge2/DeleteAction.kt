@@ -36,7 +36,7 @@ class DeleteAction(
                 // dispatcher.
                 if (flag) {
                     val store = service.store
-                    store.bridgeCaller.call(HIDE_FROM_SUGGESTIONS, CommandInvoker(store, targetStr, 8), IgnorePayloadRefCopy)
+                    store.bridgeCaller.call(HIDE_FROM_SUGGESTIONS, CommandInvoker(store, targetStr, 8), IgnorePayloadRefCopy.INSTANCE)
                 }
                 withContext(Dispatchers.IO) { service.localSource.hideLocal(targetStr) }
                 Unit

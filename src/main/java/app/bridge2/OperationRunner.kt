@@ -23,6 +23,10 @@ class OperationRunner(
     val key: String?
 ) {
 
+    /** [invokeOperation] under the name the services call it by. */
+    suspend fun call(request: Command, input: Function2<Any?, Any?, Any?>, extract: Function1<String, Any?>): Any? =
+        invokeOperation(request, input, extract)
+
     suspend fun invokeOperation(
         request: Command,
         encode: Function2<Any?, Any?, Any?>,

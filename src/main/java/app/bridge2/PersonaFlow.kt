@@ -61,7 +61,7 @@ private val messageEligibility = RequestMonitor("messageEligibility", OperationS
 private val localClickOutcome = RequestMonitor("localClickOutcome", OperationState.ANCHORS)
 private val prepareRemoteAnchor = RequestMonitor("prepareRemoteAnchor", OperationState.ANCHORS)
 val fetchIncoming = RequestMonitor("fetchIncoming", OperationState.ANCHORS)
-private val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
+internal val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
 private val preWriteLoginRecord = RequestMonitor("preWriteLoginRecord", OperationState.ANCHORS)
 /**
  * logInAnchor and beginLogin are the only monitors here marked heavy.
@@ -70,7 +70,7 @@ private val logInAnchor = RequestMonitor("logInAnchor", OperationState.ANCHORS, 
 private val repairMessageDelegate = RequestMonitor("repairMessageDelegate", OperationState.ANCHORS)
 private val refreshAnchorProfile = RequestMonitor("refreshAnchorProfile", OperationState.ANCHORS)
 private val deleteAnchor = RequestMonitor("deleteAnchor", OperationState.ANCHORS)
-private val canOpenInbox = RequestMonitor("canOpenInbox", OperationState.ANCHORS)
+internal val canOpenInbox = RequestMonitor("canOpenInbox", OperationState.ANCHORS)
 val blockAnchor = RequestMonitor("blockAnchor", OperationState.ANCHORS)
 private val unblockAnchor = RequestMonitor("unblockAnchor", OperationState.ANCHORS)
 val blockFriend = RequestMonitor("blockFriend", OperationState.ANCHORS)

@@ -15,7 +15,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
         try {
             Result.success(
                 addCommand.call(
-                    PersonaFlowKt.canOpenInbox,
+                    canOpenInbox,
                     BridgeCallBlock(addCommand, s, 4),
                     WireDecoder(11),
                 ) as Boolean
@@ -25,7 +25,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             // failed Result. The other methods do the same.
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("canOpenInbox failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("canOpenInbox failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
 
@@ -36,7 +36,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("reassertInboxRegistration failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("reassertInboxRegistration failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
 
@@ -45,7 +45,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             serializer.execute("updateProfileState") {
                 PersonaFlowKt.runForProfile(addCommand, s) {
                     addCommand.call(
-                        PersonaFlowKt.updateMessagePolicy,
+                        updateMessagePolicy,
                         ComposeActionRunner(
                             addCommand,
                             s,
@@ -66,7 +66,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("updateProfileState failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("updateProfileState failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
         // Success returns unchanged. The log above records the unmapped error.
