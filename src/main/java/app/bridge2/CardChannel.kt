@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class CardChannel(private val client: BootController) {
     // Only exceptions become failures; cancellation and errors propagate.
     suspend fun fetchBytes(id: OpaqueId): Result<OpaqueId> =
-        runCatching { OpaqueId(DECODER.decode(client.requestCard(id).invitationId)) }
+        runCatching { OpaqueId(DECODER.decode((client.presentCard(id) as PresentedCard).invitationId)) }
             .onFailure { error ->
                 if (error is CancellationException || error !is Exception) throw error
                 // A malformed invitationId makes the decoder throw IllegalArgumentException, which
@@ -19,14 +19,14 @@ class CardChannel(private val client: BootController) {
             }
 
     suspend fun sendEncoded(id: OpaqueId, tag: String): Result<Unit> =
-        runCatching { client.sendPayload(ENCODER.encodeToString(id.bytes), tag) }
+        runCatching { client.submitPair(ENCODER.encodeToString(id.bytes), tag) }
             .onFailure { error ->
                 if (error is CancellationException || error !is Exception) throw error
                 Log.w("GermInvitation", "my-card command failed: ${error::class.java.simpleName}: ${error.message}", error)
             }
 
     suspend fun sendIndexed(id: OpaqueId, index: Int): Result<Unit> =
-        runCatching { client.sendIndexedPayload(ENCODER.encodeToString(id.bytes), index) }
+        runCatching { client.submitIndexed(ENCODER.encodeToString(id.bytes), index) }
             .onFailure { error ->
                 if (error is CancellationException || error !is Exception) throw error
                 Log.w("GermInvitation", "my-card command failed: ${error::class.java.simpleName}: ${error.message}", error)
