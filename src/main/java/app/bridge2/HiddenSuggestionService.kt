@@ -39,5 +39,5 @@ class HiddenSuggestionService(
         }
     }
 
-    suspend fun awaitRemoteResult() = joinRetriever.fetchSuggestions()
+    suspend fun awaitRemoteResult() = joinRetriever.awaitFetches()
 }

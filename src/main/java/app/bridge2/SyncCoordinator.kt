@@ -1,6 +1,7 @@
 package app.bridge2
 
 import app.model.OpaqueId
+import app.model.VoiceMemoInfo as RecordResult
 import java.util.concurrent.CancellationException
 
 /**
