@@ -39,7 +39,7 @@ class AnchorLinkService(
 ) {
     var pendingSheet: j6.C_2? = null
     private val appContext = createAppScope()
-    private val logger: ErrorCodes = ErrorCodes
+    private val logger: ErrorCodes = ErrorCodes.INSTANCE
     private val executor: SerialExecutor = SerialExecutor(appContext)
     /**
      * Every resolution takes a fresh number from this counter. A result is applied only while its

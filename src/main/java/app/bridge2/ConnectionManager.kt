@@ -16,7 +16,7 @@ class ConnectionManager(
     private val pool: RelationshipQueries,
 ) {
 
-    private val logger = ErrorCodes
+    private val logger = ErrorCodes.INSTANCE
     private val scope = TaskScope(createAppScope())
 
     /**

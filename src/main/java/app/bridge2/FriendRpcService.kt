@@ -16,7 +16,7 @@ class FriendRpcService(
     private val didStore: BootController,
     private val anchorConfig: RelationshipQueries,
 ) {
-    private val mappings: ErrorCodes = ErrorCodes
+    private val mappings: ErrorCodes = ErrorCodes.INSTANCE
     /**
      * A single lock instance that every operation of this service runs under.
      */

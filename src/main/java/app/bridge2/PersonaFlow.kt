@@ -263,7 +263,7 @@ fun MessagingFailureException.toStoreStatus(): RecoveryProblem = when (this) {
  * retryable. A null retryable counts as not retryable. A second failure, or one from sendPlain,
  * propagates unchanged.
  */
-private suspend fun <T> BootController.sendWithFallback(localBlob: String, block: suspend () -> T): T {
+internal suspend fun <T> BootController.sendWithFallback(localBlob: String, block: suspend () -> T): T {
     try {
         return block()
     } catch (failure: LoginRequiredFailure) {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class ProfileInboxRepository(val addCommand: BootController) {
-    val logger = ErrorCodes
+    val logger = ErrorCodes.INSTANCE
     val serializer = CallSerializer(Mutex())
 
     suspend fun canOpenInbox(s: String): Result<Boolean> =
@@ -16,7 +16,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             Result.success(
                 addCommand.call(
                     canOpenInbox,
-                    BridgeCallBlock(addCommand, s, 4),
+                    CommandInvoker(addCommand, s, 4),
                     WireDecoder(11),
                 ) as Boolean
             )
@@ -43,7 +43,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
     suspend fun updateProfileState(s: String, state: InboxState, d: Boolean): Result<Unit> {
         val result: Result<Unit> = try {
             serializer.execute("updateProfileState") {
-                PersonaFlowKt.runForProfile(addCommand, s) {
+                addCommand.sendWithFallback(s) {
                     addCommand.call(
                         updateMessagePolicy,
                         ComposeActionRunner(
@@ -58,7 +58,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
                             },
                             d,
                         ),
-                        BridgeDecoders.policyUpdate,
+                        PayloadIgnorer.IGNORE_PAYLOAD,
                     )
                 }
             }
