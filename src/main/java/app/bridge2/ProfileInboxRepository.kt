@@ -75,9 +75,9 @@ class ProfileInboxRepository(val addCommand: BootController) {
         val mapped: Throwable = when {
             // Order matters: the specific SessionFailure reasons must come before the bare
             // SessionException case, or they would all become ReloginRequiredException.
-            error is SessionException && error.reason == SessionFailure.SignInPostPending -> SignInPendingException()
-            error is SessionException && error.reason == SessionFailure.DeclarationRefused -> DeclarationRefusedException()
-            error is SessionException -> ReloginRequiredException("log in again to finish this")
+            error is LoginRequiredFailure && error.reason == SignInFailureReason.SignInPostPending -> SignInPendingException()
+            error is LoginRequiredFailure && error.reason == SignInFailureReason.DeclarationRefused -> DeclarationRefusedException(error.details)
+            error is LoginRequiredFailure -> ReloginRequiredException("log in again to finish this")
             error is PublishException && error.step == PublishStep.Declaration -> DeclarationFailedException()
             error is PublishException && error.step == PublishStep.Publish -> PublishFailedException()
             // Errors not listed here pass through unchanged.
