@@ -22,6 +22,9 @@ class AnchorAccountService(
 ) : AnchorStore {
     private val didStore = DidStoreAdapter(createAppScope())
 
+    /** The controller the account calls run on (DeleteAction and the repair call read it). */
+    internal val store: BootController get() = bridge1
+
     override suspend fun repairAccount(id: OpaqueId): Result<Unit> {
         // an id not in the current snapshot fails with AnchorError(2) before anything reaches the
         // core.
@@ -55,11 +58,7 @@ class AnchorAccountService(
         return try {
             didStore.awaitResult(
                 functionName = "deleteAnchor",
-                body = DeleteAnchorCall(
-                    store = this,
-                    account = account,
-                    deleteFromBluesky = deleteFromBluesky,
-                ),
+                body = DeleteAction(1, this, account, deleteFromBluesky),
             )
             Result.success(Unit)
         } catch (cause: CancellationException) {
@@ -109,8 +108,8 @@ class AnchorAccountService(
             // the core's reply payload is discarded; only a thrown exception marks the reset as
             // failed.
             bridge1.callCore(
-                function = resetAnchorProfile,
-                arguments = ResetAnchorArgs(caller = bridge1, account = account),
+                function = refreshAnchorProfile,
+                arguments = CommandInvoker(bridge1, account, 5),
                 decodeResult = IgnorePayloadCallback.INSTANCE,
             )
             Result.success(Unit)
@@ -149,11 +148,11 @@ class AnchorAccountService(
     ) {
         val result = didStore.awaitResult(
             functionName = functionName,
-            body = RepairDeclarationCall(store = this, account = account),
+            body = MessageDelegateRepairCoroutine(this, account)::run,
         )
         // NeedsConsent means the declaration is another anchor's; throwing turns verifyKey and
         // reconnect into failures rather than successes.
-        if (result is ConsentVariant.NeedsConsent) {
+        if (result is NeedsConsent) {
             throw AnchorError("the account's declaration is not this anchor's; nothing was written")
         }
     }

@@ -20,14 +20,14 @@ class DeleteAction(
                 val store = target as ConversationStore
                 val core = store.core
                 // The bridge result is dropped; this mode always returns Unit.
-                core.bridgeCaller.call(DELETE_CONVERSATIONS, ConversationPage(core, payload as List<*>, flag, 4), SummaryMarkRow)
+                core.bridgeCaller.call(deleteConversations, AnchorCommandHandler(core, payload as List<*>, flag, 4), PayloadIgnorer.IGNORE_PAYLOAD)
                 Unit
             }
             1 -> {
                 val store = target as AnchorAccountService
                 val core = store.store
-                val page = ConversationPage(core, payload as String, flag, 1)
-                core.callDecoded(DELETE_ANCHOR, page, PayloadParser::anchorDeleteResult)
+                val page = AnchorCommandHandler(core, payload as String, flag, 1)
+                core.callDecoded(deleteAnchor, page, PayloadParser::anchorDeleteResult)
             }
             else -> {
                 val service = target as HiddenSuggestionService
@@ -36,7 +36,7 @@ class DeleteAction(
                 // dispatcher.
                 if (flag) {
                     val store = service.store
-                    store.bridgeCaller.call(HIDE_FROM_SUGGESTIONS, CommandInvoker(store, targetStr, 8), IgnorePayloadRefCopy.INSTANCE)
+                    store.bridgeCaller.call(hideFromSuggestions, CommandInvoker(store, targetStr, 8), IgnorePayloadRefCopy.INSTANCE)
                 }
                 withContext(Dispatchers.IO) { service.localSource.hideLocal(targetStr) }
                 Unit

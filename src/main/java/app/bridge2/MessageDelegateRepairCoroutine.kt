@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.codec3.MessageDecoder
+import app.codec3.PayloadParser
 
 /** Fetches and decodes the message delegate repair for [did]. */
 internal class MessageDelegateRepairCoroutine(
@@ -9,10 +9,10 @@ internal class MessageDelegateRepairCoroutine(
 ) {
     suspend fun run(): Any? {
         val controller = owner.store
-        return controller.bridgeCall(
-            BridgeOp.MESSAGE_DELEGATE_REPAIR,
-            { controller.messageDelegateRepairRequest(did) },
-            MessageDecoder::messageDelegateRepair,
+        return controller.call(
+            repairMessageDelegate,
+            CommandInvoker(controller, did, 1),
+            CommandDispatcher(1, PayloadParser.instance, PayloadParser::class.java, "repairResult", "repairResult(Ljava/lang/String;)Ljava/lang/Object;", 0, 16) as (String) -> Any?,
         )
     }
 
@@ -21,6 +21,6 @@ internal class MessageDelegateRepairCoroutine(
      */
     suspend fun runWithSession(): Any? {
         val bootController = owner.store
-        return withSession(bootController, did) { run() }
+        return bootController.sendWithFallback(did) { run() }
     }
 }
