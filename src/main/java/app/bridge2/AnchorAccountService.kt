@@ -1,6 +1,7 @@
 package app.bridge2
 
-import app.codec.DidStoreAdapter
+import app.serial.SerialRunner as DidStoreAdapter
+import app.anchor.MyAnchorRow
 import app.model.AnchorStore
 import app.model.KeyRepaired
 import app.model.KeyStatus
@@ -20,6 +21,9 @@ class AnchorAccountService(
     private val queries: RelationshipQueries,
 ) : AnchorStore {
     private val didStore = DidStoreAdapter(createAppScope())
+
+    /** The controller the account calls run on (DeleteAction and the repair call read it). */
+    internal val store: BootController get() = bridge1
 
     override suspend fun repairAccount(id: OpaqueId): Result<Unit> {
         // an id not in the current snapshot fails with AnchorError(2) before anything reaches the
@@ -54,11 +58,7 @@ class AnchorAccountService(
         return try {
             didStore.awaitResult(
                 functionName = "deleteAnchor",
-                body = DeleteAnchorCall(
-                    store = this,
-                    account = account,
-                    deleteFromBluesky = deleteFromBluesky,
-                ),
+                body = DeleteAction(1, this, account, deleteFromBluesky),
             )
             Result.success(Unit)
         } catch (cause: CancellationException) {
@@ -108,9 +108,9 @@ class AnchorAccountService(
             // the core's reply payload is discarded; only a thrown exception marks the reset as
             // failed.
             bridge1.callCore(
-                function = resetAnchorProfile,
-                arguments = ResetAnchorArgs(caller = bridge1, account = account),
-                decodeResult = IgnorePayloadCallback,
+                function = refreshAnchorProfile,
+                arguments = CommandInvoker(bridge1, account, 5),
+                decodeResult = IgnorePayloadCallback.INSTANCE,
             )
             Result.success(Unit)
         } catch (cause: CancellationException) {
@@ -139,7 +139,7 @@ class AnchorAccountService(
      * snapshot; null when no shown account has that id.
      */
     private fun accountOf(id: OpaqueId): String? =
-        bridge1.presenter.snapshot.value?.accounts?.firstOrNull { it.id == id }?.account
+        bridge1.myAnchors.value?.rows?.firstOrNull { (it as MyAnchorRow).dependentIdentity == id }?.let { (it as MyAnchorRow).did }
 
     /** runs the declaration write under [functionName]; fails when the account's declaration belongs to another anchor. */
     private suspend fun writeAuthoredSetup(
@@ -148,11 +148,11 @@ class AnchorAccountService(
     ) {
         val result = didStore.awaitResult(
             functionName = functionName,
-            body = RepairDeclarationCall(store = this, account = account),
+            body = MessageDelegateRepairCoroutine(this, account)::run,
         )
         // NeedsConsent means the declaration is another anchor's; throwing turns verifyKey and
         // reconnect into failures rather than successes.
-        if (result is ConsentVariant.NeedsConsent) {
+        if (result is NeedsConsent) {
             throw AnchorError("the account's declaration is not this anchor's; nothing was written")
         }
     }

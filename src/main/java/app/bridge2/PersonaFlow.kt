@@ -39,13 +39,13 @@ private val presentMyCard = RequestMonitor("presentMyCard", OperationState.READY
 private val shareMyCardLink = RequestMonitor("shareMyCardLink", OperationState.READY)
 private val setMyCardMaxUses = RequestMonitor("setMyCardMaxUses", OperationState.READY)
 private val acceptCard = RequestMonitor("acceptCard", OperationState.READY)
-private val deleteConversations = RequestMonitor("deleteConversations", OperationState.READY)
+internal val deleteConversations = RequestMonitor("deleteConversations", OperationState.READY)
 val stageText = RequestMonitor("stageText", OperationState.READY)
 private val advanceStagedMessage = RequestMonitor("advanceStagedMessage", OperationState.READY)
 private val retryInterruptedMessage = RequestMonitor("retryInterruptedMessage", OperationState.READY)
 private val sendMessageAgain = RequestMonitor("sendMessageAgain", OperationState.READY)
 private val deleteMessage = RequestMonitor("deleteMessage", OperationState.READY)
-private val hideFromSuggestions = RequestMonitor("hideFromSuggestions", OperationState.READY)
+internal val hideFromSuggestions = RequestMonitor("hideFromSuggestions", OperationState.READY)
 val sweep = RequestMonitor("sweep", OperationState.READY)
 private val foreground = RequestMonitor("foreground", OperationState.READY)
 private val background = RequestMonitor("background", OperationState.READY)
@@ -61,16 +61,16 @@ private val messageEligibility = RequestMonitor("messageEligibility", OperationS
 private val localClickOutcome = RequestMonitor("localClickOutcome", OperationState.ANCHORS)
 private val prepareRemoteAnchor = RequestMonitor("prepareRemoteAnchor", OperationState.ANCHORS)
 val fetchIncoming = RequestMonitor("fetchIncoming", OperationState.ANCHORS)
-private val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
+internal val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
 private val preWriteLoginRecord = RequestMonitor("preWriteLoginRecord", OperationState.ANCHORS)
 /**
  * logInAnchor and beginLogin are the only monitors here marked heavy.
  */
 private val logInAnchor = RequestMonitor("logInAnchor", OperationState.ANCHORS, heavy = true)
-private val repairMessageDelegate = RequestMonitor("repairMessageDelegate", OperationState.ANCHORS)
-private val refreshAnchorProfile = RequestMonitor("refreshAnchorProfile", OperationState.ANCHORS)
-private val deleteAnchor = RequestMonitor("deleteAnchor", OperationState.ANCHORS)
-private val canOpenInbox = RequestMonitor("canOpenInbox", OperationState.ANCHORS)
+internal val repairMessageDelegate = RequestMonitor("repairMessageDelegate", OperationState.ANCHORS)
+internal val refreshAnchorProfile = RequestMonitor("refreshAnchorProfile", OperationState.ANCHORS)
+internal val deleteAnchor = RequestMonitor("deleteAnchor", OperationState.ANCHORS)
+internal val canOpenInbox = RequestMonitor("canOpenInbox", OperationState.ANCHORS)
 val blockAnchor = RequestMonitor("blockAnchor", OperationState.ANCHORS)
 private val unblockAnchor = RequestMonitor("unblockAnchor", OperationState.ANCHORS)
 val blockFriend = RequestMonitor("blockFriend", OperationState.ANCHORS)
@@ -263,7 +263,7 @@ fun MessagingFailureException.toStoreStatus(): RecoveryProblem = when (this) {
  * retryable. A null retryable counts as not retryable. A second failure, or one from sendPlain,
  * propagates unchanged.
  */
-private suspend fun <T> BootController.sendWithFallback(localBlob: String, block: suspend () -> T): T {
+internal suspend fun <T> BootController.sendWithFallback(localBlob: String, block: suspend () -> T): T {
     try {
         return block()
     } catch (failure: LoginRequiredFailure) {

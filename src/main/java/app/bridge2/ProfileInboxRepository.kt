@@ -2,20 +2,21 @@ package app.bridge2
 
 import app.connectivity.ComposeActionRunner
 import app.model.InboxState
-import app.sync.CallSerializer
+import app.serial.SerialRunner as CallSerializer
 import app.codec2.WireDecoder
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class ProfileInboxRepository(val addCommand: BootController) {
-    val logger = ErrorCodes
-    val serializer = CallSerializer(PersonaFlowKt.createLock())
+    val logger = ErrorCodes.INSTANCE
+    val serializer = CallSerializer(Mutex())
 
     suspend fun canOpenInbox(s: String): Result<Boolean> =
         try {
             Result.success(
                 addCommand.call(
-                    PersonaFlowKt.canOpenInbox,
-                    BridgeCallBlock(addCommand, s, 4),
+                    canOpenInbox,
+                    CommandInvoker(addCommand, s, 4),
                     WireDecoder(11),
                 ) as Boolean
             )
@@ -24,7 +25,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             // failed Result. The other methods do the same.
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("canOpenInbox failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("canOpenInbox failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
 
@@ -35,16 +36,16 @@ class ProfileInboxRepository(val addCommand: BootController) {
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("reassertInboxRegistration failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("reassertInboxRegistration failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
 
     suspend fun updateProfileState(s: String, state: InboxState, d: Boolean): Result<Unit> {
         val result: Result<Unit> = try {
             serializer.execute("updateProfileState") {
-                PersonaFlowKt.runForProfile(addCommand, s) {
+                addCommand.sendWithFallback(s) {
                     addCommand.call(
-                        PersonaFlowKt.updateMessagePolicy,
+                        updateMessagePolicy,
                         ComposeActionRunner(
                             addCommand,
                             s,
@@ -57,7 +58,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
                             },
                             d,
                         ),
-                        BridgeDecoders.policyUpdate,
+                        PayloadIgnorer.IGNORE_PAYLOAD,
                     )
                 }
             }
@@ -65,7 +66,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Exception) {
-            logger.logWarning("updateProfileState failed: " + PersonaFlowKt.describeError(throwable, true), null)
+            logger.logWarning("updateProfileState failed: " + describeError(throwable, true), null)
             Result.failure(throwable)
         }
         // Success returns unchanged. The log above records the unmapped error.
@@ -74,9 +75,9 @@ class ProfileInboxRepository(val addCommand: BootController) {
         val mapped: Throwable = when {
             // Order matters: the specific SessionFailure reasons must come before the bare
             // SessionException case, or they would all become ReloginRequiredException.
-            error is SessionException && error.reason == SessionFailure.SignInPostPending -> SignInPendingException()
-            error is SessionException && error.reason == SessionFailure.DeclarationRefused -> DeclarationRefusedException()
-            error is SessionException -> ReloginRequiredException("log in again to finish this")
+            error is LoginRequiredFailure && error.reason == SignInFailureReason.SignInPostPending -> SignInPendingException()
+            error is LoginRequiredFailure && error.reason == SignInFailureReason.DeclarationRefused -> DeclarationRefusedException(error.details)
+            error is LoginRequiredFailure -> ReloginRequiredException("log in again to finish this")
             error is PublishException && error.step == PublishStep.Declaration -> DeclarationFailedException()
             error is PublishException && error.step == PublishStep.Publish -> PublishFailedException()
             // Errors not listed here pass through unchanged.
