@@ -13,7 +13,7 @@ import app.binding.BindHandle;
 import app.quavovex.FailedCallCompletion;
 import app.quavovex.HttpEngine;
 import app.quavovex.ResponseTooLargeException;
-import app.http.Header;
+import app.fetch.Header;
 import app.logging.ComposableLambda2;
 import app.social.FetchTimeoutException;
 import app.social.GermSocialGraph;
@@ -207,10 +207,10 @@ public final class CallbackAdapter implements r_2, D6.d_2 {
                                 for (int k = 0; k < size; k++) {
                                     Header header = (Header) arrayList.get(k);
                                     byte[] bytes = header.name.getBytes(g6.a_2.a);
-                                    delegatingAdapter.writeByteArray(bytes);
-                                    delegatingAdapter.writeByteArray(header.value);
+                                    delegatingAdapter.writeBytes(bytes);
+                                    delegatingAdapter.writeBytes(header.value);
                                 }
-                                delegatingAdapter.writeByteArray(body);
+                                delegatingAdapter.writeBytes(body);
                                 byte[] payload = delegatingAdapter.toByteArray2();
                                 // Only the first completion for an id gets past this removal; if
                                 // the call was already removed, the payload is dropped.

@@ -2,7 +2,7 @@ package app.quavovex;
 
 import J5.B_2;
 
-import app.bridge.BindHandle;
+import app.binding.BindHandle;
 
 import app.wire.LazyRef;
 
@@ -41,7 +41,7 @@ public final class FailedCallCompletion implements X5.a_2 {
                 if (callHandle == null) {
                     throw new IllegalStateException("http completion before bind");
                 }
-                long pointer = callHandle.pointer;
+                long pointer = callHandle.handle;
                 // Codes come from HttpEngine.classifyFailure; code 1 and any unknown value get the
                 // generic "transport failure" text.
                 if (code != 2) {
@@ -90,7 +90,7 @@ public final class FailedCallCompletion implements X5.a_2 {
                 if (callHandle2 == null) {
                     throw new IllegalStateException("http completion before bind");
                 }
-                long pointer2 = callHandle2.pointer;
+                long pointer2 = callHandle2.handle;
                 if (code2 != 2) {
                     if (code2 == 38) {
                         message = "response body exceeded the request's maximum response size";

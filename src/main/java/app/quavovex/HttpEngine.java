@@ -50,14 +50,14 @@ public final class HttpEngine implements FetchRegistry {
     public final LazyRef completions;
     public final ConnectivityHelper connectivity;
     public final X5.e_2 logger;
-    public final ConcurrentHashMap activeCalls;
+    public final ConcurrentHashMap<Long, okhttp3.Call> activeCalls;
     /**
      * HTTP token characters; response headers whose name does not match are dropped.
      */
     public static final g6.i_2 TOKEN_PATTERN = new g6.i_2("[!#$%&'*+\\-.^_`|~0-9A-Za-z]+");
-    public static final Set BODYLESS_METHODS = K5.G_2.x0(new String[]{"GET", "HEAD"});
-    public static final Set SAFE_METHODS = K5.G_2.x0(new String[]{"GET", "HEAD", "OPTIONS", "TRACE"});
-    public static final Set BODY_METHODS = K5.G_2.x0(new String[]{"POST", "PUT", "PATCH", "PROPPATCH", "REPORT"});
+    public static final Set METHODS_WITHOUT_BODY = K5.G_2.x0(new String[]{"GET", "HEAD"});
+    public static final Set BUFFERED_BODY_METHODS = K5.G_2.x0(new String[]{"GET", "HEAD", "OPTIONS", "TRACE"});
+    public static final Set METHODS_REQUIRING_BODY = K5.G_2.x0(new String[]{"POST", "PUT", "PATCH", "PROPPATCH", "REPORT"});
 
     public HttpEngine(HttpClients clients, LazyRef completions, ConnectivityHelper connectivity) {
         ActionDispatcher dispatcher = new ActionDispatcher(18);
@@ -206,7 +206,7 @@ public final class HttpEngine implements FetchRegistry {
      * ignored. Callback failures are logged, never rethrown.
      */
     public final void completeCall(long callId, X5.a_2 callback) {
-        if (((j_2) this.activeCalls.remove(Long.valueOf(callId))) == null) {
+        if (this.activeCalls.remove(Long.valueOf(callId)) == null) {
             return;
         }
         Object o;

@@ -21,7 +21,7 @@ import app.quavovex.ByteArrayRequestBody
 import app.quavovex.HttpEngine
 import app.quavovex.InvalidDnsArgumentException
 import app.fetch.FetchProfile
-import app.transport.BindHandle
+import app.binding.BindHandle
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -424,7 +424,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
             throw InvalidDnsArgumentException("method does not permit a body")
         }
         val requestBody = if (body != null) {
-            if (HttpEngine.BUFFERED_BODY_METHODS.contains(method)) body.toRequestBody(null) else ByteArrayRequestBody(body)
+            if (HttpEngine.BUFFERED_BODY_METHODS.contains(method)) body.toRequestBody(null) else ByteArrayRequestBody(body).toRequestBody()
         } else {
             if (HttpEngine.METHODS_REQUIRING_BODY.contains(method)) ByteArray(0).toRequestBody(null) else null
         }
@@ -443,7 +443,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
         if (engine.activeCalls.putIfAbsent(callId, call) != null) {
             throw IllegalStateException("duplicate request id")
         }
-        call.enqueue(CallbackAdapter(engine, callId, handle))
+        I6.j_2(call).e(CallbackAdapter(engine, callId, handle))
     }
 
     override fun u(e: Throwable) {

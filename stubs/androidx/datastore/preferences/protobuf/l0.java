@@ -1,7 +1,8 @@
 // Stand-in for an R8-merged class of top-level functions under one name, each handing on to the
 // library it comes from: Compose's collectAsState (u) and Image (e, f) and a labelled button (d),
 // savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
-// R = round), a logged error (D) and the app's id from hex text (G).
+// R = round), a logged error (D), the app's id from hex text (G) and the app's HTTP request-frame
+// decoder (y).
 package androidx.datastore.preferences.protobuf;
 
 import android.view.View;
@@ -43,6 +44,11 @@ public final class l0 {
     @SuppressWarnings("unchecked")
     public static <T> T G(String hex) {
         return W0.c_2.y(hex);
+    }
+
+    /** The app's HTTP request-frame decoder (app.fetch.RequestFrame). */
+    public static app.fetch.RequestFrame y(byte[] frame) {
+        return app.fetch.RequestFrame.decode(frame);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
