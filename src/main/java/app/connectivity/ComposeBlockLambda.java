@@ -2,7 +2,7 @@ package app.connectivity;
 
 import app.onboarding.ServiceBinder;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import app.data.LogEntryRow;
 import app.data.ServiceConnectivityRow;

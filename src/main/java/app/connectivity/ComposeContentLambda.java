@@ -42,7 +42,7 @@ import app.ui2.SurfaceBox;
 import app.ui2.ThemeDimens;
 import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
-import base.UnitValue;
+import core.UnitValue;
 import consent.ConsentContent;
 import errors.IllegalFillType;
 import functions.ComposableLambda2;

@@ -2,7 +2,7 @@ package app.connectivity;
 
 import app.data.ServiceConnectivityRow;
 
-import base.UnitValue;
+import core.UnitValue;
 
 import app.collections.HashUtil;
 

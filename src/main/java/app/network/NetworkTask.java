@@ -2,7 +2,7 @@ package app.network;
 
 import app.function.Callback;
 
-import app.core.UnitValue;
+import core.UnitValue;
 
 import app.connectivity.ConnectivityNetworkCallback;
 

@@ -1,6 +1,5 @@
 package app.storage;
 
-import formatting.StringFormatter;
 import app.text.StringHelper;
 
 public final class ConversationListStateColumns {
@@ -42,7 +41,7 @@ public final class ConversationListStateColumns {
 
     @Override
     public final String toString() {
-        return StringFormatter.finishWithInt(new StringBuilder("ConversationListStateColumns(personaCount=").append(this.personaCount)
+        return StringHelper.finishWithInt(new StringBuilder("ConversationListStateColumns(personaCount=").append(this.personaCount)
                 .append(", anchorManagerCount=").append(this.anchorManagerCount).append(", unblockedRelationshipCount="), this.unblockedRelationshipCount, ")");
     }
 }

@@ -9,7 +9,7 @@ import app.data.ListRow;
 import app.data.RowAction;
 
 import app.cardimage.CardImageUtils;
-import app.dbutil.DbUtil;
+import util.DbUtil;
 
 import app.identity.AgentKey;
 import app.identity.AlreadyExistsException;

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.dispatch.HashUtils;
-import app.strings.StringHelper;
+import app.text.StringHelper;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 

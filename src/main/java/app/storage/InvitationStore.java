@@ -3,7 +3,7 @@ package app.storage;
 import android.database.Cursor;
 
 import app.cardimage.CardImageUtils;
-import app.cardimage.DbUtil;
+import util.DbUtil;
 import app.identity.AgentSettings;
 import app.identity.AnchorStatus;
 import app.identity.BackStackEntry;

@@ -1,7 +1,6 @@
 package app.storage;
 
 import app.dispatch.BuilderHelper;
-import app.format.StringFormatter;
 import app.text.StringHelper;
 
 import java.util.Arrays;
@@ -115,7 +114,7 @@ public final class PageEntity {
         StringBuilder builder = new StringBuilder("PageEntity(rowid=");
         StringHelper.appendLongAndString(builder, this.rowid, ", logicalId=", logicalIdText);
         builder.append(", ord=");
-        StringFormatter.appendIntAndStrings(builder, this.ord, ", wrap=", wrapText, ", wrapParent=");
+        StringHelper.appendIntAndStrings(builder, this.ord, ", wrap=", wrapText, ", wrapParent=");
         builder.append(wrapParentText);
         builder.append(", wrapEpoch=");
         builder.append(this.wrapEpoch);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
-import cardimage.DbUtil;
+import util.DbUtil;
 import kotlin.jvm.internal.Intrinsics;
 import db.SqlQuery;
 import db.StatementPool;
@@ -12,7 +12,7 @@ import db.Transaction;
 import functions.Callback;
 import app.model.OpaqueId;
 import sql.SqlStatement;
-import types.UnitValue;
+import core.UnitValue;
 
 /**
  * Relationship write selected by kind. 0 sets or clears the column written by

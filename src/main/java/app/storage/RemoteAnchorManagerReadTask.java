@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
-import cardimage.DbUtil;
+import util.DbUtil;
 import db.SqlQuery;
 import db.StatementPool;
 import db.Transaction;
@@ -12,7 +12,7 @@ import functions.Callback;
 import app.identity.AnchorHistoryRecord;
 import app.identity.DependentIdentityBytes;
 import sql.SqlStatement;
-import types.UnitValue;
+import core.UnitValue;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,7 @@
 package app.storage;
 
 import Y5.k_2;
-import app.asset.StringFormatter;
 import app.dispatch.HashUtils;
-import app.format.StringConcat;
 import app.text.StringHelper;
 import java.util.Arrays;
 
@@ -166,7 +164,7 @@ public final class RemoteInvitationEntity {
         String arrays7 = Arrays.toString(this.pairedClaimedOn);
         String arrays8 = Arrays.toString(this.coreIdentityNonce);
         // All arrays print in full, and pairedRetried prints as "null" when absent.
-        StringBuilder g = StringConcat.builderOf("RemoteInvitationEntity(identityId=", arrays, ", agentId=", arrays2, ", sessionIntroChoices=");
+        StringBuilder g = StringHelper.builderOf("RemoteInvitationEntity(identityId=", arrays, ", agentId=", arrays2, ", sessionIntroChoices=");
         HashUtils.appendAll(g, arrays3, ", expires=", arrays4, ", ovMajor=");
         g.append(this.ovMajor);
         g.append(", ovMinor=");
@@ -174,7 +172,7 @@ public final class RemoteInvitationEntity {
         g.append(", ovPatch=");
         g.append(this.ovPatch);
         g.append(", state=");
-        StringFormatter.appendInt(g, this.state, ", pairedPersonaId=", arrays5, ", pairedEncodedIdentityId=");
+        StringHelper.appendInt(g, this.state, ", pairedPersonaId=", arrays5, ", pairedEncodedIdentityId=");
         HashUtils.appendAll(g, arrays6, ", pairedClaimedOn=", arrays7, ", pairedRetried=");
         g.append(this.pairedRetried);
         g.append(", coreIdentityNonce=");

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import db.Transaction;
 import app.input.ShapeUtils;
 import sql.SqlStatement;
-import types.UnitValue;
+import core.UnitValue;
 
 /**
  * Runs one social-graph write chosen by kind: 0 deletes mutual rows, 1 inserts through

@@ -123,4 +123,26 @@ public final class StringHelper {
     public static String appendTail(StringBuilder sb, Object value, Object close) {
         return finish(sb, value, close);
     }
+
+    public static StringBuilder newBuilder(Object a, Object b, Object c) {
+        return startBuilder(a, b, c);
+    }
+
+    // Each of these appends four parts in order.
+    public static StringBuilder appendIntAndStrings(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendInt(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String finishWithInt(StringBuilder sb, Object value, Object close) {
+        return finish(sb, value, close);
+    }
+
+    /** A builder with five parts. */
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return startBuilder(a, b, c).append(d).append(e);
+    }
 }
