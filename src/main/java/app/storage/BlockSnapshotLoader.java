@@ -14,7 +14,7 @@ import app.identity.Target;
 import app.model.Did;
 import app.player.CallbackDispatcher;
 import app.wire.WireCodec;
-import sorting.SortFunction;
+import app.sort.SortFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;

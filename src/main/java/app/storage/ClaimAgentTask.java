@@ -3,7 +3,7 @@ package app.storage;
 import android.database.Cursor;
 
 import app.identity.MissingFieldException;
-import app.identity.ProtocolBytes;
+import app.identity.EncodedBytes;
 import app.identity.ProtocolBytesB;
 import app.identity.ProtocolBytesW;
 import app.identity.ValidationException;
@@ -31,7 +31,7 @@ public final class ClaimAgentTask implements X5.a_2 {
             switch (this.kind) {
                 case 0: {
                     IdentityStore identityStore = this.store;
-                    ProtocolBytes protocolBytes = this.identityKey;
+                    EncodedBytes protocolBytes = this.identityKey;
                     RelationshipDao relationshipDao = identityStore.queries;
                     byte[] identityBytes = protocolBytes.bytes;
                     ArrayList<RemoteAgentEntity> remoteAgents = relationshipDao.getRemoteAgentsByIdentity(identityBytes);
@@ -55,7 +55,7 @@ public final class ClaimAgentTask implements X5.a_2 {
                 }
                 case 1: {
                     IdentityStore identityStore = this.store;
-                    ProtocolBytes protocolBytes = this.identityKey;
+                    EncodedBytes protocolBytes = this.identityKey;
                     RelationshipDao relationshipDao = identityStore.queries;
                     byte[] identityBytes = protocolBytes.bytes;
                     ArrayList<RemoteAgentEntity> remoteAgents = relationshipDao.getRemoteAgentsByIdentity(identityBytes);
@@ -86,7 +86,7 @@ public final class ClaimAgentTask implements X5.a_2 {
                 }
                 default: {
                     IdentityStore identityStore = this.store;
-                    ProtocolBytes protocolBytes = this.identityKey;
+                    EncodedBytes protocolBytes = this.identityKey;
                     RelationshipDao relationshipDao = identityStore.queries;
                     // Only unclaimed agents are read and returned. Claimed rows are not part of
                     // the result.

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.identity.AgentPrivateBundle;
-import app.identity.ProtocolBytes;
+import app.identity.EncodedBytes;
 import app.identity.ProtocolBytesB;
 
 /**
@@ -37,7 +37,7 @@ public final class IdentityLookupTask implements X5.a_2 {
                 encMyAgentPrivate = agentByKey.encMyAgentPrivate;
                 return new AgentPrivateBundle(true, encMyAgentPrivate, bArr);
             default:
-                ProtocolBytes protocolBytes = this.agentKey;
+                EncodedBytes protocolBytes = this.agentKey;
                 RelationshipDao relationshipDao = this.store.queries;
                 r2.s_2 database = relationshipDao.database;
                 database.b();

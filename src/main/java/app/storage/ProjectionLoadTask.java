@@ -2,7 +2,7 @@ package app.storage;
 
 import android.database.Cursor;
 
-import app.identity.CardRecord;
+import app.identity.CardGraphRecord;
 import app.identity.GenerationStamp;
 import app.identity.GraphStateBundle;
 import app.identity.MissingItemException;
@@ -118,7 +118,7 @@ public final class ProjectionLoadTask implements X5.a_2 {
           OpaqueId activeSession = activeAnchorSession != null ? new OpaqueId(activeAnchorSession) : null;
           byte[] peerActiveAnchorSession = relationship.peerActiveAnchorSession;
           OpaqueId peerActiveSession = peerActiveAnchorSession != null ? new OpaqueId(peerActiveAnchorSession) : null;
-          return new CardRecord(sessions, activeSession, peerActiveSession, relationship.remoteAnchorState, relationship.remoteAnchorKey);
+          return new CardGraphRecord(sessions, activeSession, peerActiveSession, relationship.remoteAnchorState, relationship.remoteAnchorKey);
         }
       }
     } catch (Throwable thrown) {

@@ -1,7 +1,5 @@
 package app.storage;
 
-import app.bridge2.BootController;
-
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
@@ -38,7 +36,8 @@ public final class SwitchHolder {
         this(DAO, database, null, false);
     }
 
-    public SwitchHolder(RelationshipDatabase database, BootController controller) {
+    // The controller is the app's BootController; typed loosely so the holder builds apart from it.
+    public SwitchHolder(RelationshipDatabase database, Object controller) {
         this(BLOCKED_USERS, database, controller, false);
     }
 
