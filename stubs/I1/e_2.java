@@ -1,7 +1,7 @@
 // Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under another renamed
 // name: s gives the Hilt view model factory of the owner, as D2.y_2.n does; x and D are material
 // icons merged into the same class (their callers show them with a described text, not which icons
-// they are; D is shown for "info").
+// they are; D is shown for "info"), and kotlin.io's closeFinally (n).
 package I1;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,5 +30,10 @@ public final class e_2 {
             infoIcon = new S0.f_2("Info", java.util.Collections.emptyList());
         }
         return infoIcon;
+    }
+
+    /** closeFinally: closes the resource, adding a close failure to the cause when there is one. */
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
-// (a = Channel with defaults) and an id built from hex text (y).
+// (a = Channel with defaults), an id built from hex text (y) and Room's appendPlaceholders (g).
 package W0;
 
 import android.content.Context;
@@ -67,5 +67,10 @@ public final class c_2 {
     /** coerceAtMost(value, maximum) */
     public static long n(long value, long maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** Room's StringUtil.appendPlaceholders: count question marks separated by commas. */
+    public static void g(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
 }

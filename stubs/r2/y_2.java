@@ -1,19 +1,26 @@
 // Stands in for androidx.room.SharedSQLiteStatement under its renamed name: a acquires the
 // compiled statement (reused while no one else holds it), c releases it. The subclass gives the
-// SQL through b(). acquire and release are the same under the real names.
+// SQL through b(). acquire and release are the same under the real names; it is Room's
+// SharedSQLiteStatement, so callers that hold it under the real type use it too.
 package r2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class y_2 implements db.StatementPool, persistence.StatementPool, room.StatementPool,
+public abstract class y_2 extends androidx.room.SharedSQLiteStatement implements db.StatementPool, persistence.StatementPool, room.StatementPool,
         app.room.StatementPool, app.sql.StatementPool {
     public final s_2 database;
     private final AtomicBoolean lock = new AtomicBoolean(false);
     private w2.i_2 statement;
 
     public y_2(s_2 database) {
+        super(database);
         this.database = database;
+    }
+
+    @Override
+    protected String createQuery() {
+        return b();
     }
 
     public abstract String b();

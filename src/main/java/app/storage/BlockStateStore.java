@@ -33,7 +33,7 @@ import app.identity.LocalBlockState;
 import app.identity.ProtocolBytesW;
 import app.identity.Relationship;
 import app.identity.TargetKind;
-import app.lang.IllegalFillType;
+import app.errors.IllegalFillType;
 import app.model.Did;
 import app.model.OpaqueId;
 import app.permission.SizedCache;
@@ -67,6 +67,9 @@ public final class BlockStateStore {
 
     public final LocalBlockDao localBlockDao;
 
+    // The tasks that run on this store name the DAO so.
+    public final LocalBlockDao dao;
+
     public final RelationshipDao relationshipDao;
 
     public BlockStateStore(RelationshipDatabase relationshipDatabase) {
@@ -74,6 +77,7 @@ public final class BlockStateStore {
         this.database = relationshipDatabase;
         this.callback = sizedCache;
         this.localBlockDao = relationshipDatabase.getRelationshipDao();
+        this.dao = this.localBlockDao;
         this.relationshipDao = relationshipDatabase.relationshipDao();
     }
 
@@ -250,7 +254,7 @@ public final class BlockStateStore {
         db2.beginTransaction();
         try {
             // An empty graph leaves the action with no rows at all after the deletes.
-            dao.actionRelationshipAdapter.insert(relationshipRows);
+            dao.relationshipInsertAdapter.insert(relationshipRows);
             db2.setTransactionSuccessful();
         } finally {
             db2.endTransaction();
@@ -272,7 +276,7 @@ public final class BlockStateStore {
         db2.assertNotSuspendingTransaction();
         db2.beginTransaction();
         try {
-            dao.actionInferredAdapter.insert(inferredRows);
+            dao.inferredInsertAdapter.insert(inferredRows);
             db2.setTransactionSuccessful();
         } finally {
             db2.endTransaction();
@@ -307,7 +311,7 @@ public final class BlockStateStore {
      */
     public final long bumpDidSetRevision() {
         LocalBlockDao dao = this.localBlockDao;
-        Long current = dao.counter("did_set_revision");
+        Long current = dao.getCounter("did_set_revision");
         long revision = incrementRevision(current != null ? current.longValue() : 0L);
         dao.putCounter(new LocalBlockCounterEntity("did_set_revision", revision));
         bumpDeviceEpoch();
@@ -518,7 +522,7 @@ public final class BlockStateStore {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            dao.cardActionAdapter.insert(entity);
+            dao.cardActionInsertAdapter.insert(entity);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -657,7 +661,7 @@ public final class BlockStateStore {
         ProtocolBytesW selector = coverageTarget != null ? new ProtocolBytesW(coverageTarget, 0) : null;
         LocalBlockDao dao = this.localBlockDao;
         byte[] actionId = entity.actionId;
-        ArrayList relationshipRows = dao.actionRelationships(actionId);
+        ArrayList relationshipRows = dao.listCardActionRelationships(actionId);
         ArrayList relationships = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationshipRows, 10));
         for (LocalBlockCardActionRelationshipEntity row : (ArrayList<LocalBlockCardActionRelationshipEntity>) relationshipRows) {
             relationships.add(new OpaqueId(row.relationshipId));
@@ -699,7 +703,7 @@ public final class BlockStateStore {
      */
     public final long nextRevision() {
         LocalBlockDao dao = this.localBlockDao;
-        Long current = dao.counter("next_revision");
+        Long current = dao.getCounter("next_revision");
         long revision = incrementRevision(current != null ? current.longValue() : 0L);
         dao.putCounter(new LocalBlockCounterEntity("next_revision", revision));
         return revision;
@@ -712,7 +716,7 @@ public final class BlockStateStore {
      */
     public final LocalBlockState updateCardState(byte[] cardId) {
         LocalBlockDao dao = this.localBlockDao;
-        boolean noActions = dao.activeCardActions(cardId).isEmpty();
+        boolean noActions = dao.listCardActionsForPeer(cardId).isEmpty();
         RoomDatabase db = dao.db;
         boolean blocked = true;
         boolean wasBlocked = false;
@@ -733,7 +737,7 @@ public final class BlockStateStore {
                 blocked = false;
             }
         }
-        LocalBlockCardStateEntity previous = dao.cardState(cardId);
+        LocalBlockCardStateEntity previous = dao.getCardState(cardId);
         long lastRestrictionRevision = 0L;
         long stateRevision;
         // An unknown card counts as unblocked at revision 0, so a first call that finds nothing
@@ -766,7 +770,7 @@ public final class BlockStateStore {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            dao.cardStateAdapter.insert(updated);
+            dao.cardStateInsertAdapter.insert(updated);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -781,7 +785,7 @@ public final class BlockStateStore {
     public final LocalBlockState updateAtprotoState(String str) {
         byte[] value = utf8Bytes(str);
         LocalBlockDao dao = this.localBlockDao;
-        boolean noActions = dao.activeDidActions(str).isEmpty();
+        boolean noActions = dao.listDidActions(str).isEmpty();
         RoomDatabase db = dao.db;
         boolean blocked = true;
         boolean wasBlocked = false;
@@ -802,7 +806,7 @@ public final class BlockStateStore {
                 blocked = false;
             }
         }
-        LocalBlockDidStateEntity previous = dao.didState(str);
+        LocalBlockDidStateEntity previous = dao.getDidState(str);
         long lastRestrictionRevision = 0L;
         long stateRevision;
         if (previous != null) {
@@ -828,7 +832,7 @@ public final class BlockStateStore {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            dao.didStateAdapter.insert(updated);
+            dao.didStateInsertAdapter.insert(updated);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -848,7 +852,7 @@ public final class BlockStateStore {
     public final LocalBlockRelationshipStateEntity updateRelationshipState(byte[] relationshipId) {
         boolean blocked = isRelationshipBlocked(relationshipId);
         LocalBlockDao dao = this.localBlockDao;
-        LocalBlockRelationshipStateEntity state = dao.relationshipState(relationshipId);
+        LocalBlockRelationshipStateEntity state = dao.getRelationshipState(relationshipId);
         if (state == null) {
             state = new LocalBlockRelationshipStateEntity(relationshipId, 0L, false, 0L);
         }
@@ -862,7 +866,7 @@ public final class BlockStateStore {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            dao.relationshipStateAdapter.insert(state);
+            dao.relationshipStateInsertAdapter.insert(state);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -909,7 +913,7 @@ public final class BlockStateStore {
         }
         Iterator iterator = actions.iterator();
         while (iterator.hasNext()) {
-            for (LocalBlockCardActionRelationshipEntity row : (ArrayList<LocalBlockCardActionRelationshipEntity>) dao.actionRelationships(((LocalBlockCardActionEntity) iterator.next()).actionId)) {
+            for (LocalBlockCardActionRelationshipEntity row : (ArrayList<LocalBlockCardActionRelationshipEntity>) dao.listCardActionRelationships(((LocalBlockCardActionEntity) iterator.next()).actionId)) {
                 entries.add(new OpaqueId(row.relationshipId));
             }
         }
@@ -921,7 +925,7 @@ public final class BlockStateStore {
      */
     public final void ensureCounter(String name) {
         LocalBlockDao dao = this.localBlockDao;
-        if (dao.counter(name) == null) {
+        if (dao.getCounter(name) == null) {
             dao.putCounter(new LocalBlockCounterEntity(name, 0L));
         }
     }
@@ -935,7 +939,7 @@ public final class BlockStateStore {
         LocalBlockDao dao = this.localBlockDao;
         LocalBlockRelationshipStateEntity relationshipState;
         if (relationship != null) {
-            relationshipState = dao.relationshipState(relationship.bytes);
+            relationshipState = dao.getRelationshipState(relationship.bytes);
         } else {
             relationshipState = null;
         }
@@ -1044,7 +1048,7 @@ public final class BlockStateStore {
             didQuery.release();
         }
         String owner = registration.owner;
-        LocalBlockAssistanceEntity assistanceEntity = dao.assistanceState(owner);
+        LocalBlockAssistanceEntity assistanceEntity = dao.getAssistance(owner);
         BlockAssistanceState assistance;
         // With no stored assistance state for the owner, time 0 and mode 0 are used.
         if (assistanceEntity != null) {

@@ -56,7 +56,7 @@ public final class ChangeApplyTask implements a_2 {
                         // Read before the insert so the state recomputed afterwards can be
                         // compared with it. A missing DID state counts as not blocked.
                         boolean wasBlocked = didState != null ? didState.isBlocked : false;
-                        localBlockDao.insertDidAction(BlockStateStore.toLegacyRow(change));
+                        localBlockDao.insertEntry(BlockStateStore.toLegacyRestrictionEntity(change));
                         // The set revision moves only when the blocked flag actually flips.
                         if (blockStateStore.updateAtprotoState(did).blocked != wasBlocked) {
                             blockStateStore.bumpDidSetRevision();
@@ -72,8 +72,8 @@ public final class ChangeApplyTask implements a_2 {
                     }
                     BlockStateStore blockStateStore2 = this.store;
                     if (blockStateStore2.findLegacyRestriction(change2) == null) {
-                        LocalBlockLegacyRestrictionEntity legacyRow = BlockStateStore.toLegacyRow(change2);
-                        blockStateStore2.dao.insertDidAction(legacyRow);
+                        LocalBlockLegacyRestrictionEntity legacyRow = BlockStateStore.toLegacyRestrictionEntity(change2);
+                        blockStateStore2.localBlockDao.insertEntry(legacyRow);
                         // A selector takes precedence over a Relationship subject. A subject that
                         // is neither still gets its row inserted, but no state update or jobs.
                         ProtocolBytesW extractSelector = BlockStateStore.extractSelector(identityRef);
@@ -114,7 +114,7 @@ public final class ChangeApplyTask implements a_2 {
                         LocalBlockState atprotoState = blockStateStore3.updateAtprotoState(did2);
                         mutation = new LocalBlockMutation(null, CardResponses.listOf(atprotoState), emptyList, null);
                     } else {
-                        localBlockDao2.updateDidStateRevision(findLegacyRestriction3.id);
+                        localBlockDao2.updateDidStateRevision(findLegacyRestriction3.rowid);
                         LocalBlockState updateAtprotoState = blockStateStore3.updateAtprotoState(did2);
                         // Non-null only when the blocked flag flipped, in which case it holds the
                         // bumped revision.
@@ -152,7 +152,7 @@ public final class ChangeApplyTask implements a_2 {
                         }
                         mutation2 = new LocalBlockMutation(null, u_2.K, blockStateStore4.toRelationshipStates(actions), null);
                     } else {
-                        blockStateStore4.dao.updateDidStateRevision(findLegacyRestriction4.id);
+                        blockStateStore4.localBlockDao.updateDidStateRevision(findLegacyRestriction4.rowid);
                         ArrayList arrayList = new ArrayList<>();
                         ProtocolBytesW extractSelector2 = BlockStateStore.extractSelector(identityRef2);
                         List relationshipActions;

@@ -15,6 +15,13 @@ import java.util.List;
  */
 public final class LocalBlockDao {
     public final RelationshipDatabase_Impl __db;
+    // BlockStateStore's names for the database and for the statements it runs itself.
+    public final RelationshipDatabase_Impl db;
+    public final RelationshipDatabase_Impl database;
+    public final EntityAdapter transcriptJobAdapter;
+    public final EntityUpdateAdapter deleteActionRelationships;
+    public final EntityUpdateAdapter deleteActionInferred;
+    public final EntityUpdateAdapter updateTranscriptJob;
     public final EntityUpdateAdapter actionDeleteAdapter;
     public final EntityUpdateAdapter actionUpdateAdapter;
     public final EntityAdapter assistanceDeleteAdapter;
@@ -50,6 +57,12 @@ public final class LocalBlockDao {
      */
     public LocalBlockDao(RelationshipDatabase_Impl relationshipDatabase_Impl) {
         this.__db = relationshipDatabase_Impl;
+        this.db = relationshipDatabase_Impl;
+        this.database = relationshipDatabase_Impl;
+        this.transcriptJobAdapter = new EntityAdapter(relationshipDatabase_Impl, 23);
+        this.deleteActionRelationships = new EntityUpdateAdapter(relationshipDatabase_Impl, 30);
+        this.deleteActionInferred = new EntityUpdateAdapter(relationshipDatabase_Impl, 31);
+        this.updateTranscriptJob = new EntityUpdateAdapter(relationshipDatabase_Impl, 32);
         this.cardActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 14);
         this.didActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 15);
         this.assistanceInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 16);
@@ -306,7 +319,7 @@ public final class LocalBlockDao {
      * The insert runs between c() and l(). r() is reached only if the insert returns, and l() runs
      * on every path.
      */
-    public final void insertEntry(LocalBlockEntry localBlockEntry) {
+    public final void insertEntry(LocalBlockLegacyRestrictionEntity localBlockEntry) {
         RelationshipDatabase_Impl relationshipDatabase_Impl = this.__db;
         relationshipDatabase_Impl.b();
         relationshipDatabase_Impl.c();
@@ -339,6 +352,19 @@ public final class LocalBlockDao {
         relationshipDatabase_Impl.c();
         try {
             this.assistanceDeleteAdapter.e(localBlockAssistanceEntity);
+            relationshipDatabase_Impl.r();
+        } finally {
+            relationshipDatabase_Impl.l();
+        }
+    }
+
+    /** Stores the counter's value, replacing the stored one. */
+    public final void putCounter(LocalBlockCounterEntity counter) {
+        RelationshipDatabase_Impl relationshipDatabase_Impl = this.__db;
+        relationshipDatabase_Impl.b();
+        relationshipDatabase_Impl.c();
+        try {
+            this.counterInsertAdapter.e(counter);
             relationshipDatabase_Impl.r();
         } finally {
             relationshipDatabase_Impl.l();

@@ -1261,7 +1261,7 @@ public final class RelationshipDao {
     }
 
     /** The first persona with its active identity, alt text and pronouns, again after each change to those tables. */
-    public final B3.y_2 observePersona() {
+    public final kotlinx.coroutines.flow.Flow observePersona() {
         r2.w query = r2.w.g(0, "SELECT p.logical_id AS persona_id, i.rowid AS identity_rowid, i.name AS name, i.image_data AS image_data, i.raw_preimage_hash AS raw_preimage_hash, a.alt_text AS image_alt_text FROM persona p JOIN my_identity i ON i.logical_id = p.active_identity LEFT JOIN persona_alt_text a ON a.persona_id = p.logical_id ORDER BY p.rowid ASC");
         return C.k_2.P(this.__db, true, new String[]{"my_identity_pronoun", "persona", "my_identity", "persona_alt_text"}, new QueryCallable(this, query, 10));
     }

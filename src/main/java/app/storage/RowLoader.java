@@ -41,7 +41,7 @@ public final class RowLoader implements X5.a_2 {
             switch (this.kind) {
                 case 0: {
                     BlockStateStore blockStateStore = this.store;
-                    LocalBlockCardActionEntity entity = blockStateStore.dao.findCardAction(this.actionId.id);
+                    LocalBlockCardActionEntity entity = blockStateStore.localBlockDao.getCardAction(this.actionId.id);
                     if (entity == null) {
                         throw new ActionNotFoundException();
                     }
@@ -132,7 +132,7 @@ public final class RowLoader implements X5.a_2 {
                     }
                     LocalBlockDao localBlockDao3 = blockStateStore2.dao;
                     String did = localBlockDidActionEntity.did;
-                    LocalBlockDidStateEntity localBlockDidStateEntity = localBlockDao3.findDidState(did);
+                    LocalBlockDidStateEntity localBlockDidStateEntity = localBlockDao3.getDidState(did);
                     // Captured before the update so the change can be detected afterwards. A
                     // missing state row counts as inactive.
                     boolean wasActive = localBlockDidStateEntity != null ? localBlockDidStateEntity.isActive : false;

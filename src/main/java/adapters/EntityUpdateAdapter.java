@@ -1,0 +1,32 @@
+package adapters;
+
+/**
+ * The update and delete statements of the local block tables (LocalBlockDao), one per kind; the
+ * caller binds the values in the order of the placeholders. Kinds without a caller that runs them
+ * have no statement.
+ */
+public final class EntityUpdateAdapter extends r2.y_2 {
+    public final int kind;
+
+    public EntityUpdateAdapter(r2.s_2 database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String b() {
+        switch (this.kind) {
+            case 25:
+                // Retires a legacy restriction by its rowid.
+                return "UPDATE `local_block_legacy_restriction` SET `is_active` = 0 WHERE `rowid` = ?";
+            case 30:
+                return "DELETE FROM `local_block_card_action_relationship` WHERE `action_id` = ?";
+            case 31:
+                return "DELETE FROM `local_block_card_action_inferred` WHERE `action_id` = ?";
+            case 32:
+                return "UPDATE `local_block_transcript_job` SET `is_restricted` = ?, `revision` = ? WHERE `relationship_id` = ?";
+            default:
+                throw new IllegalStateException("no statement for kind " + this.kind);
+        }
+    }
+}
