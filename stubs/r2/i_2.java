@@ -1,6 +1,6 @@
 // Stands in for androidx.room.EntityInsertionAdapter under its renamed name: a shared insert
 // statement that the subclass binds for one entity (d). e inserts one entity, f each entity of an
-// iterable, g one entity and gives its row id.
+// iterable, g one entity and gives its row id; insert is e and f under Room's name.
 package r2;
 
 public abstract class i_2 extends y_2 {
@@ -18,6 +18,14 @@ public abstract class i_2 extends y_2 {
         } finally {
             c(statement);
         }
+    }
+
+    public final void insert(Object entity) {
+        e(entity);
+    }
+
+    public final void insert(Iterable entities) {
+        f(entities);
     }
 
     public final void f(Iterable entities) {

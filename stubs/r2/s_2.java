@@ -60,7 +60,12 @@ public abstract class s_2 extends androidx.room.RoomDatabase
 
     /** compileStatement, wrapped as the renamed statement. */
     public final w2.i_2 e(String sql) {
-        return new w2.i_2(compileStatement(sql));
+        return compileStatement(sql);
+    }
+
+    @Override
+    public w2.i_2 compileStatement(String sql) {
+        return new w2.i_2(super.compileStatement(sql));
     }
 
     public final v2.b_2 i() {

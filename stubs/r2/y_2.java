@@ -43,7 +43,7 @@ public abstract class y_2 extends androidx.room.SharedSQLiteStatement implements
     }
 
     private w2.i_2 compile() {
-        return new w2.i_2(database.compileStatement(b()));
+        return database.compileStatement(b());
     }
 
     @Override

@@ -23,15 +23,6 @@ public final class EntityAdapter extends r2.i_2 {
         this.kind = kind;
     }
 
-    // Room's names for e and f.
-    public final void insert(Object entity) {
-        e(entity);
-    }
-
-    public final void insert(Iterable entities) {
-        f(entities);
-    }
-
     @Override
     public final String b() {
         switch (this.kind) {

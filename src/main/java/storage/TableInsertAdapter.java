@@ -1,5 +1,7 @@
 package storage;
 
+import app.storage.*;
+
 /**
  * Builds insert statements for many tables from one class. The int kind picks the table, and b()
  * and d() switch on the same values, so a kind must map to the same table in both. Values 0 to 28
@@ -397,8 +399,8 @@ public final class TableInsertAdapter extends r2.i_2 {
                 break;
             case 9:
                 PendingRemoteEntity pendingRemoteEntity = (PendingRemoteEntity) object;
-                statement.v(pendingRemoteEntity.rowid, 1);
-                statement.E(2, pendingRemoteEntity.id);
+                statement.v(pendingRemoteEntity.rowId, 1);
+                statement.E(2, pendingRemoteEntity.entityId);
                 statement.E(3, pendingRemoteEntity.encRemote);
                 if (pendingRemoteEntity.wrap == null) {
                     statement.r(4);
@@ -419,8 +421,8 @@ public final class TableInsertAdapter extends r2.i_2 {
                 break;
             case 10:
                 HeMetadataEntity heMetadataEntity = (HeMetadataEntity) object;
-                statement.k(1, heMetadataEntity.k);
-                statement.E(2, heMetadataEntity.v);
+                statement.k(1, heMetadataEntity.key);
+                statement.E(2, heMetadataEntity.value);
                 break;
             case 11:
                 HeMetadataVersionEntity heMetadataVersionEntity = (HeMetadataVersionEntity) object;
@@ -800,13 +802,13 @@ public final class TableInsertAdapter extends r2.i_2 {
                 AtprotoOwnerEntity atprotoOwnerEntity = (AtprotoOwnerEntity) object;
                 statement.k(1, atprotoOwnerEntity.owner);
                 statement.k(2, atprotoOwnerEntity.state);
-                statement.k(3, atprotoOwnerEntity.registration_id);
+                statement.k(3, atprotoOwnerEntity.registrationId);
                 break;
             case 28:
                 AtprotoClaimEntity atprotoClaimEntity = (AtprotoClaimEntity) object;
                 statement.k(1, atprotoClaimEntity.owner);
                 statement.k(2, atprotoClaimEntity.did);
-                statement.k(3, atprotoClaimEntity.claim_id);
+                statement.k(3, atprotoClaimEntity.claimId);
                 break;
             default:
                 // Default binding, paired with the default SQL in b(). Any kind outside 0 to 28

@@ -2,7 +2,6 @@ package app.storage;
 
 import Y5.k_2;
 import app.dispatch.HashUtils;
-import app.format.StringConcat;
 import app.text.StringHelper;
 import java.util.Arrays;
 
@@ -68,7 +67,7 @@ public final class RemoteInvitationAddressEntity {
         String arrays = Arrays.toString(this.identityId);
         String arrays2 = Arrays.toString(this.agentId);
         String arrays3 = Arrays.toString(this.address);
-        StringBuilder g = StringConcat.builderOf("RemoteInvitationAddressEntity(identityId=", arrays, ", agentId=", arrays2, ", ordinal=");
+        StringBuilder g = StringHelper.builderOf("RemoteInvitationAddressEntity(identityId=", arrays, ", agentId=", arrays2, ", ordinal=");
         g.append(this.ordinal);
         g.append(", address=");
         g.append(arrays3);
