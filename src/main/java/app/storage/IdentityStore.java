@@ -58,7 +58,7 @@ import app.model.OpaqueId;
 import app.records.AnchorRecord;
 import app.records.Envelope;
 import app.records.LinkRef;
-import app.records.TaggedPair;
+import util.TaggedPair;
 import app.room.RoomDatabase;
 import app.room.SqlQuery;
 import app.room.StatementPool;

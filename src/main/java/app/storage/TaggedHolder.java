@@ -33,10 +33,10 @@ import futures.ResultCompleter;
 import geometry.OffsetBits;
 import hover.HoverCallback;
 import input.PointerBatch;
-import keystore.root.BlobAuthException;
-import keystore.root.BlobFormatException;
-import keystore.root.KeyUnavailableException;
-import keystore.root.RootBlobStore;
+import app.crypto.AuthenticationFailedException;
+import app.crypto.BlobFormatException;
+import app.crypto.KeyUnavailableException;
+import app.crypto.RootKeyStore;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListLayoutInfo;
 import lazylist.ListScrollState;
@@ -99,7 +99,7 @@ import unit.DensityInfo;
 import unit.Direction;
 import util.DbUtil;
 import wrappers.AnchorRecord;
-import wrappers.SealedData;
+import util.TaggedPair;
 import wrappers.SpecAdapter;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
@@ -193,7 +193,7 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
         this.value = new FlingTracker(FlingDefaults.DEFAULT, density);
     }
 
-    public TaggedHolder(RootBlobStore keystore) {
+    public TaggedHolder(RootKeyStore keystore) {
         this.kind = 15;
         Intrinsics.checkNotNullParameter(keystore, "keystore");
         this.value = keystore;
@@ -932,10 +932,10 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
 
     /**
      * The iv must be the one stored with the ciphertext by encrypt. A bad tag or altered data
-     * becomes BlobAuthException, a rejected IV becomes BlobFormatException, and key problems
+     * becomes AuthenticationFailedException, a rejected IV becomes BlobFormatException, and key problems
      * become KeyUnavailableException.
      */
-    public byte[] decrypt(byte[] iv, byte[] ciphertext) throws KeyUnavailableException, BlobFormatException, BlobAuthException, NoSuchAlgorithmException, NoSuchPaddingException {
+    public byte[] decrypt(byte[] iv, byte[] ciphertext) throws KeyUnavailableException, BlobFormatException, AuthenticationFailedException, NoSuchAlgorithmException, NoSuchPaddingException {
         try {
             // Lets the keystore catch clauses below compile.
             if (false) {
@@ -951,11 +951,11 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
             Intrinsics.checkNotNullExpressionValue(plaintext, "mapAeadFailures(...)");
             return plaintext;
         } catch (AEADBadTagException e) {
-            throw new BlobAuthException(e);
+            throw new AuthenticationFailedException(e);
         } catch (BadPaddingException e) {
-            throw new BlobAuthException(e);
+            throw new AuthenticationFailedException(e);
         } catch (IllegalBlockSizeException e) {
-            throw new BlobAuthException(e);
+            throw new AuthenticationFailedException(e);
         } catch (InvalidAlgorithmParameterException e) {
             throw new BlobFormatException("cipher rejected the IV/params", e);
         } catch (KeyStoreException e) {
@@ -967,7 +967,7 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
         }
     }
 
-    public SealedData encrypt(byte[] plaintext) throws KeyUnavailableException {
+    public TaggedPair encrypt(byte[] plaintext) throws KeyUnavailableException {
         Intrinsics.checkNotNullParameter(plaintext, "plaintext");
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -978,7 +978,7 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             byte[] ciphertext = cipher.doFinal(plaintext);
             Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
-            return new SealedData(iv, 11, ciphertext);
+            return new TaggedPair(iv, 11, ciphertext);
         } catch (ProviderException e) {
             throw new KeyUnavailableException("keystore seal failed", e);
         } catch (GeneralSecurityException e) {
