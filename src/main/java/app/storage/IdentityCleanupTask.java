@@ -86,7 +86,7 @@ public final class IdentityCleanupTask implements X5.a_2 {
                             sqlStore3.b();
                             r2.y_2 keyStatements = dao2.deletePendingByKeyStatement;
                             w2.i_2 m3 = keyStatements.a();
-                            app.social.E(1, savedKey);
+                            m3.E(1, savedKey);
                             try {
                                 sqlStore3.c();
                                 try {

@@ -24,7 +24,7 @@ public final class IdentityLookupTask implements X5.a_2 {
         byte[] encMyAgentPrivate;
         switch (this.kind) {
             case 0:
-                MyAgentEntity agentByKey = this.store.queries.getAgentByKey(this.agentKey.bytes);
+                MyAgentEntity agentByKey = this.store.queries.findMyAgent(this.agentKey.bytes);
                 // A missing agent gives a bundle flagged false with two empty arrays, not null.
                 if (agentByKey == null) {
                     return new AgentPrivateBundle(false, new byte[0], new byte[0]);
