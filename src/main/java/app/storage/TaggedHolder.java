@@ -96,7 +96,7 @@ import tasks.CompletionListener;
 import tasks.PendingTask;
 import threads.WorkerThreadFactory;
 import unit.DensityInfo;
-import unit.Direction;
+import units.Direction;
 import util.DbUtil;
 import wrappers.AnchorRecord;
 import util.TaggedPair;

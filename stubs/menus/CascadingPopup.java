@@ -1,0 +1,8 @@
+// Stand-in for androidx.appcompat.view.menu.CascadingMenuPopup under a made-up name: its handler
+// for delayed submenu opens and the levels shown, first to last.
+package menus;
+
+public class CascadingPopup {
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public final java.util.ArrayList shownMenus = new java.util.ArrayList();
+}
