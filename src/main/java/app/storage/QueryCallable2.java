@@ -29,7 +29,7 @@ public final class QueryCallable2 implements Callable {
             case 0:
                 // The holder's payload must be a RelationshipDatabase_Impl. Any other payload
                 // throws ClassCastException before a cursor is opened.
-                Cursor cursorRawQueryCopied = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ConversationPartyColumns conversationPartyColumns = null;
                     // Only the first row is read. An empty result returns null, and any further
@@ -52,7 +52,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied.close();
                 }
             case 1:
-                Cursor cursorRawQueryCopied2 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied2 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     // getCount only presizes the list. An empty result returns an empty list,
                     // never null.
@@ -65,7 +65,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied2.close();
                 }
             case 2:
-                Cursor cursorRawQueryCopied3 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied3 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursorRawQueryCopied3.getCount());
                     while (cursorRawQueryCopied3.moveToNext()) {
@@ -78,7 +78,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied3.close();
                 }
             case 3:
-                Cursor cursorRawQueryCopied4 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied4 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ArrayList arrayList3 = new ArrayList(cursorRawQueryCopied4.getCount());
                     while (cursorRawQueryCopied4.moveToNext()) {
@@ -92,7 +92,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied4.close();
                 }
             case 4:
-                Cursor cursorRawQueryCopied5 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied5 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ArrayList arrayList4 = new ArrayList(cursorRawQueryCopied5.getCount());
                     while (cursorRawQueryCopied5.moveToNext()) {
@@ -105,7 +105,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied5.close();
                 }
             case 5:
-                Cursor cursorRawQueryCopied6 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied6 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     // Null covers both an empty result and a null first column. The two cases
                     // cannot be told apart.
@@ -114,7 +114,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied6.close();
                 }
             case 6:
-                Cursor cursorRawQueryCopied7 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied7 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ArrayList arrayList5 = new ArrayList(cursorRawQueryCopied7.getCount());
                     while (cursorRawQueryCopied7.moveToNext()) {
@@ -125,7 +125,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied7.close();
                 }
             case 7:
-                Cursor cursorRawQueryCopied8 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied8 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     // Same rule as kind 5, but the first column is read as a blob.
                     return (cursorRawQueryCopied8.moveToFirst() && !cursorRawQueryCopied8.isNull(0)) ? cursorRawQueryCopied8.getBlob(0) : null;
@@ -133,14 +133,14 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied8.close();
                 }
             case 8:
-                Cursor cursorRawQueryCopied9 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied9 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     return (cursorRawQueryCopied9.moveToFirst() && !cursorRawQueryCopied9.isNull(0)) ? cursorRawQueryCopied9.getString(0) : null;
                 } finally {
                     cursorRawQueryCopied9.close();
                 }
             case 9:
-                Cursor cursorRawQueryCopied10 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied10 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ArrayList arrayList6 = new ArrayList(cursorRawQueryCopied10.getCount());
                     while (cursorRawQueryCopied10.moveToNext()) {
@@ -152,7 +152,7 @@ public final class QueryCallable2 implements Callable {
                     cursorRawQueryCopied10.close();
                 }
             default:
-                Cursor cursorRawQueryCopied11 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.payload, this.query, false);
+                Cursor cursorRawQueryCopied11 = M6.l_2.I((RelationshipDatabase_Impl) this.holder.value, this.query, false);
                 try {
                     ConversationAvatarColumns conversationAvatarColumns = null;
                     // First row only. Null when the result is empty.
