@@ -1,6 +1,6 @@
-// Stand-in for android.view.MenuItem as appcompat's cascading popup passes it, under a made-up
-// name.
+// Stand-in for androidx.appcompat.view.menu.MenuItemImpl under TaggedHolder's made-up name; it is
+// the menu.MenuItemRef stand-in.
 package menus;
 
-public class MenuEntry {
+public class MenuEntry extends menu.MenuItemRef {
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.appcompat.view.menu.MenuBuilder under a made-up name.
+// Stand-in for androidx.appcompat.view.menu.MenuBuilder under TaggedHolder's made-up name; it is
+// the menu.MenuPresenter stand-in.
 package menus;
 
-public class MenuModel {
+public class MenuModel extends menu.MenuPresenter {
 }

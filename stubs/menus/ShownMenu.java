@@ -1,7 +1,7 @@
-// Stand-in for appcompat's CascadingMenuPopup.CascadingMenuInfo under a made-up name: the menu a
-// shown popup level holds.
+// Stand-in for appcompat's CascadingMenuPopup.CascadingMenuInfo under TaggedHolder's made-up name;
+// it is the menu.MenuHolder stand-in, with the menu the shown level holds.
 package menus;
 
-public class ShownMenu {
+public class ShownMenu extends menu.MenuHolder {
     public MenuModel menu;
 }

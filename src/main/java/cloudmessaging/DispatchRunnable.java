@@ -126,9 +126,9 @@ public final class DispatchRunnable implements Runnable {
          MenuHolder holder = (MenuHolder) this.first;
          if (holder != null) {
             TaggedHolder owner = (TaggedHolder) this.fourth;
-            ((MenuOwner) owner.payload).suppressSync = true;
+            ((MenuOwner) owner.value).suppressSync = true;
             holder.view.setVisible(false);
-            ((MenuOwner) owner.payload).suppressSync = false;
+            ((MenuOwner) owner.value).suppressSync = false;
          }
 
          MenuItemRef item = (MenuItemRef) this.second;
