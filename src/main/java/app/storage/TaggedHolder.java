@@ -36,7 +36,7 @@ import input.PointerBatch;
 import app.crypto.AuthenticationFailedException;
 import app.crypto.BlobFormatException;
 import app.crypto.KeyUnavailableException;
-import app.crypto.RootKeyStore;
+import keystore.root.RootBlobStore;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListLayoutInfo;
 import lazylist.ListScrollState;
@@ -193,7 +193,7 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
         this.value = new FlingTracker(FlingDefaults.DEFAULT, density);
     }
 
-    public TaggedHolder(RootKeyStore keystore) {
+    public TaggedHolder(RootBlobStore keystore) {
         this.kind = 15;
         Intrinsics.checkNotNullParameter(keystore, "keystore");
         this.value = keystore;
