@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.codec.ProbeResult;
+import app.identity.ProbeResult;
 
 public final class NullableRecordFields {
     public final int _isPresent;

@@ -81,7 +81,7 @@ import app.model.LoadableAnchor;
 import app.permission.SystemPermissionsManager;
 
 import app.records.AnchorWrapUpdate;
-import app.records.PageRecord;
+import app.identity.PageRecord;
 
 import app.scan.PermissionDenied;
 import app.scan.PermissionRequired;
