@@ -8,7 +8,7 @@ import collections.CollectionUtils;
 
 import app.data.ConnectionRecord;
 import app.data.DatabaseHolder;
-import app.data.SessionRow;
+import app.records.RecordHandle;
 
 import app.dispatch.RequestBuilder;
 
@@ -874,18 +874,18 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             if (false) {
                 throw (FrameFormatException) null;
             }
-            SessionRow buildRecordWrap = ((RecordStore) this.store).buildRecordWrap(rowId);
+            RecordHandle buildRecordWrap = ((RecordStore) this.store).buildRecordWrap(rowId);
             if (buildRecordWrap == null) {
                 Set validKinds = Encoders.VALID_KINDS;
                 DelegatingAdapter writer = new DelegatingAdapter(15);
                 writer.writeOptionalBytes(null);
                 return writer.toByteArray();
             }
-            List list = (List) buildRecordWrap.records;
+            List list = (List) buildRecordWrap.keyReferences;
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            writer.writeBytes((byte[]) buildRecordWrap.owner);
-            writer.writeOptionalBytes((byte[]) buildRecordWrap.primary);
-            writer.writeOptionalBytes((byte[]) buildRecordWrap.secondary);
+            writer.writeBytes((byte[]) buildRecordWrap.wrap);
+            writer.writeOptionalBytes((byte[]) buildRecordWrap.cp);
+            writer.writeOptionalBytes((byte[]) buildRecordWrap.cs);
             writer.writeInt(list.size());
             for (IndexedPayload indexedPayload : (List<IndexedPayload>) list) {
                 writer.writeInt(indexedPayload.index);
