@@ -25,7 +25,7 @@ import app.identity.IdentityRecord;
 import app.identity.IdentityRotationInput;
 import app.identity.IndexedPayload;
 import app.identity.LabelNode;
-import app.identity.LocalProfile;
+import app.identity.MetadataLoadResult;
 import app.identity.MergeOutcome;
 import app.identity.MetadataSaveInput;
 import app.identity.MetadataSaveResult;
@@ -462,9 +462,9 @@ public final class IdentityStore {
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
-    public final LocalProfile getLocalProfile() {
+    public final MetadataLoadResult getLocalProfile() {
         Callback runnable = new RelationshipQueryTask(this, 0);
-        return (LocalProfile) this.runInTransaction(runnable);
+        return (MetadataLoadResult) this.runInTransaction(runnable);
     }
 
     public final MetadataSaveResult saveLinkRecord(MetadataSaveInput record) {
