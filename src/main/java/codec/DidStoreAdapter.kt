@@ -17,14 +17,14 @@ import core.ScheduleTrigger
 import core.ScheduledWork
 import app.identity.AdmitDidInput
 import app.identity.DeclarationCas
-import app.identity.DepartureState
+import app.identity.SealedPayload
 import app.identity.DidAlreadyExistsException
 import app.identity.DidIdentity
 import app.identity.DidProfile
 import app.identity.EncryptedPayload
 import didstore.FullWrite
 import didstore.NoWrite
-import didstore.ObjectMissingException
+import app.bridge2.ObjectMissingException
 import app.identity.PairEvidenceAdmission
 import app.identity.PendingAnchorDelete
 import app.identity.RegisterOwnerInput
@@ -50,7 +50,7 @@ import storage.DidStore
 import app.storage.QueryTask
 import app.wire.FrameException
 import app.wire.FrameReader
-import wire.NegativeCountException
+import app.wire.NegativeCountException
 import app.wire.WireCodec2
 import app.wire.WireException
 
@@ -1147,7 +1147,7 @@ class DidStoreAdapter :
             val departureCode = reader.readInt()
             // Only departure code 1 carries a payload that follows it. Codes 0 and 2 read nothing
             // more, and any other code is a decode error.
-            val departure: DepartureState = when (departureCode) {
+            val departure: SealedPayload = when (departureCode) {
                 0 -> NoWrite
                 1 -> EncryptedPayload(reader.readBytes())
                 2 -> FullWrite
