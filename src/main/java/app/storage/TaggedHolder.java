@@ -932,8 +932,8 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
 
     /**
      * The iv must be the one stored with the ciphertext by encrypt. A bad tag or altered data
-     * becomes AuthenticationFailedException, a rejected IV becomes BlobFormatException, and key problems
-     * become KeyUnavailableException.
+     * becomes AuthenticationFailedException, a rejected IV becomes BlobFormatException, and key
+     * problems become KeyUnavailableException.
      */
     public byte[] decrypt(byte[] iv, byte[] ciphertext) throws KeyUnavailableException, BlobFormatException, AuthenticationFailedException, NoSuchAlgorithmException, NoSuchPaddingException {
         try {
