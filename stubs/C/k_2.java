@@ -1,8 +1,14 @@
 // Stand-in for a renamed class of merged library helpers: Z is kotlinx.serialization's nullable form
 // of a serializer (BuiltinSerializersKt.getNullable); V is a material icon getter (its one caller
-// shows it beside the offline status text, not which icon it is).
+// shows it beside the offline status text, not which icon it is); P is Room's
+// CoroutinesRoom.createFlow (the flow comes back as the renamed Flow, B3.y_2, which the caller may
+// keep under the type it names) and T executes in a transaction. Each hands on to the library.
 package C;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -22,5 +28,15 @@ public final class k_2 {
             statusIcon = new S0.f_2("Status", java.util.Collections.emptyList());
         }
         return statusIcon;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T P(Object database, boolean inTransaction, String[] tableNames, Callable callable) {
+        kotlinx.coroutines.flow.Flow flow = CoroutinesRoom.createFlow((RoomDatabase) database, inTransaction, tableNames, callable);
+        return (T) (B3.y_2) (collector, continuation) -> flow.collect(collector, continuation);
+    }
+
+    public static Object T(Object database, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute((RoomDatabase) database, true, callable, continuation);
     }
 }

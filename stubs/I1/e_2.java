@@ -3,7 +3,7 @@
 // icons merged into the same class (their callers show them with a described text, not which icons
 // they are; D is shown for "info"). L is ShortcutManagerCompat.pushDynamicShortcut; K, merged in
 // with it, is the app's intent that opens a conversation (MainActivity's OPEN_CONVERSATION action
-// with the thread extra).
+// with the thread extra). n is kotlin.io's closeFinally.
 package I1;
 
 import android.content.Context;
@@ -47,5 +47,10 @@ public final class e_2 {
 
     public static boolean L(Context context, b_2 shortcut) {
         return ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.real());
+    }
+
+    /** closeFinally: closes the resource, adding a close failure to the cause when there is one. */
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

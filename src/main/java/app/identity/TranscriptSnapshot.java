@@ -1,6 +1,10 @@
 package app.identity;
 
-/** A transcript's stored state as the core reads it back (transcriptRead). */
+/**
+ * A transcript's stored state as the transcript store hands it to the core: its state and blocked
+ * flag, last message time, wrap, the cp and cs columns, and its sealed relationship reference,
+ * HMAC key and delivery ledger.
+ */
 public final class TranscriptSnapshot {
     public final int state;
     public final boolean blocked;
@@ -12,7 +16,8 @@ public final class TranscriptSnapshot {
     public final byte[] encHmacKey;
     public final byte[] encDeliveryLedger;
 
-    public TranscriptSnapshot(int state, boolean blocked, Long lastMessageActivity, byte[] wrap, byte[] cp, byte[] cs, byte[] encRelationshipReference, byte[] encHmacKey, byte[] encDeliveryLedger) {
+    public TranscriptSnapshot(int state, boolean blocked, Long lastMessageActivity, byte[] wrap, byte[] cp, byte[] cs,
+            byte[] encRelationshipReference, byte[] encHmacKey, byte[] encDeliveryLedger) {
         this.state = state;
         this.blocked = blocked;
         this.lastMessageActivity = lastMessageActivity;

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.identity.AgentPrivateBundle;
-import app.identity.ProtocolBytes;
+import app.identity.EncodedBytes;
 import app.identity.ProtocolBytesB;
 
 /**
@@ -24,7 +24,7 @@ public final class IdentityLookupTask implements X5.a_2 {
         byte[] encMyAgentPrivate;
         switch (this.kind) {
             case 0:
-                MyAgentEntity agentByKey = this.store.queries.getAgentByKey(this.agentKey.bytes);
+                MyAgentEntity agentByKey = this.store.queries.findMyAgent(this.agentKey.bytes);
                 // A missing agent gives a bundle flagged false with two empty arrays, not null.
                 if (agentByKey == null) {
                     return new AgentPrivateBundle(false, new byte[0], new byte[0]);
@@ -37,7 +37,7 @@ public final class IdentityLookupTask implements X5.a_2 {
                 encMyAgentPrivate = agentByKey.encMyAgentPrivate;
                 return new AgentPrivateBundle(true, encMyAgentPrivate, bArr);
             default:
-                ProtocolBytes protocolBytes = this.agentKey;
+                EncodedBytes protocolBytes = this.agentKey;
                 RelationshipDao relationshipDao = this.store.queries;
                 r2.s_2 database = relationshipDao.database;
                 database.b();
