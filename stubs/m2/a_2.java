@@ -7,9 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 implements ViewModelScope, AutoCloseable {
     public final CoroutineScope real;
+    /** The scope's coroutineContext field. */
+    public final O5.h_2 K;
 
     public a_2(CoroutineScope real) {
         this.real = real;
+        this.K = O5.h_2.wrap(real.getCoroutineContext());
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.data.ConnectionKind;
 import app.data.FriendRow;
-import app.format.CardResponses;
+import app.cards.CardResponses;
 
 /**
  * Renders one known friend row; its position comes from its index among $section.known.

@@ -6,7 +6,7 @@ import app.bridge2.FriendRpcService;
 import app.bridge2.HiddenSuggestionService;
 import app.bridge2.MutualIdCodec;
 import app.callbacks.IndexedMapper;
-import app.dao.RelationshipDao;
+import app.storage.DelegatingAdapter;
 import app.storage.RelationshipQuery;
 import app.data.RemoteAnchorProfile;
 import app.flows.MappedFlow;
@@ -67,27 +67,27 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
         this.suggestions = hiddenSuggestionService;
         this.profileRepo = inAppMessageManager;
         this.uiState = m6.X_2.c(new LocalState(false, false));
-        // A null list means it still has to be loaded, and ListLoader is started at the end of
+        // A null list means it still has to be loaded, and StateLoader is started at the end of
         // this constructor for that case.
         this.listState = m6.X_2.c(arrayList != null ? new FilterList(arrayList) : null);
         this.events = W0.c_2.a(-2, 6, null);
         m2.a_2 viewModelScope = androidx.lifecycle.U_2.i(this);
         j6.t_2 jobKey = j6.t_2.L;
-        j6.c0_2 parentJob = (j6.c0_2) viewModelScope.K.J(jobKey);
+        kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) viewModelScope.K.J(jobKey);
         this.scope = new j6.x0_2(parentJob);
         this.eventFlow = m6.X_2.u(this.events);
         // Profile source order: the link key first, then the mutual key, and otherwise a direct
         // query on the relationship tables.
-        String linkKey = AtprotoLinkCodec.keyFor(anchorId);
-        String mutualKey = MutualIdCodec.keyFor(anchorId);
+        String linkKey = AtprotoLinkCodec.didFromLinkId(anchorId);
+        String mutualKey = MutualIdCodec.extractSuffix(anchorId);
         m6.h_2 profileFlow;
         if (linkKey != null) {
-            profileFlow = profileRepository.observe(anchorId, linkKey, new KeyedMapper(anchorId, 15, linkKey));
+            profileFlow = profileRepository.loadProfileView(anchorId, linkKey, new KeyedMapper(anchorId, 15, linkKey));
         } else if (mutualKey != null) {
-            profileFlow = profileRepository.observe(anchorId, mutualKey, new IndexedMapper(26));
+            profileFlow = profileRepository.loadProfileView(anchorId, mutualKey, new IndexedMapper(26));
         } else {
             // No cached key: read the remote anchor profile straight from the relationship tables
-            RelationshipDao dao = profileRepository.dao;
+            DelegatingAdapter dao = profileRepository.threadDao;
             // One bound parameter, the anchor's dependent_identity. The LEFT JOINs keep the row
             // when atproto data is absent, with those columns null. has_relationship is true only
             // if an anchor_relationship row with side = 1 exists.
@@ -99,7 +99,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
             String[] tables = {"anchor_relationship", "remote_anchor_manager", "atproto_did", "atproto_identity",
                     "atproto_profile", "atproto_image"};
             RelationshipQuery callable = new RelationshipQuery(dao, query, 1);
-            MergedFlow roomFlow = C.k_2.P((RelationshipDatabase_Impl) dao.database, false, tables, callable);
+            m6.h_2 roomFlow = C.k_2.P((RelationshipDatabase_Impl) dao.database, false, tables, callable);
             profileFlow = new MappedFlow(roomFlow, 9, anchorId);
         }
         m6.h_2 distinctFlow = m6.X_2.l(profileFlow);
@@ -116,7 +116,7 @@ public final class AnchorViewModel extends androidx.lifecycle.a0_2 {
         this.result = m6.X_2.w(new MergedFlow(3, completing), androidx.lifecycle.U_2.i(this), m6.a0_2.a(5000L, 2), InitialScreenState.INSTANCE);
         // Loading is only needed when no list was supplied; otherwise listState already holds it.
         if (arrayList == null) {
-            j6.y_2.w(androidx.lifecycle.U_2.i(this), null, null, new ListLoader(this, null), 3);
+            j6.y_2.w(androidx.lifecycle.U_2.i(this), null, null, new StateLoader(this, null), 3);
         }
     }
 

@@ -4,7 +4,7 @@ import app.cards.ChatCard;
 import app.data.ConnectionKind;
 import app.data.FriendRow;
 import app.model.OpaqueId;
-import app.text.CardResponses;
+import app.cards.CardResponses;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.anchor.ui;
 
 import app.data.CacheSnapshot;
-import app.data.CachedChat;
+import app.data.CacheEntry;
 import app.data.RemoteAnchorProfile;
 import app.model.CardFilter;
 import app.model.ChatFilterState;
@@ -11,7 +11,7 @@ import app.model.FilterList;
 import app.model.LinkAction;
 import app.model.NoFilter;
 import app.model.OpaqueId;
-import app.text.CardResponses;
+import app.cards.CardResponses;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
@@ -88,7 +88,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
                 ArrayList matching = new ArrayList<>();
                 // Keep only the cached chats whose did is in the filter
                 for (Object item : entries) {
-                    CachedChat chat = (CachedChat) item;
+                    CacheEntry chat = (CacheEntry) item;
                     FilterList filterList = (FilterList) filterState;
                     Did did = new Did(chat.did);
                     // contains relies on Did equality, so filterList.dids must hold Did values,
@@ -100,7 +100,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
                 int capacity = CollectionsKt.collectionSizeOrDefault(matching, 10);
                 ArrayList labelled = new ArrayList<>(capacity);
                 list = labelled;
-                for (CachedChat chat : (ArrayList<CachedChat>) matching) {
+                for (CacheEntry chat : (ArrayList<CacheEntry>) matching) {
                     OpaqueId id = chat.id;
                     String label = CardResponses.handleLabel(chat.handle);
                     labelled.add(new EligibleAnchor(id, label));

@@ -19,7 +19,7 @@ import app.connectivity.AnimatorManager;
 import app.connectivity.PreviewDispatcher;
 import app.dashboard.DashboardComposables;
 import app.data.RemoteAnchorProfile;
-import app.format.CardResponses;
+import app.cards.CardResponses;
 import app.model.ChatState;
 import app.model.ConnectLink;
 import app.model.ConversationKind;

@@ -1,0 +1,80 @@
+package app.cards;
+
+import app.data.ConnectionKind;
+import app.data.FriendDetail;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The names shown for cards and linked accounts, and the small list and state helpers the screens
+ * call through the same name. A linked account's title is its display name, or its handle with an
+ * "@" when the name is blank; the handle shows as a subtitle only under a display name.
+ */
+public final class CardResponses {
+    private CardResponses() {
+    }
+
+    public static String formatHandle(String handle) {
+        return "@" + handle;
+    }
+
+    /** Under the names the screens use: displayName, titleLabel, formatAnchorName, formatName. */
+    public static String displayName(String displayName, String handle) {
+        if ((displayName == null || displayName.trim().isEmpty()) && handle != null) {
+            return formatHandle(handle);
+        }
+        return displayName;
+    }
+
+    public static String titleLabel(String displayName, String handle) {
+        return displayName(displayName, handle);
+    }
+
+    public static String formatAnchorName(String displayName, String handle) {
+        return displayName(displayName, handle);
+    }
+
+    public static String formatName(String displayName, String handle) {
+        return displayName(displayName, handle);
+    }
+
+    /** The handle line under a title, or null when the title already is the handle. */
+    public static String subtitleLabel(String displayName, String handle) {
+        if (handle == null || displayName == null || displayName.trim().isEmpty()) {
+            return null;
+        }
+        return formatHandle(handle);
+    }
+
+    public static String handleLabel(String displayName, String handle) {
+        return subtitleLabel(displayName, handle);
+    }
+
+    /** A linked account listed by its handle alone. */
+    public static String handleLabel(String handle) {
+        return handle == null ? null : formatHandle(handle);
+    }
+
+    /** A nickname wins; a linked account falls back to its handle. */
+    public static String displayName(FriendDetail friend) {
+        if (friend.nickname != null && !friend.nickname.trim().isEmpty()) {
+            return friend.nickname;
+        }
+        return friend.kind == ConnectionKind.Anchor ? displayName(friend.displayName, friend.handle) : friend.displayName;
+    }
+
+    /** Kotlin's listOf(element), under both names the callers use. */
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static List ofRow(Object row) {
+        return listOf(row);
+    }
+
+    /** rememberSaveable, handed on to the Compose stand-in. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return saveable.CardResponses.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+}

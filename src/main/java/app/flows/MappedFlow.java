@@ -1,0 +1,31 @@
+package app.flows;
+
+import app.model.OpaqueId;
+import app.storage.RemoteAnchorProfileColumns;
+import app.util.AppUtils;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Kind 9, the one callers use: each remote-anchor row becomes the profile of id, and no row
+ * becomes null.
+ */
+public final class MappedFlow implements m6.h_2 {
+    public final Flow upstream;
+    public final int kind;
+    public final Object arg;
+
+    public MappedFlow(Flow upstream, int kind, Object arg) {
+        this.upstream = upstream;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a(m6.i_2 collector, O5.c_2 continuation) {
+        OpaqueId id = (OpaqueId) this.arg;
+        Flow mapped = FlowKt.map(this.upstream, (row, c) -> row == null ? null
+                : AppUtils.buildRequestFrom((RemoteAnchorProfileColumns) row, id));
+        return mapped.collect(collector, continuation);
+    }
+}
