@@ -17,11 +17,11 @@ public class Effects {
 
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Object block, Object key, Composer composer) {
-        t0.d_2.f(key, block, composer);
+        t0.d_2.f(block, key, composer);
     }
 
     public static void LaunchedEffect(Object block, Object key, Composer composer) {
-        t0.d_2.f(key, block, composer);
+        t0.d_2.f(block, key, composer);
     }
 
     /** DisposableEffect(key, effect) */

@@ -25,7 +25,7 @@ public class ComposeRuntime {
 
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Object block, Object key, Composer composer) {
-        t0.d_2.f(key, block, composer);
+        t0.d_2.f(block, key, composer);
     }
 
     public static androidx.compose.runtime.DerivedSnapshotState derivedStateOf(Object calculation) {

@@ -34,8 +34,8 @@ public final class d_2 {
         block.set(composer.currentNode(), value);
     }
 
-    /** LaunchedEffect(key, block) */
-    public static void f(Object key, Object block, Composer composer) {
+    /** LaunchedEffect(key, block): the screens pass the block first. */
+    public static void f(Object block, Object key, Composer composer) {
         launched(new Object[] {key}, block, composer);
     }
 

@@ -14,7 +14,7 @@ public interface CompositionState {
     }
 
     static void launchedEffect(Object block, Object key, Composer composer) {
-        t0.d_2.f(key, block, composer);
+        t0.d_2.f(block, key, composer);
     }
 
     static t0.U_2 rememberUpdated(Object value, Composer composer) {

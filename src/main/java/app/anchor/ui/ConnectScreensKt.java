@@ -80,15 +80,15 @@ public abstract class ConnectScreensKt {
             composer.K();
         } else {
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            Object devices = state.devices;
+            Object devices = state.eligible;
             F0.n_2 modifierCompanion = F0.n_2.a;
             // A loading state shows progress even when a device list is present, so a stale list
             // is hidden while loading.
-            if (devices != null && !state.loading) {
+            if (devices != null && !state.connecting) {
                 DmEligibility pending = DmEligibility.DeclarationPending;
                 F0.g_2 centerHorizontally = F0.b_2.X;
-                boolean busy = state.busy;
-                DmEligibility eligibility = state.eligibility;
+                boolean busy = state.removing;
+                DmEligibility eligibility = state.cannotMessage;
                 // This is checked before emptiness, so DeclarationPending shows the retry message
                 // even when devices exist.
                 if (eligibility == pending) {
@@ -120,7 +120,7 @@ public abstract class ConnectScreensKt {
                     X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65022);
                     // Retry is enabled only while the state is not busy.
-                    p0.x1_2.j(callbacks.onRetryEligibility, null, !busy, null, null, null, null, null, null,
+                    p0.x1_2.j(callbacks.onRefresh, null, !busy, null, null, null, null, null, null,
                             ComposableSingletons.retryButtonContent, composer, 805306368, 506);
                     composer.p(true);
                     composer.p(false);
@@ -183,7 +183,7 @@ public abstract class ConnectScreensKt {
                     composer.p(false);
                     composer.Q(89628594);
                     // The hint comes after all item buttons and only when showHint is set.
-                    if (state.showHint) {
+                    if (state.differentHandle) {
                         String text = W0.c_2.L(2131690197, composer);
                         n1.O_2 style = ((e4_2) composer.k(f4_2.a)).k;
                         X3_2.b(text, null, ((AppColors) composer.k(ColorLocals.LocalColors)).labelSecondary, 0L, null, null, null,
@@ -346,12 +346,12 @@ public abstract class ConnectScreensKt {
                         subtitle = CardResponses.formatHandle(handle);
                     }
                 }
-                StatusComposables.ProfileHeader(title, subtitle, profile.avatar, false, false, null, profile.labels,
+                StatusComposables.ProfileHeader(title, subtitle, profile.imageBytes, false, false, null, profile.labels,
                         profile.description, composer, 27648, 32);
                 // Only the callbacks slot is forwarded, and the state slot is left at zero so
                 // DeviceListContent works it out itself. For example, dirty 0x92 forwards 0x10.
                 DeviceListContent(content, callbacks, composer, dirty & 0x70);
-                boolean busy = content.busy;
+                boolean busy = content.removing;
                 a0.o0_2 buttonPadding = app.ui2.C_2.a;
                 t0.M0_2 localColors = ColorLocals.LocalColors;
                 app.ui2.B_2 closeColors = app.ui2.C_2.f(((AppColors) composer.k(localColors)).buttonContainer,
@@ -359,20 +359,20 @@ public abstract class ConnectScreensKt {
                 F0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                 B0.e_2 closeContent = ComposableSingletons.closeButtonContent;
                 // Close is disabled while busy. Unlike remove, it stays enabled during loading.
-                p0.x1_2.j(callbacks.onClose, closeModifier, !busy, null, closeColors, null, null, null, null, closeContent,
+                p0.x1_2.j(callbacks.onBack, closeModifier, !busy, null, closeColors, null, null, null, null, closeContent,
                         composer, 805306416, 488);
                 composer.Q(-176894838);
                 ConversationKind hiddenRelation = ConversationKind.INSTANCE;
                 // The remove button is omitted entirely when relation equals
                 // ConversationKind.INSTANCE. Otherwise it is enabled only when neither loading nor
                 // busy.
-                if (!Y5.k_2.a(content.relation, hiddenRelation)) {
-                    boolean enabled = !(content.loading || busy);
+                if (!Y5.k_2.a(content.kind, hiddenRelation)) {
+                    boolean enabled = !(content.connecting || busy);
                     app.ui2.B_2 removeColors = app.ui2.C_2.f(((AppColors) composer.k(localColors)).buttonContainer,
                             ((p0.h0_2) composer.k(p0.j0_2.a)).w, composer);
                     F0.q_2 removeModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                     B0.e_2 removeContent = B0.j_2.b(-158137014, new AnimatorManager(3, state), composer);
-                    p0.x1_2.j(callbacks.onRemove, removeModifier, enabled, null, removeColors, null, null, null, null,
+                    p0.x1_2.j(callbacks.onClear, removeModifier, enabled, null, removeColors, null, null, null, null,
                             removeContent, composer, 805306416, 488);
                 }
                 composer.p(false);
@@ -428,7 +428,7 @@ public abstract class ConnectScreensKt {
             for (Object element : failures) {
                 ConnectScreenEffect effect = (ConnectScreenEffect) element;
                 Y5.k_2.f(effect, "effect");
-                ChatState kind = viewModel.kind;
+                ChatState kind = viewModel.anchorType;
                 Y5.k_2.f(kind, "kind");
                 int textRes;
                 if (effect.equals(removeFailed)) {
@@ -564,7 +564,7 @@ public abstract class ConnectScreensKt {
                 dirtyAfterDefaults = dirtyFlags & ~0xe000;
             }
             composer.q();
-            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(actualViewModel.state, composer);
+            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(actualViewModel.result, composer);
             composer.Q(-704440869);
             Object rememberedHost = composer.G();
             r3_2 snackbarHostState = (r3_2) (rememberedHost == empty ? q2.c_2.h(composer) : rememberedHost);
