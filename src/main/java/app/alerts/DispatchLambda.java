@@ -327,7 +327,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 // emits SuggestionFailed.
                 if (!suggestionsViewModel.repository.connect(opaqueId3, false)) {
                     SuggestionFailed suggestionFailed = SuggestionFailed.INSTANCE;
-                    suggestionsViewModel.events.trySend(suggestionFailed);
+                    suggestionsViewModel.queryChannel.trySend(suggestionFailed);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -348,12 +348,12 @@ public final class DispatchLambda extends BoundReference implements Function1 {
             case 14:
                 OpaqueId opaqueId5 = (OpaqueId) obj;
                 Intrinsics.checkNotNullParameter(opaqueId5, "p0");
-                ((AnchorViewModel) this.receiver).open(opaqueId5);
+                ((AnchorViewModel) this.receiver).onAnchorSelected(opaqueId5);
                 return Unit.INSTANCE;
             case 15:
                 OpaqueId opaqueId6 = (OpaqueId) obj;
                 Intrinsics.checkNotNullParameter(opaqueId6, "p0");
-                ((AnchorViewModel) this.receiver).open(opaqueId6);
+                ((AnchorViewModel) this.receiver).onAnchorSelected(opaqueId6);
                 return Unit.INSTANCE;
             case 16:
                 String str4 = (String) obj;
