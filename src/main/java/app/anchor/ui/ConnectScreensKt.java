@@ -21,14 +21,14 @@ import app.dashboard.DashboardComposables;
 import app.data.RemoteAnchorProfile;
 import app.cards.CardResponses;
 import app.model.ChatState;
-import app.model.ConnectLink;
+import app.model.LinkAction;
 import app.model.ConversationKind;
 import app.model.DmEligibility;
 import app.model.OpaqueId;
-import app.model.Platform;
+import app.model.AppView;
 import app.notifications.ui.SyncOperation;
 import app.theme.AppColors;
-import app.theme.ColorLocals;
+import app.theme.AppColorPalettes;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 import app.ui2.B2_2;
@@ -50,7 +50,7 @@ public abstract class ConnectScreensKt {
     static {
         NO_INDEX = 0;
         W0.c_2.y("d0f102");
-        Platform platform = Platform.Bluesky;
+        AppView platform = AppView.Bluesky;
         W0.c_2.y("f102");
         W0.c_2.y("c1");
         W0.c_2.y("c2");
@@ -186,7 +186,7 @@ public abstract class ConnectScreensKt {
                     if (state.differentHandle) {
                         String text = W0.c_2.L(2131690197, composer);
                         n1.O_2 style = ((e4_2) composer.k(f4_2.a)).k;
-                        X3_2.b(text, null, ((AppColors) composer.k(ColorLocals.LocalColors)).labelSecondary, 0L, null, null, null,
+                        X3_2.b(text, null, ((AppColors) composer.k(AppColorPalettes.LocalColors)).labelSecondary, 0L, null, null, null,
                                 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
                     }
                     composer.p(false);
@@ -353,7 +353,7 @@ public abstract class ConnectScreensKt {
                 DeviceListContent(content, callbacks, composer, dirty & 0x70);
                 boolean busy = content.removing;
                 a0.o0_2 buttonPadding = app.ui2.C_2.a;
-                t0.M0_2 localColors = ColorLocals.LocalColors;
+                t0.M0_2 localColors = AppColorPalettes.LocalColors;
                 app.ui2.B_2 closeColors = app.ui2.C_2.f(((AppColors) composer.k(localColors)).buttonContainer,
                         ((AppColors) composer.k(localColors)).buttonContent, composer);
                 F0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -445,8 +445,8 @@ public abstract class ConnectScreensKt {
                         throw new D4.l_2();
                     }
                     // The connect failure text depends on whether the screen was opened with a
-                    // ConnectLink kind.
-                    textRes = kind instanceof ConnectLink ? 2131689667 : 2131689677;
+                    // LinkAction kind.
+                    textRes = kind instanceof LinkAction ? 2131689667 : 2131689677;
                 }
                 texts.put(element, W0.c_2.L(textRes, composer));
             }
@@ -522,16 +522,16 @@ public abstract class ConnectScreensKt {
             } else {
                 actualModifier = F0.n_2.a;
                 String idText = id.asString();
-                ConnectLink link;
-                if (kind instanceof ConnectLink) {
-                    link = (ConnectLink) kind;
+                LinkAction link;
+                if (kind instanceof LinkAction) {
+                    link = (LinkAction) kind;
                 } else {
                     link = null;
                 }
                 String linkText;
                 // Non-link kinds and links whose target string is null share the key part
                 // "suggested".
-                if (link == null || (linkText = link.target.asString()) == null) {
+                if (link == null || (linkText = link.anchorId.asString()) == null) {
                     linkText = "suggested";
                 }
                 // One view model per anchor and link
