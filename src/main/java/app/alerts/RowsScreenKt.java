@@ -17,7 +17,7 @@ import app.data.BytesSource;
 import app.data.CardRow;
 import app.dispatch.BuilderHelper;
 import errors.IllegalFillType;
-import format.CardResponses;
+import app.cards.CardResponses;
 import app.model.AppView;
 
 import app.ui2.B2_2;

@@ -2,6 +2,7 @@ package app.cards;
 
 import app.data.ConnectionKind;
 import app.data.FriendDetail;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -72,9 +73,25 @@ public final class CardResponses {
         return listOf(row);
     }
 
-    /** rememberSaveable, handed on to the Compose stand-in. */
+    /** "she/her" as ["she", "her"]: the parts between slashes, trimmed, blanks dropped. */
+    public static List splitPronouns(String pronouns) {
+        List parts = new ArrayList();
+        for (String part : pronouns.split("/")) {
+            if (!part.trim().isEmpty()) {
+                parts.add(part.trim());
+            }
+        }
+        return parts;
+    }
+
+    /** rememberSaveable, handed on to the Compose stand-in, under both names the screens use. */
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         return saveable.CardResponses.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
+    public static Object rememberState(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        return rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }

@@ -55,7 +55,7 @@ import app.node.NodeSetter;
 import app.owner.ViewModelOwners;
 import app.platform.PlatformHandler;
 import app.platform.PlatformLocals;
-import app.responses.CardResponses;
+import app.cards.CardResponses;
 import app.routes.RouteRestart;
 import app.shape.Shape;
 import app.shared.DefaultHandler;

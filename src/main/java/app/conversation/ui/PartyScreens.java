@@ -69,7 +69,7 @@ import app.runtime.ComposerHelper;
 import app.runtime.CompositionState;
 import app.runtime.ScaffoldAction;
 import app.runtime.ScopeUpdate;
-import app.saveable.CardResponses;
+import app.cards.CardResponses;
 import app.semantics.SemanticRole;
 import app.storage.DatabaseTask;
 import app.theme.AppSpacing;
