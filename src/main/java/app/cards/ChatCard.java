@@ -1,0 +1,47 @@
+package app.cards;
+
+import app.ui2.X3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One row of the contacts list: the avatar (the row's image, described as a linked account or a
+ * card), the title, the subtitle and nickname lines, and optional trailing content. The modifier
+ * carries the row's click; the paddings surround the row.
+ */
+public final class ChatCard {
+    private ChatCard() {
+    }
+
+    public static void render(byte[] image, String title, boolean isAnchor, String subtitle, String nickname, Object overline,
+            float paddingStart, float paddingTop, float paddingEnd, F0.q_2 modifier, String avatarDescription,
+            Object trailingContent, t0.o_2 composer, int changed, int changed1, int defaults) {
+        composer.Q(-1650203918);
+        F0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(modifier == null ? F0.n_2.a : modifier, paddingStart,
+                paddingTop, paddingEnd, 0.0F, 8);
+        // The same avatar descriptions the friend detail screen uses.
+        String description = avatarDescription != null ? avatarDescription
+                : W0.c_2.L(isAnchor ? 2131689523 : 2131689602, composer);
+        Function2 leading = (c, flags) -> {
+            androidx.datastore.preferences.protobuf.l0.f(image, description, null, null, (t0.o_2) c, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 headline = (c, flags) -> text(title, (t0.o_2) c);
+        Function2 supporting = subtitle == null && nickname == null ? null : (c, flags) -> {
+            if (subtitle != null) {
+                text(subtitle, (t0.o_2) c);
+            }
+            if (nickname != null) {
+                text(nickname, (t0.o_2) c);
+            }
+            return Unit.INSTANCE;
+        };
+        p0.j1_2.a(headline, rowModifier, overline, supporting, leading, trailingContent, null, 0.0F, 0.0F, composer, 0, 0);
+        composer.p(false);
+    }
+
+    private static Object text(String value, t0.o_2 composer) {
+        X3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}
