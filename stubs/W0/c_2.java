@@ -1,5 +1,6 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
-// StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
+// StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
+// pluralStringResource),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults) and an id built from hex text (y).
 package W0;
@@ -18,6 +19,11 @@ public final class c_2 {
 
     public static String M(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String H(int id, int count, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(id, count, formatArgs);
     }
 
     /** Modifier.alpha */

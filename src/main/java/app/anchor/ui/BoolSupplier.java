@@ -6,9 +6,9 @@ package app.anchor.ui;
 public final class BoolSupplier implements X5.a_2 {
    public final int kind;
 
-   public final X5.a_2 inner;
+   public final kotlin.jvm.functions.Function0 inner;
 
-   public BoolSupplier(int kind, X5.a_2 inner) {
+   public BoolSupplier(int kind, kotlin.jvm.functions.Function0 inner) {
       this.kind = kind;
       this.inner = inner;
    }
@@ -17,9 +17,9 @@ public final class BoolSupplier implements X5.a_2 {
    public final Object a() {
       // Kind 1 passes the wrapped result through; the other kinds report success.
       if (this.kind == 1) {
-         return (Boolean)this.inner.a();
+         return (Boolean)this.inner.invoke();
       } else {
-         this.inner.a();
+         this.inner.invoke();
          return Boolean.TRUE;
       }
    }

@@ -11,9 +11,9 @@ public final class SemanticsLambda implements X5.c_2 {
 
    public final String label;
 
-   public final X5.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
 
-   public SemanticsLambda(String label, X5.a_2 onClick, int kind) {
+   public SemanticsLambda(String label, kotlin.jvm.functions.Function0 onClick, int kind) {
       this.kind = kind;
       this.label = label;
       this.onClick = onClick;
@@ -23,7 +23,7 @@ public final class SemanticsLambda implements X5.c_2 {
    public final Object i(Object configuration) {
       J5.B_2 unit = J5.B_2.a;
       String label = this.label;
-      X5.a_2 onClick = this.onClick;
+      kotlin.jvm.functions.Function0 onClick = this.onClick;
       int kind = this.kind;
       l1.k_2 receiver = (l1.k_2)configuration;
       switch (kind) {
