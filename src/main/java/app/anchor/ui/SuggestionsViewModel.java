@@ -9,7 +9,6 @@ import app.inapp.InAppMessageManager;
 import app.sync.PendingLinkReader;
 import app.sync.RelationshipRepository;
 import app.sync.SuggestionsRepository;
-import app.sync.SyncCollector;
 
 public final class SuggestionsViewModel extends androidx.lifecycle.a0_2 {
     public final FriendRpcService repository;
@@ -46,8 +45,8 @@ public final class SuggestionsViewModel extends androidx.lifecycle.a0_2 {
         m6.h_2 transcriptFlow = m6.X_2.s(distinctRows, ioDispatcher);
         SuggestedFriendsLoader loader = new SuggestedFriendsLoader(suggestionsRepository, null);
         EmptyFlow suggestedFriendsFlow = new EmptyFlow(loader);
-        SyncCollector collector = new SyncCollector(pendingLinkReader, null);
-        m6.h_2 linksFlow = m6.X_2.s(new m6.e_2(collector, O5.i_2.K, -2, l6.a_2.SUSPEND), ioDispatcher);
+        // The pending links come from the reader's own channel flow, on the IO dispatcher.
+        m6.h_2 linksFlow = m6.X_2.s(pendingLinkReader.observePendingLinks(), ioDispatcher);
         SuggestionsCombiner combiner = new SuggestionsCombiner(this, null);
         // Starts as InitialSuggestions until the combined flow first emits. The five sources reach
         // SuggestionsCombiner.c in this order, as state, params, showHidden, links and unit, so
