@@ -19,6 +19,11 @@ public final class SemanticsLambda implements X5.c_2 {
       this.onClick = onClick;
    }
 
+   /** Kind 2 carries only the label, as the content description (the retry prompt's progress). */
+   public SemanticsLambda(String label, int kind) {
+      this(label, null, kind);
+   }
+
    @Override
    public final Object i(Object configuration) {
       J5.B_2 unit = J5.B_2.a;
@@ -36,6 +41,11 @@ public final class SemanticsLambda implements X5.c_2 {
             // Property reference read by the inlined property setter.
             e6.d_2 property = l1.u_2.a[25];
             customActions.a(receiver, actions);
+            return unit;
+         }
+         case 2: {
+            Y5.k_2.f(receiver, "$this$semantics");
+            l1.u_2.e(receiver, label);
             return unit;
          }
          default: {
