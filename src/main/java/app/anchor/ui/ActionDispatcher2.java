@@ -7,7 +7,7 @@ import app.settings.SettingsEvent;
 import app.settings.SettingsPrimaryMessage;
 import app.settings.SettingsSecondaryMessage;
 import app.share.ShareAlternateResult;
-import app.share.ShareEvent;
+import app.codec2.ShareResult;
 import app.codec2.ShareFailed;
 import app.share.ShareLastResult;
 
@@ -94,7 +94,7 @@ public final class ActionDispatcher2 implements FlowCollector {
                 return instance;
             }
             case 1: {
-                final ShareEvent shareEvent = (ShareEvent) o;
+                final ShareResult shareEvent = (ShareResult) o;
                 if (shareEvent instanceof ShareFailed) {
                     Object o2;
                     // Expired failures use firstKey; other failures use secondKey.
