@@ -56,6 +56,6 @@ public final class LocalBlockMutation {
         sb.append(", states=");
         sb.append(count);
         sb.append(", effects=");
-        return ConditionTable.closeWithInt(sb, count2, ")");
+        return ConditionTable.appendIntAndString(sb, count2, ")");
     }
 }
