@@ -76,7 +76,7 @@ public final class TranscriptRecord
         statusHash += Arrays.hashCode(this.encRefKey);
         statusHash = statusHash * 31;
         EncryptedPayload2 ownerPayload = this.owner;
-        int ownerHash = ownerPayload != null ? Arrays.hashCode(ownerPayload.bytes) : 0;
+        int ownerHash = ownerPayload != null ? Arrays.hashCode(ownerPayload.ciphertext) : 0;
         return statusHash + ownerHash;
     }
 }
