@@ -28,6 +28,6 @@ public final class VoiceBody implements MessageBody {
     }
 
     public final String toString() {
-        return ConditionTable.finishInt(new StringBuilder("Voice(durationMillis="), this.durationMillis, ")");
+        return ConditionTable.appendIntAndString(new StringBuilder("Voice(durationMillis="), this.durationMillis, ")");
     }
 }

@@ -62,6 +62,6 @@ public final class AnchorRelationshipEntity {
       builder.append(this.rowid);
       builder.append(", relationshipRowid=");
       StringHelper.appendFields(builder, this.relationshipRowid, ", dependentIdentity=", dependentIdentity);
-      return ConditionTable.finishInt(builder.append(", side="), this.side, ")");
+      return ConditionTable.appendIntAndString(builder.append(", side="), this.side, ")");
    }
 }
