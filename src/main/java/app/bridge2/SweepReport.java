@@ -76,6 +76,6 @@ public final class SweepReport {
         sb.append(", failedClosed=");
         sb.append(this.failedClosed);
         sb.append(", failedOwners=");
-        return ConditionTable.appendInt(sb, this.failedOwners, ")");
+        return ConditionTable.appendIntAndString(sb, this.failedOwners, ")");
     }
 }

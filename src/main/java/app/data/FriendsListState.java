@@ -54,6 +54,6 @@ public final class FriendsListState {
         sb.append(", personaCount=");
         sb.append(this.personaCount);
         sb.append(", anchorCount=");
-        return ConditionTable.finishWithInt(sb, this.anchorCount, ")");
+        return ConditionTable.appendIntAndString(sb, this.anchorCount, ")");
     }
 }

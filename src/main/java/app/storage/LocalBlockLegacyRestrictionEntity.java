@@ -82,7 +82,7 @@ public final class LocalBlockLegacyRestrictionEntity {
       StringBuilder builder = new StringBuilder("LocalBlockLegacyRestrictionEntity(rowid=");
       builder.append(this.rowid);
       builder.append(", scope=");
-      ConditionTable.appendIntFields(builder, this.scope, ", value=", value, ", sourceActionId=");
+      ConditionTable.appendFourParts(builder, this.scope, ", value=", value, ", sourceActionId=");
       HashUtils.appendStrings(builder, sourceActionId, ", sourceMarkerId=", sourceMarkerId, ", createdAtMillis=");
       return StringHelper.finishBoolean(builder.append(this.createdAtMillis).append(", isActive="), this.isActive, ")");
    }

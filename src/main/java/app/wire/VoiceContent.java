@@ -32,6 +32,6 @@ public final class VoiceContent implements MessageBody {
 
     @Override
     public final String toString() {
-        return ConditionTable.joinInt(new StringBuilder("Voice(durationMillis="), this.durationMillis, ")");
+        return ConditionTable.appendIntAndString(new StringBuilder("Voice(durationMillis="), this.durationMillis, ")");
     }
 }
