@@ -2,7 +2,7 @@
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
 // pluralStringResource),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
-// (a = Channel with defaults) and an id built from hex text (y).
+// (a = Channel with defaults), Room's appendPlaceholders (g) and an id built from hex text (y).
 package W0;
 
 import android.content.Context;
@@ -19,6 +19,11 @@ public final class c_2 {
 
     public static String M(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
+
+    /** Room's appendPlaceholders: count "?" marks, comma separated. */
+    public static void g(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
 
     /** pluralStringResource(id, count, formatArgs) */

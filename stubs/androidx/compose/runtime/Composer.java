@@ -195,6 +195,7 @@ public class Composer {
     public void K() { }
     public void skipToGroupEnd() { }
     public void skipGroup() { }
+    public void skipCurrentGroup() { }
 
     // ---- slots
 
