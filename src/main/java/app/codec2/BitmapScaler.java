@@ -34,7 +34,6 @@ public final class BitmapScaler extends SuspendLambda implements Function2<Objec
         return ((BitmapScaler) q((Continuation) object2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation q(Continuation completion, Object value) {
         // The copy carries the same bitmap, crop and scale, and value is not used.
         CropState crop = this.crop;
