@@ -77,6 +77,6 @@ public final class ComposeSuggestionColumns {
         builder.append(", handle=");
         builder.append(this.handle);
         builder.append(", displayName=");
-        return StringHelper.finish(builder, this.displayName, ", avatarThumbnail=", avatarThumbnailText, ")");
+        return app.util.StringUtil.appendFourAndBuild(builder, this.displayName, ", avatarThumbnail=", avatarThumbnailText, ")");
     }
 }
