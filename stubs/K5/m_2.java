@@ -13,7 +13,7 @@ public final class m_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List o0(Object[] elements) {
+    public static List o0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
