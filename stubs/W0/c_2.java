@@ -1,5 +1,6 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
-// StringResources_androidKt (L = stringResource, M = stringResource with format arguments),
+// StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
+// pluralStringResource),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults), an id built from hex text (y) and Room's appendPlaceholders (g).
 package W0;
@@ -18,6 +19,16 @@ public final class c_2 {
 
     public static String M(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, formatArgs);
+    }
+
+    /** Room's appendPlaceholders: count "?" marks, comma separated. */
+    public static void g(int count, StringBuilder builder) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) */
+    public static String H(int id, int count, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getQuantityString(id, count, formatArgs);
     }
 
     /** Modifier.alpha */
@@ -67,10 +78,5 @@ public final class c_2 {
     /** coerceAtMost(value, maximum) */
     public static long n(long value, long maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
-    }
-
-    /** Room's StringUtil.appendPlaceholders: count question marks separated by commas. */
-    public static void g(int count, StringBuilder builder) {
-        androidx.room.util.StringUtil.appendPlaceholders(builder, count);
     }
 }

@@ -11,19 +11,24 @@ public final class SemanticsLambda implements X5.c_2 {
 
    public final String label;
 
-   public final X5.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
 
-   public SemanticsLambda(String label, X5.a_2 onClick, int kind) {
+   public SemanticsLambda(String label, kotlin.jvm.functions.Function0 onClick, int kind) {
       this.kind = kind;
       this.label = label;
       this.onClick = onClick;
+   }
+
+   /** Kind 2 carries only the label, as the content description (the retry prompt's progress). */
+   public SemanticsLambda(String label, int kind) {
+      this(label, null, kind);
    }
 
    @Override
    public final Object i(Object configuration) {
       J5.B_2 unit = J5.B_2.a;
       String label = this.label;
-      X5.a_2 onClick = this.onClick;
+      kotlin.jvm.functions.Function0 onClick = this.onClick;
       int kind = this.kind;
       l1.k_2 receiver = (l1.k_2)configuration;
       switch (kind) {
@@ -36,6 +41,11 @@ public final class SemanticsLambda implements X5.c_2 {
             // Property reference read by the inlined property setter.
             e6.d_2 property = l1.u_2.a[25];
             customActions.a(receiver, actions);
+            return unit;
+         }
+         case 2: {
+            Y5.k_2.f(receiver, "$this$semantics");
+            l1.u_2.e(receiver, label);
             return unit;
          }
          default: {
