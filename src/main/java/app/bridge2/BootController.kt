@@ -868,7 +868,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
             1, PayloadParser.instance, PayloadParser::class.java, "sweepReport",
             "sweepReport(Ljava/lang/String;)Lapp/bridge2/SweepReport;", 0, 22
         ) as (String) -> Any?
-        return invoker.invokeOperation(sweep, CommandDispatcher3(this, 5), sweepReport)
+        return invoker.invokeOperation(app.bridge2.sweep, CommandDispatcher3(this, 5), sweepReport)
     }
 
     suspend fun syncAll() {

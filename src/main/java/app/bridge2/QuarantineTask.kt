@@ -11,7 +11,7 @@ internal suspend fun BootController.quarantineTask(
 ): QuarantineResult {
     val result =
         bridgeCaller.invokeOperation(
-            quarantineStores,
+            app.bridge2.quarantineStores,
             QuarantineRequest(bridge = this, payload = payload, path = 2),
             PayloadParser::parseQuarantineResult,
         ) as QuarantineResult
