@@ -44,7 +44,7 @@ public final class AndroidCommandRunner implements Function2 {
                 // The first argument must be a non-null Long; a null or any other type throws here
                 // before any command starts.
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 // A null completion fails here, so no command is started without somewhere to
                 // report its outcome.
                 Intrinsics.checkNotNullParameter(completion, "c");
@@ -68,7 +68,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 1: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -82,7 +82,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 2: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -96,7 +96,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 3: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -110,7 +110,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 4: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 BootController bootController = this.controller;
                 byte[] bytes = this.targetId.bytes;
@@ -126,7 +126,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 5: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -141,7 +141,7 @@ public final class AndroidCommandRunner implements Function2 {
             // Cases 6 to 9 run AndroidCommands.VoiceMemoPlayback commands on the target id bytes.
             case 6: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -155,7 +155,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 7: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -169,7 +169,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 8: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -183,7 +183,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 9: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -199,7 +199,7 @@ public final class AndroidCommandRunner implements Function2 {
             // same target bytes.
             case 10: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -213,7 +213,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 11: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -227,7 +227,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 12: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -241,7 +241,7 @@ public final class AndroidCommandRunner implements Function2 {
             }
             case 13: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;
@@ -257,7 +257,7 @@ public final class AndroidCommandRunner implements Function2 {
             // retryInterruptedMessage instead of failing.
             default: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 byte[] bytes = this.targetId.bytes;

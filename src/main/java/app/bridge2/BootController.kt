@@ -104,7 +104,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
     val dispatcher: ExecutorCoroutineDispatcher =
         Executors.newSingleThreadExecutor(GermThreadFactory(0)).asCoroutineDispatcher()
 
-    val platform: CommandBridge = CommandBridge.INSTANCE
+    @JvmField val platform: CommandBridge = CommandBridge.INSTANCE
     val sleep: suspend (Long) -> Unit = DelayCoroutine()
     val clock: () -> Long = WallClockMillis.INSTANCE as () -> Long
     val pause: suspend (Long) -> Unit = DelayCoroutine()

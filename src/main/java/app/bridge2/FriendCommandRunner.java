@@ -38,7 +38,7 @@ public final class FriendCommandRunner implements Function2 {
         switch (this.id) {
             case 0: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 BootController bootController = this.controller;
                 // The connection kind maps by ordinal to code 0 or 1 for the native call; an enum
@@ -70,7 +70,7 @@ public final class FriendCommandRunner implements Function2 {
             // Any selector other than 0 deletes, so an unexpected id deletes rather than fails.
             default: {
                 long commandId = ((Long) obj).longValue();
-                CommandCompletion completion = (CommandCompletion) obj2;
+                CallbackHolder completion = (CallbackHolder) obj2;
                 Intrinsics.checkNotNullParameter(completion, "c");
                 CommandBridge commandBridge = this.controller.platform;
                 int ordinal = this.connectionKind.ordinal();

@@ -2,9 +2,9 @@ package app.anchor.ui;
 
 import app.bridge2.BootController;
 import app.bridge2.CallbackHolder;
-import app.bridge2.EventTag;
 import app.bridge2.TrimLevel;
 import app.codec3.RowSerializer;
+import app.storage.DelegatingAdapter;
 import app.dispatch.BuilderHelper;
 import app.outbound.OutboundMessage;
 import app.model.OpaqueId;
@@ -51,7 +51,8 @@ public final class WireCommandHandler implements Function2 {
                 // Both ids are required; a null throws here, before the owner is invoked.
                 Intrinsics.checkNotNullParameter(remoteDid, "remoteDid");
                 Intrinsics.checkNotNullParameter(managerId, "managerId");
-                DidPairAction action = new DidPairAction((Function2) argument, remoteDid, managerId, 1);
+                Function2 pair = (Function2) argument;
+                kotlin.jvm.functions.Function0 action = () -> pair.invoke(remoteDid, managerId);
                 ((Function1) owner).invoke(action);
                 return Unit.INSTANCE;
             }
@@ -77,7 +78,7 @@ public final class WireCommandHandler implements Function2 {
                 Set entries = (Set) argument;
                 Intrinsics.checkNotNullParameter(entries, "entries");
                 // Payload layout: version, entry count, then each entry's id.
-                RowSerializer writer = new RowSerializer(15);
+                DelegatingAdapter writer = new DelegatingAdapter(15);
                 writer.writeInt(1);
                 // The count comes from size() before the loop, so it matches the number of ids
                 // written. With two ids the payload is 1, 2, then both ids; an empty set gives
@@ -85,7 +86,7 @@ public final class WireCommandHandler implements Function2 {
                 writer.writeInt(entries.size());
                 // Ids follow the Set's own iteration order.
                 for (OpaqueId id : (Set<OpaqueId>) entries) {
-                    writer.write(id.value);
+                    writer.writeBytes(id.value);
                 }
                 byte[] payload = writer.toByteArray();
                 CallbackDispatcher dispatcher = new CallbackDispatcher(3, callback);
@@ -112,7 +113,7 @@ public final class WireCommandHandler implements Function2 {
                 long handle = (Long) first;
                 // Unlike the other branches, the callback is not null-checked before dispatch.
                 CallbackHolder callback = (CallbackHolder) second;
-                ((BootController) owner).bridge.dispatch(handle, ((EventTag) argument).payload, callback);
+                ((BootController) owner).platform.quarantineStores2(handle, (byte[]) argument, callback);
                 return Unit.INSTANCE;
             }
         }
