@@ -28,6 +28,9 @@ import app.storage.DelegatingAdapter
 import app.steps.RestoreAnchorStep
 import app.tracking.StatusTracker
 import app.notifications.ui.SyncOperation
+import app.dispatch.BuilderHelper
+import app.player.CallbackDispatcher
+import org.swift.swiftkit.core.SwiftArena
 import com.solbemex.germdm.bridge.core.SocketAlertObserverConformer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
@@ -61,7 +64,7 @@ import network.germ.coreapplogic.AndroidCommands
  * transient-failure backoff), tracks the launch state and routes every core
  * command through the [CommandInvoker].
  */
-class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
+class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, QueuedState {
 
     /** The launch in flight, completed when it ends; guarded by [lock]. */
     var launchDeferred: CompletableDeferred<Unit>? = null
@@ -407,6 +410,25 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
     suspend fun processPush(payload: ByteArray): Any? =
         invoker.invokeOperation(Commands.processPush, QuarantineRequest(this, payload, 0), PayloadParser::parseEvent)
+
+    override suspend fun openPush(sealed: ByteArray): PushReceipt = processPush(sealed) as PushReceipt
+
+    override suspend fun setPushToken(token: String) {
+        invoker.invokeOperation(updateToken, CommandInvoker(this, token, 9), PayloadIgnorer.IGNORE_PAYLOAD)
+    }
+
+    override suspend fun clearPushToken() {
+        invoker.invokeOperation(clearToken, CommandDispatcher3(this, 3), PayloadIgnorer.IGNORE_PAYLOAD)
+    }
+
+    /** Turns on the core's message alerts (Push.setAlertMode), which it then sends over the socket. */
+    override suspend fun bind() {
+        val enable = { handle: Any?, holder: Any? ->
+            val future = AndroidCommands.Push.setAlertMode(handle as Long, true, SwiftArena.ofAuto())
+            BuilderHelper.subscribe(CallbackDispatcher(2, CallbackDispatcher(3, holder as CallbackHolder)), future)
+        }
+        invoker.invokeOperation(setAlertMode, enable, PayloadIgnorer.IGNORE_PAYLOAD)
+    }
 
     suspend fun releaseMemory(pressure: TrimLevel): Any =
         invokeReleasing(Commands.releaseMemory, WireCommandHandler(this, 3, pressure), CoreResults::memoryReleaseOutcome)
