@@ -122,6 +122,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: TaggedHolder = TaggedHolder(9)
     val socketAlertSignal: SwitchHolder = SwitchHolder(4)
+    /** The socket alerts the core sends once bound; SocketAlertHandler presents them. */
+    val lazyStart: SwitchHolder get() = socketAlertSignal
     val statusTracker: StatusTracker = StatusTracker(5)
     val stateWatcher: StateWatcher = StateWatcher(StatePredicate(this, 1))
     val anchorsRestored: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -42,6 +42,7 @@ import app.sync.InvitationQueries;
 import app.sync.PersonaQueries;
 import app.sync.ProfileRepository;
 import app.sync.RelationshipQueries;
+import app.sync.SuggestionsRepository;
 import app.sweep.SweepTrigger;
 import app.terms.ProviderContinuation;
 import app.voicememo.VoiceMemoExpiryController;
@@ -183,6 +184,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new InvitationQueries(database());
             case 79:
                 return new ProfileInboxRepository(component.getHandle());
+            case 80:
+                return new SuggestionsRepository(database(), component.getHandle());
             case 83:
                 return new MessageSender2(component.getHandle());
             case 84:

@@ -39,7 +39,7 @@ public final class DaoQueryTask implements Callable {
                         String displayName = cursor.isNull(2) ? null : cursor.getString(2);
                         byte[] avatarThumbnail = cursor.isNull(3) ? null : cursor.getBlob(3);
                         Long timestamp = cursor.isNull(4) ? null : Long.valueOf(cursor.getLong(4));
-                        rows.add(new TimedProfileRow(did, handle, displayName, avatarThumbnail, timestamp));
+                        rows.add(new SuggestedMutualColumns(did, handle, displayName, avatarThumbnail, timestamp));
                     }
                 } finally {
                     // Closing in finally keeps the cursor from leaking when a getter throws

@@ -8,7 +8,8 @@ import java.util.Objects;
 /**
  * One holder of two values in several roles, told apart by kind: the persona alt-text DAO of
  * primary-graph.db (primary is the database), the blocked-users source (database and boot
- * controller), the typeface cache (kind 17: a lock and a 16-entry cache), and plain keyed pairs
+ * controller), the typeface cache (kind 17: a lock and a 16-entry cache), the core's socket-alert
+ * signal (kind 4: a channel and its flow), and plain keyed pairs
  * such as the view-model component pair (kind 3), a record with its bytes (kinds 6 and 7) and the
  * HTTP clients' DNS key (kind 11), which compare by kind and both values.
  */
@@ -19,17 +20,26 @@ public final class SwitchHolder {
     public final int kind;
     public final Object primary;
     public final Object secondary;
+    /** Kind 4, the core's socket-alert signal: the channel its observer offers receipts to. */
+    public final Object sink;
+    /** Kind 4: the receipts offered to sink, as a flow for the socket-alert binding. */
+    public final kotlinx.coroutines.flow.Flow<Object> messageAlerts;
 
     public SwitchHolder(int kind, Object primary, Object secondary, boolean unused) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+        this.sink = null;
+        this.messageAlerts = null;
     }
 
     public SwitchHolder(int kind) {
         this.kind = kind;
         this.primary = new Object();
         this.secondary = new d2.n_2(16);
+        l6.e_2 channel = kind == 4 ? new l6.e_2(kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null), null) : null;
+        this.sink = channel;
+        this.messageAlerts = channel == null ? null : kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
     }
 
     public SwitchHolder(RelationshipDatabase_Impl database) {
