@@ -75,12 +75,12 @@ public final class CombineEntriesContinuation extends Q5.i_2 implements X5.g_2 {
                     Object result;
                     // Only when both lists are empty. canCreate and canPairAnother are then
                     // dropped, so an empty draft that can create still yields EmptyState.
-                    if (draft.entries.isEmpty() && snapshot.entries.isEmpty()) {
+                    if (draft.personas.isEmpty() && snapshot.cards.isEmpty()) {
                         result = EmptyState.INSTANCE;
                     } else {
-                        ArrayList snapshotEntries = snapshot.entries;
-                        ArrayList draftEntries = draft.entries;
-                        boolean canCreate = draft.canCreate;
+                        ArrayList snapshotEntries = snapshot.cards;
+                        ArrayList draftEntries = draft.personas;
+                        boolean canCreate = draft.canCreatePersona;
                         boolean canPairAnother = snapshot.canPairAnother;
                         // The draft entries come first in the argument list and the snapshot
                         // entries second.

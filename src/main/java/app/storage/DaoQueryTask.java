@@ -62,7 +62,7 @@ public final class DaoQueryTask implements Callable {
                         String handle = cursor.isNull(2) ? null : cursor.getString(2);
                         String displayName = cursor.isNull(3) ? null : cursor.getString(3);
                         byte[] avatarThumbnail = cursor.isNull(4) ? null : cursor.getBlob(4);
-                        rows.add(new KeyedProfileRow(did, handle, displayName, key, avatarThumbnail));
+                        rows.add(new ComposeSuggestionColumns(did, handle, displayName, key, avatarThumbnail));
                     }
                 } finally {
                     cursor.close();
@@ -118,7 +118,7 @@ public final class DaoQueryTask implements Callable {
             }
             case 5: {
                 Cursor cursor = M6.l_2.I(this.dao.database, this.query, false);
-                FlaggedProfileRow row = null;
+                MutualProfileColumns row = null;
                 try {
                     if (cursor.moveToFirst()) {
                         String did = cursor.getString(0);
@@ -127,7 +127,7 @@ public final class DaoQueryTask implements Callable {
                         byte[] avatarThumbnail = cursor.isNull(3) ? null : cursor.getBlob(3);
                         // Any nonzero int counts as true, so 1 or 2 give true and 0 gives false.
                         boolean flag = cursor.getInt(4) != 0;
-                        row = new FlaggedProfileRow(did, handle, displayName, avatarThumbnail, flag);
+                        row = new MutualProfileColumns(did, handle, displayName, avatarThumbnail, flag);
                     }
                 } finally {
                     cursor.close();
@@ -199,7 +199,7 @@ public final class DaoQueryTask implements Callable {
                         String avatarUrl = cursor.isNull(avatarUrlIndex) ? null : cursor.getString(avatarUrlIndex);
                         byte[] avatarThumbnail = cursor.isNull(avatarThumbnailIndex) ? null : cursor.getBlob(avatarThumbnailIndex);
                         String fetchId = cursor.getString(fetchIdIndex);
-                        rows.add(new SocialGraphProfileEntity(
+                        rows.add(new SocialGraphFollowerEntity(
                                 ownerDid, did, handle, displayName, avatarUrl,
                                 avatarThumbnail, fetchId));
                     }

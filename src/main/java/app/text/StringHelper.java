@@ -58,6 +58,10 @@ public final class StringHelper {
         return sb.toString();
     }
 
+    public static String finish(StringBuilder sb, Object value, Object label, Object last, Object close) {
+        return sb.append(value).append(label).append(last).append(close).toString();
+    }
+
     public static String finishBoolean(StringBuilder sb, Object value, Object close) {
         sb.append(value);
         sb.append(close);
