@@ -109,7 +109,7 @@ public final class CardViewModel extends ViewModel {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
         } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, false, false, null, false, false, true, false, false, null, 447)));
-        launch(new SyncRepositoryState(this, hideActions, navigateUp, null));
+        launch(new SyncRepositoryState(this, hideActions, navigateUp));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.invitation
 
 import app.bridge2.SetupIncompleteException
-import app.model.DisconnectedStatus
+import app.model.KeyUnchanged as DisconnectedStatus
 import kotlinx.coroutines.flow.update
 
 class RepositoryCallWrapper(
@@ -12,42 +12,42 @@ class RepositoryCallWrapper(
   // callId picks the repository call; 0 to 2 hand back the call's Result, the others update the UI state.
   override suspend fun invoke(): Any {
     when (callId) {
-      0 -> return repository.commands.load(repository.anchorId)
-      1 -> return repository.commands.sync(repository.anchorId, false)
-      2 -> return repository.commands.sync(repository.anchorId, true)
+      0 -> return repository.commands.repairAccount(repository.anchorId)
+      1 -> return repository.commands.setEnabled(repository.anchorId, false)
+      2 -> return repository.commands.setEnabled(repository.anchorId, true)
       // Each UI branch clears its busy flag in finally, so it resets on success, failure or
       // exception.
       3 -> try {
         repository.commands.reconnect(repository.anchorId)
           .onSuccess {
-            repository.uiState.update { state -> state.copy(disconnectedOpen = false) }
+            repository.uiState.update { state -> (state as CardLocalState).copy(disconnectedOpen = false) }
           }
           .onFailure { error ->
             if (error is SetupIncompleteException) {
               repository.events.q(SetupIncompleteEvent)
             } else {
               repository.uiState.update { state ->
-                state.copy(disconnectedError = DisconnectedError.ReconnectFailed)
+                (state as CardLocalState).copy(disconnectedError = DisconnectedError.ReconnectFailed)
               }
             }
           }
       } finally {
-        repository.uiState.update { state -> state.copy(reconnecting = false) }
+        repository.uiState.update { state -> (state as CardLocalState).copy(reconnecting = false) }
       }
       4 -> try {
-        repository.commands.refresh(repository.anchorId)
+        repository.commands.resetAnchor(repository.anchorId)
           .onFailure {
             repository.events.q(RefreshFailedEvent)
           }
       } finally {
-        repository.uiState.update { state -> state.copy(refreshing = false) }
+        repository.uiState.update { state -> (state as CardLocalState).copy(refreshing = false) }
       }
       else -> try {
-        repository.commands.checkStatus(repository.anchorId)
+        repository.commands.verifyKey(repository.anchorId)
           .onSuccess { status ->
             if (status == DisconnectedStatus) {
               repository.uiState.update { state ->
-                state.copy(confirmingDelete = false, disconnectedOpen = true, disconnectedError = null)
+                (state as CardLocalState).copy(confirmingDelete = false, disconnectedOpen = true, disconnectedError = null)
               }
             }
           }
@@ -57,7 +57,7 @@ class RepositoryCallWrapper(
             )
           }
       } finally {
-        repository.uiState.update { state -> state.copy(repairing = false) }
+        repository.uiState.update { state -> (state as CardLocalState).copy(repairing = false) }
       }
     }
     // Branches 3 and up reach here and hand back Unit, not the call's Result.

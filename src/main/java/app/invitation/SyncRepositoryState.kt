@@ -1,5 +1,6 @@
 package app.invitation
 
+import app.invitation.CardEvent as CardDeletedEvent
 import kotlinx.coroutines.flow.update
 
 class SyncRepositoryState(
@@ -13,13 +14,13 @@ class SyncRepositoryState(
     // exception.
     var deleted = false
     try {
-      repository.commands.delete(repository.anchorId, forceRefresh)
+      repository.commands.deleteAnchor(repository.anchorId, forceRefresh)
         .onSuccess {
           deleted = true
           // dismissed keeps CardDeletedEvent from being queued twice.
           if (!repository.dismissed) {
             repository.dismissed = true
-            repository.events.q(CardDeletedEvent)
+            repository.events.q(CardDeletedEvent.INSTANCE)
           }
         }
         .onFailure {
@@ -27,7 +28,7 @@ class SyncRepositoryState(
           // event.
           if (retryOnError) {
             repository.uiState.update { state ->
-              state.copy(disconnectedError = DisconnectedError.DeleteFailed)
+              (state as CardLocalState).copy(disconnectedError = DisconnectedError.DeleteFailed)
             }
           } else {
             repository.events.q(DeleteFailedEvent)
@@ -36,7 +37,7 @@ class SyncRepositoryState(
     } finally {
       // After a successful delete the deleting flag is left as it is.
       if (!deleted) {
-        repository.uiState.update { state -> state.copy(deleting = false) }
+        repository.uiState.update { state -> (state as CardLocalState).copy(deleting = false) }
       }
     }
   }

@@ -507,7 +507,7 @@ public final class StateActionRunner extends FunctionReference implements Callba
                     while (!uiState.compareAndSet(value = uiState.getValue(), CardLocalState.copy$default((CardLocalState) value, false, false, false, null, false, false, false, false, true, null, 255))) {
                     }
                     // The state is published before the repository call is launched.
-                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, null, 3));
+                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, 3));
                 }
                 return Unit.INSTANCE;
             }
@@ -540,23 +540,23 @@ public final class StateActionRunner extends FunctionReference implements Callba
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(), CardLocalState.copy$default((CardLocalState) value, true, false, false, null, false, false, false, false, false, null, 1022))) {
                     }
-                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, null, 5));
+                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, 5));
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 CardViewModel cardViewModel = (CardViewModel) this.receiver;
-                cardViewModel.showDialog(new DispatchLambda(1, cardViewModel, CardViewModel.class, "logInFailure", "logInFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 29), new RepositoryCallWrapper(cardViewModel, null, 1));
+                cardViewModel.showDialog(new DispatchLambda(1, cardViewModel, CardViewModel.class, "logInFailure", "logInFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 29), new RepositoryCallWrapper(cardViewModel, 1));
                 return Unit.INSTANCE;
             }
             case 12: {
                 CardViewModel cardViewModel = (CardViewModel) this.receiver;
-                cardViewModel.showDialog(new DispatchLambda(1, cardViewModel, CardViewModel.class, "finishSetupFailure", "finishSetupFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 28), new RepositoryCallWrapper(cardViewModel, null, 0));
+                cardViewModel.showDialog(new DispatchLambda(1, cardViewModel, CardViewModel.class, "finishSetupFailure", "finishSetupFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 28), new RepositoryCallWrapper(cardViewModel, 0));
                 return Unit.INSTANCE;
             }
             case 13: {
                 CardViewModel cardViewModel = (CardViewModel) this.receiver;
-                cardViewModel.showDialog(new ActionHandler(1, cardViewModel, CardViewModel.class, "logInFailure", "logInFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 0), new RepositoryCallWrapper(cardViewModel, null, 2));
+                cardViewModel.showDialog(new ActionHandler(1, cardViewModel, CardViewModel.class, "logInFailure", "logInFailure(Ljava/lang/Throwable;)Lcom/solbemex/germdm/ui/me/MyAnchorDetailEffect;", 0, 0), new RepositoryCallWrapper(cardViewModel, 2));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -568,7 +568,7 @@ public final class StateActionRunner extends FunctionReference implements Callba
                     Object value;
                     while (!uiState.compareAndSet(value = uiState.getValue(), CardLocalState.copy$default((CardLocalState) value, false, false, true, null, false, false, false, false, false, null, 1019))) {
                     }
-                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, null, 4));
+                    cardViewModel.launch(new RepositoryCallWrapper(cardViewModel, 4));
                 }
                 return Unit.INSTANCE;
             }
