@@ -25,6 +25,14 @@ public final class AnchorInfo {
     public final boolean setupUnfinished;
     public final boolean showButtonOnProfile;
     public final InboxState policy;
+    /** Waiting on the relay: the account's settings can't be written yet. */
+    public final boolean busy;
+    /** A login is needed before the account's settings can be written. */
+    public final boolean locked;
+    /** The account's key is not paired with its declaration: the repair banner shows. */
+    public final boolean keyUnpaired;
+    /** The declaration is out of date, and a repair writes it again. */
+    public final boolean canRepair;
 
     /**
      * The booleans are positional: needsRepair, needsVersionUpdate, loginRequired and
@@ -47,6 +55,10 @@ public final class AnchorInfo {
         this.avatarImageBytes = bArr;
         this.bannerImageBytes = bArr2;
         this.awaitingRelay = z7;
+        this.busy = z7;
+        this.locked = z3;
+        this.keyUnpaired = z;
+        this.canRepair = z2;
     }
 
     public final boolean equals(Object obj) {

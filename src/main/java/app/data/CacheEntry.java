@@ -19,6 +19,8 @@ public final class CacheEntry {
     public final boolean loginRequired;
     public final boolean needsRepair;
     public final boolean setupUnfinished;
+    /** The account needs a login or its setup finished, so its session can't be warmed. */
+    public final boolean stale;
 
     /**
      * The three booleans follow appView in this order: needsRepair, loginRequired,
@@ -33,6 +35,7 @@ public final class CacheEntry {
         this.needsRepair = z;
         this.loginRequired = z2;
         this.setupUnfinished = z3;
+        this.stale = z2 || z3;
         this.avatarImageBytes = bArr;
         this.bannerImageBytes = bArr2;
     }

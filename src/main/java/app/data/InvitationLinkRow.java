@@ -19,6 +19,8 @@ public final class InvitationLinkRow {
     public final long expiresEpochMillis;
     public final String shareUrl;
     public final Long firstSharedEpochMillis;
+    /** Still usable when built: uses left and not expired. */
+    public final boolean active;
 
     /**
      * Only shareUrl is null-checked. hashCode reads id.bytes and personaId.bytes, so both must be
@@ -35,6 +37,7 @@ public final class InvitationLinkRow {
         this.expiresEpochMillis = expiresEpochMillis;
         this.shareUrl = shareUrl;
         this.firstSharedEpochMillis = firstSharedEpochMillis;
+        this.active = useCount < maxUses && expiresEpochMillis > System.currentTimeMillis();
     }
 
     @Override

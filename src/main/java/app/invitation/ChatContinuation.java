@@ -127,7 +127,7 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                 CardViewModel cardViewModel = (CardViewModel) ((ChatContinuation) this).receiver;
                 cardViewModel.getClass();
                 ProfileWrite profileWrite = cardLocalState.pendingWrite;
-                boolean z2 = anchorInfo.showButton;
+                boolean z2 = anchorInfo.showButtonOnProfile;
                 // The pending write is dropped only while no write is running, and only in two
                 // cases. Either the anchor moved off the base the write started from, or the
                 // anchor already shows the written policy. For Follows, the showButton value must
@@ -154,8 +154,8 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                 boolean z4 = anchorInfo.keyUnpaired;
                 // A key-unpaired banner is hidden while a profile write is in progress.
                 boolean z5 = z4 && !z3;
-                boolean z6 = anchorInfo.finishSetup;
-                boolean z7 = anchorInfo.logBackIn;
+                boolean z6 = anchorInfo.setupUnfinished;
+                boolean z7 = anchorInfo.sessionExpired;
                 // Banner priority is FinishSetup, then KeyUnpaired, then LogBackIn, then
                 // LoginRequired, then none.
                 AnchorBanner anchorBanner = z6 ? AnchorBanner.FinishSetup : z5 ? AnchorBanner.KeyUnpaired : z7 ? AnchorBanner.LogBackIn : anchorInfo.loginRequired ? AnchorBanner.LoginRequired : null;

@@ -21,6 +21,27 @@ public final class InvitationListSections {
         this.suppressedQrCount = i;
     }
 
+    /**
+     * Groups a card's invitation rows: links, then the QR entries that were shared; QR entries
+     * never shared are left out of the list and only counted.
+     */
+    public static InvitationListSections group(List rows) {
+        ArrayList links = new ArrayList();
+        ArrayList qr = new ArrayList();
+        int suppressed = 0;
+        for (Object element : rows) {
+            app.data.InvitationLinkRow row = (app.data.InvitationLinkRow) element;
+            if (row.isLink) {
+                links.add(row);
+            } else if (row.firstSharedEpochMillis != null) {
+                qr.add(row);
+            } else {
+                suppressed++;
+            }
+        }
+        return new InvitationListSections(links, qr, suppressed);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

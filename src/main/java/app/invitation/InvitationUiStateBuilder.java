@@ -2,7 +2,6 @@ package app.invitation;
 
 import app.data.InvitationEntry;
 import app.data.InvitationLinkRow;
-import app.input.ShapeUtils;
 import java.util.Iterator;
 import java.util.List;
 
@@ -69,7 +68,7 @@ public final class InvitationUiStateBuilder extends Q5.i_2
                 }
             }
         }
-        InvitationListSections sections = ShapeUtils.E(list);
+        InvitationListSections sections = InvitationListSections.group(list);
         // The card counts as having entries if either list is non-empty, or if the suppressed QR
         // count is nonzero while both lists are empty.
         boolean hasEntries =
@@ -85,8 +84,8 @@ public final class InvitationUiStateBuilder extends Q5.i_2
         } else {
             status = CardStatusIdle.INSTANCE;
             if (!sharing) {
-                boolean done = invitationEntry.done;
-                if (!done && invitationEntry.started) {
+                boolean done = invitationEntry.shareable;
+                if (!done && invitationEntry.justCreated) {
                     status = CardStatusStarted.INSTANCE;
                 } else if (done) {
                     status = CardStatusDone.INSTANCE;

@@ -49,7 +49,7 @@ public final class RemoveStaleEntriesContinuation extends Q5.i_2 implements X5.e
         }
         // One loadAnchor call per kept entry, in snapshot order.
         for (CacheEntry entry : (ArrayList<CacheEntry>) stale) {
-            viewModel.warming.loadAnchor(entry.anchorId);
+            viewModel.warming.loadAnchor(entry.id);
         }
         return J5.B_2.a;
     }
