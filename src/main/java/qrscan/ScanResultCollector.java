@@ -60,7 +60,7 @@ public final class ScanResultCollector extends SuspendLambda implements Composab
         }
         ScanViewModel viewModel = this.$videoTimer;
         // In any other state the result is ignored, so repeated runs cannot submit twice.
-        if (viewModel.uiState.getValue() instanceof InitialState) {
+        if (viewModel.uiState.getValue() instanceof IdleState) {
             // A missing or blank text sends FollowEntry instead of submitting.
             if (text != null && !TextUtil.isBlank(text)) {
                 viewModel.submitCode(text, false);

@@ -83,11 +83,11 @@ import app.permission.SystemPermissionsManager;
 import app.records.AnchorWrapUpdate;
 import app.identity.PageRecord;
 
-import app.scan.PermissionDenied;
+import app.scan.PermissionDeniedState;
 import app.scan.PermissionRequired;
-import app.scan.Ready;
+import app.scan.ScanReady;
 import qrscan.ScanViewModel;
-import app.scan.Scanning;
+import app.scan.ScanningState;
 
 import app.slots.ReplacementSlot;
 
@@ -639,12 +639,12 @@ public final class SyncOperation implements X5.a_2 {
                             // When granted, scanning continues and any other state becomes Ready.
                             // When not granted, PermissionDenied is kept, and every other state
                             // clears the captured image bytes and becomes PermissionRequired.
-                            if (granted != 0 && current instanceof Scanning) {
-                                next = Scanning.INSTANCE;
+                            if (granted != 0 && current instanceof ScanningState) {
+                                next = ScanningState.INSTANCE;
                             } else if (granted != 0) {
-                                next = Ready.INSTANCE;
-                            } else if (current instanceof PermissionDenied) {
-                                next = PermissionDenied.INSTANCE;
+                                next = ScanReady.INSTANCE;
+                            } else if (current instanceof PermissionDeniedState) {
+                                next = PermissionDeniedState.INSTANCE;
                             } else {
                                 viewModel.imageBytes = null;
                                 next = PermissionRequired.INSTANCE;
