@@ -893,7 +893,7 @@ public abstract class AnchorScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EntryRestartLambda(anchorId, onBack, resolvedModifier, resolvedViewModel, changed, 1);
+            scope.d = new InvitationLambda(anchorId, onBack, resolvedModifier, resolvedViewModel, changed, 1);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class AnchorScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new EntryRestartLambda(anchorId, onDone, resolvedModifier, resolvedViewModel, changed, 0);
+            scope.d = new InvitationLambda(anchorId, onDone, resolvedModifier, resolvedViewModel, changed, 0);
         }
     }
 

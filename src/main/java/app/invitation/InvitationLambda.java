@@ -28,7 +28,7 @@ public final class InvitationLambda implements Function2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Kind 0 renders the full anchor screen; any other value renders the panel.
+        // Kind 0 restarts the anchor dialog; any other value restarts the anchor screen.
         switch (this.kind) {
             case 0:
                 t0.o_2 composer = (t0.o_2) obj;
@@ -37,7 +37,7 @@ public final class InvitationLambda implements Function2 {
                 int updatedFlags = t0.d_2.X(this.changed | 1);
                 CardViewModel cardViewModel = this.state;
                 F0.q_2 modifierValue = this.modifier;
-                AnchorScreenKt.renderAnchorScreen(this.component, this.onDone, modifierValue, cardViewModel, composer, updatedFlags);
+                AnchorScreenKt.AnchorDialog(this.component, (X5.a_2) this.onDone, modifierValue, cardViewModel, composer, updatedFlags);
                 return Unit.a;
             default:
                 t0.o_2 composer2 = (t0.o_2) obj;
@@ -46,7 +46,7 @@ public final class InvitationLambda implements Function2 {
                 OpaqueId opaqueId = this.component;
                 CardViewModel cardViewModel2 = this.state;
                 F0.q_2 modifierValue2 = this.modifier;
-                AnchorScreenKt.renderAnchorPanel(opaqueId, this.onDone, modifierValue2, cardViewModel2, composer2, updatedFlags2);
+                AnchorScreenKt.AnchorEntry(opaqueId, (X5.a_2) this.onDone, modifierValue2, cardViewModel2, composer2, updatedFlags2);
                 return Unit.a;
         }
     }

@@ -37,7 +37,7 @@ public final class RemoveStaleEntriesContinuation extends Q5.i_2 implements X5.e
     @Override
     public final Object t(Object o) {
         J5.a_2.e(o);
-        ArrayList entries = ((CacheSnapshot) state).entries;
+        ArrayList entries = ((CacheSnapshot) state).cards;
         ArrayList stale = new ArrayList<>();
         // Keeps only entries whose stale flag is false. An empty snapshot makes no loader calls.
         for (Object element : entries) {
