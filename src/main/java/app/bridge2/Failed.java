@@ -1,6 +1,6 @@
 package app.bridge2;
 
-public final class Failed implements BlockRecordResult {
+public final class Failed implements HeldCardMarker {
     public final FailureReason reason;
 
     public Failed(FailureReason failureReason) {

@@ -1,20 +1,19 @@
 package app.invitation;
 
-import app.api.AnchorBlockRecord;
+import app.bridge2.HeldCardMarker;
 import app.bridge2.AnchorBlockResult;
 import app.bridge2.AnchorDeleteResult;
-import app.api.Anchor;
+import app.bridge2.Anchor;
 import app.bridge2.AttemptResult;
-import app.api.BindResult;
 import app.bridge2.BlockedListEntry;
 import app.bridge2.BootController;
 import app.bridge2.Card;
 import app.bridge2.DeclarationHeldElsewhere;
-import app.api.FailedBlockRecord;
+import app.bridge2.Failed;
 import app.bridge2.FailureReason;
 import app.bridge2.IdentityItem;
 import app.bridge2.KeyPackage;
-import app.api.MoveOut;
+import app.bridge2.ProfileName;
 import app.api.NotRequestedRecord;
 import app.bridge2.PersonaCreated;
 import app.api.PublishedRecord;
@@ -40,13 +39,18 @@ import app.model.ChatTab;
 import app.model.ChatsRequest;
 import app.model.MatchLevel;
 import app.model.OpaqueId;
-import app.model.PersonaKey;
+import app.model.MyCard;
 import app.scan.ScanReady;
 import qrscan.ScanViewModel;
 import app.components.NotificationSettingsUi;
 import app.codec.BaseEncoder;
 
 import android.net.Uri;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -83,7 +87,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     String string = (String) object;
                     Y5.k_2.f(string, "p0");
                     ((RowSerializer) this.L).getClass();
-                    return (MoveOut) BaseEncoder.decodeBase64Value(string, new WireDecoder(21));
+                    return (ProfileName) BaseEncoder.decodeBase64Value(string, new WireDecoder(21));
                 }
                 case 28: {
                     String string = (String) object;
@@ -172,7 +176,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     String string = (String) object;
                     Y5.k_2.f(string, "p0");
                     ((RowSerializer) this.L).getClass();
-                    return (BindResult) BaseEncoder.decodeBase64Value(string, new CaseMapper(0));
+                    return BaseEncoder.decodeBase64Value(string, new CaseMapper(0));
                 }
                 case 20: {
                     String string = (String) object;
@@ -195,18 +199,18 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         JsonValues.fail("invalidBase64");
                         throw null;
                     }
-                    y6.k_2 element;
+                    JsonElement element;
                     try {
                         y6.c_2 jsonFormat = y6.c_2.d;
                         jsonFormat.getClass();
-                        element = (y6.k_2) jsonFormat.a(json, y6.m_2.a);
+                        element = (JsonElement) jsonFormat.a(json, JsonElement.Companion.serializer());
                     } catch (Exception exception) {
                         JsonValues.fail("invalidJson");
                         throw null;
                     }
-                    y6.w root;
-                    if (element instanceof y6.w) {
-                        root = (y6.w) element;
+                    JsonObject root;
+                    if (element instanceof JsonObject) {
+                        root = (JsonObject) element;
                     } else {
                         root = null;
                     }
@@ -216,15 +220,15 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     }
                     // The version must be exactly 1. A missing version parses to null and is
                     // reported as unsupportedVersion, the same as a wrong number.
-                    Long version = JsonValues.parseLong((y6.k_2) root.get("version"));
+                    Long version = JsonValues.parseLong((JsonElement) root.get("version"));
                     if (version == null || version.longValue() != 1L) {
                         JsonValues.fail("unsupportedVersion");
                         throw null;
                     }
                     Object payloadValue = root.get("payload");
-                    y6.e_2 payload;
-                    if (payloadValue instanceof y6.e_2) {
-                        payload = (y6.e_2) payloadValue;
+                    JsonArray payload;
+                    if (payloadValue instanceof JsonArray) {
+                        payload = (JsonArray) payloadValue;
                     } else {
                         payload = null;
                     }
@@ -235,10 +239,10 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     ArrayList list = new ArrayList<>(K5.n_2.r0(payload, 10));
                     // Entries are kept in payload order. One bad entry fails the whole call, so a
                     // partial list is never returned.
-                    for (y6.k_2 entryElement : (List<y6.k_2>) payload.K) {
-                        y6.w entry;
-                        if (entryElement instanceof y6.w) {
-                            entry = (y6.w) entryElement;
+                    for (JsonElement entryElement : (List<JsonElement>) payload) {
+                        JsonObject entry;
+                        if (entryElement instanceof JsonObject) {
+                            entry = (JsonObject) entryElement;
                         } else {
                             entry = null;
                         }
@@ -246,21 +250,21 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                             JsonValues.fail("badEntry");
                             throw null;
                         }
-                        y6.k_2 actionElement = (y6.k_2) entry.get("action");
+                        JsonElement actionElement = (JsonElement) entry.get("action");
                         if (actionElement == null) {
                             JsonValues.fail("missingKey(action)");
                             throw null;
                         }
                         byte[] actionBytes = JsonValues.decodeBase64Value(actionElement, "action");
                         OpaqueId opaqueId = new OpaqueId(actionBytes);
-                        y6.k_2 blockedOnElement = (y6.k_2) entry.get("blockedOn");
+                        JsonElement blockedOnElement = (JsonElement) entry.get("blockedOn");
                         if (blockedOnElement == null) {
                             JsonValues.fail("missingKey(blockedOn)");
                             throw null;
                         }
-                        y6.A_2 blockedOn;
-                        if (blockedOnElement instanceof y6.A_2) {
-                            blockedOn = (y6.A_2) blockedOnElement;
+                        JsonPrimitive blockedOn;
+                        if (blockedOnElement instanceof JsonPrimitive) {
+                            blockedOn = (JsonPrimitive) blockedOnElement;
                         } else {
                             blockedOn = null;
                         }
@@ -268,11 +272,11 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                             JsonValues.fail("badValue(blockedOn)");
                             throw null;
                         }
-                        if (blockedOn.b()) {
+                        if (blockedOn.isString()) {
                             JsonValues.fail("badValue(blockedOn)");
                             throw null;
                         }
-                        String blockedOnText = blockedOn.a();
+                        String blockedOnText = blockedOn.getContent();
                         Y5.k_2.f(blockedOnText, "<this>");
                         Double parsed;
                         // A NumberFormatException is turned into null here, so any unparseable
@@ -301,16 +305,16 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         // 1700000000, 2.5 becomes 3, and 1e300 becomes Long.MAX_VALUE.
                         long blockedAt = Math.round(d9);
                         String displayName = JsonValues.optString(entry, "displayName");
-                        y6.k_2 imageElement = (y6.k_2) entry.get("image");
+                        JsonElement imageElement = (JsonElement) entry.get("image");
                         byte[] byArray;
-                        // An image that is absent or equal to y6.t_2.INSTANCE gives a null image;
+                        // An image that is absent or equal to JsonNull.INSTANCE gives a null image;
                         // any other value must decode from base64 or the call fails.
-                        if (imageElement != null && !imageElement.equals(y6.t_2.INSTANCE)) {
+                        if (imageElement != null && !imageElement.equals(JsonNull.INSTANCE)) {
                             byArray = JsonValues.decodeBase64Value(imageElement, "image");
                         } else {
                             byArray = null;
                         }
-                        Long kind = JsonValues.parseLong((y6.k_2) entry.get("kind"));
+                        Long kind = JsonValues.parseLong((JsonElement) entry.get("kind"));
                         IdentityItem identityItem;
                         // Only kind 0 (a Card) and kind 1 (an Anchor) are accepted. A missing kind
                         // parses to null and fails as badValue(kind), not as missingKey.
@@ -352,7 +356,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     ((PayloadParser) this.L).getClass();
                     LinkedHashMap map = PayloadParser.parseFields(string);
                     String string2 = PayloadParser.getRequired(map, "pdsRecord");
-                    AnchorBlockRecord record;
+                    HeldCardMarker record;
                     switch (string2) {
                         default: {
                             PayloadParser.fail("badValue(pdsRecord)");
@@ -393,7 +397,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                                     break;
                                 }
                             }
-                            record = new FailedBlockRecord(failureReason);
+                            record = new Failed(failureReason);
                             break;
                         }
                     }
@@ -403,7 +407,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     String string = (String) object;
                     Y5.k_2.f(string, "p0");
                     ((RowSerializer) this.L).getClass();
-                    return (BindResult) BaseEncoder.decodeBase64Value(string, new CaseMapper(0));
+                    return BaseEncoder.decodeBase64Value(string, new CaseMapper(0));
                 }
                 case 16: {
                     String string = (String) object;
@@ -613,7 +617,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     }
                     EditCardState state = (EditCardState) viewModel.syncState.getValue();
                     // Nothing is flagged or launched when the state cannot be saved.
-                    if (!state.canSave()) {
+                    if (!state.canSubmit()) {
                         return J5.B_2.a;
                     }
                     Boolean trueValue = Boolean.TRUE;
@@ -648,7 +652,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     InvitationsViewModel viewModel = (InvitationsViewModel) this.L;
                     viewModel.getClass();
                     m2.a_2 scope = androidx.lifecycle.U_2.i(viewModel);
-                    PersonaKey personaKey = viewModel.personaKey;
+                    MyCard personaKey = viewModel.personaKey;
                     // Runs in the view model's scope and uses the persona key held by this view
                     // model.
                     NotificationSettingsUi.update(viewModel.database, scope, personaKey, matchLevel);

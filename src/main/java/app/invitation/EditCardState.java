@@ -80,6 +80,11 @@ public final class EditCardState {
         return new EditCardState(editEvent, z5, str4, list2, str5, bArr2, z6, uri2, str6, z7, z8);
     }
 
+    /** The copy the editors' actions call: the same bit mask as copy$default. */
+    public static EditCardState copy(EditCardState editCardState, boolean z, String str, List list, String str2, byte[] bArr, boolean z2, Uri uri, String str3, boolean z3, boolean z4, int i) {
+        return copy$default(editCardState, z, str, list, str2, bArr, z2, uri, str3, z3, z4, i);
+    }
+
     /**
      * Submission is blocked while a submit or render is in progress, and it also depends on the m0
      * check of the name.
