@@ -34,7 +34,7 @@ internal class DraftSendJob(
     val name = draft.pronounInput.trim().toString()
     val outcome: Result<Unit> = when (val mode = draft.mode) {
       // Create a new persona with the image bytes.
-      is SummaryRow -> viewModel.messageSender.createPersona(
+      is SummaryRow -> viewModel.messageSender.sendMessage(
         name,
         image,
         draft.extras,
@@ -42,7 +42,7 @@ internal class DraftSendJob(
       ).map { }
 
       // Update the existing persona, replacing the photo only when it was edited.
-      is SummaryDefinitionState -> viewModel.messageSender.updatePersona(
+      is SummaryDefinitionState -> viewModel.messageSender.sendPayload(
         mode.id,
         name,
         if (viewModel.photoReplaced) {

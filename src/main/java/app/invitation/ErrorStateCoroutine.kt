@@ -1,6 +1,6 @@
 package app.invitation
 
-import app.model.OpaqueRecord
+import app.model.IdentityRow as OpaqueRecord
 import app.model.RemindOrigin
 
 class ErrorStateCoroutine(
@@ -14,12 +14,12 @@ class ErrorStateCoroutine(
         coroutineScope.isLoading.value = true
         // Sharing is cleared at the start and set again only when the persona fails to load.
         coroutineScope.isSharing.value = false
-        val persona = coroutineScope.repository.loadPersona(coroutineScope.personaId)
+        val persona = coroutineScope.repository.fetchBytes(coroutineScope.personaId)
         // Cleared before branching, so both outcomes end loading.
         coroutineScope.isLoading.value = false
         persona
             .onSuccess { loadedPersona ->
-                coroutineScope.preferences.remember(OpaqueRecord(loadedPersona), RemindOrigin.UserInApp)
+                coroutineScope.preferences.navigate(OpaqueRecord(loadedPersona), RemindOrigin.UserInApp)
             }
             .onFailure {
                 coroutineScope.isSharing.value = true

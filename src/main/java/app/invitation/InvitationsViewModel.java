@@ -12,7 +12,7 @@ import app.input.ShapeUtils;
 import app.model.MyCard;
 import app.model.OpaqueId;
 import app.prefs.PreferenceReads;
-import app.storage.MyInvitationDao;
+import app.storage.RelationshipDao;
 import app.storage.NotificationSettingRepository;
 import app.storage.QueryCallable;
 import app.sync.InvitationQueries;
@@ -85,7 +85,7 @@ public final class InvitationsViewModel extends androidx.lifecycle.a0_2 {
         // ReloadEvent.
         this.events = m6.X_2.u(this.eventChannel);
         m6.h_2 personaFlow = personaQueries.loadPersona(this.personaId);
-        MyInvitationDao dao = invitationQueries.dao;
+        RelationshipDao dao = invitationQueries.queries;
         // Selects the persona's invitations in state 2 that have a first share time, an uploaded
         // url and an expiration. It excludes quarantined rows. A row stays in the result while
         // use_count is below max_uses, and any negative max_uses keeps it in regardless. Rows are

@@ -9,7 +9,7 @@ class LoadingStateCoroutine(
 
     internal suspend fun inviteEffect() {
         coroutineScope.isSubmitting.value = true
-        val result = coroutineScope.invitationRepository.loadInvitations(coroutineScope.personaId)
+        val result = coroutineScope.invitationRepository.clearMessage(coroutineScope.personaId)
         // Cleared before the result is inspected, so success and failure both reset it.
         coroutineScope.isSubmitting.value = false
         result

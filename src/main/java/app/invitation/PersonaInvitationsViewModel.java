@@ -46,7 +46,7 @@ public final class PersonaInvitationsViewModel extends ViewModel {
             // construction.
             personaId[i] = (byte) Integer.parseInt(pair, 16);
         }
-        RelationshipDao dao = invitationQueries.dao;
+        RelationshipDao dao = invitationQueries.queries;
         dao.getClass();
         // Rows need state 2, non-null first_shared, uploaded_url and expiration, and
         // he_quarantined 0. A negative max_uses means no use limit; otherwise use_count must be
