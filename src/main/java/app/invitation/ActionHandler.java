@@ -672,7 +672,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                 case 0: {
                     Throwable throwable = (Throwable) object;
                     Y5.k_2.f(throwable, "p0");
-                    ((app.anchor.ui.SuggestionsViewModel) this.L).getClass();
+                    ((CardViewModel) this.L).getClass();
                     // Only DeclarationHeldElsewhere gets its own result; every other throwable,
                     // including errors, becomes OtherFailure.
                     return throwable instanceof DeclarationHeldElsewhere ? HeldElsewhereFailure.INSTANCE : OtherFailure.INSTANCE;

@@ -13,3 +13,9 @@ data object StatusCheckFailedEvent
 
 /** Deleting the account failed. */
 data object DeleteFailedEvent
+
+/** Logging in failed because the account's declaration belongs to another anchor. */
+data object HeldElsewhereFailure
+
+/** Logging in or finishing setup failed for any other reason. */
+data object OtherFailure
