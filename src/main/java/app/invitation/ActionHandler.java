@@ -666,7 +666,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     // An id already in warmingScope is skipped, so repeated requests for the same
                     // persona launch only one refresh while it is listed.
                     if (((Set) viewModel.warmingScope.getValue()).contains(opaqueId)) return J5.B_2.a;
-                    j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new RefreshPersonaSuspend(viewModel, opaqueId, null), 3);
+                    j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new RefreshPersonaSuspend(viewModel, opaqueId), 3);
                     return J5.B_2.a;
                 }
                 case 0: {
