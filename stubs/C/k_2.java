@@ -1,8 +1,8 @@
 // Stand-in for a renamed class of merged library helpers: Z is kotlinx.serialization's nullable form
 // of a serializer (BuiltinSerializersKt.getNullable); V is a material icon getter (its one caller
 // shows it beside the offline status text, not which icon it is); P is Room's
-// CoroutinesRoom.createFlow (the flow comes back as the renamed Flow, B3.y_2, which the caller may
-// keep under the type it names) and T executes in a transaction. Each hands on to the library.
+// CoroutinesRoom.createFlow (the flow comes back as the app's flow builder, app.alerts.EmptyFlow,
+// which is also the renamed Flow B3.y_2 that callers keep it as) and T executes in a transaction. Each hands on to the library.
 package C;
 
 import androidx.room.CoroutinesRoom;
@@ -33,7 +33,7 @@ public final class k_2 {
     @SuppressWarnings("unchecked")
     public static <T> T P(Object database, boolean inTransaction, String[] tableNames, Callable callable) {
         kotlinx.coroutines.flow.Flow flow = CoroutinesRoom.createFlow((RoomDatabase) database, inTransaction, tableNames, callable);
-        return (T) (B3.y_2) (collector, continuation) -> flow.collect(collector, continuation);
+        return (T) new app.alerts.EmptyFlow((collector, continuation) -> flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, (Continuation) continuation));
     }
 
     public static Object T(Object database, Callable callable, Continuation continuation) {
