@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.bridge.DataIdentifier;
+import app.model.OpaqueId;
 import app.model.MyCard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,8 +15,8 @@ public final class DeviceBlockAppliedCopyEntityFactory extends FunctionReference
 
     @Override
     public final Object invoke(Object p0) {
-        // Any argument that is not a DataIdentifier throws ClassCastException here.
-        DataIdentifier p02 = (DataIdentifier) p0;
+        // Any argument that is not an OpaqueId throws ClassCastException here.
+        OpaqueId p02 = (OpaqueId) p0;
         return new MyCard(p02);
     }
 

@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.model.ConversationAnchor;
-import app.bridge.DataIdentifier;
+import app.model.OpaqueId;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,8 +15,8 @@ public final class DeviceBlockAppliedReceiptEntityFactory extends FunctionRefere
 
     @Override
     public final Object invoke(Object p0) {
-        // A non-DataIdentifier argument throws ClassCastException here.
-        DataIdentifier p02 = (DataIdentifier) p0;
+        // A non-OpaqueId argument throws ClassCastException here.
+        OpaqueId p02 = (OpaqueId) p0;
         return new ConversationAnchor(p02);
     }
 

@@ -9,7 +9,7 @@ import app.data.ChatHeader;
 import app.data.ChatState;
 import app.data.Idle;
 import app.data.Loading;
-import app.data.NotificationSetting;
+import app.data.NotificationOverride;
 import app.data.Ready;
 import app.data.ResponseBody;
 import app.data.TranscriptWindow;
@@ -73,7 +73,7 @@ public final class SyncStepLambda extends SuspendLambda implements Function4 {
                 // Rows that toNotificationSetting maps to null are dropped, so each output list
                 // may be shorter than its input.
                 for (OverrideRowColumns row : settingRows) {
-                    NotificationSetting setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DataIdentifierFactory.DATA_IDENTIFIER_CTOR);
+                    NotificationOverride setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DataIdentifierFactory.DATA_IDENTIFIER_CTOR);
                     if (setting != null) {
                         settings.add(setting);
                     }
@@ -83,7 +83,7 @@ public final class SyncStepLambda extends SuspendLambda implements Function4 {
                 for (OverrideRowColumns row : anchorRows) {
                     // Anchor rows are built with MyCard rather than DataIdentifier, and the third
                     // list uses ConversationAnchor.
-                    NotificationSetting setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DeviceBlockAppliedCopyEntityFactory.MY_CARD_CONSTRUCTOR);
+                    NotificationOverride setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DeviceBlockAppliedCopyEntityFactory.MY_CARD_CONSTRUCTOR);
                     if (setting != null) {
                         anchorSettings.add(setting);
                     }
@@ -94,7 +94,7 @@ public final class SyncStepLambda extends SuspendLambda implements Function4 {
                 ArrayList updatedSettings = K5.l_2.L0(settings, anchorSettings);
                 ArrayList updatedAnchors = new ArrayList();
                 for (OverrideRowColumns row : avatarRows) {
-                    NotificationSetting setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DeviceBlockAppliedReceiptEntityFactory.CONVERSATION_ANCHOR_CONSTRUCTOR);
+                    NotificationOverride setting = NotificationSettingRepository.toNotificationSetting((NotificationSettingRepository) this.receiver, row, DeviceBlockAppliedReceiptEntityFactory.CONVERSATION_ANCHOR_CONSTRUCTOR);
                     if (setting != null) {
                         updatedAnchors.add(setting);
                     }
