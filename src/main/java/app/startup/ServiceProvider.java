@@ -34,6 +34,7 @@ import app.storage.AtprotoStore;
 import app.storage.BlockStateStore;
 import app.storage.FullSyncCallback;
 import app.storage.IdentityStore;
+import app.storage.NotificationSettingRepository;
 import app.storage.InvitationStore;
 import app.storage.RecordStore;
 import app.storage.RelationshipRepository;
@@ -154,6 +155,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new NetworkMonitor(component.module.appContext);
             case 29:
                 return new ChatSession();
+            case 34:
+                return new NotificationSettingRepository(database());
             case 35:
                 // Application-wide coroutine scope.
                 return j6.y_2.b(A4.b_2.J(j6.y_2.d(), j6.I_2.a));
