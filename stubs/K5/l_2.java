@@ -68,8 +68,9 @@ public final class l_2 {
         return CollectionsKt.plus(collection, element);
     }
 
-    public static List L0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList L0(Collection collection, Iterable elements) {
+        // Kotlin's plus builds an ArrayList; callers keep it as one.
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     public static List plus(Collection collection, Iterable elements) {

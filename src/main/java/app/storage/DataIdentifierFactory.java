@@ -3,13 +3,13 @@ package app.storage;
 import app.model.MyAnchor;
 import app.model.OpaqueId;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the MyAnchor constructor, shared through a single static instance.
  */
-public final class DataIdentifierFactory extends FunctionReference implements Function1 {
+public final class DataIdentifierFactory extends FunctionReferenceImpl implements Function1 {
     public static final DataIdentifierFactory DATA_IDENTIFIER_CTOR = new DataIdentifierFactory(1, MyAnchor.class, "<init>", "<init>(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0);
 
     public DataIdentifierFactory(int arity, Class owner, String name, String signature, int flags) {

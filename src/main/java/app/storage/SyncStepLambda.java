@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.common.IllegalFillType;
+import D4.IllegalFillType;
 import app.conversation.ui.ChatUiState;
 import app.conversation.ui.IdleState;
 import app.conversation.ui.LoadingState;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 combines three row lists into a ResponseBody; any other variant maps chat state to a ChatUiState.
-public final class SyncStepLambda extends SuspendLambda implements Function4 {
+public final class SyncStepLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public Object third;
