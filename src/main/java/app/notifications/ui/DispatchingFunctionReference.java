@@ -5,7 +5,7 @@ import Y5.k_2;
 
 import J5.B_2;
 
-import model.Anchor;
+import app.model.Anchor;
 import app.model.MatchLevel;
 import app.model.OpaqueId;
 

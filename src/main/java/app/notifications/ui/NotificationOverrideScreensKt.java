@@ -5,7 +5,7 @@ import app.model.ConversationAnchor;
 import app.model.MyAnchor;
 import app.model.MyCard;
 
-import data.ParticipantRow;
+import app.data.NotificationOverride;
 
 import t0.i0_2;
 import t0.o_2;
@@ -160,13 +160,13 @@ public abstract class NotificationOverrideScreensKt {
     static {
         MyAnchor myAnchor = new MyAnchor(W0.c_2.y("a1"));
         MatchLevel matchLevel = MatchLevel.Mute;
-        ParticipantRow participantRow = new ParticipantRow(myAnchor, "Ada Lovelace", null, true, matchLevel);
+        NotificationOverride participantRow = new NotificationOverride(myAnchor, "Ada Lovelace", null, true, matchLevel);
         MyCard myCard = new MyCard(W0.c_2.y("c1"));
         MatchLevel matchLevel2 = MatchLevel.AlwaysNotify;
-        ParticipantRow participantRow2 = new ParticipantRow(myCard, "Ada", null, false, matchLevel2);
-        K5.m_2.o0(new ParticipantRow[]{participantRow, participantRow2});
+        NotificationOverride participantRow2 = new NotificationOverride(myCard, "Ada", null, false, matchLevel2);
+        K5.m_2.o0(new NotificationOverride[]{participantRow, participantRow2});
         ConversationAnchor conversationAnchor = new ConversationAnchor(W0.c_2.y("e1"));
-        A4.b_2.D(new ParticipantRow(conversationAnchor, "Grace Hopper", null, false, matchLevel));
+        A4.b_2.D(new NotificationOverride(conversationAnchor, "Grace Hopper", null, false, matchLevel));
     }
 
     public static final void SectionWithRows(String str, List list, e_2 onSelect, o_2 composer, int i) {

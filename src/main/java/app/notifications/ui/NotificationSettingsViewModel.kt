@@ -2,7 +2,6 @@ package app.notifications.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.components.OverrideSaver
 import app.data.ResponseBody
 import app.model.Anchor
 import app.model.MatchLevel
@@ -37,6 +36,6 @@ class NotificationSettingsViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ContentState(ResponseBody(emptyList<Any>(), emptyList<Any>())))
 
     fun onSelect(target: Anchor, setting: MatchLevel) {
-        viewModelScope.launch { OverrideSaver(saver, target, setting)() }
+        viewModelScope.launch(block = AnchorSuspendLambda(this, target, setting, null))
     }
 }
