@@ -4,7 +4,7 @@ package S0;
 
 import java.util.List;
 
-public final class f_2 implements vector.ImageVector {
+public final class f_2 implements vector.ImageVector, app.vector.ImageVector {
     public final String name;
     public final List<Object> paths;
 

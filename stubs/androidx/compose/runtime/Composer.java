@@ -254,6 +254,8 @@ public class Composer {
     public boolean changed(boolean value) { return changedValue(value); }
     public boolean changed(float value) { return changedValue(value); }
     public boolean changedInt(int value) { return changedValue(value); }
+    public boolean changedBoolean(boolean value) { return changedValue(value); }
+    public boolean changedLong(long value) { return changedValue(value); }
     public boolean changedInstance(Object value) { return changedIdentity(value); }
 
     // ---- composition locals
