@@ -17,6 +17,14 @@ import java.util.Set;
 public abstract class s_2 extends androidx.room.RoomDatabase
         implements persistence.DatabaseHandle, db.Transaction, sql.RoomDatabase, room.RoomDatabase, app.room.RoomDatabase,
         RoomDatabase {
+    public java.util.concurrent.Executor getInternalQueryExecutor() {
+        return getQueryExecutor();
+    }
+
+    public java.util.concurrent.Executor getInternalTransactionExecutor() {
+        return getTransactionExecutor();
+    }
+
     public final void a() {
         assertNotMainThread();
     }

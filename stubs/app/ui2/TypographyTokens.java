@@ -46,6 +46,8 @@ public abstract class TypographyTokens {
     public final n1.O_2 title;
     /** the titleMedium style under the name some screens read */
     public final n1.O_2 titleStyle;
+    /** the titleSmall style under the name some screens read */
+    public final n1.O_2 sectionTitle;
 
     protected TypographyTokens(n1.O_2... styles) {
         this.displayLarge = styles[0];
@@ -77,5 +79,6 @@ public abstract class TypographyTokens {
         this.smallStyle = labelSmall;
         this.title = titleLarge;
         this.titleStyle = titleMedium;
+        this.sectionTitle = titleSmall;
     }
 }

@@ -33,7 +33,7 @@ import java.util.Base64
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import app.activity.BackDispatcherOwner
-import app.activity.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import app.backhandler.BackCallback
 import app.backhandler.BackDispatcherOwners
 import app.backhandler.BackHandlerRestarter
@@ -42,13 +42,13 @@ import app.camera.CameraCharacteristicsCompat
 import app.cards.SettingCards
 import app.collections.SetBuilder
 import app.common.CameraInfoHolder
-import app.common.StatusLine
+import okhttp3.internal.http.StatusLine
 import app.concurrent.AbstractFuture
 import app.concurrent.Listener
 import app.concurrent.Waiter
 import app.content.MaxAgeSettingsBody
 import app.core.CoreHelpers
-import executors.ExecutorDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as ExecutorDispatcher
 import app.coroutines.ExecutorDispatchers
 import app.crypto.AppError
 import app.crypto.NoteCipher
@@ -65,7 +65,7 @@ import app.font.FontStyle
 import app.font2.FontWeight
 import app.graphics.Colors
 import app.graphics.SolidColor
-import app.http.Protocol
+import okhttp3.Protocol
 import lambdas.ComposableLambdas
 import app.layout.Arrangements
 import app.layout.ColumnLayouts
@@ -79,7 +79,7 @@ import app.maxage.MaxAgeSettingsViewModel
 import app.maxage.SettingsMessageEffect
 import app.microphone.ContentRestarter
 import app.microphone.MicrophonePermission
-import app.microphone.MicrophoneState
+import app.permission.PermissionState as MicrophoneState
 import app.model.RelationshipKey
 import app.navigation.NavDestination
 import app.navigation.NavGraph
@@ -108,14 +108,14 @@ import runtime.ComposerImpl
 import runtime.Effects
 import app.runtime.ComposerEmpty as Remembered
 import app.selector.SelectorRestarter
-import kotlinx.serialization.KSerializer
+import app.serialization.AnySerializer as KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SerializationException
 import app.serialization.SerializerCaches
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.serialization.internal.GeneratedDescriptor
 import app.serialization.internal.TypeInfo
-import app.serialization.internal.TypeReference
+import kotlin.reflect.KType as TypeReference
 import kotlinx.serialization.modules.SerializersModule
 import app.settings.SettingsScaffolds
 import app.socket.FrameFormatException
@@ -135,7 +135,7 @@ import app.theme.AppColorLocals
 import app.theme.AppColors
 import app.theme.AppSpacing
 import app.theme.AppSpacingLocals
-import app.trackers.Trackers
+import androidx.work.impl.constraints.trackers.Trackers
 import app.ui.Alignments
 import ui.EmptyModifier
 import app.ui.Modifier
@@ -158,7 +158,15 @@ import app.wire.TruncatedFrameError as TruncatedException
 import androidx.work.Configuration
 import androidx.work.Data
 import app.work.WorkDataTags
-import app.work.WorkLogger
+import androidx.work.Logger as WorkLogger
+import app.work.CleanupCallback
+import androidx.work.impl.Processor
+import androidx.work.impl.RescheduleMigration
+import androidx.work.impl.WorkManagerImpl
+import app.work.WorkMigration9To10
+import app.work.DefaultSchedulersCreator
+import app.work.NoBackupOpenHelperFactory
+import app.work.WorkMigrations
 import app.work.executor.WorkTaskExecutor
 
 /**
@@ -692,7 +700,7 @@ abstract class BaseEncoder {
          * With no key there is nothing to query, so a fixed flow is returned and the database is
          * never touched.
          */
-        fun observeDecryptedNotes(dao: RelationshipDao, cipher: NoteCipher, key: RelationshipKey?): Flow {
+        fun observeDecryptedNotes(dao: RelationshipDao, cipher: NoteCipher, key: RelationshipKey?): Flow<*> {
             if (key == null) {
                 return ConstantFlow(8, null)
             }
@@ -1096,9 +1104,8 @@ abstract class BaseEncoder {
 
         fun serializerByTypeOrNull(module: SerializersModule, type: TypeReference, failOnMissing: Boolean): KSerializer? {
             val kClass = TypeInfo.classOf(type)
-            val typeInfo = type.type
-            val isNullable = typeInfo.type.isMarkedNullable()
-            val arguments: Iterable<*> = typeInfo.type.getArguments()
+            val isNullable = type.isMarkedNullable
+            val arguments: Iterable<*> = type.arguments
             val typeArguments = ArrayList<Any?>(if (arguments is Collection<*>) arguments.size else 10)
             val iterator = arguments.iterator()
             // type arguments are not supported here
@@ -1207,7 +1214,7 @@ abstract class BaseEncoder {
             builder.addMigrations(WorkMigrations.MIGRATION_6_7)
             builder.addMigrations(WorkMigrations.MIGRATION_7_8)
             builder.addMigrations(WorkMigrations.MIGRATION_8_9)
-            builder.addMigrations(RescheduleMigration(applicationContext))
+            builder.addMigrations(WorkMigration9To10(applicationContext))
             builder.addMigrations(RescheduleMigration(applicationContext, 10, 11))
             builder.addMigrations(WorkMigrations.MIGRATION_11_12)
             builder.addMigrations(WorkMigrations.MIGRATION_12_13)
@@ -1221,7 +1228,7 @@ abstract class BaseEncoder {
             val processor = Processor(context.applicationContext, configuration, taskExecutor, database)
             val schedulers = DefaultSchedulersCreator.INSTANCE.invoke(
                 context, configuration, taskExecutor, database, trackers, processor
-            ) as List<*>
+            )
             return WorkManagerImpl(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
         }
 
@@ -1278,7 +1285,7 @@ abstract class BaseEncoder {
                     // header words, then the entry count and the entries
                     stream.writeShort(-21521)
                     stream.writeShort(1)
-                    val values = data.values
+                    val values = data.keyValueMap
                     stream.writeInt(values.size)
                     for (entry in values.entries) {
                         writeEntry(stream, entry.key as String, entry.value)
@@ -1532,7 +1539,7 @@ abstract class BaseEncoder {
         encodeElement(descriptor, index)
         // A serializer with a nullable descriptor writes null itself. Otherwise null goes to
         // encodeNull and any other value goes to the serializer.
-        if (serializer.getDescriptor().isNullable()) {
+        if (serializer.descriptor.isNullable) {
             encodeSerializableValue(serializer, value)
         } else if (value == null) {
             encodeNull()

@@ -33,6 +33,8 @@ public final class FontWeight implements Comparable {
         K5.m_2.o0(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9});
     }
 
+    public static final FontWeight BOLD = bold;
+
     public FontWeight(int weight) {
         this.weight = weight;
         // Rejects 0 and 1001, while 1 and 1000 pass; the constructor throws, so no out-of-range
