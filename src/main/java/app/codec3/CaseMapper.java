@@ -438,7 +438,7 @@ public final class CaseMapper implements Function1 {
                 case 27: {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    return ((PushPathCount) entry.getKey()).path.ordinal();
+                    return ((PathKey) entry.getKey()).path.ordinal();
                 }
                 case 28: {
                     Map.Entry entry = (Map.Entry) obj;

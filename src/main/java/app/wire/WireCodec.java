@@ -37,8 +37,8 @@ import app.identity.Target;
 import app.identity.TargetKind;
 import app.model.Did;
 import app.model.OpaqueId;
-import app.request.DatabaseHolder;
-import app.response.CardResponses;
+import app.database.DatabaseHolder;
+import app.cards.CardResponses;
 import app.sort.SortFunction;
 import app.storage.FrameWriter;
 import app.storage.TaggedHolder;
@@ -529,7 +529,7 @@ public final class WireCodec {
         }
         FrameWriter w = new FrameWriter(15);
         w.putInt(1);
-        w.putBytes(didBlockAction.actor.bytes);
+        w.putBytes(didBlockAction.id.bytes);
         WireCodec3.writeU64(w, createdAt);
         w.putBytes(didBytes);
         return w.toByteArray();
@@ -798,7 +798,7 @@ public final class WireCodec {
     }
 
     public static byte[] encodeFrame(ConversationPage operation, byte[] root) {
-        List fields = CardResponses.splitFields(root);
+        List fields = CardResponses.listOf(root);
         Iterator iterator = fields.iterator();
         long total = 0L;
         while (iterator.hasNext()) {
@@ -1097,7 +1097,7 @@ public final class WireCodec {
      * record fail.
      */
     public static void expectEnd(FrameReader frameReader, String operation) {
-        if (!frameReader.isAtEnd()) {
+        if (!frameReader.isConsumed()) {
             fail(operation, "trailing bytes");
             throw null;
         }

@@ -589,6 +589,11 @@ public abstract class WireCodec3 {
         }
     }
 
+    /** 64-bit value as two 32-bit integers, high then low, through the frame writer's payload writer. */
+    public static final void writeU64(app.storage.FrameWriter out, long value) {
+        writeLong(out.writer, value);
+    }
+
     /** 64-bit value from two 32-bit integers, high then low. */
     public static final long readU64(FrameReader reader) {
         // The low half is masked so its sign bit does not spread into the upper 32 bits; the high
