@@ -16,7 +16,7 @@ import app.model.OpaqueId;
 
 import network.germ.coreapplogic.CardSessionGraphDownward;
 
-import snapshots.Snapshot;
+import app.transcript.Snapshot;
 
 import app.storage.CardWatermark;
 import app.storage.DelegatingAdapter;
