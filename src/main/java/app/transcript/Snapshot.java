@@ -1,28 +1,25 @@
 package app.transcript;
 
-import app.identity.CardPayload;
 import app.model.OpaqueId;
 import app.ui.input.TaggedHandler;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * A decoded transcript snapshot from the core: its id, the transcript's id, whether it is the
- * first snapshot, the continuation frame, the transcript init carrier (null without an init) and
- * the entries (inserted entries and encrypted records).
+ * One transcript snapshot from the core: its id, the transcript, whether it is the first, the
+ * continuation frame, the init carrier (null unless the snapshot carries an init) and the entries.
  */
 public final class Snapshot {
     public final OpaqueId snapshotId;
     public final OpaqueId transcriptId;
-    public final boolean firstSnapshot;
+    public final boolean first;
     public final byte[] update;
     public final TaggedHandler init;
-    public final List<CardPayload> entries;
+    public final ArrayList entries;
 
-    public Snapshot(OpaqueId snapshotId, OpaqueId transcriptId, boolean firstSnapshot, byte[] update, TaggedHandler init,
-            List<CardPayload> entries) {
+    public Snapshot(OpaqueId snapshotId, OpaqueId transcriptId, boolean first, byte[] update, TaggedHandler init, ArrayList entries) {
         this.snapshotId = snapshotId;
         this.transcriptId = transcriptId;
-        this.firstSnapshot = firstSnapshot;
+        this.first = first;
         this.update = update;
         this.init = init;
         this.entries = entries;
