@@ -1,6 +1,7 @@
 package app.core
 
 import app.codec.BaseEncoder
+import app.collections.AgentAddresses
 import app.fetch.Header
 import app.wire.FrameReader
 import app.wire.TruncatedFrameError
@@ -52,12 +53,12 @@ object CoreHelpers {
 
     /** A count, then each header as its name and its value's bytes. */
     @JvmStatic
-    fun readEntries(reader: FrameReader): List<Header> {
+    fun readEntries(reader: FrameReader): AgentAddresses {
         val count = reader.readInt()
         if (count < 0) {
             throw TruncatedFrameError()
         }
-        val entries = ArrayList<Header>()
+        val entries = AgentAddresses()
         for (i in 0 until count) {
             entries.add(Header(readString(reader), reader.readBytes()))
         }

@@ -1,6 +1,6 @@
 package app.socket
 
-import app.fetch.Header
+import app.collections.AgentAddresses
 
-/** The core's request to open a websocket: method, URL and the request headers. */
-class OpenFrame(@JvmField val method: String, @JvmField val url: String, @JvmField val headers: List<Header>)
+/** The core's request to open a websocket: method, URL and the request headers (app.fetch.Header). */
+class OpenFrame(@JvmField val method: String, @JvmField val url: String, @JvmField val headers: AgentAddresses)

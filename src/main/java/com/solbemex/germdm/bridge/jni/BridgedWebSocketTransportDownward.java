@@ -10,11 +10,11 @@ import http.HeaderUtil;
 
 import socket.SocketConnection;
 
-import wire.Header;
+import app.fetch.Header;
 
 import transport.ActorInfo;
-import transport.Agent;
-import transport.OpenFrame;
+import app.socket.FrameFormatException;
+import app.socket.OpenFrame;
 
 import app.collections.AgentAddresses;
 
@@ -52,7 +52,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
         // Decode the open frame handed over through the bridge.
         try {
             frame = BaseEncoder.parseWebSocketOpenFrame(request);
-        } catch (Agent e) {
+        } catch (FrameFormatException e) {
             throw new InvalidDnsArgumentException("malformed websocket open frame");
         }
 
