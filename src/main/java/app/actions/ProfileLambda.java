@@ -27,7 +27,7 @@ import app.invitation.ScreenStateMarker;
 import app.invitation.ActionCallbacks;
 import app.invitation.ListActions;
 
-import app.model.RemoteAnchorManagerRow;
+import app.model.ThemeOverride;
 
 import app.bridge2.CommandInvoker2;
 
@@ -617,11 +617,11 @@ public final class ProfileLambda implements X5.f_2 {
                             throw null;
                         }
                         J5.k_2 pair2 = (J5.k_2) next2;
-                        RemoteAnchorManagerRow remoteAnchorManagerRow = (RemoteAnchorManagerRow) pair2.K;
+                        ThemeOverride remoteAnchorManagerRow = (ThemeOverride) pair2.K;
                         int intValue13 = ((Number) pair2.L).intValue();
                         // Selection compares by reference, so only the identical row instance is
                         // marked selected.
-                        boolean selected2 = ((RemoteAnchorManagerRow) second) == remoteAnchorManagerRow;
+                        boolean selected2 = ((ThemeOverride) second) == remoteAnchorManagerRow;
                         composer11.Q(1240151004);
                         X5.c_2 onSelect2 = (X5.c_2) third;
                         // The row's handler is rebuilt when f returns true for onSelect2 or for

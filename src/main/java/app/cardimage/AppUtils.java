@@ -263,7 +263,7 @@ public abstract class AppUtils {
         }
         a0_2 viewModel;
         if (key != null) {
-            viewModel = ((L2.m_2) provider.K).y(modelClass, key);
+            viewModel = (a0_2) ((L2.m_2) provider.K).y(modelClass, key);
         } else {
             String qualifiedName = modelClass.b();
             // A null result from modelClass.b() counts as a local or anonymous class and is
@@ -275,7 +275,7 @@ public abstract class AppUtils {
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:a.b.Model", so all calls without a
             // key ask for one entry per class.
             String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-            viewModel = ((L2.m_2) provider.K).y(modelClass, defaultKey);
+            viewModel = (a0_2) ((L2.m_2) provider.K).y(modelClass, defaultKey);
         }
         return viewModel;
     }

@@ -54,7 +54,7 @@ import e1.NodeFactory;
 import e1.NodeSetter;
 import e1.NodeSetters;
 
-import i3.PrefsStore;
+import app.prefs.PreferenceReads;
 
 import coroutines.BufferFactory;
 
@@ -340,7 +340,7 @@ public abstract class NotificationSettingsUi {
      * Combines the per-target override stream, loaded through the repository, with the prefs data
      * store. Read failures are routed through ReadFailureLogger.
      */
-    public static final HintsBase overrideFlow(HintsBase target, NotificationSettingRepository repository, PrefsStore prefs) {
+    public static final HintsBase overrideFlow(HintsBase target, NotificationSettingRepository repository, PreferenceReads prefs) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         TransformedFlow overrides = FlowBuilders.transform(FlowBuilders.asFlow(target), new ConversationDetailContinuation(6, null, repository));

@@ -24,7 +24,7 @@ import app.model.AnchorStore;
 import app.model.InboxState;
 import app.model.MyAnchor;
 import app.model.OpaqueId;
-import app.prefs.PreferenceReader;
+import app.prefs.PreferenceReads;
 import app.storage.NotificationSettingRepository;
 import app.sync.AnchorProfileFlow;
 import app.sync.CombinedFlow;
@@ -55,7 +55,7 @@ public final class CardViewModel extends ViewModel {
      */
     public final m6.k0_2 uiState = FlowBuilders.createState(new CardLocalState());
 
-    public CardViewModel(OpaqueId anchorId, AnchorProfileFlow profileSource, AnchorStore commands, ProfileInboxRepository profile, NotificationSettingRepository preferenceSource, PreferenceReader preferenceReads, NotificationSettingRepository preferenceSource2) {
+    public CardViewModel(OpaqueId anchorId, AnchorProfileFlow profileSource, AnchorStore commands, ProfileInboxRepository profile, NotificationSettingRepository preferenceSource, PreferenceReads preferenceReads, NotificationSettingRepository preferenceSource2) {
         Intrinsics.checkNotNullParameter(anchorId, "anchorId");
         Intrinsics.checkNotNullParameter(commands, "commands");
         Intrinsics.checkNotNullParameter(profile, "profile");

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.inapp.InAppMessageManager;
-import app.reads.ReadsRepository;
+import app.prefs.PreferenceReads;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -17,12 +17,12 @@ import m6.X_2;
 public final class ProfileViewModel extends androidx.lifecycle.a0_2 {
    public final InAppMessageManager user;
    public final InAppMessageManager settings;
-   public final ReadsRepository reads;
+   public final PreferenceReads reads;
    public final S_2 termsAccepted;
    public final S_2 screen;
    public final Q_2 events;
 
-   public ProfileViewModel(InAppMessageManager user, InAppMessageManager settings, ReadsRepository reads) {
+   public ProfileViewModel(InAppMessageManager user, InAppMessageManager settings, PreferenceReads reads) {
       this.user = user;
       this.settings = settings;
       this.reads = reads;

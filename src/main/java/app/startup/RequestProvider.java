@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.appview.AppViewSource;
+import app.prefs.PreferenceReads;
 import app.bridge2.ProfileInboxRepository;
 import app.invitation.CardViewModel;
 import app.model.AnchorStore;
@@ -29,7 +29,7 @@ public final class RequestProvider {
         // 34) through two separate provide methods.
         NotificationSettingRepository notificationSettingsAlt = AppComponent2.provideNotificationSettingsAlt(component);
         // Index 31, not the appViewReal binding (index 32) that provideAppViewSource returns.
-        AppViewSource appViewSource = (AppViewSource) component.appViewSourceProvider.get();
+        PreferenceReads appViewSource = (PreferenceReads) component.appViewSourceProvider.get();
         return new CardViewModel(anchorUserId, anchors, anchorStore, profileInboxRepository, notificationSettingsAlt, appViewSource, AppComponent2.provideNotificationSettings(component));
     }
 }

@@ -16,7 +16,7 @@ import domain.RelationshipRef;
 
 import flows.WrappedFlow;
 
-import prefs.PreferenceReads;
+import app.prefs.PreferenceReads;
 
 import app.sync.CombinedFlow;
 import send.SendPreflight;
