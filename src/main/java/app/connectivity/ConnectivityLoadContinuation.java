@@ -17,8 +17,8 @@ public final class ConnectivityLoadContinuation extends ContinuationImpl {
     public final PipelineStage owner;
 
     public ConnectivityLoadContinuation(PipelineStage pipelineStage, Continuation continuation) {
-        this.owner = pipelineStage;
         super(continuation);
+        this.owner = pipelineStage;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class RetryContinuation extends Q5.c_2 {
     public final PipelineStage owner;
 
     public RetryContinuation(PipelineStage stage, O5.c_2 continuation) {
-        this.owner = stage;
         super(continuation);
+        this.owner = stage;
     }
 
     @Override
