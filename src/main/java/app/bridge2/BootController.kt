@@ -916,6 +916,6 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder {
 
         @JvmStatic
         fun decodeBase64(base64: String): OpaqueId =
-            (BaseEncoder.decodeBase64Payload(base64, WireDecoder(19)) as AcceptCardResult).relationshipId
+            (BaseEncoder.decodeBase64Value(base64, WireDecoder(19)) as AcceptCardResult).relationshipId
     }
 }

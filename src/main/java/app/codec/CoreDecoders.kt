@@ -47,5 +47,5 @@ object CoreDecoders {
     }
 
     private fun decode(payload: String, parse: (Any?) -> Any?): Any? =
-        BaseEncoder.decodeBase64Payload(payload, parse)
+        BaseEncoder.decodeBase64Value(payload, parse)
 }

@@ -46,7 +46,7 @@ import app.model.Unavailable;
 import app.model.Unrestricted;
 
 import app.push.PathKey;
-import app.push.PathOutcome;
+import app.push.PathInfo;
 
 import app.storage.EntryEntity;
 import app.storage.FriendAnchorColumns;
@@ -443,7 +443,7 @@ public final class CaseMapper implements Function1 {
                 case 28: {
                     Map.Entry entry = (Map.Entry) obj;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    PathOutcome outcome = ((PathKey) entry.getKey()).outcome;
+                    PathInfo outcome = ((PathKey) entry.getKey()).outcome;
                     // A missing outcome maps to -1, below every ordinal.
                     return outcome != null ? Integer.valueOf(outcome.ordinal()) : Integer.valueOf(-1);
                 }
