@@ -12,6 +12,9 @@ import androidx.compose.ui.node.LayoutNode;
 public final class c_2 {
     private c_2() {}
 
+    /** A screen's icon, built on first use and kept here (a vector-icon cache field). */
+    public static S0.f_2 d;
+
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      *  horizontalAlignment, flingBehavior, userScrollEnabled, content) */
     public static void d(F0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,

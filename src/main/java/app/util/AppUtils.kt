@@ -777,7 +777,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                             throw q2.c_2.b(-512162863, composer, false)
                         }
                         composer.Q(-512162592)
-                        DashboardComposables.StatusRow(
+                        DashboardComposables.ActionButton(
                             grantedText, null, modifier, null, null, PermissionIcons.a, composer,
                             ((dirty shr 3) and 0xe) or 0x30030 or ((dirty shr 18) and 0x380), 24
                         )
@@ -795,7 +795,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                         composer.p(false)
                         // Only the denied row gets a click handler, onOpenSettings; the granted
                         // row passes null.
-                        DashboardComposables.StatusRow(
+                        DashboardComposables.ActionButton(
                             deniedText, onOpenSettings, m_2.b(modifier, false, properties), null, PermissionIcons.b, null,
                             composer, ((dirty shr 15) and 0xe) or 0x6000 or ((dirty shr 18) and 0x70), 40
                         )
@@ -914,20 +914,13 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             columns: RemoteAnchorProfileColumns,
             id: OpaqueId
         ): RemoteAnchorProfile {
-            // A missing display name or mnemonic becomes an empty string. The other columns stay
-            // nullable.
+            // A missing display name becomes an empty string. The other columns stay nullable.
             val displayName = columns.displayName ?: ""
-            val mnemonic = columns.mnemonic ?: ""
-            val pack = ProfileConverters.toPack(columns.packValue)
-            // The primary and backup columns win. The legacy columns are used only when those are
-            // null.
-            val primary = columns.primary ?: columns.legacyPrimary
-            val backup = columns.backup ?: columns.legacyBackup
-            val votePubB64 = columns.votePubB64
-            val nostrBlob = columns.nostrEnabled
-            // Arguments are positional. nostrBlob sits between primary and backup, so reordering
-            // them would swap values silently.
-            val finalCi = RemoteAnchorProfile(id, displayName, mnemonic, votePubB64, pack, primary, nostrBlob, backup)
+            val appView = ProfileConverters.toPack(columns.knownAppView)
+            // The full images win. The thumbnails are used only when those are null.
+            val avatar = columns.avatarImage ?: columns.avatarThumbnail
+            val banner = columns.bannerImage ?: columns.bannerThumbnail
+            val finalCi = RemoteAnchorProfile(id, columns.did, displayName, columns.handle, appView, avatar, columns.hasRelationship, banner)
             return finalCi
         }
 
@@ -1062,7 +1055,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             } else {
                 listOf(RecoveryAction.Retry, RecoveryAction.FullReset)
             }
-            UnopenableRecord -> listOf(
+            is UnopenableRecord -> listOf(
                 RecoveryAction.Retry,
                 RecoveryAction.FullReset,
             )
@@ -1074,12 +1067,12 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                 listOf(RecoveryAction.FullReset, RecoveryAction.Retry)
             }
             // ResumeFailing is the only problem that offers AbortInterruptedRoll.
-            ResumeFailing -> listOf(
+            is ResumeFailing -> listOf(
                 RecoveryAction.Retry,
                 RecoveryAction.AbortInterruptedRoll,
                 RecoveryAction.FullReset,
             )
-            MetadataUnavailable -> listOf(
+            is MetadataUnavailable -> listOf(
                 RecoveryAction.Retry,
                 RecoveryAction.FullReset,
             )

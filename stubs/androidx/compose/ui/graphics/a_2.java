@@ -1,0 +1,13 @@
+// Compose stand-in: androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer under its
+// renamed name. Nothing is drawn, so the layer (scale, alpha, translation, shape, clip) adds
+// nothing the node tree keeps: the modifier is handed back as it was.
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static F0.q_2 b(F0.q_2 modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, M0.M_2 shape, boolean clip, int defaults) {
+        return modifier;
+    }
+}
