@@ -1,5 +1,8 @@
 // Stands in for kotlin.time's DurationUnitKt under a renamed name: q converts an amount between two
-// duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does.
+// duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does. Compose
+// is merged into the same name: d = Dialog(onDismissRequest, properties, content), h =
+// LazySaveableStateHolderProvider, and e is a
+// screen's icon cache field.
 package o4;
 
 import kotlin.time.DurationUnit;
@@ -7,6 +10,18 @@ import kotlin.time.DurationUnitKt;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static S0.f_2 e;
+
+    public static void d(Object onDismissRequest, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        y.c_2.c(onDismissRequest, content, composer, changed);
+    }
+
+    /** LazySaveableStateHolderProvider(content): the content with a remembered state holder. */
+    public static void h(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.Fn.call(content, B.e_2.x(composer), composer, 0);
     }
 
     public static long q(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {

@@ -1,5 +1,5 @@
 // Compose stand-in: material3's ButtonKt, IconButtonKt, DividerKt and CardDefaults under a merged
-// name: b, j and m are Button, OutlinedButton and TextButton; h is IconButton; g is
+// name: b, j and m are Button, OutlinedButton and TextButton; f is FilledTonalButton; h is IconButton; g is
 // HorizontalDivider; s and u make the button and card colours (kept as plain values). A button
 // adds a node with its onClick and enabled flag, and its content (a function of (RowScope,
 // composer, changed)) composes inside it.
@@ -41,6 +41,13 @@ public class x1_2 {
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
             int defaults) {
         button("TextButton", onClick, modifier, enabled(enabled, defaults), content, composer);
+    }
+
+    /** FilledTonalButton through its defaults wrapper: every null or false argument is left to the
+     *  default, so the button is enabled. */
+    public static void f(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed) {
+        button("FilledTonalButton", onClick, modifier, true, content, composer);
     }
 
     public static void h(Object onClick, F0.q_2 modifier, boolean enabled, Object colors, Object interactionSource,

@@ -4,7 +4,6 @@ import C2.K_2
 import D2.B_2
 import F0.n_2
 import F0.q_2
-import K3.D0_2
 import M0.M_2
 import M0.O_2
 import M0.t_2
@@ -20,9 +19,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.work.WorkerParameters
 import app.actions.ContentLambda
 import app.actions.SemanticsCallbacks
-import app.anchor.ui.FriendsListItemContent
+import app.friends.ComposeLambda
 import app.convert.ProfileConverters
 import app.dashboard.DashboardComposables
+import app.invitation.ParamContent
 import app.data.RemoteAnchorProfile
 import app.model.MetadataUnavailable
 import app.model.OpaqueId
@@ -33,6 +33,7 @@ import app.model.StaleRecord
 import app.model.UnopenableRecord
 import app.model.UnopenableStores
 import app.permission.PermissionIcons
+import app.permission.PermissionRequestContent
 import app.permission.PermissionState
 import app.storage.RemoteAnchorProfileColumns
 import app.theme.Spacing
@@ -298,8 +299,8 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
         @JvmStatic
         fun CameraPermissionPrompt(
             status: PermissionState,
-            onRequest: () -> Unit,
-            onOpenSettings: () -> Unit,
+            onRequest: X5.a_2,
+            onOpenSettings: X5.a_2,
             modifier: q_2?,
             composer: o_2,
             changed: Int,
@@ -381,7 +382,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F3.h_2(status, onRequest, onOpenSettings, usedModifier, changed, 2)
+                scope.d = PermissionRequestContent(status, onRequest, onOpenSettings, usedModifier, changed, 2)
             }
         }
 
@@ -507,7 +508,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
         }
 
         @JvmStatic
-        fun SwitchRow(selected: Int, onSelect: (Int) -> Unit, modifier: q_2?, composer: o_2, changed: Int) {
+        fun SwitchRow(selected: Int, onSelect: X5.c_2, modifier: q_2?, composer: o_2, changed: Int) {
             composer.S(1037277283)
             var dirty = if ((changed and 6) == 0) (if (composer.d(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -544,22 +545,22 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
                     expanded,
                     onExpandedChange,
                     modifier,
-                    B0.j_2.b(-540772723, FriendsListItemContent(selected, onSelect, expandedState), composer),
+                    B0.j_2.b(-540772723, ComposeLambda(selected, onSelect, expandedState), composer),
                     composer,
                     (dirty and 0x380) or 0xc30
                 )
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = D0_2(selected, onSelect, modifier, changed)
+                scope.d = ParamContent(selected, onSelect, modifier, changed)
             }
         }
 
         @JvmStatic
         fun MicrophonePermissionPrompt(
             status: PermissionState,
-            onRequest: () -> Unit,
-            onOpenSettings: () -> Unit,
+            onRequest: X5.a_2,
+            onOpenSettings: X5.a_2,
             modifier: q_2?,
             composer: o_2,
             changed: Int,
@@ -627,15 +628,15 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F3.h_2(status, onRequest, onOpenSettings, usedModifier, changed, 1)
+                scope.d = PermissionRequestContent(status, onRequest, onOpenSettings, usedModifier, changed, 1)
             }
         }
 
         @JvmStatic
         fun NotificationPermissionPrompt(
             status: PermissionState,
-            onRequest: () -> Unit,
-            onOpenSettings: () -> Unit,
+            onRequest: X5.a_2,
+            onOpenSettings: X5.a_2,
             modifier: q_2?,
             composer: o_2,
             changed: Int,
@@ -721,7 +722,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = F3.h_2(status, onRequest, onOpenSettings, usedModifier, changed, 0)
+                scope.d = PermissionRequestContent(status, onRequest, onOpenSettings, usedModifier, changed, 0)
             }
         }
 
@@ -733,8 +734,8 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             requestLabel: String,
             icon: f_2?,
             deniedText: String,
-            onRequest: () -> Unit,
-            onOpenSettings: () -> Unit,
+            onRequest: X5.a_2,
+            onOpenSettings: X5.a_2,
             modifier: q_2?,
             composer: o_2,
             changed: Int,
