@@ -4,7 +4,6 @@ import app.invite.InvitationActionRequest;
 import app.applinks.AppLinkRouter;
 import app.appview.AppView;
 import app.appview.AppViewController;
-import app.appview.AppViewSource;
 import app.bridge2.AnchorDirectory;
 import app.bridge2.AnchorLinkService;
 import app.bridge2.BootController;
@@ -18,9 +17,10 @@ import app.inapp.InAppMessageManager;
 import app.keepalive.KeepaliveEntryPoint;
 import app.storage.AltTextStore;
 import app.storage.NotificationSettingRepository;
+import app.prefs.PreferenceReads;
 import app.sync.AnchorProfileFlow;
 import app.sync.InvitationQueries;
-import app.sync.MyCardsSource;
+import app.sync.PersonaQueries;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
@@ -57,6 +57,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider16 = G5.a_2.b(new ServiceProvider(this, 16));
     public final G5.d_2 provider17 = G5.a_2.b(new ServiceProvider(this, 17));
     public final G5.d_2 networkMonitor = G5.a_2.b(new ServiceProvider(this, 19));
+    /** GermApp's reachability probe runs on the one network monitor. */
+    public final G5.d_2 ipv6Reachability = networkMonitor;
     public final G5.d_2 provider21 = G5.a_2.b(new ServiceProvider(this, 21));
     public final G5.d_2 provider20 = G5.a_2.b(new ServiceProvider(this, 20));
     public final G5.d_2 provider18 = G5.a_2.b(new ServiceProvider(this, 18));
@@ -81,7 +83,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider33 = G5.a_2.b(new ServiceProvider(this, 33));
     public final G5.d_2 appViewReal = G5.a_2.b(new ServiceProvider(this, 32));
     /**
-     * RequestProvider reads AppViewSource through this index 31. provideAppViewSource reads
+     * RequestProvider reads the settings store (PreferenceReads) through this index 31. provideAppViewSource reads
      * appViewReal, which is index 32.
      */
     public final ServiceProvider appViewSourceProvider = new ServiceProvider(this, 31);
@@ -197,10 +199,15 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle), appView);
     }
 
-    public static AppViewSource provideAppViewSource(AppComponent2 component) {
-        AppViewSource appViewSource = (AppViewSource) component.appViewReal.get();
+    public static PreferenceReads provideAppViewSource(AppComponent2 component) {
+        PreferenceReads appViewSource = (PreferenceReads) component.appViewReal.get();
         Y5.k_2.f(appViewSource, "real");
         return appViewSource;
+    }
+
+    /** The settings store under the name the view models read (index 32, as provideAppViewSource). */
+    public static PreferenceReads provideAppViewReal(AppComponent2 component) {
+        return provideAppViewSource(component);
     }
 
     /**
@@ -208,7 +215,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
      */
     public static CardAnchorSync provideCardAnchorSync(AppComponent2 component) {
         RelationshipDatabase database = (RelationshipDatabase) component.relationshipDatabase.get();
-        MyCardsSource myCards = (MyCardsSource) component.myCards.get();
+        PersonaQueries myCards = (PersonaQueries) component.myCards.get();
         AnchorProfileFlow myAnchors = (AnchorProfileFlow) component.myAnchors.get();
         Y5.k_2.f(database, "db");
         Y5.k_2.f(myCards, "myCards");
@@ -284,8 +291,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         return invitationQueries;
     }
 
-    public static MyCardsSource provideMyCards(AppComponent2 component) {
-        MyCardsSource myCards = (MyCardsSource) component.myCards.get();
+    public static PersonaQueries provideMyCards(AppComponent2 component) {
+        PersonaQueries myCards = (PersonaQueries) component.myCards.get();
         Y5.k_2.f(myCards, "real");
         return myCards;
     }
@@ -316,6 +323,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         AltTextStore altText = (AltTextStore) component.altText.get();
         Y5.k_2.f(altText, "altText");
         return new MessageSender(handle, altText);
+    }
+
+    /** The message sender with its alt-text store, under the name the view models read. */
+    public static MessageSender provideAltTextView(AppComponent2 component) {
+        return provideMessageSender(component);
     }
 
     /**
