@@ -3,7 +3,7 @@ package app.nav;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.a0_2;
 
-import boot.AppBoot;
+import app.bridge2.SuspendBridge;
 
 import checks.Checks;
 
@@ -13,7 +13,7 @@ import flows.MutableFlow;
 import flows.ReadOnlyFlow;
 import flows.StateFlows;
 
-import gui.GuiBridge;
+import app.ui.input.TaggedHandler;
 
 import recovery.RecoveryOption;
 
@@ -21,18 +21,23 @@ import recovery.RecoveryOption;
  * View model of the pre-boot recovery screen: holds the screen state and starts the recovery work.
  */
 public final class PreBootRecoveryViewModel extends a0_2 {
-  public final GuiBridge guiBridge;
+  public final TaggedHandler guiBridge;
   public final MutableFlow _ui;
   public final ReadOnlyFlow ui;
+  /** The same state as _ui, as the launch-state collector updates it. */
+  public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+  /** Whether the boot still waits on a recovery choice (the launch-state collector keeps it). */
+  public boolean needsRecovery;
   public boolean started;
 
-  public PreBootRecoveryViewModel(AppBoot appBoot, GuiBridge guiBridge) {
+  public PreBootRecoveryViewModel(SuspendBridge appBoot, TaggedHandler guiBridge) {
     super();
     Checks.checkParameterNotNull(appBoot, "appBoot");
     this.guiBridge = guiBridge;
     // Starts with every option null and logsSent false (mask 15).
     this._ui = StateFlows.mutable(new PreBootRecoveryUiState(null, 15));
     this.ui = new ReadOnlyFlow(this._ui);
+    this.uiState = (kotlinx.coroutines.flow.MutableStateFlow) this._ui;
     // started is already true when the launch task is created.
     this.started = true;
     Launcher.launch(U_2.i(this), null, null, new RecoveryLaunchTask(appBoot, this, null), 3);

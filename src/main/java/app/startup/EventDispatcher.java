@@ -18,8 +18,8 @@ import app.ui.input.TaggedHandler;
 import app.list.ListHost;
 import app.list.ListOwner;
 import app.model.AppView;
-import app.model.ChatListState;
-import app.model.NeedsRecovery;
+import app.bridge2.WaitingState;
+import app.bridge2.NeedsRecovery;
 import app.model.OpaqueId;
 import app.nav.PreBootRecoveryUiState;
 import app.nav.PreBootRecoveryViewModel;
@@ -186,7 +186,7 @@ public final class EventDispatcher implements FlowCollector {
             return unit;
          }
          case 10: {
-            boolean isRecovery = (ChatListState) value instanceof NeedsRecovery;
+            boolean isRecovery = (WaitingState) value instanceof NeedsRecovery;
             PreBootRecoveryViewModel viewModel = (PreBootRecoveryViewModel) receiver;
             viewModel.needsRecovery = isRecovery;
             if (!isRecovery) {

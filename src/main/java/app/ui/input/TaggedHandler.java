@@ -509,7 +509,7 @@ public final class TaggedHandler
      * This is valid only while the boot state is NeedsRecovery, and the action must be one offered
      * for that error; otherwise it throws IllegalStateException.
      */
-    public Object handleState(RecoveryAction action, t3.r_2 continuation) {
+    public Object handleState(RecoveryAction action, O5.c_2 continuation) {
         BootController bootController = (BootController) this.secondary;
         Object currentState = ((k0_2) bootController.bootState.K).getValue();
         if (!(currentState instanceof NeedsRecovery)) {
