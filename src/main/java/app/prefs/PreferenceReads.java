@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
 import java.io.File;
+import java.util.Collections;
 
 import app.model.AppView;
 import app.model.ThemeOverride;
@@ -44,7 +45,7 @@ public final class PreferenceReads {
         this.anchorManagerRow = themeOverride;
         this.appView = m6.X_2.c(AppView.valueOf(prefs.getString("app_view", AppView.Bluesky.name())));
         Context appContext = context.getApplicationContext();
-        this.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(),
+        this.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(),
                 () -> new File(appContext.getFilesDir(), "datastore/germ.preferences.preferences_pb"));
     }
 
