@@ -8,8 +8,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class ShapeUtils {
-    private ShapeUtils() {}
+public class ShapeUtils {
+    protected ShapeUtils() {}
 
     /** stringResource(id) */
     public static String stringResource(int id, Composer composer) {

@@ -1,0 +1,8 @@
+// Compose stand-in: material3's Typography under a name some screens use (p0.c4 is one).
+package material;
+
+public abstract class Typography extends TextStyles {
+    protected Typography(n1.O_2... styles) {
+        super(styles);
+    }
+}
