@@ -15,7 +15,7 @@ import app.data.RelationshipRowSource;
 import app.dispatch.CardAnchorSync;
 import app.inapp.InAppMessageManager;
 import app.keepalive.KeepaliveEntryPoint;
-import app.storage.AltTextStore;
+import app.storage.AnchorRelationshipWriter;
 import app.storage.NotificationSettingRepository;
 import app.prefs.PreferenceReads;
 import app.sync.AnchorProfileFlow;
@@ -320,7 +320,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public static MessageSender provideMessageSender(AppComponent2 component) {
         BootController handle = (BootController) component.handle.get();
         Y5.k_2.f(handle, "handle");
-        AltTextStore altText = (AltTextStore) component.altText.get();
+        AnchorRelationshipWriter altText = (AnchorRelationshipWriter) component.altText.get();
         Y5.k_2.f(altText, "altText");
         return new MessageSender(handle, altText);
     }

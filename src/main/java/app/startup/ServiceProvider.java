@@ -29,6 +29,7 @@ import app.prefs.PreferenceReads;
 import app.push.LedgerHost;
 import app.push.ViewContext;
 import app.seams.BootSeams;
+import app.storage.AnchorRelationshipWriter;
 import app.storage.AnchorRepository;
 import app.storage.AtprotoStore;
 import app.storage.BlockStateStore;
@@ -183,6 +184,9 @@ public final class ServiceProvider implements G5.d_2 {
                 return new PersonaQueries(database());
             case 68:
                 return new ConnectionManager(component.getHandle(), component.getSecondHandle(), (RelationshipQueries) component.provider66.get());
+            case 71:
+                // The persona alt-text store the message sender writes through.
+                return new AnchorRelationshipWriter(database());
             case 76:
                 return new InvitationQueries(database());
             case 79:
