@@ -1,6 +1,8 @@
 // Stands in for kotlin.time's DurationUnitKt under a renamed name: q converts an amount between two
-// duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does. e holds a
-// material icon once built (merged into the same class). X and d0 are Compose's rememberScrollState and verticalScroll, handed on to the scroll stand-in.
+// duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does. Compose
+// is merged into the same name: d = Dialog(onDismissRequest, properties, content), h =
+// LazySaveableStateHolderProvider, X and d0 = rememberScrollState and verticalScroll (handed on to
+// the scroll stand-in), and e is a screen's icon cache field.
 package o4;
 
 import kotlin.time.DurationUnit;
@@ -10,6 +12,16 @@ public final class a_2 {
     public static S0.f_2 e;
 
     private a_2() {
+    }
+
+    public static void d(Object onDismissRequest, Object properties, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        y.c_2.c(onDismissRequest, content, composer, changed);
+    }
+
+    /** LazySaveableStateHolderProvider(content): the content with a remembered state holder. */
+    public static void h(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.Fn.call(content, B.e_2.x(composer), composer, 0);
     }
 
     public static long q(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
