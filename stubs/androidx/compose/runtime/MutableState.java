@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.runtime.MutableState.
 package androidx.compose.runtime;
 
-public interface MutableState extends State, runtime.ScaffoldAction {
+public interface MutableState<T> extends State<T>, runtime.ScaffoldAction {
 }

@@ -1,5 +1,7 @@
 // Compose stand-in: androidx.compose.runtime.State.
 package androidx.compose.runtime;
 
-public interface State extends runtime.State {
+public interface State<T> extends runtime.State {
+    @Override
+    T getValue();
 }
