@@ -63,7 +63,7 @@ public final class DestinationFactory implements Callback {
             case 1: {
                 // Cases 1 and 6 only read a static field and return Unit. Case 4 reads one and
                 // returns null.
-                float size = ConversationScreenKt.SIZE;
+                float size = ConversationScreenKt.MessageBubbleHorizontalPad;
                 return unit;
             }
             case 2:
@@ -79,7 +79,7 @@ public final class DestinationFactory implements Callback {
             case 5:
                 return RuntimeUtils.mutableStateOf(Boolean.FALSE, ComposerEmpty.POLICY);
             case 6: {
-                float size = ChatScreensKt.SIZE;
+                float size = ChatScreensKt.headerIconSize;
                 return unit;
             }
             case 7:

@@ -781,7 +781,7 @@ public final class SwitchTask implements X5.a_2 {
                     ((X5.a_2) firstArg).a();
                 } else {
                     t0.U_2 action = (t0.U_2) secondArg;
-                    float HeaderIconSize = ChatScreensKt.HeaderIconSize;
+                    float HeaderIconSize = ChatScreensKt.headerIconSize;
                     // The state must hold a non-null Boolean; unboxing a null value throws.
                     action.setValue(!(Boolean) action.getValue());
                 }

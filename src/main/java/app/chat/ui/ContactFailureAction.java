@@ -30,7 +30,7 @@ public final class ContactFailureAction implements Function0 {
          this.$url.invoke(relationshipId, isNew);
       } else {
          // Static read that makes sure ChatScreensKt is initialized.
-         float spacing = ChatScreensKt.spacing;
+         float spacing = ChatScreensKt.spacingSmall;
          this.$openChat.setValue(Boolean.TRUE);
       }
 

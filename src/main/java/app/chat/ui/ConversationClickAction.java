@@ -32,7 +32,7 @@ public final class ConversationClickAction implements Function0 {
          // Otherwise url gets the id first and openChat is set false afterwards.
          this.$url.invoke(id);
          // Static read that makes sure ChatScreensKt is initialized.
-         float spacing = ChatScreensKt.spacing;
+         float spacing = ChatScreensKt.spacingSmall;
          this.$openChat.setValue(Boolean.FALSE);
       }
 
