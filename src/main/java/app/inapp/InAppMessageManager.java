@@ -17,7 +17,7 @@ import app.model.ConversationSummary;
 import app.model.OpaqueId;
 import app.model.FrameError;
 
-import app.bridge2.EventRecord;
+import app.anchor.MyAnchors;
 import app.bridge2.BootController;
 
 
@@ -83,7 +83,7 @@ public final class InAppMessageManager {
         x0_2 job = j6.y_2.d();
         e_2 dispatcher = I_2.a;
         d_2 scope = j6.y_2.b(A4.b_2.J(job, q6.d_2.M));
-        S_2 myAnchors = bootController.anchors;
+        S_2 myAnchors = new S_2(bootController.getMyAnchors());
         Intrinsics.checkNotNullParameter(myAnchors, "myAnchors");
         this.terms = providerContinuation;
         this.anchors = myAnchors;
@@ -233,8 +233,8 @@ public final class InAppMessageManager {
     public final RejectionResult addAccount(String did, String handle, String pdsUrl) {
         NotifyRejection rejection;
         synchronized (this.lock) {
-            EventRecord eventRecord = (EventRecord) this.anchors.getValue();
-            if (eventRecord == null || eventRecord.empty) {
+            MyAnchors eventRecord = (MyAnchors) this.anchors.getValue();
+            if (eventRecord == null || eventRecord.rows.isEmpty()) {
                 return navigate(new DatabaseHelperFactory(newId(), did, handle, pdsUrl), RemindOrigin.UserInApp);
             }
             this.events.m(new FrameError("Lumen only supports one AT Protocol account at a time, for now."));

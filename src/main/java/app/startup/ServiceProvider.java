@@ -154,6 +154,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new NetworkMonitor(component.module.appContext);
             case 29:
                 return new ChatSession();
+            case 33:
+                return new ProviderContinuation(((PreferenceReads) component.preferenceReads.get()).prefs);
             case 35:
                 // Application-wide coroutine scope.
                 return j6.y_2.b(A4.b_2.J(j6.y_2.d(), j6.I_2.a));

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.bridge2.EventRecord
+import app.anchor.MyAnchors
 import app.data.ConversationListState
 import app.data.ConversationRow
 import app.data.FriendsListState
@@ -53,7 +53,7 @@ internal class ValueMapper<T>(
                 5 -> (value as MyCardProjection?)?.toInvitationEntry()
                 6 -> (value as ConversationHeaderColumns?)?.displayName
                 7 -> (value as ConversationProjectionColumns?)?.toPrivateRow()
-                8 -> SocialGraphFetcher.followedDids(value as EventRecord)
+                8 -> SocialGraphFetcher.followedDids(value as MyAnchors)
                 // null values are not forwarded
                 9 -> value ?: return
                 // Null or any unrecognised string falls back to MatchDefault.
