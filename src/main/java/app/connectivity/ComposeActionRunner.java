@@ -150,7 +150,7 @@ public final class ComposeActionRunner implements X5.e_2 {
                 t0.o_2 h = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedValue = t0.d_2.X(value | 1);
-                ConversationScreenKt.MessageStatus(
+                ConversationScreenKt.MessageInfoRow(
                         (Message) first,
                         flag,
                         (X5.a_2) second,

@@ -53,7 +53,7 @@ public final class PreviewDispatcher implements X5.e_2 {
                 return B_2.a;
             }
             case 5 -> {
-                ConversationScreenKt.EmptyConversationHint(t0.d_2.X(changed | 1), h);
+                ConversationScreenKt.InfoText(t0.d_2.X(changed | 1), h);
                 return B_2.a;
             }
             case 6 -> {

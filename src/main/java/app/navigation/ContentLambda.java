@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
       case 1: {
          // Kind 1 reverses that: secondInt is the changed value and firstInt passes through as is.
          int changed = t0.d_2.X(this.secondInt | 1);
-         ConversationScreenKt.UnreadCountHeader(this.firstInt, changed, this.modifier, this.onClick, composer);
+         ConversationScreenKt.LoadMoreButton(this.firstInt, changed, this.modifier, this.onClick, composer);
          return Unit.INSTANCE;
       }
       default: {

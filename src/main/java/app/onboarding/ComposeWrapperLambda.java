@@ -63,17 +63,17 @@ public final class ComposeWrapperLambda implements X5.e_2 {
             case 3:
                 p1.intValue();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                ConversationScreenKt.ComposerBar((RelationshipViewModel) this.target, composer, updatedChanged);
+                ConversationScreenKt.ViewModelLifecycleEffect((RelationshipViewModel) this.target, composer, updatedChanged);
                 return B_2.a;
             case 4:
                 p1.intValue();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                ConversationScreenKt.SystemMessageItem((EpochDivider) this.target, composer, updatedChanged);
+                ConversationScreenKt.DateDivider((EpochDivider) this.target, composer, updatedChanged);
                 return B_2.a;
             case 5:
                 p1.intValue();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                ConversationScreenKt.TimestampItem((Note) this.target, composer, updatedChanged);
+                ConversationScreenKt.NoteItem((Note) this.target, composer, updatedChanged);
                 return B_2.a;
             // Every kind outside 0–5 lands here. An unexpected kind renders ConnectStatus, or
             // throws ClassCastException if target is not a ConnectStatusState.

@@ -34,7 +34,7 @@ public final class ComposeRunner implements X5.e_2 {
             return J5.B_2.a;
          case 1:
             ((Integer)flags).getClass();
-            ConversationScreenKt.ConversationDivider(visible, onDismiss, composer2, t0.d_2.X(changed | 1));
+            ConversationScreenKt.MessageOptionsButton(visible, onDismiss, composer2, t0.d_2.X(changed | 1));
             return J5.B_2.a;
          default:
             ((Integer)flags).getClass();

@@ -145,7 +145,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new J3.n_2(showText, onClick, changed, 2);
+            scope.d = new app.anchor.ui.ComposeRunner(showText, onClick, changed, 2);
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 4, divider);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 4, divider);
         }
     }
 
@@ -947,7 +947,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new M3.C_2(count, changed, modifier, onClick);
+            scope.d = new app.navigation.ContentLambda(count, changed, modifier, onClick);
         }
     }
 
@@ -1001,7 +1001,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.e_2(changed, 6);
+            scope.d = new app.connectivity.PreviewDispatcher(changed, 6);
         }
     }
 
@@ -1546,7 +1546,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.d_2(message, outgoing, onAction, changed, 5);
+            scope.d = new app.connectivity.ComposeActionRunner(message, outgoing, onAction, changed, 5);
         }
     }
 
@@ -1575,7 +1575,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new J3.n_2(isPeek, onClick, changed, 1);
+            scope.d = new app.anchor.ui.ComposeRunner(isPeek, onClick, changed, 1);
         }
     }
 
@@ -1598,7 +1598,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 5, note);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 5, note);
         }
     }
 
@@ -1905,7 +1905,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.e_2(changed, 5);
+            scope.d = new app.connectivity.PreviewDispatcher(changed, 5);
         }
     }
 
@@ -1937,7 +1937,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 3, viewModel);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 3, viewModel);
         }
     }
 
