@@ -15,7 +15,6 @@ import android.text.format.DateUtils;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.data.AttachmentBody;
 import app.data.ChatHeader;
 import app.data.ComposerState;
 import app.data.EmptyBody;
@@ -29,10 +28,11 @@ import app.data.MessageState;
 import app.data.Note;
 import app.data.SendFailureAction;
 import app.data.TextBody;
+import app.data.VoiceBody;
 
 import app.model.OpaqueId;
 import app.model.PlaybackInfo;
-import app.model.RecordResult;
+import app.model.VoiceMemoInfo;
 import app.model.VoiceMemoPlaybackEntry;
 
 import app.theme.GermColorPalettes;
@@ -1043,7 +1043,7 @@ public abstract class ConversationScreenKt {
      * and confirm dialog. message.direction decides alignment, colours and corner shape.
      */
     public static final void MessageBubbleItem(Message message, X5.c_2 onAction, X5.a_2 onClick,
-            VoiceMemoPlaybackEntry playbackInfo, long position, RecordResult recordResult,
+            VoiceMemoPlaybackEntry playbackInfo, long position, VoiceMemoInfo recordResult,
             DatabaseHelperFactory voiceMemoCallbacks, t0.o_2 composer, int changed) {
         composer.S(-1882610506);
         int dirty;
@@ -1118,7 +1118,7 @@ public abstract class ConversationScreenKt {
                 displayText = ((TextBody) body).text;
             } else {
                 // Any MessageBody other than text, attachment or EmptyBody.INSTANCE throws here.
-                if (!(body instanceof AttachmentBody) && !Y5.k_2.a(body, EmptyBody.INSTANCE)) {
+                if (!(body instanceof VoiceBody) && !Y5.k_2.a(body, EmptyBody.INSTANCE)) {
                     throw new D4.l_2();
                 }
                 displayText = text;
@@ -1375,9 +1375,9 @@ public abstract class ConversationScreenKt {
             composer.p(true);
             composer.p(true);
             composer.Q(525643184);
-            // Attachment content is drawn below the bubble and only for AttachmentBody. Text and
+            // Attachment content is drawn below the bubble and only for a VoiceBody. Text and
             // empty bodies never get it.
-            if (body instanceof AttachmentBody) {
+            if (body instanceof VoiceBody) {
                 composer.Q(525646858);
                 // 1048576 is 4<<18, the callbacks slot holding 4. A new callbacks value or a
                 // different message rebuilds the click handler.
@@ -1792,7 +1792,7 @@ public abstract class ConversationScreenKt {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     IdentifiedRow row = (IdentifiedRow) next;
-                    if (row instanceof Message && ((Message) row).body instanceof AttachmentBody) {
+                    if (row instanceof Message && ((Message) row).body instanceof VoiceBody) {
                         attachmentRows.add(next);
                     }
                 }
@@ -1946,7 +1946,7 @@ public abstract class ConversationScreenKt {
      * divider. Any other IdentifiedRow throws.
      */
     public static final void ConversationItem(IdentifiedRow row, X5.c_2 onAction, X5.c_2 onItemClick,
-            VoiceMemoPlaybackEntry playbackInfo, long position, RecordResult recordResult,
+            VoiceMemoPlaybackEntry playbackInfo, long position, VoiceMemoInfo recordResult,
             DatabaseHelperFactory voiceMemoCallbacks, t0.o_2 composer, int changed) {
         composer.S(-1166473370);
         int dirty;
