@@ -7,7 +7,7 @@ import app.components.ComponentsKt;
 import app.dashboard.DashboardComposables;
 import app.data.ActionKind;
 import app.data.ServiceConnectivityRow;
-import app.theme.ColorLocals;
+import app.theme.AppColorLocals;
 import app.theme.ColorPalette;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
@@ -289,7 +289,7 @@ public abstract class ConnectivityScreenKt {
             B2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             String text = W0.c_2.L(2131689820, composer);
             n1.O_2 style = ((e4_2) composer.k(f4_2.a)).k;
-            X3_2.b(text, null, ((ColorPalette) composer.k(ColorLocals.LocalColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            X3_2.b(text, null, ((ColorPalette) composer.k(AppColorLocals.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530);
             composer.p(true);
         }

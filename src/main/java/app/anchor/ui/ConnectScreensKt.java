@@ -28,7 +28,7 @@ import app.model.OpaqueId;
 import app.model.Platform;
 import app.notifications.ui.SyncOperation;
 import app.theme.AppColors;
-import app.theme.ColorLocals;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 import app.ui2.B2_2;
@@ -186,7 +186,7 @@ public abstract class ConnectScreensKt {
                     if (state.showHint) {
                         String text = W0.c_2.L(2131690197, composer);
                         n1.O_2 style = ((e4_2) composer.k(f4_2.a)).k;
-                        X3_2.b(text, null, ((AppColors) composer.k(ColorLocals.LocalColors)).labelSecondary, 0L, null, null, null,
+                        X3_2.b(text, null, ((AppColors) composer.k(AppColorLocals.localColors)).labelSecondary, 0L, null, null, null,
                                 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65018);
                     }
                     composer.p(false);
@@ -353,7 +353,7 @@ public abstract class ConnectScreensKt {
                 DeviceListContent(content, callbacks, composer, dirty & 0x70);
                 boolean busy = content.busy;
                 a0.o0_2 buttonPadding = app.ui2.C_2.a;
-                t0.M0_2 localColors = ColorLocals.LocalColors;
+                t0.M0_2 localColors = AppColorLocals.localColors;
                 app.ui2.B_2 closeColors = app.ui2.C_2.f(((AppColors) composer.k(localColors)).buttonContainer,
                         ((AppColors) composer.k(localColors)).buttonContent, composer);
                 F0.q_2 closeModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);

@@ -31,7 +31,7 @@ import app.invitation.FlagContent;
 import app.invitation.InvitationFlagLambda;
 import app.invitation.InvitationLambda;
 
-import app.model.DataIdentifier;
+import app.model.OpaqueId;
 
 import app.nav.ControlContent;
 import app.nav.DestinationFactory;
@@ -42,7 +42,7 @@ import app.onboarding.ComposeWrapperLambda;
 import app.refs.ViewModelFunctionRef;
 
 import app.theme.AppColors;
-import app.theme.ColorLocals;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 
@@ -50,14 +50,14 @@ import app.topbar.TopBarContent;
 
 import app.layout.t0_2;
 import app.layout.u0_2;
-import app.layout.w0_2;
+import a0.w0_2;
 
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.text.b0_2;
+import g0.b0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,13 +119,13 @@ public abstract class ChatScreensKt {
         lightTint = M0.I_2.d(4293847524L);
         darkTint = M0.I_2.d(4279769112L);
         // Sample senders and recipients; the built lists are not kept.
-        DataIdentifier firstId = W0.c_2.y("01");
+        OpaqueId firstId = W0.c_2.y("01");
         HeaderKind card = HeaderKind.Card;
         SenderRow firstSender = new SenderRow(firstId, "Ada Lovelace", card, null, 56);
         ComposeContact[] sampleRecipients = new ComposeContact[2];
         SenderRow[] sampleSenders = new SenderRow[2];
         sampleSenders[0] = firstSender;
-        DataIdentifier secondId = W0.c_2.y("02");
+        OpaqueId secondId = W0.c_2.y("02");
         HeaderKind anchor = HeaderKind.Anchor;
         sampleSenders[1] = new SenderRow(secondId, "Ada (Bluesky)", anchor, null, 56);
         K5.m_2.o0(sampleSenders);
@@ -229,7 +229,7 @@ public abstract class ChatScreensKt {
             // A null subtitle leaves the name as the only line.
             if (subtitle != null) {
                 O_2 subtitleStyle = ((e4_2) composer.k(typographyLocal)).l;
-                X3_2.b(subtitle, null, ((AppColors) composer.k(ColorLocals.LocalColors)).secondaryText, 0L, new s1.i_2(1),
+                X3_2.b(subtitle, null, ((AppColors) composer.k(AppColorLocals.localColors)).secondaryText, 0L, new s1.i_2(1),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 3120, 55274);
             }
             composer.p(false);
@@ -655,7 +655,7 @@ public abstract class ChatScreensKt {
                 resolvedOnConnectSenderDismissed = onConnectSenderDismissed;
             }
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            AppColors colors = (AppColors) composer.k(ColorLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(AppColorLocals.localColors);
             ChatEntryItem senderState = state.connect;
             ChooseSender chooseSender;
             if (senderState instanceof ChooseSender) {
@@ -915,7 +915,7 @@ public abstract class ChatScreensKt {
             composer.K();
         } else {
             Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
-            AppColors colors = (AppColors) composer.k(ColorLocals.LocalColors);
+            AppColors colors = (AppColors) composer.k(AppColorLocals.localColors);
             String placeholder = W0.c_2.L(2131689900, composer);
             F0.h_2 verticalAlignment = F0.b_2.U;
             a0.e_2 startArrangement = a0.n_2.a;
@@ -1137,7 +1137,7 @@ public abstract class ChatScreensKt {
                     // The collapsed branch takes y.c_2.w() and leaves A4.b_2.L untouched.
                     arrowIcon = y.c_2.w();
                 }
-                b1.b(arrowIcon, null, null, ((AppColors) composer.k(ColorLocals.LocalColors)).iconTint, composer, 48, 4);
+                b1.b(arrowIcon, null, null, ((AppColors) composer.k(AppColorLocals.localColors)).iconTint, composer, 48, 4);
             }
             composer.p(false);
             composer.p(true);
@@ -1196,7 +1196,7 @@ public abstract class ChatScreensKt {
             t0.d_2.T(e1.j_2.d, materialized, composer);
             M0_2 typographyLocal = f4_2.a;
             O_2 descriptionStyle = ((e4_2) composer.k(typographyLocal)).j;
-            M0_2 colorsLocal = ColorLocals.LocalColors;
+            M0_2 colorsLocal = AppColorLocals.localColors;
             X3_2.b(description, null, ((AppColors) composer.k(colorsLocal)).secondaryText, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
             String handleText = r.r_2.e("@", handle);

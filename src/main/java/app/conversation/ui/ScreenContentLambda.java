@@ -2,7 +2,7 @@ package app.conversation.ui;
 
 import app.dispatch.BuilderHelper;
 import app.theme.AppColors;
-import app.theme.ColorLocals;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 import app.ui2.B2_2;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements X5.f_2 {
                     // together with the arguments.
                     X3_2.b(
                             text,
-                            null, ((AppColors) c.k(ColorLocals.LocalColors)).accent, 0L, null, weight, null, 0L, null, null, 0L,
+                            null, ((AppColors) c.k(AppColorLocals.localColors)).accent, 0L, null, weight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, c, 196608, 0, 65498);
                 }
                 return J5.B_2.a;
