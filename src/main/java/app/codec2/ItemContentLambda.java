@@ -131,7 +131,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 Function0 onFailure = (Function0)value;
                 composer.p(false);
-                ChatScreensKt.RecipientRow(contact, showUnsendNotice, onFailure, composer, 0);
+                ChatScreensKt.RecipientItem(contact, showUnsendNotice, onFailure, composer, 0);
                 composer.p(false);
             }
             return Unit.INSTANCE;

@@ -176,7 +176,7 @@ public final class ComposeActionRunner implements X5.e_2 {
                 t0.o_2 h = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedValue = t0.d_2.X(value | 1);
-                ChatScreensKt.RecipientRow(
+                ChatScreensKt.RecipientItem(
                         (ComposeContact) first,
                         flag,
                         (X5.a_2) second,

@@ -3,7 +3,7 @@ package app.invitation;
 import app.chat.ui.ChatScreensKt;
 
 /**
- * Kind 0 calls FlagRow.Content and other kinds call ChatScreensKt.HandleRow, with the captured
+ * Kind 0 calls FlagRow.Content and other kinds call ChatScreensKt.HandleSearchRow, with the captured
  * text, enabled, action and flags.
  */
 public final class FlagContent implements X5.e_2 {
@@ -38,7 +38,7 @@ public final class FlagContent implements X5.e_2 {
             default:
                 {
                     int changed = t0.d_2.X(flags | 1);
-                    ChatScreensKt.HandleRow(text, enabled, action, composer, changed);
+                    ChatScreensKt.HandleSearchRow(text, enabled, action, composer, changed);
                     return J5.B_2.a;
                 }
         }

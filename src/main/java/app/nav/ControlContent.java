@@ -53,7 +53,7 @@ public final class ControlContent implements ComposableLambda2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = RuntimeUtils.updateChangedFlags(this.changedFlags | 1);
-                ChatScreensKt.ContactDetails((SenderRow) this.subject, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
+                ChatScreensKt.SenderSelector((SenderRow) this.subject, this.firstFlag, this.secondFlag, this.action, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -89,7 +89,7 @@ public final class ScreenContent implements ComposableLambda2 {
                 int flags = RuntimeUtils.updateChangedFlags(this.changedFlags | 1);
                 UiModifier uiModifier = this.modifier;
                 LookupViewModel lookupViewModel = (LookupViewModel) this.extra;
-                ChatScreensKt.LookupScreen(this.action, (ComposableLambda2) this.subject, this.handler, (String) this.argument, (Function1) this.secondCallback, uiModifier, lookupViewModel, composer, flags);
+                ChatScreensKt.RecipientLookupScreen(this.action, (ComposableLambda2) this.subject, this.handler, (String) this.argument, (Function1) this.secondCallback, uiModifier, lookupViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
         }

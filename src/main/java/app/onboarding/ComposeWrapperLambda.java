@@ -13,7 +13,7 @@ import app.conversation.ui.ConversationScreenKt;
 import app.conversation.ui.RelationshipViewModel;
 
 import app.chat.ui.ChatScreensKt;
-import app.chat.ConnectStatusState;
+import app.chat.ui.ChatEntryItem;
 
 import app.settings.SettingsModel;
 
@@ -75,12 +75,12 @@ public final class ComposeWrapperLambda implements X5.e_2 {
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
                 ConversationScreenKt.NoteItem((Note) this.target, composer, updatedChanged);
                 return B_2.a;
-            // Every kind outside 0–5 lands here. An unexpected kind renders ConnectStatus, or
-            // throws ClassCastException if target is not a ConnectStatusState.
+            // Every kind outside 0–5 lands here. An unexpected kind renders SenderStatus, or
+            // throws ClassCastException if target is not a ChatEntryItem.
             default:
                 p1.intValue();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                ChatScreensKt.ConnectStatus((ConnectStatusState) this.target, composer, updatedChanged);
+                ChatScreensKt.SenderStatus((ChatEntryItem) this.target, composer, updatedChanged);
                 return B_2.a;
         }
     }

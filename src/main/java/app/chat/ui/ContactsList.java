@@ -49,8 +49,8 @@ public final class ContactsList implements Function1 {
       // With hasFollowers true the sections are hidden and only the result rows show.
       boolean showSections = !this.hasFollowers;
       // Mutuals are added before followers, so they always appear first in the list.
-      ChatScreensKt.ContactSection(scope, "mutuals", this.title, viewModel.mutuals, showSections, this.onSelect);
-      ChatScreensKt.ContactSection(scope, "followers", this.followThem, viewModel.followers, showSections, this.onSelect);
+      ChatScreensKt.recipientSection(scope, "mutuals", this.title, viewModel.mutuals, showSections, this.onSelect);
+      ChatScreensKt.recipientSection(scope, "followers", this.followThem, viewModel.followers, showSections, this.onSelect);
       return Unit.INSTANCE;
    }
 }

@@ -153,7 +153,7 @@ public final class SearchResultsContent implements X5.f_2 {
             X5.a_2 onClick = (X5.a_2) remembered;
             composer.p(false);
             boolean showSenders = this.showSenders;
-            ChatScreensKt.ContactDetails(selectedSender, enabled, showSenders, onClick, composer, 0);
+            ChatScreensKt.SenderSelector(selectedSender, enabled, showSenders, onClick, composer, 0);
             M0_2 colorsKey = p0.j0_2.a;
             x1_2.g(null, 0.0F, ((h0_2) composer.k(colorsKey)).A, composer, 0, 3);
             GermSpacing spacing = this.spacing;
@@ -208,13 +208,13 @@ public final class SearchResultsContent implements X5.f_2 {
                 String searchHandle = state.searchHandle;
                 X5.a_2 onClear;
                 // Clearing is offered only while a searched handle or a found handle exists. In
-                // every other case MessageField receives null.
+                // every other case HandleField receives null.
                 if (searchHandle == null && foundHandle == null) {
                     onClear = null;
                 } else {
                     onClear = this.onClearQuery;
                 }
-                ChatScreensKt.MessageField(state.query, onValueChange, onFocus, onClear, composer, 0);
+                ChatScreensKt.HandleField(state.query, onValueChange, onFocus, onClear, composer, 0);
                 x1_2.g(null, 0.0F, ((h0_2) composer.k(colorsKey)).A, composer, 0, 3);
                 ChatScreensKt.SenderStatus(state.connect, composer, 0);
                 String searchText;
@@ -223,7 +223,7 @@ public final class SearchResultsContent implements X5.f_2 {
                 if ((Boolean) searchFocused.getValue() && (searchText = this.searchText) != null) {
                     composer.Q(-436589255);
                     a0.f_2.b(app.layout.C_2.c(), composer);
-                    ChatScreensKt.SearchBar(searchText, this.onSearchTextChange, composer, 0);
+                    ChatScreensKt.SearchField(searchText, this.onSearchTextChange, composer, 0);
                     composer.p(false);
                 } else {
                     boolean noResults = state.results.isEmpty();
@@ -262,7 +262,7 @@ public final class SearchResultsContent implements X5.f_2 {
                             composer.p(false);
                         } else if (searchHandle != null) {
                             composer.Q(-435646638);
-                            ChatScreensKt.HandleRow(searchHandle, !loading, this.onHandleClick, composer, 0);
+                            ChatScreensKt.HandleSearchRow(searchHandle, !loading, this.onHandleClick, composer, 0);
                             composer.p(false);
                         } else {
                             composer.Q(-435499419);
