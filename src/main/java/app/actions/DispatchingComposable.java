@@ -407,7 +407,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onAction = (X5.a_2) action;
                     X5.c_2 onSelect = (X5.c_2) target;
-                    ConversationScreenKt.Generate((String) subject, (X5.c_2) extra, onAction, onSelect, composer, flags);
+                    ConversationScreenKt.ComposerBar((String) subject, (X5.c_2) extra, onAction, onSelect, composer, flags);
                     return B_2.a;
                 }
             case 21:

@@ -763,7 +763,7 @@ public final class SwitchTask implements X5.a_2 {
                 return unit;
             }
             case 22: {
-                ConversationScreenKt.setBooleanState((t0.U_2) secondArg, false);
+                ConversationScreenKt.setStateValue((t0.U_2) secondArg, false);
                 OpaqueId id = ((Message) firstArg).id;
                 ((X5.c_2) target).i(id);
                 return unit;

@@ -795,7 +795,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A3.c_2(placeholder, onAction, onSend, onDraftChanged, changed, 20);
+            scope.d = new app.actions.DispatchingComposable(placeholder, onAction, onSend, onDraftChanged, changed, 20);
         }
     }
 
