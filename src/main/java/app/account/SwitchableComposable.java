@@ -47,7 +47,7 @@ public final class SwitchableComposable implements Function2 {
             case 3:
                 t0.o_2 composer4 = (t0.o_2) obj;
                 int iUpdateChangedFlags4 = t0.d_2.X(this.$changed | 1);
-                ChipComposables.a(this.title, this.modifier, composer4, iUpdateChangedFlags4);
+                ChipComposables.Label(this.title, this.modifier, composer4, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             // Any id above 3 lands here, not only 4.
             default:
