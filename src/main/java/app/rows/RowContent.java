@@ -3,8 +3,8 @@ package app.rows;
 import app.dashboard.DashboardComposables;
 
 /**
- * The restart block of DashboardComposables.ActionButton: composes the row again with the captured
- * arguments, bit 0 of changed set and the defaults mask unchanged.
+ * Restart lambda for DashboardComposables.ActionButton: replays the resolved arguments with the
+ * caller's changed flags (low bit set) and defaults.
  */
 public final class RowContent implements X5.e_2 {
     public final String text;
@@ -16,8 +16,8 @@ public final class RowContent implements X5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public RowContent(String text, X5.a_2 onClick, F0.q_2 modifier, String supportingText, X5.e_2 leadingIcon,
-            X5.e_2 trailingIcon, int changed, int defaults) {
+    public RowContent(String text, X5.a_2 onClick, F0.q_2 modifier, String supportingText, X5.e_2 leadingIcon, X5.e_2 trailingIcon,
+            int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -29,9 +29,10 @@ public final class RowContent implements X5.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
-        DashboardComposables.ActionButton(text, onClick, modifier, supportingText, leadingIcon, trailingIcon,
-                (t0.o_2) composer, t0.d_2.X(changed | 1), defaults);
+    public final Object g(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        DashboardComposables.ActionButton(this.text, this.onClick, this.modifier, this.supportingText, this.leadingIcon, this.trailingIcon,
+                (t0.o_2) obj, t0.d_2.X(this.changed | 1), this.defaults);
         return J5.B_2.a;
     }
 }
