@@ -788,7 +788,7 @@ public abstract class ConversationScreenKt {
             composer.K();
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
-            GermColors colors = (GermColors) composer.k(GermColorPalettes.LocalGermColors);
+            GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             G3_2.a(null, null, M0.t_2.f, ((p0.h0_2) composer.k(p0.j0_2.a)).q, 0.0F, 0.0F, null,
                     B0.j_2.b(-1113160187, new J3.s_2(spacing, onSend, colors, placeholder, onAction, onDraftChanged),
                             composer), composer, 12583296, 115);
@@ -821,7 +821,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
             // The modifier slot (bits 7-9) >>6 becomes slot 0 of the callee's mask.
             K2_2.a(modifier, B0.j_2.b(938721424, new J3.z_2(isPeek, onBack, 1), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.emptyScreenContent, composer,
@@ -857,7 +857,7 @@ public abstract class ConversationScreenKt {
             long color = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
             X3_2.b(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F),
-                    spacing.large, spacing.medium), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false,
+                    spacing.lg, spacing.md), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false,
                     0, 0, null, style, composer, 0, 0, 65016);
         }
         t0.i0_2 scope = composer.r();
@@ -937,9 +937,9 @@ public abstract class ConversationScreenKt {
             composer.Q(-1481323780);
             if (count > 0) {
                 F0.q_2 badgeModifier = boxScope.a(emptyModifier, F0.b_2.M);
-                t0.M0_2 colorsLocal = GermColorPalettes.LocalGermColors;
-                p0.x_2.a(badgeModifier, ((GermColors) composer.k(colorsLocal)).badgeContainer,
-                        ((GermColors) composer.k(colorsLocal)).badgeContent,
+                t0.M0_2 colorsLocal = GermColorPalettes.localColors;
+                p0.x_2.a(badgeModifier, ((GermColors) composer.k(colorsLocal)).badge,
+                        ((GermColors) composer.k(colorsLocal)).onBadge,
                         B0.j_2.b(-1429404845, new M3.p_2(count, 2), composer), composer, 3072, 0);
             }
             composer.p(false);
@@ -963,7 +963,7 @@ public abstract class ConversationScreenKt {
             String description = W0.c_2.L(2131689819, composer);
             F0.n_2 emptyModifier = F0.n_2.a;
             F0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.medium);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.md);
             c1.F_2 measurePolicy = a0.s_2.e(F0.b_2.O, false);
             int compoundKey = composer.P;
             t0.e0_2 locals = composer.m();
@@ -1027,7 +1027,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
             K2_2.a(modifier, B0.j_2.b(1830910579, new J3.z_2(isPeek, onBack, 2), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.loadingScreenContent, composer,
                     dirty >> 6 & 0xe | 0x30000030, 444);
@@ -1092,7 +1092,7 @@ public abstract class ConversationScreenKt {
             }
             t0.U_2 dialogVisible = (t0.U_2) cachedDialog;
             composer.p(false);
-            GermColors colors = (GermColors) composer.k(GermColorPalettes.LocalGermColors);
+            GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             MessageDirection outgoingDirection = MessageDirection.Outgoing;
             MessageDirection direction = message.direction;
             boolean outgoing;
@@ -1142,7 +1142,7 @@ public abstract class ConversationScreenKt {
             }
             F0.n_2 emptyModifier = F0.n_2.a;
             F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.large, spacing.small);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.lg, spacing.sm);
             a0.g_2 arrangement = a0.n_2.c;
             app.layout.B_2 columnPolicy = a0.z_2.a(arrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
@@ -1190,7 +1190,7 @@ public abstract class ConversationScreenKt {
                 long timeColor = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
                 X3_2.b(timeText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(emptyModifier,
-                        1.0F), 0.0F, 0.0F, 0.0F, spacing.small, 7), timeColor, 0L, null, null, null, 0L, null,
+                        1.0F), 0.0F, 0.0F, 0.0F, spacing.sm, 7), timeColor, 0L, null, null, null, 0L, null,
                         new y1.i_2(3), 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65016);
             }
             composer.p(false);
@@ -1303,11 +1303,11 @@ public abstract class ConversationScreenKt {
             t0.d_2.T(setModifier, innerBoxMaterialized, composer);
             long containerColor;
             if (outgoing) {
-                containerColor = colors.outgoingBubble;
+                containerColor = colors.bubbleOutgoing;
             } else {
-                containerColor = colors.incomingBubble;
+                containerColor = colors.bubbleIncoming;
             }
-            long contentColor = outgoing ? colors.onOutgoingBubble : colors.onIncomingBubble;
+            long contentColor = outgoing ? colors.onBubbleOutgoing : colors.onBubbleIncoming;
             composer.Q(-1585736898);
             t0.M0_2 shapesLocal = c3_2.a;
             f0.e_2 baseShape = ((b3) composer.k(shapesLocal)).d;
@@ -1499,7 +1499,7 @@ public abstract class ConversationScreenKt {
                     accessibilityText = W0.c_2.M(2131689901, new Object[]{failureMessage}, composer);
                     composer.p(false);
                 }
-                F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.small,
+                F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.sm,
                         0.0F, 0.0F, 13);
                 composer.Q(-1470094172);
                 boolean invalid = composer.f(accessibilityText);
@@ -1518,7 +1518,7 @@ public abstract class ConversationScreenKt {
                 composer.Q(1671918210);
                 n1.O_2 style = ((e4_2) composer.k(f4_2.a)).o;
                 long color = ((p0.h0_2) composer.k(p0.j0_2.a)).w;
-                X3_2.b(failureMessage, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.small,
+                X3_2.b(failureMessage, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.sm,
                         0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65528);
                 composer.p(false);
@@ -1530,7 +1530,7 @@ public abstract class ConversationScreenKt {
                     n1.O_2 style = ((e4_2) composer.k(f4_2.a)).o;
                     long color = ((p0.h0_2) composer.k(p0.j0_2.a)).w;
                     X3_2.b(missedAckText, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F,
-                            spacing.small, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            spacing.sm, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 0, 65528);
                     composer.p(false);
                 } else {
@@ -1570,7 +1570,7 @@ public abstract class ConversationScreenKt {
             B0.e_2 navigationIcon = B0.j_2.b(833134027, new J3.z_2(isPeek, onClick, 3), composer);
             float barHeight = d4_2.a;
             p0.u_2.b(title, null, navigationIcon, null, 0.0F, null,
-                    d4_2.a(((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background, 0L, composer, 30),
+                    d4_2.a(((GermColors) composer.k(GermColorPalettes.localColors)).background, 0L, composer, 30),
                     composer, 390, 186);
         }
         t0.i0_2 scope = composer.r();
@@ -1591,7 +1591,7 @@ public abstract class ConversationScreenKt {
             n1.O_2 style = ((e4_2) composer.k(f4_2.a)).l;
             long color = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
             F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F), spacing.large, spacing.small);
+                    androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F), spacing.lg, spacing.sm);
             y1.i_2 textAlign = new y1.i_2(3);
             X3_2.b(note.text, paddingModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65016);
@@ -1845,7 +1845,7 @@ public abstract class ConversationScreenKt {
             composer.p(false);
             t0.d_2.c(voiceMemoCallbacks, disposeEffect, composer);
             F0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier,
-                    ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background, M0.I_2.a_3);
+                    ((GermColors) composer.k(GermColorPalettes.localColors)).background, M0.I_2.a_3);
             c1.F_2 measurePolicy = a0.s_2.e(F0.b_2.K, false);
             int compoundKey = composer.P;
             t0.e0_2 locals = composer.m();
