@@ -21,7 +21,7 @@ import R2.E1_2;
 import R2.z4_2;
 
 import W2.J_2;
-import W2.X_2;
+import app.data.SenderRow;
 import W2.d0_2;
 
 import app.layout.m0;
@@ -204,14 +204,14 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w3.u_2.j((X_2) this.first, (F0.q_2) this.second, composer, changedFlags);
+                app.chat.ui.ChatScreensKt.SenderChip((SenderRow) this.first, (F0.q_2) this.second, composer, changedFlags);
                 break;
             }
             case 16: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w3.u_2.f((String) this.first, (X5.c_2) this.second, composer, changedFlags);
+                app.chat.ui.ChatScreensKt.SearchField((String) this.first, (X5.c_2) this.second, composer, changedFlags);
                 break;
             }
             case 17: {

@@ -43,7 +43,7 @@ public final class StringComposeLambda implements X5.e_2 {
             }
             case 3: {
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w3.u_2.g(this.text, composer, changedFlags);
+                app.chat.ui.ChatScreensKt.SectionLabel(this.text, composer, changedFlags);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.account.SemanticsLambda;
 
-import app.actions.DispatchingComposable;
+import app.connectivity.ComposeActionRunner;
 
 import app.alerts.HeadingBuilder;
 import app.alerts.LabelledContent;
@@ -894,7 +894,7 @@ public abstract class ChatScreensKt {
         }
         i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DispatchingComposable(contact, selected, onClick, changed, 7);
+            scope.d = new ComposeActionRunner(contact, selected, onClick, changed, 7);
         }
     }
 
