@@ -865,7 +865,7 @@ public abstract class ChatScreensKt {
             String addLabel = W0.c_2.L(2131689996, composer);
             RecipientRow row = contact.recipient;
             int hasRelationship;
-            if (contact.relationship != null) {
+            if (contact.conversation != null) {
                 hasRelationship = 1;
             } else {
                 hasRelationship = 0;
@@ -888,9 +888,9 @@ public abstract class ChatScreensKt {
             l1.h_2 role = new l1.h_2(0);
             F0.q_2 itemModifier = F0.a_2.b(base, new W.x_2(selected, clickLabel, role, onClick));
             HeaderKind kind = row.kind;
-            String name = row.name;
+            String name = row.displayName;
             // Passing 0 for changed makes ContactRow check every argument itself.
-            ContactRow(row.avatar, kind, name, shownSubtitle, itemModifier, composer, 0);
+            ContactRow(row.imageBytes, kind, name, shownSubtitle, itemModifier, composer, 0);
         }
         i0_2 scope = composer.r();
         if (scope != null) {
@@ -1252,13 +1252,13 @@ public abstract class ChatScreensKt {
             }
             t0.d_2.T(e1.j_2.d, materialized, composer);
             // sender must be non-null; it is dereferenced here without a check.
-            byte[] avatar = sender.avatar;
+            byte[] avatar = sender.imageBytes;
             HeaderKind anchor = HeaderKind.Anchor;
             // Anchor senders take f0.f_2.a; other kinds call f0.f_2.a with spacingSmall (6).
             f0.e_2 shape = sender.kind == anchor ? f0.f_2.a : f0.f_2.a(gap);
             AvatarImage.Avatar(avatar, avatarSize, shape, null, composer, 3120, 0);
             O_2 nameStyle = ((e4_2) composer.k(f4_2.a)).j;
-            X3_2.b(sender.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
+            X3_2.b(sender.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
                     composer, 0, 3120, 55294);
             composer.p(true);
             resolvedModifier = base;
