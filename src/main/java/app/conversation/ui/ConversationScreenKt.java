@@ -1110,7 +1110,7 @@ public abstract class ConversationScreenKt {
             }
             MessageBody body = message.body;
             boolean isText = body instanceof TextBody;
-            String text = message.text;
+            String text = message.previewText;
             String displayText;
             // Only a TextBody supplies its own text. Attachment and empty bodies fall back to
             // message.text.
@@ -1123,7 +1123,7 @@ public abstract class ConversationScreenKt {
                 }
                 displayText = text;
             }
-            String failureMessage = message.failureMessage;
+            String failureMessage = message.sendFailureCaption;
             String description;
             // The description always formats message.text, not displayText. For a TextBody the two
             // can differ.
@@ -1167,10 +1167,10 @@ public abstract class ConversationScreenKt {
             e1.h_2 setModifier = e1.j_2.d;
             t0.d_2.T(setModifier, columnMaterialized, composer);
             composer.Q(-1714203761);
-            if (message.showTimestamp) {
+            if (message.showHeader) {
                 composer.Q(682090733);
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                long timestamp = message.timestamp;
+                long timestamp = message.displayDateEpochMillis;
                 String timeText;
                 // Today's messages show only the time. DateFormat.getTimeFormat follows the
                 // device's 12/24-hour setting.
@@ -1453,11 +1453,11 @@ public abstract class ConversationScreenKt {
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
             F0.n_2 emptyModifier = F0.n_2.a;
-            String failureMessage = message.failureMessage;
+            String failureMessage = message.sendFailureCaption;
             SendFailureAction failureAction;
             // The failure button needs all three: an outgoing message, a failure message and a
             // failure action. Incoming messages never show any of these rows.
-            if (outgoing && failureMessage != null && (failureAction = message.failureAction) != null) {
+            if (outgoing && failureMessage != null && (failureAction = message.sendFailureAction) != null) {
                 composer.Q(1670891273);
                 int ordinal = failureAction.ordinal();
                 String buttonText;
