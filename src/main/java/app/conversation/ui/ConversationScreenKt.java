@@ -1113,7 +1113,7 @@ public abstract class ConversationScreenKt {
             String text = message.previewText;
             String displayText;
             // Only a TextBody supplies its own text. Attachment and empty bodies fall back to
-            // message.text.
+            // message.previewText.
             if (isText) {
                 displayText = ((TextBody) body).text;
             } else {
@@ -1125,7 +1125,7 @@ public abstract class ConversationScreenKt {
             }
             String failureMessage = message.sendFailureCaption;
             String description;
-            // The description always formats message.text, not displayText. For a TextBody the two
+            // The description always formats message.previewText, not displayText. For a TextBody the two
             // can differ.
             if (!outgoing) {
                 composer.Q(236102876);
