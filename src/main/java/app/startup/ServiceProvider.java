@@ -161,6 +161,8 @@ public final class ServiceProvider implements G5.d_2 {
             case 32:
                 // The settings store, one instance under every name its readers use.
                 return component.preferenceReads.get();
+            case 33:
+                return new ProviderContinuation(((PreferenceReads) component.preferenceReads.get()).prefs);
             case 34:
                 return new NotificationSettingRepository(database());
             case 35:

@@ -15,7 +15,6 @@ import android.text.format.DateUtils;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.data.AttachmentBody;
 import app.data.ChatHeader;
 import app.data.ComposerState;
 import app.data.EmptyBody;
@@ -29,10 +28,11 @@ import app.data.MessageState;
 import app.data.Note;
 import app.data.SendFailureAction;
 import app.data.TextBody;
+import app.data.VoiceBody;
 
 import app.model.OpaqueId;
 import app.model.PlaybackInfo;
-import app.model.RecordResult;
+import app.model.VoiceMemoInfo;
 import app.model.VoiceMemoPlaybackEntry;
 
 import app.theme.GermColorPalettes;
@@ -145,7 +145,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new J3.n_2(showText, onClick, changed, 2);
+            scope.d = new app.anchor.ui.ComposeRunner(showText, onClick, changed, 2);
         }
     }
 
@@ -788,14 +788,14 @@ public abstract class ConversationScreenKt {
             composer.K();
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
-            GermColors colors = (GermColors) composer.k(GermColorPalettes.LocalGermColors);
+            GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             G3_2.a(null, null, M0.t_2.f, ((p0.h0_2) composer.k(p0.j0_2.a)).q, 0.0F, 0.0F, null,
                     B0.j_2.b(-1113160187, new J3.s_2(spacing, onSend, colors, placeholder, onAction, onDraftChanged),
                             composer), composer, 12583296, 115);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new A3.c_2(placeholder, onAction, onSend, onDraftChanged, changed, 20);
+            scope.d = new app.actions.DispatchingComposable(placeholder, onAction, onSend, onDraftChanged, changed, 20);
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
             // The modifier slot (bits 7-9) >>6 becomes slot 0 of the callee's mask.
             K2_2.a(modifier, B0.j_2.b(938721424, new J3.z_2(isPeek, onBack, 1), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.emptyScreenContent, composer,
@@ -857,12 +857,12 @@ public abstract class ConversationScreenKt {
             long color = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
             X3_2.b(text,
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F),
-                    spacing.large, spacing.medium), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false,
+                    spacing.lg, spacing.md), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false,
                     0, 0, null, style, composer, 0, 0, 65016);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 4, divider);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 4, divider);
         }
     }
 
@@ -937,9 +937,9 @@ public abstract class ConversationScreenKt {
             composer.Q(-1481323780);
             if (count > 0) {
                 F0.q_2 badgeModifier = boxScope.a(emptyModifier, F0.b_2.M);
-                t0.M0_2 colorsLocal = GermColorPalettes.LocalGermColors;
-                p0.x_2.a(badgeModifier, ((GermColors) composer.k(colorsLocal)).badgeContainer,
-                        ((GermColors) composer.k(colorsLocal)).badgeContent,
+                t0.M0_2 colorsLocal = GermColorPalettes.localColors;
+                p0.x_2.a(badgeModifier, ((GermColors) composer.k(colorsLocal)).badge,
+                        ((GermColors) composer.k(colorsLocal)).onBadge,
                         B0.j_2.b(-1429404845, new M3.p_2(count, 2), composer), composer, 3072, 0);
             }
             composer.p(false);
@@ -947,7 +947,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new M3.C_2(count, changed, modifier, onClick);
+            scope.d = new app.navigation.ContentLambda(count, changed, modifier, onClick);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class ConversationScreenKt {
             String description = W0.c_2.L(2131689819, composer);
             F0.n_2 emptyModifier = F0.n_2.a;
             F0.q_2 boxModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.medium);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.md);
             c1.F_2 measurePolicy = a0.s_2.e(F0.b_2.O, false);
             int compoundKey = composer.P;
             t0.e0_2 locals = composer.m();
@@ -1001,7 +1001,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.e_2(changed, 6);
+            scope.d = new app.connectivity.PreviewDispatcher(changed, 6);
         }
     }
 
@@ -1027,7 +1027,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
             K2_2.a(modifier, B0.j_2.b(1830910579, new J3.z_2(isPeek, onBack, 2), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.loadingScreenContent, composer,
                     dirty >> 6 & 0xe | 0x30000030, 444);
@@ -1043,7 +1043,7 @@ public abstract class ConversationScreenKt {
      * and confirm dialog. message.direction decides alignment, colours and corner shape.
      */
     public static final void MessageBubbleItem(Message message, X5.c_2 onAction, X5.a_2 onClick,
-            VoiceMemoPlaybackEntry playbackInfo, long position, RecordResult recordResult,
+            VoiceMemoPlaybackEntry playbackInfo, long position, VoiceMemoInfo recordResult,
             DatabaseHelperFactory voiceMemoCallbacks, t0.o_2 composer, int changed) {
         composer.S(-1882610506);
         int dirty;
@@ -1092,7 +1092,7 @@ public abstract class ConversationScreenKt {
             }
             t0.U_2 dialogVisible = (t0.U_2) cachedDialog;
             composer.p(false);
-            GermColors colors = (GermColors) composer.k(GermColorPalettes.LocalGermColors);
+            GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
             MessageDirection outgoingDirection = MessageDirection.Outgoing;
             MessageDirection direction = message.direction;
             boolean outgoing;
@@ -1110,22 +1110,22 @@ public abstract class ConversationScreenKt {
             }
             MessageBody body = message.body;
             boolean isText = body instanceof TextBody;
-            String text = message.text;
+            String text = message.previewText;
             String displayText;
             // Only a TextBody supplies its own text. Attachment and empty bodies fall back to
-            // message.text.
+            // message.previewText.
             if (isText) {
                 displayText = ((TextBody) body).text;
             } else {
                 // Any MessageBody other than text, attachment or EmptyBody.INSTANCE throws here.
-                if (!(body instanceof AttachmentBody) && !Y5.k_2.a(body, EmptyBody.INSTANCE)) {
+                if (!(body instanceof VoiceBody) && !Y5.k_2.a(body, EmptyBody.INSTANCE)) {
                     throw new D4.l_2();
                 }
                 displayText = text;
             }
-            String failureMessage = message.failureMessage;
+            String failureMessage = message.sendFailureCaption;
             String description;
-            // The description always formats message.text, not displayText. For a TextBody the two
+            // The description always formats message.previewText, not displayText. For a TextBody the two
             // can differ.
             if (!outgoing) {
                 composer.Q(236102876);
@@ -1142,7 +1142,7 @@ public abstract class ConversationScreenKt {
             }
             F0.n_2 emptyModifier = F0.n_2.a;
             F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.large, spacing.small);
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), spacing.lg, spacing.sm);
             a0.g_2 arrangement = a0.n_2.c;
             app.layout.B_2 columnPolicy = a0.z_2.a(arrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
@@ -1167,10 +1167,10 @@ public abstract class ConversationScreenKt {
             e1.h_2 setModifier = e1.j_2.d;
             t0.d_2.T(setModifier, columnMaterialized, composer);
             composer.Q(-1714203761);
-            if (message.showTimestamp) {
+            if (message.showHeader) {
                 composer.Q(682090733);
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                long timestamp = message.timestamp;
+                long timestamp = message.displayDateEpochMillis;
                 String timeText;
                 // Today's messages show only the time. DateFormat.getTimeFormat follows the
                 // device's 12/24-hour setting.
@@ -1190,7 +1190,7 @@ public abstract class ConversationScreenKt {
                 long timeColor = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
                 X3_2.b(timeText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(emptyModifier,
-                        1.0F), 0.0F, 0.0F, 0.0F, spacing.small, 7), timeColor, 0L, null, null, null, 0L, null,
+                        1.0F), 0.0F, 0.0F, 0.0F, spacing.sm, 7), timeColor, 0L, null, null, null, 0L, null,
                         new y1.i_2(3), 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65016);
             }
             composer.p(false);
@@ -1303,11 +1303,11 @@ public abstract class ConversationScreenKt {
             t0.d_2.T(setModifier, innerBoxMaterialized, composer);
             long containerColor;
             if (outgoing) {
-                containerColor = colors.outgoingBubble;
+                containerColor = colors.bubbleOutgoing;
             } else {
-                containerColor = colors.incomingBubble;
+                containerColor = colors.bubbleIncoming;
             }
-            long contentColor = outgoing ? colors.onOutgoingBubble : colors.onIncomingBubble;
+            long contentColor = outgoing ? colors.onBubbleOutgoing : colors.onBubbleIncoming;
             composer.Q(-1585736898);
             t0.M0_2 shapesLocal = c3_2.a;
             f0.e_2 baseShape = ((b3) composer.k(shapesLocal)).d;
@@ -1375,9 +1375,9 @@ public abstract class ConversationScreenKt {
             composer.p(true);
             composer.p(true);
             composer.Q(525643184);
-            // Attachment content is drawn below the bubble and only for AttachmentBody. Text and
+            // Attachment content is drawn below the bubble and only for a VoiceBody. Text and
             // empty bodies never get it.
-            if (body instanceof AttachmentBody) {
+            if (body instanceof VoiceBody) {
                 composer.Q(525646858);
                 // 1048576 is 4<<18, the callbacks slot holding 4. A new callbacks value or a
                 // different message rebuilds the click handler.
@@ -1453,11 +1453,11 @@ public abstract class ConversationScreenKt {
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
             F0.n_2 emptyModifier = F0.n_2.a;
-            String failureMessage = message.failureMessage;
+            String failureMessage = message.sendFailureCaption;
             SendFailureAction failureAction;
             // The failure button needs all three: an outgoing message, a failure message and a
             // failure action. Incoming messages never show any of these rows.
-            if (outgoing && failureMessage != null && (failureAction = message.failureAction) != null) {
+            if (outgoing && failureMessage != null && (failureAction = message.sendFailureAction) != null) {
                 composer.Q(1670891273);
                 int ordinal = failureAction.ordinal();
                 String buttonText;
@@ -1499,7 +1499,7 @@ public abstract class ConversationScreenKt {
                     accessibilityText = W0.c_2.M(2131689901, new Object[]{failureMessage}, composer);
                     composer.p(false);
                 }
-                F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.small,
+                F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.sm,
                         0.0F, 0.0F, 13);
                 composer.Q(-1470094172);
                 boolean invalid = composer.f(accessibilityText);
@@ -1518,7 +1518,7 @@ public abstract class ConversationScreenKt {
                 composer.Q(1671918210);
                 n1.O_2 style = ((e4_2) composer.k(f4_2.a)).o;
                 long color = ((p0.h0_2) composer.k(p0.j0_2.a)).w;
-                X3_2.b(failureMessage, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.small,
+                X3_2.b(failureMessage, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, spacing.sm,
                         0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         composer, 0, 0, 65528);
                 composer.p(false);
@@ -1530,7 +1530,7 @@ public abstract class ConversationScreenKt {
                     n1.O_2 style = ((e4_2) composer.k(f4_2.a)).o;
                     long color = ((p0.h0_2) composer.k(p0.j0_2.a)).w;
                     X3_2.b(missedAckText, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F,
-                            spacing.small, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            spacing.sm, 0.0F, 0.0F, 13), color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 0, 65528);
                     composer.p(false);
                 } else {
@@ -1546,7 +1546,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.d_2(message, outgoing, onAction, changed, 5);
+            scope.d = new app.connectivity.ComposeActionRunner(message, outgoing, onAction, changed, 5);
         }
     }
 
@@ -1570,12 +1570,12 @@ public abstract class ConversationScreenKt {
             B0.e_2 navigationIcon = B0.j_2.b(833134027, new J3.z_2(isPeek, onClick, 3), composer);
             float barHeight = d4_2.a;
             p0.u_2.b(title, null, navigationIcon, null, 0.0F, null,
-                    d4_2.a(((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background, 0L, composer, 30),
+                    d4_2.a(((GermColors) composer.k(GermColorPalettes.localColors)).background, 0L, composer, 30),
                     composer, 390, 186);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new J3.n_2(isPeek, onClick, changed, 1);
+            scope.d = new app.anchor.ui.ComposeRunner(isPeek, onClick, changed, 1);
         }
     }
 
@@ -1591,14 +1591,14 @@ public abstract class ConversationScreenKt {
             n1.O_2 style = ((e4_2) composer.k(f4_2.a)).l;
             long color = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
             F0.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F), spacing.large, spacing.small);
+                    androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F), spacing.lg, spacing.sm);
             y1.i_2 textAlign = new y1.i_2(3);
             X3_2.b(note.text, paddingModifier, color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65016);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 5, note);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 5, note);
         }
     }
 
@@ -1792,7 +1792,7 @@ public abstract class ConversationScreenKt {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     IdentifiedRow row = (IdentifiedRow) next;
-                    if (row instanceof Message && ((Message) row).body instanceof AttachmentBody) {
+                    if (row instanceof Message && ((Message) row).body instanceof VoiceBody) {
                         attachmentRows.add(next);
                     }
                 }
@@ -1845,7 +1845,7 @@ public abstract class ConversationScreenKt {
             composer.p(false);
             t0.d_2.c(voiceMemoCallbacks, disposeEffect, composer);
             F0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier,
-                    ((GermColors) composer.k(GermColorPalettes.LocalGermColors)).background, M0.I_2.a_3);
+                    ((GermColors) composer.k(GermColorPalettes.localColors)).background, M0.I_2.a_3);
             c1.F_2 measurePolicy = a0.s_2.e(F0.b_2.K, false);
             int compoundKey = composer.P;
             t0.e0_2 locals = composer.m();
@@ -1905,7 +1905,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C3.e_2(changed, 5);
+            scope.d = new app.connectivity.PreviewDispatcher(changed, 5);
         }
     }
 
@@ -1937,7 +1937,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new D3.q_2(changed, 3, viewModel);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 3, viewModel);
         }
     }
 
@@ -1946,7 +1946,7 @@ public abstract class ConversationScreenKt {
      * divider. Any other IdentifiedRow throws.
      */
     public static final void ConversationItem(IdentifiedRow row, X5.c_2 onAction, X5.c_2 onItemClick,
-            VoiceMemoPlaybackEntry playbackInfo, long position, RecordResult recordResult,
+            VoiceMemoPlaybackEntry playbackInfo, long position, VoiceMemoInfo recordResult,
             DatabaseHelperFactory voiceMemoCallbacks, t0.o_2 composer, int changed) {
         composer.S(-1166473370);
         int dirty;
