@@ -18,10 +18,10 @@ import app.api.NotRequestedRecord;
 import app.bridge2.PersonaCreated;
 import app.api.PublishedRecord;
 import app.bridge2.RemovalOutcome;
-import app.chat.ChatSelection;
-import app.chat.FriendSelection;
-import app.chat.MyCardSelection;
-import app.chat.ProfileSelection;
+import app.pending.PendingDetail;
+import app.pending.PendingPartyDetail;
+import app.pending.PendingAnchor;
+import app.pending.PendingInvitation;
 import app.codec3.CaseMapper;
 import app.codec3.JsonValues;
 import app.codec3.PayloadParser;
@@ -428,7 +428,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     return J5.B_2.a;
                 }
                 case 14: {
-                    ChatSelection selection = (ChatSelection) object;
+                    PendingDetail selection = (PendingDetail) object;
                     Y5.k_2.f(selection, "p0");
                     MainViewModel viewModel = (MainViewModel) this.L;
                     viewModel.getClass();
@@ -438,12 +438,12 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         stateFlow = viewModel.stateFlow;
                     } while (!stateFlow.h(value = stateFlow.getValue(), NavigationState.copy((NavigationState) value, null, 0, selection, null, 11)));
                     ChatTab tab;
-                    if (selection instanceof FriendSelection) {
+                    if (selection instanceof PendingPartyDetail) {
                         tab = ChatTab.Friends;
                     } else {
                         // Every selection type must map to a tab. A type other than the three
                         // handled here throws D4.l_2 after the state has already been updated.
-                        if (!(selection instanceof ProfileSelection) && !(selection instanceof MyCardSelection)) {
+                        if (!(selection instanceof PendingInvitation) && !(selection instanceof PendingAnchor)) {
                             throw new D4.l_2();
                         }
                         tab = ChatTab.MyCards;
