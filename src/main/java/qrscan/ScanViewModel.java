@@ -50,6 +50,6 @@ public final class ScanViewModel extends ViewModel {
         SubmittingState submitting = SubmittingState.INSTANCE;
         MutableStateFlow flow = this.uiState;
         flow.setValue(submitting);
-        BufferFactory.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeTask(this, code, force, null), 3);
+        BufferFactory.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeTask(this, code, force), 3);
     }
 }
