@@ -2,8 +2,6 @@ package qrscan
 
 import app.model.RemindOrigin
 import app.scan.ScanReady
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,11 +12,8 @@ class SubmitCodeTask(
   private val viewModel: ScanViewModel,
   private val code: String,
   private val force: Boolean,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-  override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-    (suspend { submit() }).startCoroutineUninterceptedOrReturn(completion)
-
-  suspend fun submit() {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     viewModel.repository.importCard(code, force, RemindOrigin.UserInApp)
     viewModel.uiState.value = ScanReady.INSTANCE
   }

@@ -23,7 +23,7 @@ import app.invitation.HeldElsewhereError;
 import app.invitation.InvitationPageJob;
 import app.invitation.InvitationViewModel;
 import app.invitation.LoadFailedError;
-import app.invitation.NewDraftMode;
+import app.invitation.SpecialAction;
 import app.invitation.PersonaEditViewModel;
 
 import app.onboarding.NotesViewModel;
@@ -52,7 +52,7 @@ import app.data.SuggestedFriendRow;
 
 import app.components.NotificationSettingsUi;
 
-import base.IdentityPair;
+import kotlin.Pair;
 import base.ResultKt2;
 import kotlin.Unit;
 
@@ -401,13 +401,13 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 MutableStateFlow nameState;
                 Object nameValue;
                 do {
-                    nameState = personaEditViewModel.state;
+                    nameState = personaEditViewModel.personaState;
                 } while (!nameState.compareAndSet(nameValue = nameState.getValue(),
                         EditCardState.copy((EditCardState) nameValue, false, str5, null, null, null, false, null, null, false, false, 2043)));
                 // Every edit updates state, but the name is also kept under "draftName" only in
-                // NewDraftMode.
-                if (personaEditViewModel.mode instanceof NewDraftMode) {
-                    personaEditViewModel.savedState.set(str5, "draftName");
+                // SpecialAction.
+                if (personaEditViewModel.mode instanceof SpecialAction) {
+                    personaEditViewModel.savedState.c(str5, "draftName");
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -419,7 +419,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Object previousField;
                 EditCardState fieldCard;
                 do {
-                    fieldState = personaEditViewModel2.state;
+                    fieldState = personaEditViewModel2.personaState;
                     Object currentField;
                     previousField = currentField = fieldState.getValue();
                     fieldCard = (EditCardState) currentField;
@@ -434,23 +434,23 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Object previousEntry;
                 EditCardState entryCard;
                 do {
-                    entryState = personaEditViewModel3.state;
+                    entryState = personaEditViewModel3.personaState;
                     Object currentEntry;
                     previousEntry = currentEntry = entryState.getValue();
                     entryCard = (EditCardState) currentEntry;
                 } while (!entryState.compareAndSet(previousEntry,
-                        EditCardState.copy(entryCard, false, null, CollectionsHelper.plus(entryCard.entries, str7), null, null, false, null, null, false, false,
+                        EditCardState.copy(entryCard, false, null, kotlin.collections.CollectionsKt.minus(entryCard.pronouns, str7), null, null, false, null, null, false, false,
                         2039)));
-                // validate runs after the compare-and-set succeeds, so it sees a state that
-                // already holds the appended entry.
-                personaEditViewModel3.validate();
+                // The draft pronouns are saved after the compare-and-set succeeds, so they no
+                // longer hold the removed entry.
+                personaEditViewModel3.saveDraftPronouns();
                 return Unit.INSTANCE;
             case 21:
                 Uri uri = (Uri) obj;
                 Intrinsics.checkNotNullParameter(uri, "p0");
                 PersonaEditViewModel personaEditViewModel4 = (PersonaEditViewModel) this.receiver;
                 personaEditViewModel4.getClass();
-                BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel4), null, null, new DraftPhotoPicker(personaEditViewModel4, uri, null), 3);
+                BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel4), null, null, new DraftPhotoPicker(personaEditViewModel4, uri), 3);
                 return Unit.INSTANCE;
             case 22:
                 String str8 = (String) obj;
@@ -460,23 +460,23 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 MutableStateFlow altState;
                 Object altValue;
                 do {
-                    altState = personaEditViewModel5.state;
+                    altState = personaEditViewModel5.personaState;
                 } while (!altState.compareAndSet(altValue = altState.getValue(),
                         EditCardState.copy((EditCardState) altValue, false, null, null, null, null, false, null, str8, false, false, 1791)));
-                // The alt text is kept under "draftAltText" only in NewDraftMode, in the same way
+                // The alt text is kept under "draftAltText" only in SpecialAction, in the same way
                 // as the draft name.
-                if (personaEditViewModel5.mode instanceof NewDraftMode) {
-                    personaEditViewModel5.savedState.set(str8, "draftAltText");
+                if (personaEditViewModel5.mode instanceof SpecialAction) {
+                    personaEditViewModel5.savedState.c(str8, "draftAltText");
                 }
                 return Unit.INSTANCE;
             case 23:
-                IdentityPair identityPair = (IdentityPair) obj;
+                Pair identityPair = (Pair) obj;
                 PersonaEditViewModel personaEditViewModel6 = (PersonaEditViewModel) this.receiver;
                 // The state is read once and that snapshot goes both to canSend and to the send
                 // job. Edits made after this point do not reach this send.
-                EditCardState editCardState = (EditCardState) personaEditViewModel6.state.getValue();
-                if (editCardState.canSend()) {
-                    BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel6), null, null, new DraftSendJob(personaEditViewModel6, editCardState, identityPair, null), 3);
+                EditCardState editCardState = (EditCardState) personaEditViewModel6.personaState.getValue();
+                if (editCardState.canSubmit()) {
+                    BufferFactory.launch(androidx.lifecycle.U_2.i(personaEditViewModel6), null, null, new DraftSendJob(personaEditViewModel6, editCardState, identityPair), 3);
                 }
                 return Unit.INSTANCE;
             case 24:

@@ -35,7 +35,7 @@ public final class CardCallbackAdapter extends Y5.i_2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cropState, "p1");
                 final PersonaEditViewModel personaEditViewModel = (PersonaEditViewModel)this.L;
                 personaEditViewModel.getClass();
-                j6.y_2.w(androidx.lifecycle.U_2.i(personaEditViewModel), null, null, new DraftBitmapEncoder(personaEditViewModel, scaledBitmap, cropState, jpegQuality, null), 3);
+                j6.y_2.w(androidx.lifecycle.U_2.i(personaEditViewModel), null, null, new DraftBitmapEncoder(personaEditViewModel, scaledBitmap, cropState, jpegQuality), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,7 @@
 package app.invitation
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
@@ -10,20 +11,20 @@ internal class DraftBitmapEncoder(
   private val bitmap: Bitmap?,
   private val crop: CropState,
   private val quality: Float
-) {
-  suspend fun encode() {
-    viewModel.personaState.update { it.copy(rendering = true) }
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.personaState.update { EditCardState.copy(it as EditCardState, false, null, null, null, null, false, null, null, false, true, 1022) }
 
     // Encode the bitmap off the main thread.
     val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) {
       // rendering stays true if encoding throws, since it is cleared only after this returns.
-      BitmapSaveCoroutine(bitmap, crop, quality).encode()
+      app.conversationdetail.AppUtils.cropBitmapToJpeg(bitmap, crop, quality)
     }
     // Marks the photo as replaced, so a later persona update sends these bytes as a
     // JpegReplacement.
     viewModel.photoReplaced = true
     viewModel.personaState.update {
-      it.copy(selectedImageBytes = bytes, hasUserPhoto = true, rendering = false)
+      EditCardState.copy(it as EditCardState, false, null, null, null, bytes, true, null, null, false, false, 926)
     }
   }
 }
