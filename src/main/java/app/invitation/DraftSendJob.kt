@@ -20,7 +20,7 @@ internal class DraftSendJob(
       // No image bytes yet: render them from the pending edit first.
       viewModel.personaState.update { EditCardState.copy(it as EditCardState, false, null, null, null, null, false, null, null, false, true, 1022) }
       image = kotlinx.coroutines.withContext(Dispatchers.IO) {
-        CardImageCoroutine(draft, result).render()
+        (app.codec2.TitleResolver(draft, result, null) as suspend CoroutineScope.() -> ByteArray?).invoke(this)
       }
       // Rendered bytes count as a replacement, so an update sends them as JpegReplacement.
       viewModel.photoReplaced = true
