@@ -31,7 +31,7 @@ public final class FriendQueries {
     public FriendQueries(RelationshipDatabase store, EntryFilter persona) {
         this.persona = persona;
         this.relationships = store.ackCallback();
-        this.remoteIdentities = store.wrapper();
+        this.remoteIdentities = new Wrapper(store);
         RelationshipDao localQueries = store.localQueries();
         // Returns one row with three counts; relationships count only where blocked = 0.
         RoomSQLiteQuery countsQuery = RoomSQLiteQuery.g(0,

@@ -16,8 +16,6 @@ import app.storage.TaggedHolder;
 
 import r2.s_2;
 
-import relationship.store.Wrapper;
-
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -63,11 +61,6 @@ public abstract class RelationshipDatabase extends s_2 {
 
     public final RelationshipDao pendingRemoteDao() {
         return getMyInvitationDao();
-    }
-
-    // The relationship store's database query source.
-    public final Wrapper wrapper() {
-        return new Wrapper(this);
     }
 
     // The open helper's delegate (codec.TruncatedFrameError) hands each new or opened file here,
