@@ -29,11 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
  * kind expects, so a mismatched pair throws ClassCastException. Any kind above 28 takes the
  * default branch.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements X5.e_2 {
     public final int kind;
 
     public ActionDispatcher(int i) {
         this.kind = i;
+    }
+
+    // The renamed Function2's name for invoke, which HttpEngine's logger calls.
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override
