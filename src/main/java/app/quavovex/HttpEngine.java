@@ -13,6 +13,7 @@ import S6.x_2;
 
 import app.blocked.ActionDispatcher;
 import app.codec3.CaseMapper;
+import app.logging.ComposableLambda2;
 import app.wire.LazyRef;
 import app.fetch.FetchRegistry;
 import app.fetch.Header;
@@ -49,7 +50,7 @@ public final class HttpEngine implements FetchRegistry {
     public final HttpClients clients;
     public final LazyRef completions;
     public final ConnectivityHelper connectivity;
-    public final X5.e_2 logger;
+    public final ComposableLambda2 logger;
     public final ConcurrentHashMap<Long, okhttp3.Call> activeCalls;
     /**
      * HTTP token characters; response headers whose name does not match are dropped.

@@ -376,5 +376,9 @@ class GermSocialGraph(
     private fun JsonObject.optString(field: String): String? = (this[field] as? JsonPrimitive)
       ?.takeIf { it.isString }?.content
 
+    /** The body read that CallbackAdapter's social-graph role does for [graph]. */
+    @JvmStatic
+    fun readBody(graph: GermSocialGraph, response: D6.A_2, maxBytes: Long): ByteArray =
+      graph.readBody(response.a, maxBytes)
   }
 }
