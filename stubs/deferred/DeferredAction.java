@@ -1,8 +1,9 @@
 // Stand-in for a runnable chosen by kind over its target; kind 20 runs the target when it is a Runnable.
-// Only the members app.dispatch.TaskRunner uses.
+// Kind 2 is OkHttp's EventListener.Factory that gives every call the one listener it holds
+// (HttpClients). Only the members app.dispatch.TaskRunner and HttpClients use.
 package deferred;
 
-public final class DeferredAction implements Runnable {
+public final class DeferredAction implements Runnable, okhttp3.EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -16,5 +17,10 @@ public final class DeferredAction implements Runnable {
         if (target instanceof Runnable) {
             ((Runnable) target).run();
         }
+    }
+
+    @Override
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return (okhttp3.EventListener) target;
     }
 }

@@ -4,7 +4,7 @@ import D6.u_2;
 import D6.v_2;
 
 import app.dns.ConnectionRecord;
-import app.events.DeferredAction;
+import deferred.DeferredAction;
 import app.fetch.FetchProfile;
 import app.storage.SwitchHolder;
 
