@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.model.OpaqueId;
-import app.snapshot.Snapshot;
+import app.transcript.Snapshot;
 
 /**
  * There is no equals or hashCode, so records compare by reference. Every field is stored as given,

@@ -14,7 +14,7 @@ import app.bridge2.GermErrorMapper;
 import app.bridge2.NetworkWaitLambda;
 import app.bridge2.ServiceError;
 
-import app.card.GraphReplacement;
+import app.transcript.Snapshot;
 
 import app.codec.Codecs;
 
@@ -23,25 +23,25 @@ import app.keepalive.KeepaliveController;
 import app.keepalive.KeepaliveEntryPoint;
 import app.keepalive.KeepaliveIntervals;
 
-import app.data.AnchorLink;
+import app.data.PendingLinkRow;
 import app.data.RemoteAnchorProfile;
 
 import app.startup.AppComponent2;
 
-import app.identity.AddedEntry;
+import app.identity.IdentityHolder;
 import app.identity.AdmissionResult;
 import app.identity.AdmitDidInput;
 import app.identity.AgentPresence;
-import app.identity.CardMismatchException;
+import app.identity.WatermarkConflictException;
 import app.identity.ClearDeclaration;
 import app.identity.ConversationRow;
-import app.identity.DeclarationCas;
+import app.identity.BlockSyncState;
 import app.identity.DeclarationDisposition;
-import app.identity.DependentIdentityBytes;
+import app.identity.DeviceBlockCommit;
 import app.identity.DepartureState;
 import app.identity.DidAdmission;
 import app.identity.DidAlreadyExistsException;
-import app.identity.EntryChange;
+import app.identity.CardPayload;
 import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.GenerationStamp;
@@ -62,7 +62,7 @@ import app.identity.RemoteAnchorKey;
 import app.identity.RemoveDeclarationCas;
 import app.identity.ReplaceDeclaration;
 import app.identity.ReplaceWrap;
-import app.identity.RetainedEntry;
+import app.identity.EncryptedRecord;
 import app.identity.SemanticVersion;
 import app.identity.SessionState;
 import app.identity.SignedRecord;
@@ -89,7 +89,7 @@ import app.scan.ScanReady;
 import qrscan.ScanViewModel;
 import app.scan.ScanningState;
 
-import app.slots.ReplacementSlot;
+import app.ui.input.TaggedHandler;
 
 import app.storage.AnchorOwnerStateRow;
 import app.storage.AnchorRemoteAgentOwnerEntity;
@@ -120,7 +120,7 @@ import app.navigation.RootTab;
 
 import app.tasks.RecordTask;
 
-import app.transcript.TranscriptInit;
+import app.metadata.MetadataHolder;
 
 import app.updates.AnchorRotation;
 
@@ -189,17 +189,17 @@ public final class SyncOperation implements X5.a_2 {
         try {
             RelationshipRepository repository = (RelationshipRepository) target;
             SignedRecord update = (SignedRecord) argument;
-            OpaqueId cardId = update.cardId;
+            OpaqueId cardId = update.ownerId;
             RelationshipDao dao = repository.dao;
             CardWatermark currentWatermark = dao.getCardWatermark(cardId.value);
             if (currentWatermark == null) {
                 throw new MissingFieldException("missing: ".concat("card_projection_watermark"), 0);
             }
-            byte[] expectedWatermark = update.expectedWatermark;
+            byte[] expectedWatermark = update.encKey;
             // Equal watermark bytes with a different epoch still count as a mismatch, and the
             // reverse does too.
-            if (!Arrays.equals(currentWatermark.watermark, expectedWatermark) || currentWatermark.epoch != update.expectedEpoch) {
-                throw new CardMismatchException("expected watermark mismatch");
+            if (!Arrays.equals(currentWatermark.watermark, expectedWatermark) || currentWatermark.epoch != update.epoch) {
+                throw new WatermarkConflictException("expected watermark mismatch");
             }
             byte[] cardKey = cardId.value;
             CardSessionGraphEntity graph = dao.getCardSessionGraph(cardKey);
@@ -209,16 +209,16 @@ public final class SyncOperation implements X5.a_2 {
             byte[] graphWrap = graph.graphWrap;
             // A stored graph wrap of null never matches, even when expectedGraphWrap is also null,
             // because the null test runs before the byte comparison.
-            if (graphWrap == null || !Arrays.equals(graphWrap, update.expectedGraphWrap)) {
-                throw new CardMismatchException("expectedGraphWrap mismatch on card_session_graph");
+            if (graphWrap == null || !Arrays.equals(graphWrap, update.encCommit)) {
+                throw new WatermarkConflictException("expectedGraphWrap mismatch on card_session_graph");
             }
             r2.s_2 db = dao.db;
             byte[] relationshipId = graph.relationshipId;
-            GraphReplacement replacement = update.replacement;
+            Snapshot replacement = update.time;
             // Without a replacement, only the projection, watermark, epoch and optional version
             // are written, and no entry checks run.
             if (replacement != null) {
-                if (!Arrays.equals(relationshipId, ((OpaqueId) replacement.relationshipId).value)) {
+                if (!Arrays.equals(relationshipId, ((OpaqueId) replacement.snapshotId).value)) {
                     RelationshipRepository.fail("graph relationship");
                     throw null;
                 }
@@ -227,7 +227,7 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("relationship gone");
                     throw null;
                 }
-                if (relationship.blocked != replacement.blocked) {
+                if (relationship.blocked != replacement.first) {
                     RelationshipRepository.fail("relationship blocked");
                     throw null;
                 }
@@ -246,11 +246,11 @@ public final class SyncOperation implements X5.a_2 {
                 // The stored transcript row is hashed and compared with the hash carried in the
                 // replacement. A transcript that changed after the replacement was built fails
                 // here.
-                if (!Arrays.equals(Codecs.hash(records.transcriptRow(transcriptId)), (byte[]) replacement.transcriptHash)) {
+                if (!Arrays.equals(Codecs.hash(records.transcriptRow(transcriptId)), (byte[]) replacement.update)) {
                     RelationshipRepository.fail("transcript row");
                     throw null;
                 }
-                ReplacementSlot slot = (ReplacementSlot) replacement.slot;
+                TaggedHandler slot = (TaggedHandler) replacement.init;
                 // Visibility of the transcript is required only when there is no slot. With a
                 // slot, the slot's wrap swap must have status 2 instead.
                 if (slot == null) {
@@ -260,38 +260,38 @@ public final class SyncOperation implements X5.a_2 {
                         throw null;
                     }
                 }
-                if (slot != null && ((ReplaceWrap) slot.wrapSwap).status != 2) {
+                if (slot != null && ((ReplaceWrap) slot.secondary).status != 2) {
                     RelationshipRepository.fail("replacement slot");
                     throw null;
                 }
                 ArrayList entries = (ArrayList) replacement.entries;
                 // Check every entry change before anything is written.
-                for (EntryChange change : (ArrayList<EntryChange>) entries) {
+                for (CardPayload change : (ArrayList<CardPayload>) entries) {
                     // Added entries must not exist yet, so a duplicate entry id is rejected before
                     // anything is inserted.
-                    if (change instanceof AddedEntry) {
-                        if (dao.getEntry(((AddedEntry) change).request.entryId.value) != null) {
+                    if (change instanceof IdentityHolder) {
+                        if (dao.getEntry(((IdentityHolder) change).state.entryId.value) != null) {
                             RelationshipRepository.fail("entry exists");
                             throw null;
                         }
                         continue;
                     }
                     // Any change that is neither AddedEntry nor RetainedEntry throws.
-                    if (!(change instanceof RetainedEntry)) {
+                    if (!(change instanceof EncryptedRecord)) {
                         throw new D4.l_2();
                     }
-                    RetainedEntry retained = (RetainedEntry) change;
-                    EntryEntity entry = dao.getEntry(retained.entryId.value);
+                    EncryptedRecord retained = (EncryptedRecord) change;
+                    EntryEntity entry = dao.getEntry(retained.sessionKey.value);
                     if (entry == null) {
                         RelationshipRepository.fail("retained entry gone");
                         throw null;
                     }
                     // The retained entry is re-encoded from the store and compared byte for byte
                     // with expectedHash, so any change to the stored entry fails the update.
-                    EncryptedEntry record = records.toRecord(records.findEntry(retained.entryId));
+                    EncryptedEntry record = records.toRecord(records.findEntry(retained.sessionKey));
                     DelegatingAdapter writer = new DelegatingAdapter(15);
                     Codecs.writeEntry(writer, record);
-                    if (!Arrays.equals(writer.toByteArray(), retained.expectedHash)) {
+                    if (!Arrays.equals(writer.toByteArray(), retained.sealedData)) {
                         RelationshipRepository.fail("retained entry");
                         throw null;
                     }
@@ -360,12 +360,12 @@ public final class SyncOperation implements X5.a_2 {
                 // Slot writes run only after every check above has passed. Transcript init must
                 // report APPLIED before the wrap swap is tried, and the swap must report SWAPPED.
                 if (slot != null) {
-                    TranscriptInit init = (TranscriptInit) slot.transcriptInit;
+                    MetadataHolder init = (MetadataHolder) slot.primary;
                     if ((MergeOutcome) records.execute(new DatabaseTask(records, 14, init)) != MergeOutcome.APPLIED) {
                         RelationshipRepository.fail("transcript init");
                         throw null;
                     }
-                    ReplaceWrap wrapSwap = (ReplaceWrap) slot.wrapSwap;
+                    ReplaceWrap wrapSwap = (ReplaceWrap) slot.secondary;
                     if (((SwapResult) records.execute(new DatabaseTask(records, 9, wrapSwap))).outcome != SwapOutcome.SWAPPED) {
                         RelationshipRepository.fail("collection wraps");
                         throw null;
@@ -373,22 +373,22 @@ public final class SyncOperation implements X5.a_2 {
                 }
                 // This second pass writes only AddedEntry changes. RetainedEntry changes were
                 // checked above and are left as stored.
-                for (EntryChange change : (ArrayList<EntryChange>) entries) {
-                    if (change instanceof AddedEntry) {
-                        EntryRequest request = ((AddedEntry) change).request;
+                for (CardPayload change : (ArrayList<CardPayload>) entries) {
+                    if (change instanceof IdentityHolder) {
+                        EntryRequest request = ((IdentityHolder) change).state;
                         records.execute(new RecordTask(2, records, request, true));
                     }
                 }
             }
             // This runs for every successful update, with or without a replacement.
             repository.invalidator.invalidate();
-            dao.updateCardProjection(cardKey, update.projection);
-            byte[] newWatermark = update.watermark;
-            long epoch = update.epoch;
+            dao.updateCardProjection(cardKey, update.encMeta);
+            byte[] newWatermark = update.signature;
+            long epoch = update.version;
             // The new epoch and watermark become the expected values that the next update must
             // present.
             dao.updateCardWatermark(epoch, cardKey, newWatermark);
-            SemanticVersion version = update.version;
+            SemanticVersion version = update.header;
             // The version is written only when present. Major, minor and patch bind to parameters
             // 1 to 3, and the graph's relationship id binds to 4, inside a transaction of its own.
             if (version != null) {
@@ -594,7 +594,7 @@ public final class SyncOperation implements X5.a_2 {
                 case 3:
                     {
                         SuggestionsViewModel viewModel = (SuggestionsViewModel) target;
-                        AnchorLink link = (AnchorLink) argument;
+                        PendingLinkRow link = (PendingLinkRow) argument;
                         j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new PrefetchCoroutine(viewModel, link, null), 3);
                         return unit;
                     }
@@ -897,17 +897,17 @@ public final class SyncOperation implements X5.a_2 {
                         // stored epoch, ends with "expected watermark mismatch". When both match,
                         // the steps run in order: owner changes, session key, watermark and epoch,
                         // then entries.
-                        DependentIdentityBytes instruction = (DependentIdentityBytes) argument;
-                        AnchorSessionEntity session = repository.getSession(instruction.sessionId);
+                        DeviceBlockCommit instruction = (DeviceBlockCommit) argument;
+                        AnchorSessionEntity session = repository.getSession(instruction.owner);
                         byte[] currentWatermark = session.watermark;
                         if (currentWatermark == null) {
                             String message = "missing: ".concat("anchor_session");
                             throw new MissingItemException(message, 0);
                         }
-                        if (Arrays.equals(currentWatermark, instruction.expectedWatermark)) {
+                        if (Arrays.equals(currentWatermark, instruction.sessionArchive)) {
                             Long currentEpoch = session.epoch;
-                            if (currentEpoch != null && currentEpoch.longValue() == instruction.expectedEpoch) {
-                                ListIterator<?> changes = instruction.ownerChanges.listIterator(0);
+                            if (currentEpoch != null && currentEpoch.longValue() == instruction.createdAtMillis) {
+                                ListIterator<?> changes = instruction.ownerWrites.listIterator(0);
                                 RelationshipDatabase database;
                                 while (true) {
                                     boolean hasNext = changes.hasNext();
@@ -918,8 +918,8 @@ public final class SyncOperation implements X5.a_2 {
                                     // Owner changes are checked and applied one at a time, in list
                                     // order. Each compares the current owner (none, absent or
                                     // owned) with expectedOwner before writing.
-                                    DeclarationCas change = (DeclarationCas) changes.next();
-                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.agentKey.value);
+                                    BlockSyncState change = (BlockSyncState) changes.next();
+                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.owner.value);
                                     Object currentOwner;
                                     if (ownerRow == null) {
                                         currentOwner = none;
@@ -946,10 +946,10 @@ public final class SyncOperation implements X5.a_2 {
                                             currentOwner = new OwnedSession(ownerSession);
                                         }
                                     }
-                                    if (!currentOwner.equals(change.expectedOwner)) {
+                                    if (!currentOwner.equals(change.primary)) {
                                         throw new SimpleFailureException("owner mismatch on anchor_remote_agent_owner");
                                     }
-                                    SessionState newOwner = change.newOwner;
+                                    SessionState newOwner = change.secondary;
                                     // A new owner of none deletes the owner row if there is one;
                                     // with no row there is nothing to do.
                                     if (newOwner.equals(none)) {
@@ -975,7 +975,7 @@ public final class SyncOperation implements X5.a_2 {
                                         continue;
                                     }
                                     boolean toAbsent = newOwner.equals(absent);
-                                    ProtocolBytesB agentKey = change.agentKey;
+                                    ProtocolBytesB agentKey = change.owner;
                                     // Absent keeps an owner row for the agent but with no owner
                                     // session.
                                     if (toAbsent) {
@@ -1000,7 +1000,7 @@ public final class SyncOperation implements X5.a_2 {
                                 sessionDb.b();
                                 r2.y_2 sessionStatement = sessionDao.updateSessionStatement;
                                 w2.i_2 boundSessionStatement = sessionStatement.a();
-                                boundSessionStatement.E(1, instruction.sessionKey);
+                                boundSessionStatement.E(1, instruction.encSessionArchive);
                                 boundSessionStatement.v(session.rowid, 2);
                                 try {
                                     sessionDb.c();
@@ -1014,10 +1014,10 @@ public final class SyncOperation implements X5.a_2 {
                                     sessionStatement.c(boundSessionStatement);
                                 }
                                 RelationshipDao watermarkDao = database.dao();
-                                byte[] newWatermark = instruction.watermark;
+                                byte[] newWatermark = instruction.anchorArchive;
                                 long newEpoch = instruction.epoch;
                                 watermarkDao.updateSessionWatermark(session.rowid, newEpoch, newWatermark);
-                                ListIterator<?> entries = instruction.entries.listIterator(0);
+                                ListIterator<?> entries = instruction.transcriptInserts.listIterator(0);
                                 while (true) {
                                     if (!entries.hasNext()) {
                                         break;

@@ -8,7 +8,7 @@ import identity.Counters;
 import app.identity.GenerationStamp;
 import app.identity.MissingFieldException;
 import identity.RecordPrimitive;
-import identity.WatermarkConflictException;
+import app.identity.WatermarkConflictException;
 
 import java.util.List;
 
