@@ -1,7 +1,7 @@
 package app.storage;
 
 import app.anchor.ui.SwitchTask;
-import app.connection.ConnectionRecord;
+import app.records.ConnectionRecord;
 import app.identity.AnchorHistoryRecord;
 import app.identity.AnchorTeardownTarget;
 import app.identity.CardGraphRecord;

@@ -66,7 +66,7 @@ public final class AtprotoStore {
     }
 
     public boolean removeDeclaration(RemoveDeclarationCas cas) {
-        return ((Boolean) runInTransaction(new SyncOperation(this, 21, cas))).booleanValue();
+        return ((Boolean) runInTransaction(new SyncOperation(this, 28, cas))).booleanValue();
     }
 
     public static boolean bytesEqual(byte[] a, byte[] b) {
@@ -132,7 +132,7 @@ public final class AtprotoStore {
     }
 
     public AdmissionResult admitDid(AdmitDidInput input) {
-        return (AdmissionResult) runInTransaction(new SyncOperation(this, 28, input));
+        return (AdmissionResult) runInTransaction(new SyncOperation(this, 21, input));
     }
 
     public void clearOwner(String owner) {

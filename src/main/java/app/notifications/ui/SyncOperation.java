@@ -33,19 +33,19 @@ import app.identity.AdmissionResult;
 import app.identity.AdmitDidInput;
 import app.identity.AgentPresence;
 import app.identity.WatermarkConflictException;
-import app.identity.ClearDeclaration;
+import didstore.FullWrite;
 import app.identity.ConversationRow;
 import app.identity.BlockSyncState;
-import app.identity.DeclarationDisposition;
+import app.identity.SealedPayload;
 import app.identity.DeviceBlockCommit;
 import app.identity.DepartureState;
-import app.identity.DidAdmission;
+import app.identity.DeclarationCas;
 import app.identity.DidAlreadyExistsException;
 import app.identity.CardPayload;
 import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.GenerationStamp;
-import app.identity.KeepDeclaration;
+import didstore.NoWrite;
 import app.identity.MergeOutcome;
 import app.identity.MissingFieldException;
 import app.identity.MissingItemException;
@@ -58,9 +58,9 @@ import app.identity.PendingAnchorDelete;
 import app.identity.ProtocolBytesB;
 import app.identity.RecordWrap;
 import app.identity.ReleaseSummaryMark;
-import app.identity.RemoteAnchorKey;
+import app.identity.DependentIdentityBytes;
 import app.identity.RemoveDeclarationCas;
-import app.identity.ReplaceDeclaration;
+import app.identity.EncryptedPayload;
 import app.identity.ReplaceWrap;
 import app.identity.EncryptedRecord;
 import app.identity.SemanticVersion;
@@ -80,7 +80,7 @@ import app.model.LoadableAnchor;
 
 import app.permission.SystemPermissionsManager;
 
-import app.records.AnchorWrapUpdate;
+import app.records.ConnectionRecord;
 import app.identity.PageRecord;
 
 import app.scan.PermissionDeniedState;
@@ -424,15 +424,15 @@ public final class SyncOperation implements X5.a_2 {
      * mismatch, or a mismatch of an applicable own write, gives CONFLICT.
      */
     private final Object applyDidAdmission() throws DidAlreadyExistsException {
-        DidAdmission admission = (DidAdmission) target;
+        DeclarationCas admission = (DeclarationCas) target;
         String did = admission.did;
         AdmissionResult result = AdmissionResult.NOT_ADMITTED;
         AtprotoStore store = (AtprotoStore) argument;
-        String owner = admission.owner;
+        String owner = admission.markOwner;
         if (owner != null ? store.isAdmitted(owner) : store.isKnown(did)) {
             AtprotoDeclarationEntity declaration = store.database.dao().getDeclaration(did);
             byte[] noValue = null;
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, admission.expectedDeclaration);
+            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, admission.expectedEntry);
             AdmissionResult conflict = AdmissionResult.CONFLICT;
             if (matches) {
                 OwnWriteSwap ownWrite = admission.ownWrite;
@@ -453,7 +453,7 @@ public final class SyncOperation implements X5.a_2 {
                     // yet. That needs an identity key: a null key returns NOT_ADMITTED before any
                     // write. A key already bound to another DID throws DidAlreadyExistsException.
                     if (owner != null && database.dao().countDids(did) == 0) {
-                        byte[] identityKey = admission.identityKey;
+                        byte[] identityKey = admission.dependentIdentity;
                         if (identityKey == null) {
                             return result;
                         }
@@ -462,14 +462,14 @@ public final class SyncOperation implements X5.a_2 {
                         }
                         database.dao().insertDid(new AtprotoDidEntity(did, identityKey));
                     }
-                    byte[] newDeclaration = admission.declaration;
+                    byte[] newDeclaration = admission.entry;
                     // Insert or update is chosen from the row read before the checks.
                     if (declaration == null) {
                         database.dao().insertDeclaration(new AtprotoDeclarationEntity(did, newDeclaration));
                     } else {
                         database.dao().updateDeclaration(did, newDeclaration);
                     }
-                    if (admission.clearSummary) {
+                    if (admission.dropMarks) {
                         RelationshipDao dao = database.dao();
                         r2.s_2 db = dao.db;
                         db.b();
@@ -531,7 +531,7 @@ public final class SyncOperation implements X5.a_2 {
         } else {
             RelationshipDatabase database = store.database;
             AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, removal.expectedDeclaration);
+            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, removal.expectedEntry);
             result = AdmissionResult.CONFLICT;
             if (matches && declaration != null) {
                 RelationshipDao dao = database.dao();
@@ -818,11 +818,11 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 17:
                     {
-                        AnchorWrapUpdate update = (AnchorWrapUpdate) argument;
-                        RemoteAnchorKey anchor = (RemoteAnchorKey) update.anchor;
+                        ConnectionRecord update = (ConnectionRecord) argument;
+                        DependentIdentityBytes anchor = (DependentIdentityBytes) update.first;
                         AnchorRepository repository = (AnchorRepository) target;
-                        RemoteAnchorManagerEntity manager = repository.getRemoteAnchor(anchor);
-                        byte[] expectedWrap = (byte[]) update.expectedWrap;
+                        RemoteAnchorManagerEntity manager = repository.loadRemoteManager(anchor);
+                        byte[] expectedWrap = (byte[]) update.second;
                         byte[] wrap = manager.wrap;
                         Y5.k_2.c(wrap);
                         // A wrap mismatch throws before any write; the update is a
@@ -835,7 +835,7 @@ public final class SyncOperation implements X5.a_2 {
                         db.b();
                         r2.y_2 updateStatement = dao.updateRemoteAnchorStatement;
                         w2.i_2 statement = updateStatement.a();
-                        statement.E(1, (byte[]) update.newWrap);
+                        statement.E(1, (byte[]) update.third);
                         statement.v(manager.rowid, 2);
                         try {
                             db.c();
@@ -853,9 +853,9 @@ public final class SyncOperation implements X5.a_2 {
                 case 18:
                     {
                         AnchorRotation rotation = (AnchorRotation) argument;
-                        RemoteAnchorKey anchor = (RemoteAnchorKey) rotation.anchor;
+                        DependentIdentityBytes anchor = (DependentIdentityBytes) rotation.anchor;
                         AnchorRepository repository = (AnchorRepository) target;
-                        RemoteAnchorManagerEntity manager = repository.getRemoteAnchor(anchor);
+                        RemoteAnchorManagerEntity manager = repository.loadRemoteManager(anchor);
                         byte[] expectedWrap = (byte[]) rotation.expectedWrap;
                         byte[] wrap = manager.wrap;
                         Y5.k_2.c(wrap);
@@ -1253,7 +1253,7 @@ public final class SyncOperation implements X5.a_2 {
                                     database.dao().deleteDid(did);
                                 } else {
                                     AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, release.expectedDeclaration);
+                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, release.expectedEntry);
                                     departure = DepartureState.CONFLICT;
                                     if (matches) {
                                         OwnWriteSwap ownWrite = release.ownWrite;
@@ -1268,26 +1268,26 @@ public final class SyncOperation implements X5.a_2 {
                                         }
                                         if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.value : null, ownWrite.expected)) {
                                             database.dao().deleteMark(owner, did);
-                                            KeepDeclaration keep = KeepDeclaration.INSTANCE;
-                                            DeclarationDisposition disposition = release.disposition;
+                                            NoWrite keep = NoWrite.INSTANCE;
+                                            SealedPayload disposition = release.departure;
                                             // KeepDeclaration leaves the declaration as stored.
                                             // Replace inserts or updates it and records the own
                                             // write. Clear runs the clear statement. Any other
                                             // disposition throws.
                                             if (!disposition.equals(keep)) {
-                                                if (disposition instanceof ReplaceDeclaration) {
+                                                if (disposition instanceof EncryptedPayload) {
                                                     if (declaration == null) {
                                                         RelationshipDao insertDao = database.dao();
-                                                        byte[] replacementDeclaration = ((ReplaceDeclaration) disposition).declaration;
+                                                        byte[] replacementDeclaration = ((EncryptedPayload) disposition).data;
                                                         insertDao.insertDeclaration(new AtprotoDeclarationEntity(did, replacementDeclaration));
                                                     } else {
-                                                        database.dao().updateDeclaration(did, ((ReplaceDeclaration) disposition).declaration);
+                                                        database.dao().updateDeclaration(did, ((EncryptedPayload) disposition).data);
                                                     }
                                                     if (ownWrite != null) {
                                                         store.recordOwnWrite(did, currentWrite, ownWrite.value);
                                                     }
                                                 } else {
-                                                    if (!disposition.equals(ClearDeclaration.INSTANCE)) {
+                                                    if (!disposition.equals(FullWrite.INSTANCE)) {
                                                         throw new D4.l_2();
                                                     }
                                                     RelationshipDao clearDao = database.dao();
