@@ -51,7 +51,7 @@ public final class RelationshipRepository {
      * Always throws. The detail follows a fixed prefix, so "abc" becomes "transcript witness
      * changed: abc".
      */
-    public static final void failWitnessChanged(String detail) throws WitnessChangedException {
+    public static final void fail(String detail) throws WitnessChangedException {
         String message = "transcript witness changed: ".concat(detail);
         Intrinsics.checkNotNullParameter(message, "detail");
         throw new WitnessChangedException(message);

@@ -16,7 +16,7 @@ import app.bridge2.ServiceError;
 
 import app.transcript.Snapshot;
 
-import app.codec.Codecs;
+import app.wire.WireCodec3;
 
 import app.keepalive.ConnectionStatusViewModel;
 import app.keepalive.KeepaliveController;
@@ -118,7 +118,7 @@ import app.storage.TranscriptEntity;
 
 import app.navigation.RootTab;
 
-import app.tasks.RecordTask;
+import app.network.NetworkTask;
 
 import app.metadata.MetadataHolder;
 
@@ -242,11 +242,11 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("transcript quarantined");
                     throw null;
                 }
-                RecordStore records = repository.records;
-                // The stored transcript row is hashed and compared with the hash carried in the
-                // replacement. A transcript that changed after the replacement was built fails
+                RecordStore records = repository.helper;
+                // The stored transcript row is encoded and compared with the row bytes carried in
+                // the replacement. A transcript that changed after the replacement was built fails
                 // here.
-                if (!Arrays.equals(Codecs.hash(records.transcriptRow(transcriptId)), (byte[]) replacement.update)) {
+                if (!Arrays.equals(WireCodec3.encodeRowRecord(records.transcriptSnapshot(transcriptId)), (byte[]) replacement.update)) {
                     RelationshipRepository.fail("transcript row");
                     throw null;
                 }
@@ -288,9 +288,9 @@ public final class SyncOperation implements X5.a_2 {
                     }
                     // The retained entry is re-encoded from the store and compared byte for byte
                     // with expectedHash, so any change to the stored entry fails the update.
-                    EncryptedEntry record = records.toRecord(records.findEntry(retained.sessionKey));
+                    EncryptedEntry record = records.toEntryRecord(records.requireEntry(retained.sessionKey));
                     DelegatingAdapter writer = new DelegatingAdapter(15);
-                    Codecs.writeEntry(writer, record);
+                    WireCodec3.writeEntryRecord(writer, record);
                     if (!Arrays.equals(writer.toByteArray(), retained.sealedData)) {
                         RelationshipRepository.fail("retained entry");
                         throw null;
@@ -361,12 +361,12 @@ public final class SyncOperation implements X5.a_2 {
                 // report APPLIED before the wrap swap is tried, and the swap must report SWAPPED.
                 if (slot != null) {
                     MetadataHolder init = (MetadataHolder) slot.primary;
-                    if ((MergeOutcome) records.execute(new DatabaseTask(records, 14, init)) != MergeOutcome.APPLIED) {
+                    if ((MergeOutcome) records.runInTransaction(new DatabaseTask(records, 14, init)) != MergeOutcome.APPLIED) {
                         RelationshipRepository.fail("transcript init");
                         throw null;
                     }
                     ReplaceWrap wrapSwap = (ReplaceWrap) slot.secondary;
-                    if (((SwapResult) records.execute(new DatabaseTask(records, 9, wrapSwap))).outcome != SwapOutcome.SWAPPED) {
+                    if (((SwapResult) records.runInTransaction(new DatabaseTask(records, 9, wrapSwap))).outcome != SwapOutcome.SWAPPED) {
                         RelationshipRepository.fail("collection wraps");
                         throw null;
                     }
@@ -376,12 +376,12 @@ public final class SyncOperation implements X5.a_2 {
                 for (CardPayload change : (ArrayList<CardPayload>) entries) {
                     if (change instanceof IdentityHolder) {
                         EntryRequest request = ((IdentityHolder) change).state;
-                        records.execute(new RecordTask(2, records, request, true));
+                        records.runInTransaction(new NetworkTask(2, records, request, true));
                     }
                 }
             }
             // This runs for every successful update, with or without a replacement.
-            repository.invalidator.invalidate();
+            repository.gate.invoke();
             dao.updateCardProjection(cardKey, update.encMeta);
             byte[] newWatermark = update.signature;
             long epoch = update.version;
@@ -1106,7 +1106,7 @@ public final class SyncOperation implements X5.a_2 {
                                 byte[] watermarkCopy = Arrays.copyOf(newWatermark, newWatermark.length);
                                 long stampEpoch = instruction.epoch;
                                 GenerationStamp stamp = new GenerationStamp(stampEpoch, true, watermarkCopy);
-                                repository.invalidator.invalidate();
+                                repository.gate.invoke();
                                 return stamp;
                             }
                         }
