@@ -198,7 +198,7 @@ public final class SyncOperation implements X5.a_2 {
             byte[] expectedWatermark = update.encKey;
             // Equal watermark bytes with a different epoch still count as a mismatch, and the
             // reverse does too.
-            if (!Arrays.equals(currentWatermark.watermark, expectedWatermark) || currentWatermark.epoch != update.epoch) {
+            if (!Arrays.equals(currentWatermark.generation, expectedWatermark) || currentWatermark.appliedCommitSeq != update.epoch) {
                 throw new WatermarkConflictException("expected watermark mismatch");
             }
             byte[] cardKey = cardId.value;
@@ -206,14 +206,14 @@ public final class SyncOperation implements X5.a_2 {
             if (graph == null) {
                 throw new MissingFieldException("missing: ".concat("card_session_graph"), 0);
             }
-            byte[] graphWrap = graph.graphWrap;
+            byte[] graphWrap = graph.wrap;
             // A stored graph wrap of null never matches, even when expectedGraphWrap is also null,
             // because the null test runs before the byte comparison.
             if (graphWrap == null || !Arrays.equals(graphWrap, update.encCommit)) {
                 throw new WatermarkConflictException("expectedGraphWrap mismatch on card_session_graph");
             }
             r2.s_2 db = dao.db;
-            byte[] relationshipId = graph.relationshipId;
+            byte[] relationshipId = graph.relationshipLogicalId;
             Snapshot replacement = update.time;
             // Without a replacement, only the projection, watermark, epoch and optional version
             // are written, and no entry checks run.
@@ -237,7 +237,7 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("transcript gone");
                     throw null;
                 }
-                boolean quarantined = transcript.quarantined;
+                boolean quarantined = transcript.heQuarantined;
                 if (quarantined) {
                     RelationshipRepository.fail("transcript quarantined");
                     throw null;
@@ -260,7 +260,7 @@ public final class SyncOperation implements X5.a_2 {
                         throw null;
                     }
                 }
-                if (slot != null && ((ReplaceWrap) slot.secondary).status != 2) {
+                if (slot != null && ((ReplaceWrap) slot.secondary).slot != 2) {
                     RelationshipRepository.fail("replacement slot");
                     throw null;
                 }
@@ -300,10 +300,10 @@ public final class SyncOperation implements X5.a_2 {
                     // only if that page row exists and is itself visible. A card rowid with no
                     // page rowid passes as is. An entry with both, or with neither, falls through
                     // to the "retained entry owner" failure.
-                    TranscriptEntity owner = dao.getTranscriptByRowid(entry.transcriptRowid);
-                    if (owner != null && Visibility.isVisible(owner.quarantined, owner.wrap, owner.wrapParent, owner.wrapEpoch)) {
-                        Long cardRowid = entry.cardRowid;
-                        Long pageRowid = entry.pageRowid;
+                    TranscriptEntity owner = dao.getTranscriptByRowid(entry.transcriptId);
+                    if (owner != null && Visibility.isVisible(owner.heQuarantined, owner.wrap, owner.wrapParent, owner.wrapEpoch)) {
+                        Long cardRowid = entry.cardId;
+                        Long pageRowid = entry.pageId;
                         if (pageRowid != null) {
                             long pageRowidValue = pageRowid;
                             if (cardRowid == null) {
@@ -432,7 +432,7 @@ public final class SyncOperation implements X5.a_2 {
         if (owner != null ? store.isAdmitted(owner) : store.isKnown(did)) {
             AtprotoDeclarationEntity declaration = store.database.dao().getDeclaration(did);
             byte[] noValue = null;
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, admission.expectedEntry);
+            boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, admission.expectedEntry);
             AdmissionResult conflict = AdmissionResult.CONFLICT;
             if (matches) {
                 OwnWriteSwap ownWrite = admission.ownWrite;
@@ -448,7 +448,7 @@ public final class SyncOperation implements X5.a_2 {
                 } else {
                     currentWrite = null;
                 }
-                if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.value : noValue, ownWrite.expected)) {
+                if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.entry : noValue, ownWrite.expected)) {
                     // A new DID row is created only for an owned admission of a DID with no row
                     // yet. That needs an identity key: a null key returns NOT_ADMITTED before any
                     // write. A key already bound to another DID throws DidAlreadyExistsException.
@@ -531,7 +531,7 @@ public final class SyncOperation implements X5.a_2 {
         } else {
             RelationshipDatabase database = store.database;
             AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, removal.expectedEntry);
+            boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, removal.expectedEntry);
             result = AdmissionResult.CONFLICT;
             if (matches && declaration != null) {
                 RelationshipDao dao = database.dao();
@@ -541,7 +541,7 @@ public final class SyncOperation implements X5.a_2 {
                 w2.i_2 statement = deleteStatement.a();
                 statement.k(1, did);
                 // The delete is bound to the declaration bytes just read, as well as to the DID.
-                statement.E(2, declaration.declaration);
+                statement.E(2, declaration.entry);
                 int deleted;
                 try {
                     db.c();
@@ -899,13 +899,13 @@ public final class SyncOperation implements X5.a_2 {
                         // then entries.
                         DeviceBlockCommit instruction = (DeviceBlockCommit) argument;
                         AnchorSessionEntity session = repository.getSession(instruction.owner);
-                        byte[] currentWatermark = session.watermark;
+                        byte[] currentWatermark = session.wmGeneration;
                         if (currentWatermark == null) {
                             String message = "missing: ".concat("anchor_session");
                             throw new MissingItemException(message, 0);
                         }
                         if (Arrays.equals(currentWatermark, instruction.sessionArchive)) {
-                            Long currentEpoch = session.epoch;
+                            Long currentEpoch = session.wmCommitSeq;
                             if (currentEpoch != null && currentEpoch.longValue() == instruction.createdAtMillis) {
                                 ListIterator<?> changes = instruction.ownerWrites.listIterator(0);
                                 RelationshipDatabase database;
@@ -979,7 +979,7 @@ public final class SyncOperation implements X5.a_2 {
                                     // Absent keeps an owner row for the agent but with no owner
                                     // session.
                                     if (toAbsent) {
-                                        repository.setAgentOwner(ownerRow, agentKey, session.anchorRowid, null);
+                                        repository.setAgentOwner(ownerRow, agentKey, session.relationshipRowid, null);
                                         continue;
                                     }
                                     if (!(newOwner instanceof OwnedSession)) {
@@ -993,7 +993,7 @@ public final class SyncOperation implements X5.a_2 {
                                         throw new MissingItemException(message, 0);
                                     }
                                     Long newSessionRowid = newSession.rowid;
-                                    repository.setAgentOwner(ownerRow, agentKey, session.anchorRowid, newSessionRowid);
+                                    repository.setAgentOwner(ownerRow, agentKey, session.relationshipRowid, newSessionRowid);
                                 }
                                 RelationshipDao sessionDao = database.dao();
                                 r2.s_2 sessionDb = sessionDao.db;
@@ -1128,7 +1128,7 @@ public final class SyncOperation implements X5.a_2 {
                         SummaryStateKey key = (SummaryStateKey) argument;
                         AtprotoSummaryStateEntity summaryState = dao.getSummaryState(key.did, key.key);
                         // Returns null when no state row exists for the DID and key.
-                        return summaryState != null ? summaryState.state : null;
+                        return summaryState != null ? summaryState.entry : null;
                     }
                 case 23:
                     return ((AtprotoStore) target).admitPairEvidence((PairEvidenceAdmission) argument);
@@ -1253,7 +1253,7 @@ public final class SyncOperation implements X5.a_2 {
                                     database.dao().deleteDid(did);
                                 } else {
                                     AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, release.expectedEntry);
+                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, release.expectedEntry);
                                     departure = DepartureState.CONFLICT;
                                     if (matches) {
                                         OwnWriteSwap ownWrite = release.ownWrite;
@@ -1266,7 +1266,7 @@ public final class SyncOperation implements X5.a_2 {
                                         } else {
                                             currentWrite = null;
                                         }
-                                        if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.value : null, ownWrite.expected)) {
+                                        if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.entry : null, ownWrite.expected)) {
                                             database.dao().deleteMark(owner, did);
                                             NoWrite keep = NoWrite.INSTANCE;
                                             SealedPayload disposition = release.departure;
@@ -1341,7 +1341,7 @@ public final class SyncOperation implements X5.a_2 {
                             AtprotoSummaryStateEntity current = dao.getSummaryState(did, keyBytes);
                             // The expected value is compared with the stored state, or with null
                             // when there is no row.
-                            if (!AtprotoStore.matches(current != null ? current.state : null, swap.expected)) {
+                            if (!AtprotoStore.matches(current != null ? current.entry : null, swap.expected)) {
                                 result = AdmissionResult.CONFLICT;
                             } else {
                                 RelationshipDatabase database = store.database;
