@@ -12,7 +12,7 @@ import app.identity.DidAlreadyExistsException;
 import app.identity.DidIdentity;
 import app.identity.DidProfile;
 import app.identity.DidRecordKey;
-import app.identity.LifetimeSnapshot;
+import app.identity.PairEvidenceAdmission;
 import app.identity.OwnWriteSwap;
 import app.identity.PendingAnchorDelete;
 import app.identity.RegisterOwnerInput;
@@ -139,7 +139,7 @@ public final class AtprotoStore {
         runInTransaction(new QueryTask(this, owner, 7));
     }
 
-    public boolean storeIfCurrent(LifetimeSnapshot snapshot, byte[] bytes) {
+    public boolean storeIfCurrent(PairEvidenceAdmission snapshot, byte[] bytes) {
         return ((Boolean) runInTransaction(new SwitchTask(this, snapshot, bytes, 11))).booleanValue();
     }
 
@@ -159,13 +159,13 @@ public final class AtprotoStore {
      * Inserts a new row for the owner when none exists yet, otherwise updates
      * the stored bytes of the existing row.
      */
-    public void upsertOwnerState(String owner, OwnerStateRow existing, byte[] state) {
+    public void upsertOwnerState(String owner, AtprotoOwnWriteEntity existing, byte[] state) {
         RelationshipDatabase database = this.database;
         // existing is only tested for null and its contents are never read. Any non-null row leads
         // to an update keyed by owner.
         if (existing == null) {
             MyInvitationDao dao = database.getMyInvitationDao();
-            OwnerStateRow row = new OwnerStateRow(owner, state);
+            AtprotoOwnWriteEntity row = new AtprotoOwnWriteEntity(owner, state);
             r2.s_2 db = dao.db;
             db.b();
             db.c();
@@ -296,8 +296,8 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new QueryTask(this, owner, 4))).booleanValue();
     }
 
-    public LifetimeSnapshot loadLifetimes(String owner, String did) {
-        return (LifetimeSnapshot) runInTransaction(new SwitchTask(this, owner, did, 13));
+    public PairEvidenceAdmission loadLifetimes(String owner, String did) {
+        return (PairEvidenceAdmission) runInTransaction(new SwitchTask(this, owner, did, 13));
     }
 
     public boolean storeKey(String owner, byte[] key) {
@@ -384,7 +384,7 @@ public final class AtprotoStore {
      * True when the owner is active and the owner, DID and claim lifetime ids
      * stored in the database all match the snapshot.
      */
-    public boolean matchesStoredLifetimes(LifetimeSnapshot snapshot) {
+    public boolean matchesStoredLifetimes(PairEvidenceAdmission snapshot) {
         // The snapshot's three UUIDs must be non-null. Each is turned into text with toString,
         // which throws on null once the earlier checks have passed.
         String owner = snapshot.owner;
@@ -395,20 +395,20 @@ public final class AtprotoStore {
             return false;
         }
         if (Objects.equals(ownerRow.state, "active")) {
-            UUID ownerLifetimeId = snapshot.ownerLifetimeId;
+            UUID ownerLifetimeId = snapshot.registrationId;
             String storedOwnerLifetimeId = ownerRow.lifetimeId;
             // UUID.toString gives lowercase, and the case-insensitive compare also accepts stored
             // ids written in uppercase. A null stored id never matches.
             if (storedOwnerLifetimeId != null && storedOwnerLifetimeId.equalsIgnoreCase(ownerLifetimeId.toString())) {
                 MyInvitationDao dao = database.getMyInvitationDao();
-                String did = snapshot.did;
+                String did = snapshot.subject;
                 String storedDidLifetimeId = dao.findDidLifetimeId(did);
-                UUID didLifetimeId = snapshot.didLifetimeId;
+                UUID didLifetimeId = snapshot.subjectId;
                 if (storedDidLifetimeId != null && storedDidLifetimeId.equalsIgnoreCase(didLifetimeId.toString())) {
                     // The checks run owner, then DID, then claim, and each lookup runs only when
                     // every earlier id matched.
                     String storedClaimLifetimeId = database.getMyInvitationDao().findClaimLifetimeId(owner, did);
-                    UUID claimLifetimeId = snapshot.claimLifetimeId;
+                    UUID claimLifetimeId = snapshot.claimId;
                     if (storedClaimLifetimeId != null && storedClaimLifetimeId.equalsIgnoreCase(claimLifetimeId.toString())) {
                         matches = true;
                     }
@@ -422,7 +422,7 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new QueryTask(this, owner, 6))).booleanValue();
     }
 
-    public boolean verifyLifetimes(LifetimeSnapshot snapshot) {
+    public boolean verifyLifetimes(PairEvidenceAdmission snapshot) {
         return ((Boolean) runInTransaction(new SyncOperation(this, 23, snapshot))).booleanValue();
     }
 

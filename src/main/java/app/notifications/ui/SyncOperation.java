@@ -429,16 +429,16 @@ public final class SyncOperation implements X5.a_2 {
         AdmissionResult result = AdmissionResult.NOT_ADMITTED;
         AtprotoStore store = (AtprotoStore) argument;
         String owner = admission.markOwner;
-        if (owner != null ? store.isAdmitted(owner) : store.isKnown(did)) {
+        if (owner != null ? store.isOwnerActive(owner) : store.isActive(did)) {
             AtprotoDeclarationEntity declaration = store.database.dao().getDeclaration(did);
             byte[] noValue = null;
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, admission.expectedEntry);
+            boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, admission.expectedEntry);
             AdmissionResult conflict = AdmissionResult.CONFLICT;
             if (matches) {
                 OwnWriteSwap ownWrite = admission.ownWrite;
                 // An own write counts only when the DID itself is admitted; otherwise it is
                 // ignored and not checked.
-                if (ownWrite == null || !store.isAdmitted(did)) {
+                if (ownWrite == null || !store.isDidClaimedByActiveOwner(did)) {
                     ownWrite = null;
                 }
                 RelationshipDatabase database = store.database;
@@ -448,7 +448,7 @@ public final class SyncOperation implements X5.a_2 {
                 } else {
                     currentWrite = null;
                 }
-                if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.entry : noValue, ownWrite.expected)) {
+                if (ownWrite == null || AtprotoStore.bytesEqual(currentWrite != null ? currentWrite.entry : noValue, ownWrite.expectedEntry)) {
                     // A new DID row is created only for an owned admission of a DID with no row
                     // yet. That needs an identity key: a null key returns NOT_ADMITTED before any
                     // write. A key already bound to another DID throws DidAlreadyExistsException.
@@ -505,7 +505,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                     // The own write is recorded last, against the row read before the writes.
                     if (ownWrite != null) {
-                        store.recordOwnWrite(did, currentWrite, ownWrite.value);
+                        store.upsertOwnerState(did, currentWrite, ownWrite.entry);
                     }
                     return AdmissionResult.APPLIED;
                 }
@@ -526,12 +526,12 @@ public final class SyncOperation implements X5.a_2 {
         String did = removal.did;
         AtprotoStore store = (AtprotoStore) target;
         AdmissionResult result;
-        if (!store.isKnown(did)) {
+        if (!store.isActive(did)) {
             result = AdmissionResult.NOT_ADMITTED;
         } else {
             RelationshipDatabase database = store.database;
             AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, removal.expectedEntry);
+            boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, removal.expectedEntry);
             result = AdmissionResult.CONFLICT;
             if (matches && declaration != null) {
                 RelationshipDao dao = database.dao();
@@ -1120,18 +1120,18 @@ public final class SyncOperation implements X5.a_2 {
                         String owner = input.owner;
                         AtprotoStore store = (AtprotoStore) target;
                         // An owner that is not admitted yields false without calling admit.
-                        return store.isAdmitted(owner) ? store.admit(input.did, input.owner, input.identityKey, input.evidence) : zero != 0;
+                        return store.isOwnerActive(owner) ? store.registerDidClaim(input.did, input.owner, input.dependentIdentity, input.identity) : zero != 0;
                     }
                 case 22:
                     {
                         RelationshipDao dao = ((AtprotoStore) target).database.dao();
                         SummaryStateKey key = (SummaryStateKey) argument;
-                        AtprotoSummaryStateEntity summaryState = dao.getSummaryState(key.did, key.key);
+                        AtprotoSummaryStateEntity summaryState = dao.getSummaryState(key.owner, key.key);
                         // Returns null when no state row exists for the DID and key.
                         return summaryState != null ? summaryState.entry : null;
                     }
                 case 23:
-                    return ((AtprotoStore) target).admitPairEvidence((PairEvidenceAdmission) argument);
+                    return ((AtprotoStore) target).matchesStoredLifetimes((PairEvidenceAdmission) argument);
                 case 24:
                     {
                         ListIterator<?> iterator = ((List<?>) target).listIterator(0);
@@ -1216,7 +1216,7 @@ public final class SyncOperation implements X5.a_2 {
                         AtprotoStore store = (AtprotoStore) argument;
                         DepartureState departure;
                         // An owner that is not admitted is REFUSED and nothing is written.
-                        if (!store.isAdmitted(owner)) {
+                        if (!store.isOwnerActive(owner)) {
                             departure = DepartureState.REFUSED;
                         } else {
                             RelationshipDatabase database = store.database;
@@ -1249,15 +1249,15 @@ public final class SyncOperation implements X5.a_2 {
                                 departure = DepartureState.GONE;
                                 if (didEntity == null) {
                                     database.dao().deleteMark(owner, did);
-                                } else if (database.dao().countDidReferences(did) == 0 && !store.isKeyInUse(didEntity.identityKey)) {
+                                } else if (database.dao().countDidReferences(did) == 0 && !store.hasKeyRecords(didEntity.dependentIdentity)) {
                                     database.dao().deleteDid(did);
                                 } else {
                                     AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.entry : null, release.expectedEntry);
+                                    boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, release.expectedEntry);
                                     departure = DepartureState.CONFLICT;
                                     if (matches) {
                                         OwnWriteSwap ownWrite = release.ownWrite;
-                                        if (ownWrite == null || !store.isAdmitted(did)) {
+                                        if (ownWrite == null || !store.isDidClaimedByActiveOwner(did)) {
                                             ownWrite = null;
                                         }
                                         AtprotoOwnWriteEntity currentWrite;
@@ -1266,7 +1266,7 @@ public final class SyncOperation implements X5.a_2 {
                                         } else {
                                             currentWrite = null;
                                         }
-                                        if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.entry : null, ownWrite.expected)) {
+                                        if (ownWrite == null || AtprotoStore.bytesEqual(currentWrite != null ? currentWrite.entry : null, ownWrite.expectedEntry)) {
                                             database.dao().deleteMark(owner, did);
                                             NoWrite keep = NoWrite.INSTANCE;
                                             SealedPayload disposition = release.departure;
@@ -1284,7 +1284,7 @@ public final class SyncOperation implements X5.a_2 {
                                                         database.dao().updateDeclaration(did, ((EncryptedPayload) disposition).data);
                                                     }
                                                     if (ownWrite != null) {
-                                                        store.recordOwnWrite(did, currentWrite, ownWrite.value);
+                                                        store.upsertOwnerState(did, currentWrite, ownWrite.entry);
                                                     }
                                                 } else {
                                                     if (!disposition.equals(FullWrite.INSTANCE)) {
@@ -1327,13 +1327,13 @@ public final class SyncOperation implements X5.a_2 {
                         // compare-and-swap.
                         SummaryStateSwap swap = (SummaryStateSwap) target;
                         SummaryStateKey key = swap.key;
-                        String did = key.did;
+                        String did = key.owner;
                         AtprotoStore store = (AtprotoStore) argument;
-                        byte[] newState = swap.state;
+                        byte[] newState = swap.entry;
                         AdmissionResult result;
                         // Setting a state needs an admitted DID, but a delete (null state) is
                         // allowed for any DID.
-                        if (newState != null && !store.isAdmitted(did)) {
+                        if (newState != null && !store.isDidClaimedByActiveOwner(did)) {
                             result = AdmissionResult.NOT_ADMITTED;
                         } else {
                             RelationshipDao dao = store.database.dao();
@@ -1341,7 +1341,7 @@ public final class SyncOperation implements X5.a_2 {
                             AtprotoSummaryStateEntity current = dao.getSummaryState(did, keyBytes);
                             // The expected value is compared with the stored state, or with null
                             // when there is no row.
-                            if (!AtprotoStore.matches(current != null ? current.entry : null, swap.expected)) {
+                            if (!AtprotoStore.bytesEqual(current != null ? current.entry : null, swap.expectedEntry)) {
                                 result = AdmissionResult.CONFLICT;
                             } else {
                                 RelationshipDatabase database = store.database;
