@@ -21,6 +21,7 @@ import app.util.AppUtils;
 public final class SystemPermissionsManager {
     public final Context context;
     public AppUtils listener;
+    public c.h_2 launcher;
     public final b0_2 cameraState;
     public final b0_2 microphoneState;
     public final b0_2 notificationState;

@@ -605,7 +605,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 5:
                     {
-                        ((NavCallbacks) target).onSelect.i(((EligibleAnchor) argument).anchor);
+                        ((NavCallbacks) target).onSelect.i(((EligibleAnchor) argument).anchorId);
                         return unit;
                     }
                 case 6:
@@ -616,7 +616,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 7:
                     {
-                        ChatTab tab = ((RootTab) argument).tab;
+                        ChatTab tab = ((RootTab) argument).destination;
                         ((X5.c_2) target).i(tab);
                         return unit;
                     }
@@ -629,12 +629,12 @@ public final class SyncOperation implements X5.a_2 {
                             granted = 0;
                         }
                         ScanViewModel viewModel = (ScanViewModel) target;
-                        k0_2 state;
+                        kotlinx.coroutines.flow.MutableStateFlow state;
                         Object current;
                         Object next;
                         // Retry until the state flow accepts the new state.
                         do {
-                            state = viewModel.state;
+                            state = viewModel.uiState;
                             current = state.getValue();
                             // When granted, scanning continues and any other state becomes Ready.
                             // When not granted, PermissionDenied is kept, and every other state
@@ -649,7 +649,7 @@ public final class SyncOperation implements X5.a_2 {
                                 viewModel.imageBytes = null;
                                 next = PermissionRequired.INSTANCE;
                             }
-                        } while (!state.h(current, next));
+                        } while (!state.compareAndSet(current, next));
                         return unit;
                     }
                 case 9:
@@ -667,7 +667,7 @@ public final class SyncOperation implements X5.a_2 {
                         } catch (CancellationException cancellation) {
                             throw cancellation;
                         } catch (Exception failure) {
-                            BridgeException mapped = GermErrorMapper.map(failure);
+                            BridgeException mapped = GermErrorMapper.toGermError(failure);
                             // A mapped ServiceError is reported as CoreNotRunning; every other
                             // mapped error is thrown as mapped.
                             throw mapped instanceof ServiceError ? new CoreNotRunning() : mapped;
@@ -689,7 +689,7 @@ public final class SyncOperation implements X5.a_2 {
                         } catch (CancellationException cancellation) {
                             throw cancellation;
                         } catch (Exception failure) {
-                            BridgeException mapped = GermErrorMapper.map(failure);
+                            BridgeException mapped = GermErrorMapper.toGermError(failure);
                             throw mapped instanceof ServiceError ? new CoreNotRunning() : mapped;
                         }
                     }
@@ -705,7 +705,7 @@ public final class SyncOperation implements X5.a_2 {
                         return unit;
                     }
                 case 12:
-                    ((SharedPreferences) ((J5.p_2) ((ConnectionStatusViewModel) target).deps.prefs).getValue()).edit()
+                    ((SharedPreferences) ((J5.p_2) ((ConnectionStatusViewModel) target).deps.secondary).getValue()).edit()
                             .putBoolean("batteryPromptAsked", true).apply();
                     ((t0.U_2) argument).setValue(Boolean.FALSE);
                     return unit;
@@ -781,7 +781,7 @@ public final class SyncOperation implements X5.a_2 {
                         // session.
                         for (ProtocolBytesB key : (ArrayList<ProtocolBytesB>) keys) {
                             RelationshipDao dao = ((AnchorRepository) argument).database.dao();
-                            byte[] agentKey = key.value;
+                            byte[] agentKey = key.bytes;
                             w ownerQuery = w.g(1,
                                     "SELECT s.session_id AS session_id FROM anchor_remote_agent_owner o LEFT JOIN anchor_session s ON s.rowid = o.owner_session_rowid WHERE o.agent_key = ?");
                             ownerQuery.E(1, agentKey);
@@ -898,7 +898,7 @@ public final class SyncOperation implements X5.a_2 {
                         // the steps run in order: owner changes, session key, watermark and epoch,
                         // then entries.
                         DeviceBlockCommit instruction = (DeviceBlockCommit) argument;
-                        AnchorSessionEntity session = repository.getSession(instruction.owner);
+                        AnchorSessionEntity session = repository.getAnchorSession(instruction.owner);
                         byte[] currentWatermark = session.wmGeneration;
                         if (currentWatermark == null) {
                             String message = "missing: ".concat("anchor_session");
@@ -919,7 +919,7 @@ public final class SyncOperation implements X5.a_2 {
                                     // order. Each compares the current owner (none, absent or
                                     // owned) with expectedOwner before writing.
                                     BlockSyncState change = (BlockSyncState) changes.next();
-                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.owner.value);
+                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.owner.bytes);
                                     Object currentOwner;
                                     if (ownerRow == null) {
                                         currentOwner = none;
@@ -979,7 +979,7 @@ public final class SyncOperation implements X5.a_2 {
                                     // Absent keeps an owner row for the agent but with no owner
                                     // session.
                                     if (toAbsent) {
-                                        repository.setAgentOwner(ownerRow, agentKey, session.relationshipRowid, null);
+                                        repository.upsertEpoch(ownerRow, agentKey, session.relationshipRowid, null);
                                         continue;
                                     }
                                     if (!(newOwner instanceof OwnedSession)) {
@@ -993,7 +993,7 @@ public final class SyncOperation implements X5.a_2 {
                                         throw new MissingItemException(message, 0);
                                     }
                                     Long newSessionRowid = newSession.rowid;
-                                    repository.setAgentOwner(ownerRow, agentKey, session.relationshipRowid, newSessionRowid);
+                                    repository.upsertEpoch(ownerRow, agentKey, session.relationshipRowid, newSessionRowid);
                                 }
                                 RelationshipDao sessionDao = database.dao();
                                 r2.s_2 sessionDb = sessionDao.db;
