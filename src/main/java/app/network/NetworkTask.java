@@ -1,6 +1,6 @@
 package app.network;
 
-import app.function.Callback;
+import func.Callback;
 
 import core.UnitValue;
 

@@ -99,7 +99,7 @@ import java.util.Map;
  * Runs one of several storage and UI operations, selected by {@link #kind}, on {@link #owner}
  * with {@link #input}.
  */
-public final class DatabaseTask implements Function0 {
+public final class DatabaseTask implements func.Callback {
     public final int kind;
     /**
      * owner and input are cast to the types each kind expects, so a mismatched pair fails with

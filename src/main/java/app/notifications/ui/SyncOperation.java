@@ -1055,8 +1055,8 @@ public final class SyncOperation implements X5.a_2 {
                                         int ord = (maxOrd != null ? maxOrd.intValue() : 0) + 1;
                                         RecordWrap pageWrap = (RecordWrap) record.wrap;
                                         byte[] wrap = pageWrap.wrap;
-                                        Long wrapEpoch = pageWrap.wrapEpoch;
-                                        byte[] wrapParent = pageWrap.wrapParent;
+                                        Long wrapEpoch = pageWrap.epoch;
+                                        byte[] wrapParent = pageWrap.parent;
                                         byte[] encPageBound = (byte[]) record.encPageBound;
                                         long pageTranscriptRowid = transcript.rowid;
                                         byte[] pageKey = pageId.value;
@@ -1066,9 +1066,9 @@ public final class SyncOperation implements X5.a_2 {
                                     OpaqueId entryId = entry.entryId;
                                     RecordWrap entryWrap = entry.wrap;
                                     byte[] wrap = entryWrap.wrap;
-                                    Long wrapEpoch = entryWrap.wrapEpoch;
+                                    Long wrapEpoch = entryWrap.epoch;
                                     Long pageRowidValue = pageRowid;
-                                    byte[] wrapParent = entryWrap.wrapParent;
+                                    byte[] wrapParent = entryWrap.parent;
                                     byte[] encEntryBound = entry.encEntryBound;
                                     long entryTranscriptRowid = transcript.rowid;
                                     byte[] entryKey = entryId.value;
