@@ -122,7 +122,7 @@ import app.network.NetworkTask;
 
 import app.metadata.MetadataHolder;
 
-import app.updates.AnchorRotation;
+import app.dispatch.RequestBuilder;
 
 import app.visibility.Visibility;
 
@@ -852,11 +852,11 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 18:
                     {
-                        AnchorRotation rotation = (AnchorRotation) argument;
-                        DependentIdentityBytes anchor = (DependentIdentityBytes) rotation.anchor;
+                        RequestBuilder rotation = (RequestBuilder) argument;
+                        DependentIdentityBytes anchor = (DependentIdentityBytes) rotation.entries;
                         AnchorRepository repository = (AnchorRepository) target;
                         RemoteAnchorManagerEntity manager = repository.loadRemoteManager(anchor);
-                        byte[] expectedWrap = (byte[]) rotation.expectedWrap;
+                        byte[] expectedWrap = (byte[]) rotation.left;
                         byte[] wrap = manager.wrap;
                         Y5.k_2.c(wrap);
                         if (!Arrays.equals(wrap, expectedWrap)) {
@@ -868,7 +868,7 @@ public final class SyncOperation implements X5.a_2 {
                         db.b();
                         r2.y_2 rotateStatement = dao.rotateRemoteAnchorStatement;
                         w2.i_2 statement = rotateStatement.a();
-                        statement.E(1, (byte[]) rotation.newWrap);
+                        statement.E(1, (byte[]) rotation.right);
                         long managerRowid = manager.rowid;
                         statement.v(managerRowid, 2);
                         try {
@@ -884,7 +884,7 @@ public final class SyncOperation implements X5.a_2 {
                         }
                         // After the rotation, newKey is inserted first and retainedKey second,
                         // both tied to the manager's rowid.
-                        for (byte[] key : (List<byte[]>) K5.k_2.n0(new byte[][]{(byte[]) rotation.newKey, (byte[]) rotation.retainedKey})) {
+                        for (byte[] key : (List<byte[]>) K5.k_2.n0(new byte[][]{(byte[]) rotation.owner, (byte[]) rotation.extra})) {
                             database.dao().insertRemoteAnchorKey(new RemoteAnchorKeyEntity(managerRowid, key));
                         }
                         return unit;
