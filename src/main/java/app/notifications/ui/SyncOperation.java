@@ -81,7 +81,7 @@ import app.model.LoadableAnchor;
 import app.permission.SystemPermissionsManager;
 
 import app.records.ConnectionRecord;
-import app.identity.PageRecord;
+import app.records.AnchorRecord;
 
 import app.scan.PermissionDeniedState;
 import app.scan.PermissionRequired;
@@ -1023,13 +1023,13 @@ public final class SyncOperation implements X5.a_2 {
                                         break;
                                     }
                                     ConversationRow entry = (ConversationRow) entries.next();
-                                    TranscriptEntity transcript = database.dao().getTranscript(entry.transcriptId.value);
+                                    TranscriptEntity transcript = database.dao().getTranscript(entry.ownerId.value);
                                     if (transcript == null) {
                                         String message = "missing: ".concat("transcript");
                                         throw new MissingItemException(message, 0);
                                     }
                                     RelationshipDao pageDao = database.dao();
-                                    OpaqueId pageId = entry.pageId;
+                                    OpaqueId pageId = entry.peerId;
                                     PageEntity page = pageDao.getPage(pageId.value);
                                     long transcriptRowid = transcript.rowid;
                                     // An existing page must belong to this entry's transcript. A
@@ -1042,7 +1042,7 @@ public final class SyncOperation implements X5.a_2 {
                                     if (page != null) {
                                         pageRowid = page.rowid;
                                     } else {
-                                        PageRecord record = entry.page;
+                                        AnchorRecord record = entry.pageCreate;
                                         if (record == null) {
                                             String message = "missing: ".concat("page");
                                             throw new MissingItemException(message, 0);
@@ -1053,36 +1053,36 @@ public final class SyncOperation implements X5.a_2 {
                                         // example, a max ord of 4 gives 5, and a transcript with
                                         // no pages gets 1.
                                         int ord = (maxOrd != null ? maxOrd.intValue() : 0) + 1;
-                                        RecordWrap pageWrap = (RecordWrap) record.wrap;
+                                        RecordWrap pageWrap = (RecordWrap) record.first;
                                         byte[] wrap = pageWrap.wrap;
                                         Long wrapEpoch = pageWrap.epoch;
                                         byte[] wrapParent = pageWrap.parent;
-                                        byte[] encPageBound = (byte[]) record.encPageBound;
+                                        byte[] encPageBound = (byte[]) record.second;
                                         long pageTranscriptRowid = transcript.rowid;
                                         byte[] pageKey = pageId.value;
                                         pageRowid = insertDao.insertPage(new PageEntity(pageKey, ord, wrap, wrapParent, wrapEpoch, encPageBound, pageTranscriptRowid));
                                     }
                                     RelationshipDao entryDao = database.dao();
                                     OpaqueId entryId = entry.entryId;
-                                    RecordWrap entryWrap = entry.wrap;
+                                    RecordWrap entryWrap = entry.referencingWrap;
                                     byte[] wrap = entryWrap.wrap;
                                     Long wrapEpoch = entryWrap.epoch;
                                     Long pageRowidValue = pageRowid;
                                     byte[] wrapParent = entryWrap.parent;
-                                    byte[] encEntryBound = entry.encEntryBound;
+                                    byte[] encEntryBound = entry.reference;
                                     long entryTranscriptRowid = transcript.rowid;
                                     byte[] entryKey = entryId.value;
-                                    int entryKind = entry.kind;
-                                    long timestamp = entry.timestamp;
-                                    boolean outgoing = entry.outgoing;
-                                    Long expiresAt = entry.expiresAt;
-                                    byte[] senderKey = entry.senderKey;
-                                    byte[] body = entry.body;
-                                    byte[] nonce = entry.nonce;
-                                    byte[] header = entry.header;
-                                    byte[] attachment = entry.attachment;
-                                    byte[] reference = entry.reference;
-                                    byte[] signature = entry.signature;
+                                    int entryKind = entry.bindingKind;
+                                    long timestamp = entry.issuedAt;
+                                    boolean outgoing = entry.touched;
+                                    Long expiresAt = entry.touchedAt;
+                                    byte[] senderKey = entry.draft;
+                                    byte[] body = entry.draftStamp;
+                                    byte[] nonce = entry.draftChecksum;
+                                    byte[] header = entry.protectedSettings;
+                                    byte[] attachment = entry.activeSettingsPage;
+                                    byte[] reference = entry.staleSettingsPage;
+                                    byte[] signature = entry.actualPeerOwnerGeneration;
                                     EntryEntity entity = new EntryEntity(entryKey, entryKind, timestamp, outgoing, expiresAt, senderKey, body, nonce,
                                             wrap, wrapParent, wrapEpoch, encEntryBound, header, attachment, reference, signature, null,
                                             pageRowidValue, entryTranscriptRowid);
@@ -1099,7 +1099,7 @@ public final class SyncOperation implements X5.a_2 {
                                     // Transcript activity is updated only when the insert returns
                                     // a rowid other than -1.
                                     if (inserted != -1L) {
-                                        database.dao().updateTranscriptActivity(transcriptRowid, entry.transcriptActivity);
+                                        database.dao().updateTranscriptActivity(transcriptRowid, entry.updatedAt);
                                     }
                                 }
                                 // The stamp carries a copy of the new watermark.
