@@ -140,6 +140,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     val bootInfo: StateFlow<BootInfo?> = mutableBootInfo.asStateFlow()
     val mutableMyAnchors: MutableStateFlow<MyAnchors?> = MutableStateFlow(null)
     val myAnchors: StateFlow<MyAnchors?> = mutableMyAnchors.asStateFlow()
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val lock: Any = Any()
     val preBootMutex: Mutex = Mutex()

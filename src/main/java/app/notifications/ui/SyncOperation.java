@@ -752,7 +752,7 @@ public final class SyncOperation implements X5.a_2 {
                                 // The network wait is launched only while the boot controller is
                                 // active.
                                 if (controller.stateFlow.getValue() instanceof ActiveState) {
-                                    NetworkWaitLambda networkWait = new NetworkWaitLambda(controller, null);
+                                    NetworkWaitLambda networkWait = new NetworkWaitLambda(controller);
                                     j6.y_2.w(controller.scope, null, null, networkWait, 3);
                                 }
                             }
