@@ -75,13 +75,13 @@ class ProfileInboxRepository(val addCommand: BootController) {
         val mapped: Throwable = when {
             // Order matters: the specific SessionFailure reasons must come before the bare
             // SessionException case, or they would all become ReloginRequiredException.
-            error is LoginRequiredFailure && error.reason == SignInFailureReason.SignInPostPending -> SignInPendingException()
+            error is LoginRequiredFailure && error.reason == SignInFailureReason.SignInPostPending -> SetupIncompleteException()
             error is LoginRequiredFailure && error.reason == SignInFailureReason.DeclarationRefused -> DeclarationRefusedException(error.details)
             error is LoginRequiredFailure -> ReloginRequiredException("log in again to finish this")
-            error is PublishException && error.step == PublishStep.Declaration -> DeclarationFailedException()
-            error is PublishException && error.step == PublishStep.Publish -> PublishFailedException()
+            error is ObjectAlreadyExistsException && error.owner == ObjectType.Declaration -> DeclarationHeldElsewhere()
+            error is ObjectAlreadyExistsException && error.owner == ObjectType.Publish -> RetryLaterException()
             // Errors not listed here pass through unchanged.
-            error is BridgeCallException && error.failure is InboxNotReadyError ->
+            error is InviteException && error.failure is InviteNoKeyPackage ->
                 InboxUnavailableException("the inbox cannot open yet")
             else -> error
         }
