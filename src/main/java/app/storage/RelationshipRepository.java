@@ -11,7 +11,7 @@ import app.identity.MissingFieldException;
 import app.identity.SemanticVersion;
 import app.identity.SignedRecord;
 import app.identity.WitnessChangedException;
-import app.invitation.InvitationActionRequest;
+import app.records.InvitationActionRequest;
 import app.model.OpaqueId;
 import app.notifications.ui.SyncOperation;
 import app.permission.SizedCache;
