@@ -14,38 +14,38 @@ import app.bridge2.GermErrorMapper;
 import app.bridge2.NetworkWaitLambda;
 import app.bridge2.ServiceError;
 
-import app.card.GraphReplacement;
+import app.transcript.Snapshot;
 
-import app.codec.Codecs;
+import app.wire.WireCodec3;
 
 import app.keepalive.ConnectionStatusViewModel;
 import app.keepalive.KeepaliveController;
 import app.keepalive.KeepaliveEntryPoint;
 import app.keepalive.KeepaliveIntervals;
 
-import app.data.AnchorLink;
+import app.data.PendingLinkRow;
 import app.data.RemoteAnchorProfile;
 
 import app.startup.AppComponent2;
 
-import app.identity.AddedEntry;
+import app.identity.IdentityHolder;
 import app.identity.AdmissionResult;
 import app.identity.AdmitDidInput;
 import app.identity.AgentPresence;
-import app.identity.CardMismatchException;
-import app.identity.ClearDeclaration;
+import app.identity.WatermarkConflictException;
+import didstore.FullWrite;
 import app.identity.ConversationRow;
-import app.identity.DeclarationCas;
-import app.identity.DeclarationDisposition;
-import app.identity.DependentIdentityBytes;
+import app.identity.BlockSyncState;
+import app.identity.SealedPayload;
+import app.identity.DeviceBlockCommit;
 import app.identity.DepartureState;
-import app.identity.DidAdmission;
+import app.identity.DeclarationCas;
 import app.identity.DidAlreadyExistsException;
-import app.identity.EntryChange;
+import app.identity.CardPayload;
 import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.GenerationStamp;
-import app.identity.KeepDeclaration;
+import didstore.NoWrite;
 import app.identity.MergeOutcome;
 import app.identity.MissingFieldException;
 import app.identity.MissingItemException;
@@ -58,11 +58,11 @@ import app.identity.PendingAnchorDelete;
 import app.identity.ProtocolBytesB;
 import app.identity.RecordWrap;
 import app.identity.ReleaseSummaryMark;
-import app.identity.RemoteAnchorKey;
+import app.identity.DependentIdentityBytes;
 import app.identity.RemoveDeclarationCas;
-import app.identity.ReplaceDeclaration;
+import app.identity.EncryptedPayload;
 import app.identity.ReplaceWrap;
-import app.identity.RetainedEntry;
+import app.identity.EncryptedRecord;
 import app.identity.SemanticVersion;
 import app.identity.SessionState;
 import app.identity.SignedRecord;
@@ -80,8 +80,8 @@ import app.model.LoadableAnchor;
 
 import app.permission.SystemPermissionsManager;
 
-import app.records.AnchorWrapUpdate;
-import app.identity.PageRecord;
+import app.records.ConnectionRecord;
+import app.records.AnchorRecord;
 
 import app.scan.PermissionDeniedState;
 import app.scan.PermissionRequired;
@@ -89,7 +89,7 @@ import app.scan.ScanReady;
 import qrscan.ScanViewModel;
 import app.scan.ScanningState;
 
-import app.slots.ReplacementSlot;
+import app.ui.input.TaggedHandler;
 
 import app.storage.AnchorOwnerStateRow;
 import app.storage.AnchorRemoteAgentOwnerEntity;
@@ -118,11 +118,11 @@ import app.storage.TranscriptEntity;
 
 import app.navigation.RootTab;
 
-import app.tasks.RecordTask;
+import app.network.NetworkTask;
 
-import app.transcript.TranscriptInit;
+import app.metadata.MetadataHolder;
 
-import app.updates.AnchorRotation;
+import app.dispatch.RequestBuilder;
 
 import app.visibility.Visibility;
 
@@ -189,36 +189,36 @@ public final class SyncOperation implements X5.a_2 {
         try {
             RelationshipRepository repository = (RelationshipRepository) target;
             SignedRecord update = (SignedRecord) argument;
-            OpaqueId cardId = update.cardId;
+            OpaqueId cardId = update.ownerId;
             RelationshipDao dao = repository.dao;
             CardWatermark currentWatermark = dao.getCardWatermark(cardId.value);
             if (currentWatermark == null) {
                 throw new MissingFieldException("missing: ".concat("card_projection_watermark"), 0);
             }
-            byte[] expectedWatermark = update.expectedWatermark;
+            byte[] expectedWatermark = update.encKey;
             // Equal watermark bytes with a different epoch still count as a mismatch, and the
             // reverse does too.
-            if (!Arrays.equals(currentWatermark.watermark, expectedWatermark) || currentWatermark.epoch != update.expectedEpoch) {
-                throw new CardMismatchException("expected watermark mismatch");
+            if (!Arrays.equals(currentWatermark.generation, expectedWatermark) || currentWatermark.appliedCommitSeq != update.epoch) {
+                throw new WatermarkConflictException("expected watermark mismatch");
             }
             byte[] cardKey = cardId.value;
             CardSessionGraphEntity graph = dao.getCardSessionGraph(cardKey);
             if (graph == null) {
                 throw new MissingFieldException("missing: ".concat("card_session_graph"), 0);
             }
-            byte[] graphWrap = graph.graphWrap;
+            byte[] graphWrap = graph.wrap;
             // A stored graph wrap of null never matches, even when expectedGraphWrap is also null,
             // because the null test runs before the byte comparison.
-            if (graphWrap == null || !Arrays.equals(graphWrap, update.expectedGraphWrap)) {
-                throw new CardMismatchException("expectedGraphWrap mismatch on card_session_graph");
+            if (graphWrap == null || !Arrays.equals(graphWrap, update.encCommit)) {
+                throw new WatermarkConflictException("expectedGraphWrap mismatch on card_session_graph");
             }
             r2.s_2 db = dao.db;
-            byte[] relationshipId = graph.relationshipId;
-            GraphReplacement replacement = update.replacement;
+            byte[] relationshipId = graph.relationshipLogicalId;
+            Snapshot replacement = update.time;
             // Without a replacement, only the projection, watermark, epoch and optional version
             // are written, and no entry checks run.
             if (replacement != null) {
-                if (!Arrays.equals(relationshipId, ((OpaqueId) replacement.relationshipId).value)) {
+                if (!Arrays.equals(relationshipId, ((OpaqueId) replacement.snapshotId).value)) {
                     RelationshipRepository.fail("graph relationship");
                     throw null;
                 }
@@ -227,7 +227,7 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("relationship gone");
                     throw null;
                 }
-                if (relationship.blocked != replacement.blocked) {
+                if (relationship.blocked != replacement.first) {
                     RelationshipRepository.fail("relationship blocked");
                     throw null;
                 }
@@ -237,20 +237,20 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("transcript gone");
                     throw null;
                 }
-                boolean quarantined = transcript.quarantined;
+                boolean quarantined = transcript.heQuarantined;
                 if (quarantined) {
                     RelationshipRepository.fail("transcript quarantined");
                     throw null;
                 }
-                RecordStore records = repository.records;
-                // The stored transcript row is hashed and compared with the hash carried in the
-                // replacement. A transcript that changed after the replacement was built fails
+                RecordStore records = repository.helper;
+                // The stored transcript row is encoded and compared with the row bytes carried in
+                // the replacement. A transcript that changed after the replacement was built fails
                 // here.
-                if (!Arrays.equals(Codecs.hash(records.transcriptRow(transcriptId)), (byte[]) replacement.transcriptHash)) {
+                if (!Arrays.equals(WireCodec3.encodeRowRecord(records.transcriptSnapshot(transcriptId)), (byte[]) replacement.update)) {
                     RelationshipRepository.fail("transcript row");
                     throw null;
                 }
-                ReplacementSlot slot = (ReplacementSlot) replacement.slot;
+                TaggedHandler slot = (TaggedHandler) replacement.init;
                 // Visibility of the transcript is required only when there is no slot. With a
                 // slot, the slot's wrap swap must have status 2 instead.
                 if (slot == null) {
@@ -260,38 +260,38 @@ public final class SyncOperation implements X5.a_2 {
                         throw null;
                     }
                 }
-                if (slot != null && ((ReplaceWrap) slot.wrapSwap).status != 2) {
+                if (slot != null && ((ReplaceWrap) slot.secondary).slot != 2) {
                     RelationshipRepository.fail("replacement slot");
                     throw null;
                 }
                 ArrayList entries = (ArrayList) replacement.entries;
                 // Check every entry change before anything is written.
-                for (EntryChange change : (ArrayList<EntryChange>) entries) {
+                for (CardPayload change : (ArrayList<CardPayload>) entries) {
                     // Added entries must not exist yet, so a duplicate entry id is rejected before
                     // anything is inserted.
-                    if (change instanceof AddedEntry) {
-                        if (dao.getEntry(((AddedEntry) change).request.entryId.value) != null) {
+                    if (change instanceof IdentityHolder) {
+                        if (dao.getEntry(((IdentityHolder) change).state.entryId.value) != null) {
                             RelationshipRepository.fail("entry exists");
                             throw null;
                         }
                         continue;
                     }
                     // Any change that is neither AddedEntry nor RetainedEntry throws.
-                    if (!(change instanceof RetainedEntry)) {
+                    if (!(change instanceof EncryptedRecord)) {
                         throw new D4.l_2();
                     }
-                    RetainedEntry retained = (RetainedEntry) change;
-                    EntryEntity entry = dao.getEntry(retained.entryId.value);
+                    EncryptedRecord retained = (EncryptedRecord) change;
+                    EntryEntity entry = dao.getEntry(retained.sessionKey.value);
                     if (entry == null) {
                         RelationshipRepository.fail("retained entry gone");
                         throw null;
                     }
                     // The retained entry is re-encoded from the store and compared byte for byte
                     // with expectedHash, so any change to the stored entry fails the update.
-                    EncryptedEntry record = records.toRecord(records.findEntry(retained.entryId));
+                    EncryptedEntry record = records.toEntryRecord(records.requireEntry(retained.sessionKey));
                     DelegatingAdapter writer = new DelegatingAdapter(15);
-                    Codecs.writeEntry(writer, record);
-                    if (!Arrays.equals(writer.toByteArray(), retained.expectedHash)) {
+                    WireCodec3.writeEntryRecord(writer, record);
+                    if (!Arrays.equals(writer.toByteArray(), retained.sealedData)) {
                         RelationshipRepository.fail("retained entry");
                         throw null;
                     }
@@ -300,10 +300,10 @@ public final class SyncOperation implements X5.a_2 {
                     // only if that page row exists and is itself visible. A card rowid with no
                     // page rowid passes as is. An entry with both, or with neither, falls through
                     // to the "retained entry owner" failure.
-                    TranscriptEntity owner = dao.getTranscriptByRowid(entry.transcriptRowid);
-                    if (owner != null && Visibility.isVisible(owner.quarantined, owner.wrap, owner.wrapParent, owner.wrapEpoch)) {
-                        Long cardRowid = entry.cardRowid;
-                        Long pageRowid = entry.pageRowid;
+                    TranscriptEntity owner = dao.getTranscriptByRowid(entry.transcriptId);
+                    if (owner != null && Visibility.isVisible(owner.heQuarantined, owner.wrap, owner.wrapParent, owner.wrapEpoch)) {
+                        Long cardRowid = entry.cardId;
+                        Long pageRowid = entry.pageId;
                         if (pageRowid != null) {
                             long pageRowidValue = pageRowid;
                             if (cardRowid == null) {
@@ -360,35 +360,35 @@ public final class SyncOperation implements X5.a_2 {
                 // Slot writes run only after every check above has passed. Transcript init must
                 // report APPLIED before the wrap swap is tried, and the swap must report SWAPPED.
                 if (slot != null) {
-                    TranscriptInit init = (TranscriptInit) slot.transcriptInit;
-                    if ((MergeOutcome) records.execute(new DatabaseTask(records, 14, init)) != MergeOutcome.APPLIED) {
+                    MetadataHolder init = (MetadataHolder) slot.primary;
+                    if ((MergeOutcome) records.runInTransaction(new DatabaseTask(records, 14, init)) != MergeOutcome.APPLIED) {
                         RelationshipRepository.fail("transcript init");
                         throw null;
                     }
-                    ReplaceWrap wrapSwap = (ReplaceWrap) slot.wrapSwap;
-                    if (((SwapResult) records.execute(new DatabaseTask(records, 9, wrapSwap))).outcome != SwapOutcome.SWAPPED) {
+                    ReplaceWrap wrapSwap = (ReplaceWrap) slot.secondary;
+                    if (((SwapResult) records.runInTransaction(new DatabaseTask(records, 9, wrapSwap))).outcome != SwapOutcome.SWAPPED) {
                         RelationshipRepository.fail("collection wraps");
                         throw null;
                     }
                 }
                 // This second pass writes only AddedEntry changes. RetainedEntry changes were
                 // checked above and are left as stored.
-                for (EntryChange change : (ArrayList<EntryChange>) entries) {
-                    if (change instanceof AddedEntry) {
-                        EntryRequest request = ((AddedEntry) change).request;
-                        records.execute(new RecordTask(2, records, request, true));
+                for (CardPayload change : (ArrayList<CardPayload>) entries) {
+                    if (change instanceof IdentityHolder) {
+                        EntryRequest request = ((IdentityHolder) change).state;
+                        records.runInTransaction(new NetworkTask(2, records, request, true));
                     }
                 }
             }
             // This runs for every successful update, with or without a replacement.
-            repository.invalidator.invalidate();
-            dao.updateCardProjection(cardKey, update.projection);
-            byte[] newWatermark = update.watermark;
-            long epoch = update.epoch;
+            repository.gate.invoke();
+            dao.updateCardProjection(cardKey, update.encMeta);
+            byte[] newWatermark = update.signature;
+            long epoch = update.version;
             // The new epoch and watermark become the expected values that the next update must
             // present.
             dao.updateCardWatermark(epoch, cardKey, newWatermark);
-            SemanticVersion version = update.version;
+            SemanticVersion version = update.header;
             // The version is written only when present. Major, minor and patch bind to parameters
             // 1 to 3, and the graph's relationship id binds to 4, inside a transaction of its own.
             if (version != null) {
@@ -424,21 +424,21 @@ public final class SyncOperation implements X5.a_2 {
      * mismatch, or a mismatch of an applicable own write, gives CONFLICT.
      */
     private final Object applyDidAdmission() throws DidAlreadyExistsException {
-        DidAdmission admission = (DidAdmission) target;
+        DeclarationCas admission = (DeclarationCas) target;
         String did = admission.did;
         AdmissionResult result = AdmissionResult.NOT_ADMITTED;
         AtprotoStore store = (AtprotoStore) argument;
-        String owner = admission.owner;
-        if (owner != null ? store.isAdmitted(owner) : store.isKnown(did)) {
+        String owner = admission.markOwner;
+        if (owner != null ? store.isOwnerActive(owner) : store.isActive(did)) {
             AtprotoDeclarationEntity declaration = store.database.dao().getDeclaration(did);
             byte[] noValue = null;
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, admission.expectedDeclaration);
+            boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, admission.expectedEntry);
             AdmissionResult conflict = AdmissionResult.CONFLICT;
             if (matches) {
                 OwnWriteSwap ownWrite = admission.ownWrite;
                 // An own write counts only when the DID itself is admitted; otherwise it is
                 // ignored and not checked.
-                if (ownWrite == null || !store.isAdmitted(did)) {
+                if (ownWrite == null || !store.isDidClaimedByActiveOwner(did)) {
                     ownWrite = null;
                 }
                 RelationshipDatabase database = store.database;
@@ -448,12 +448,12 @@ public final class SyncOperation implements X5.a_2 {
                 } else {
                     currentWrite = null;
                 }
-                if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.value : noValue, ownWrite.expected)) {
+                if (ownWrite == null || AtprotoStore.bytesEqual(currentWrite != null ? currentWrite.entry : noValue, ownWrite.expectedEntry)) {
                     // A new DID row is created only for an owned admission of a DID with no row
                     // yet. That needs an identity key: a null key returns NOT_ADMITTED before any
                     // write. A key already bound to another DID throws DidAlreadyExistsException.
                     if (owner != null && database.dao().countDids(did) == 0) {
-                        byte[] identityKey = admission.identityKey;
+                        byte[] identityKey = admission.dependentIdentity;
                         if (identityKey == null) {
                             return result;
                         }
@@ -462,14 +462,14 @@ public final class SyncOperation implements X5.a_2 {
                         }
                         database.dao().insertDid(new AtprotoDidEntity(did, identityKey));
                     }
-                    byte[] newDeclaration = admission.declaration;
+                    byte[] newDeclaration = admission.entry;
                     // Insert or update is chosen from the row read before the checks.
                     if (declaration == null) {
                         database.dao().insertDeclaration(new AtprotoDeclarationEntity(did, newDeclaration));
                     } else {
                         database.dao().updateDeclaration(did, newDeclaration);
                     }
-                    if (admission.clearSummary) {
+                    if (admission.dropMarks) {
                         RelationshipDao dao = database.dao();
                         r2.s_2 db = dao.db;
                         db.b();
@@ -505,7 +505,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                     // The own write is recorded last, against the row read before the writes.
                     if (ownWrite != null) {
-                        store.recordOwnWrite(did, currentWrite, ownWrite.value);
+                        store.upsertOwnerState(did, currentWrite, ownWrite.entry);
                     }
                     return AdmissionResult.APPLIED;
                 }
@@ -526,12 +526,12 @@ public final class SyncOperation implements X5.a_2 {
         String did = removal.did;
         AtprotoStore store = (AtprotoStore) target;
         AdmissionResult result;
-        if (!store.isKnown(did)) {
+        if (!store.isActive(did)) {
             result = AdmissionResult.NOT_ADMITTED;
         } else {
             RelationshipDatabase database = store.database;
             AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-            boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, removal.expectedDeclaration);
+            boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, removal.expectedEntry);
             result = AdmissionResult.CONFLICT;
             if (matches && declaration != null) {
                 RelationshipDao dao = database.dao();
@@ -541,7 +541,7 @@ public final class SyncOperation implements X5.a_2 {
                 w2.i_2 statement = deleteStatement.a();
                 statement.k(1, did);
                 // The delete is bound to the declaration bytes just read, as well as to the DID.
-                statement.E(2, declaration.declaration);
+                statement.E(2, declaration.entry);
                 int deleted;
                 try {
                     db.c();
@@ -594,7 +594,7 @@ public final class SyncOperation implements X5.a_2 {
                 case 3:
                     {
                         SuggestionsViewModel viewModel = (SuggestionsViewModel) target;
-                        AnchorLink link = (AnchorLink) argument;
+                        PendingLinkRow link = (PendingLinkRow) argument;
                         j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new PrefetchCoroutine(viewModel, link, null), 3);
                         return unit;
                     }
@@ -605,7 +605,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 5:
                     {
-                        ((NavCallbacks) target).onSelect.i(((EligibleAnchor) argument).anchor);
+                        ((NavCallbacks) target).onSelect.i(((EligibleAnchor) argument).anchorId);
                         return unit;
                     }
                 case 6:
@@ -616,7 +616,7 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 7:
                     {
-                        ChatTab tab = ((RootTab) argument).tab;
+                        ChatTab tab = ((RootTab) argument).destination;
                         ((X5.c_2) target).i(tab);
                         return unit;
                     }
@@ -629,12 +629,12 @@ public final class SyncOperation implements X5.a_2 {
                             granted = 0;
                         }
                         ScanViewModel viewModel = (ScanViewModel) target;
-                        k0_2 state;
+                        kotlinx.coroutines.flow.MutableStateFlow state;
                         Object current;
                         Object next;
                         // Retry until the state flow accepts the new state.
                         do {
-                            state = viewModel.state;
+                            state = viewModel.uiState;
                             current = state.getValue();
                             // When granted, scanning continues and any other state becomes Ready.
                             // When not granted, PermissionDenied is kept, and every other state
@@ -649,7 +649,7 @@ public final class SyncOperation implements X5.a_2 {
                                 viewModel.imageBytes = null;
                                 next = PermissionRequired.INSTANCE;
                             }
-                        } while (!state.h(current, next));
+                        } while (!state.compareAndSet(current, next));
                         return unit;
                     }
                 case 9:
@@ -667,7 +667,7 @@ public final class SyncOperation implements X5.a_2 {
                         } catch (CancellationException cancellation) {
                             throw cancellation;
                         } catch (Exception failure) {
-                            BridgeException mapped = GermErrorMapper.map(failure);
+                            BridgeException mapped = GermErrorMapper.toGermError(failure);
                             // A mapped ServiceError is reported as CoreNotRunning; every other
                             // mapped error is thrown as mapped.
                             throw mapped instanceof ServiceError ? new CoreNotRunning() : mapped;
@@ -689,7 +689,7 @@ public final class SyncOperation implements X5.a_2 {
                         } catch (CancellationException cancellation) {
                             throw cancellation;
                         } catch (Exception failure) {
-                            BridgeException mapped = GermErrorMapper.map(failure);
+                            BridgeException mapped = GermErrorMapper.toGermError(failure);
                             throw mapped instanceof ServiceError ? new CoreNotRunning() : mapped;
                         }
                     }
@@ -705,7 +705,7 @@ public final class SyncOperation implements X5.a_2 {
                         return unit;
                     }
                 case 12:
-                    ((SharedPreferences) ((J5.p_2) ((ConnectionStatusViewModel) target).deps.prefs).getValue()).edit()
+                    ((SharedPreferences) ((J5.p_2) ((ConnectionStatusViewModel) target).deps.secondary).getValue()).edit()
                             .putBoolean("batteryPromptAsked", true).apply();
                     ((t0.U_2) argument).setValue(Boolean.FALSE);
                     return unit;
@@ -752,7 +752,7 @@ public final class SyncOperation implements X5.a_2 {
                                 // The network wait is launched only while the boot controller is
                                 // active.
                                 if (controller.stateFlow.getValue() instanceof ActiveState) {
-                                    NetworkWaitLambda networkWait = new NetworkWaitLambda(controller, null);
+                                    NetworkWaitLambda networkWait = new NetworkWaitLambda(controller);
                                     j6.y_2.w(controller.scope, null, null, networkWait, 3);
                                 }
                             }
@@ -781,7 +781,7 @@ public final class SyncOperation implements X5.a_2 {
                         // session.
                         for (ProtocolBytesB key : (ArrayList<ProtocolBytesB>) keys) {
                             RelationshipDao dao = ((AnchorRepository) argument).database.dao();
-                            byte[] agentKey = key.value;
+                            byte[] agentKey = key.bytes;
                             w ownerQuery = w.g(1,
                                     "SELECT s.session_id AS session_id FROM anchor_remote_agent_owner o LEFT JOIN anchor_session s ON s.rowid = o.owner_session_rowid WHERE o.agent_key = ?");
                             ownerQuery.E(1, agentKey);
@@ -818,11 +818,11 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 17:
                     {
-                        AnchorWrapUpdate update = (AnchorWrapUpdate) argument;
-                        RemoteAnchorKey anchor = (RemoteAnchorKey) update.anchor;
+                        ConnectionRecord update = (ConnectionRecord) argument;
+                        DependentIdentityBytes anchor = (DependentIdentityBytes) update.first;
                         AnchorRepository repository = (AnchorRepository) target;
-                        RemoteAnchorManagerEntity manager = repository.getRemoteAnchor(anchor);
-                        byte[] expectedWrap = (byte[]) update.expectedWrap;
+                        RemoteAnchorManagerEntity manager = repository.loadRemoteManager(anchor);
+                        byte[] expectedWrap = (byte[]) update.second;
                         byte[] wrap = manager.wrap;
                         Y5.k_2.c(wrap);
                         // A wrap mismatch throws before any write; the update is a
@@ -835,7 +835,7 @@ public final class SyncOperation implements X5.a_2 {
                         db.b();
                         r2.y_2 updateStatement = dao.updateRemoteAnchorStatement;
                         w2.i_2 statement = updateStatement.a();
-                        statement.E(1, (byte[]) update.newWrap);
+                        statement.E(1, (byte[]) update.third);
                         statement.v(manager.rowid, 2);
                         try {
                             db.c();
@@ -852,11 +852,11 @@ public final class SyncOperation implements X5.a_2 {
                     }
                 case 18:
                     {
-                        AnchorRotation rotation = (AnchorRotation) argument;
-                        RemoteAnchorKey anchor = (RemoteAnchorKey) rotation.anchor;
+                        RequestBuilder rotation = (RequestBuilder) argument;
+                        DependentIdentityBytes anchor = (DependentIdentityBytes) rotation.entries;
                         AnchorRepository repository = (AnchorRepository) target;
-                        RemoteAnchorManagerEntity manager = repository.getRemoteAnchor(anchor);
-                        byte[] expectedWrap = (byte[]) rotation.expectedWrap;
+                        RemoteAnchorManagerEntity manager = repository.loadRemoteManager(anchor);
+                        byte[] expectedWrap = (byte[]) rotation.left;
                         byte[] wrap = manager.wrap;
                         Y5.k_2.c(wrap);
                         if (!Arrays.equals(wrap, expectedWrap)) {
@@ -868,7 +868,7 @@ public final class SyncOperation implements X5.a_2 {
                         db.b();
                         r2.y_2 rotateStatement = dao.rotateRemoteAnchorStatement;
                         w2.i_2 statement = rotateStatement.a();
-                        statement.E(1, (byte[]) rotation.newWrap);
+                        statement.E(1, (byte[]) rotation.right);
                         long managerRowid = manager.rowid;
                         statement.v(managerRowid, 2);
                         try {
@@ -884,7 +884,7 @@ public final class SyncOperation implements X5.a_2 {
                         }
                         // After the rotation, newKey is inserted first and retainedKey second,
                         // both tied to the manager's rowid.
-                        for (byte[] key : (List<byte[]>) K5.k_2.n0(new byte[][]{(byte[]) rotation.newKey, (byte[]) rotation.retainedKey})) {
+                        for (byte[] key : (List<byte[]>) K5.k_2.n0(new byte[][]{(byte[]) rotation.owner, (byte[]) rotation.extra})) {
                             database.dao().insertRemoteAnchorKey(new RemoteAnchorKeyEntity(managerRowid, key));
                         }
                         return unit;
@@ -897,17 +897,17 @@ public final class SyncOperation implements X5.a_2 {
                         // stored epoch, ends with "expected watermark mismatch". When both match,
                         // the steps run in order: owner changes, session key, watermark and epoch,
                         // then entries.
-                        DependentIdentityBytes instruction = (DependentIdentityBytes) argument;
-                        AnchorSessionEntity session = repository.getSession(instruction.sessionId);
-                        byte[] currentWatermark = session.watermark;
+                        DeviceBlockCommit instruction = (DeviceBlockCommit) argument;
+                        AnchorSessionEntity session = repository.getAnchorSession(instruction.owner);
+                        byte[] currentWatermark = session.wmGeneration;
                         if (currentWatermark == null) {
                             String message = "missing: ".concat("anchor_session");
                             throw new MissingItemException(message, 0);
                         }
-                        if (Arrays.equals(currentWatermark, instruction.expectedWatermark)) {
-                            Long currentEpoch = session.epoch;
-                            if (currentEpoch != null && currentEpoch.longValue() == instruction.expectedEpoch) {
-                                ListIterator<?> changes = instruction.ownerChanges.listIterator(0);
+                        if (Arrays.equals(currentWatermark, instruction.sessionArchive)) {
+                            Long currentEpoch = session.wmCommitSeq;
+                            if (currentEpoch != null && currentEpoch.longValue() == instruction.createdAtMillis) {
+                                ListIterator<?> changes = instruction.ownerWrites.listIterator(0);
                                 RelationshipDatabase database;
                                 while (true) {
                                     boolean hasNext = changes.hasNext();
@@ -918,8 +918,8 @@ public final class SyncOperation implements X5.a_2 {
                                     // Owner changes are checked and applied one at a time, in list
                                     // order. Each compares the current owner (none, absent or
                                     // owned) with expectedOwner before writing.
-                                    DeclarationCas change = (DeclarationCas) changes.next();
-                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.agentKey.value);
+                                    BlockSyncState change = (BlockSyncState) changes.next();
+                                    AnchorRemoteAgentOwnerEntity ownerRow = database.dao().getAgentOwner(change.owner.bytes);
                                     Object currentOwner;
                                     if (ownerRow == null) {
                                         currentOwner = none;
@@ -946,10 +946,10 @@ public final class SyncOperation implements X5.a_2 {
                                             currentOwner = new OwnedSession(ownerSession);
                                         }
                                     }
-                                    if (!currentOwner.equals(change.expectedOwner)) {
+                                    if (!currentOwner.equals(change.primary)) {
                                         throw new SimpleFailureException("owner mismatch on anchor_remote_agent_owner");
                                     }
-                                    SessionState newOwner = change.newOwner;
+                                    SessionState newOwner = change.secondary;
                                     // A new owner of none deletes the owner row if there is one;
                                     // with no row there is nothing to do.
                                     if (newOwner.equals(none)) {
@@ -975,11 +975,11 @@ public final class SyncOperation implements X5.a_2 {
                                         continue;
                                     }
                                     boolean toAbsent = newOwner.equals(absent);
-                                    ProtocolBytesB agentKey = change.agentKey;
+                                    ProtocolBytesB agentKey = change.owner;
                                     // Absent keeps an owner row for the agent but with no owner
                                     // session.
                                     if (toAbsent) {
-                                        repository.setAgentOwner(ownerRow, agentKey, session.anchorRowid, null);
+                                        repository.upsertEpoch(ownerRow, agentKey, session.relationshipRowid, null);
                                         continue;
                                     }
                                     if (!(newOwner instanceof OwnedSession)) {
@@ -993,14 +993,14 @@ public final class SyncOperation implements X5.a_2 {
                                         throw new MissingItemException(message, 0);
                                     }
                                     Long newSessionRowid = newSession.rowid;
-                                    repository.setAgentOwner(ownerRow, agentKey, session.anchorRowid, newSessionRowid);
+                                    repository.upsertEpoch(ownerRow, agentKey, session.relationshipRowid, newSessionRowid);
                                 }
                                 RelationshipDao sessionDao = database.dao();
                                 r2.s_2 sessionDb = sessionDao.db;
                                 sessionDb.b();
                                 r2.y_2 sessionStatement = sessionDao.updateSessionStatement;
                                 w2.i_2 boundSessionStatement = sessionStatement.a();
-                                boundSessionStatement.E(1, instruction.sessionKey);
+                                boundSessionStatement.E(1, instruction.encSessionArchive);
                                 boundSessionStatement.v(session.rowid, 2);
                                 try {
                                     sessionDb.c();
@@ -1014,22 +1014,22 @@ public final class SyncOperation implements X5.a_2 {
                                     sessionStatement.c(boundSessionStatement);
                                 }
                                 RelationshipDao watermarkDao = database.dao();
-                                byte[] newWatermark = instruction.watermark;
+                                byte[] newWatermark = instruction.anchorArchive;
                                 long newEpoch = instruction.epoch;
                                 watermarkDao.updateSessionWatermark(session.rowid, newEpoch, newWatermark);
-                                ListIterator<?> entries = instruction.entries.listIterator(0);
+                                ListIterator<?> entries = instruction.transcriptInserts.listIterator(0);
                                 while (true) {
                                     if (!entries.hasNext()) {
                                         break;
                                     }
                                     ConversationRow entry = (ConversationRow) entries.next();
-                                    TranscriptEntity transcript = database.dao().getTranscript(entry.transcriptId.value);
+                                    TranscriptEntity transcript = database.dao().getTranscript(entry.ownerId.value);
                                     if (transcript == null) {
                                         String message = "missing: ".concat("transcript");
                                         throw new MissingItemException(message, 0);
                                     }
                                     RelationshipDao pageDao = database.dao();
-                                    OpaqueId pageId = entry.pageId;
+                                    OpaqueId pageId = entry.peerId;
                                     PageEntity page = pageDao.getPage(pageId.value);
                                     long transcriptRowid = transcript.rowid;
                                     // An existing page must belong to this entry's transcript. A
@@ -1042,7 +1042,7 @@ public final class SyncOperation implements X5.a_2 {
                                     if (page != null) {
                                         pageRowid = page.rowid;
                                     } else {
-                                        PageRecord record = entry.page;
+                                        AnchorRecord record = entry.pageCreate;
                                         if (record == null) {
                                             String message = "missing: ".concat("page");
                                             throw new MissingItemException(message, 0);
@@ -1053,36 +1053,36 @@ public final class SyncOperation implements X5.a_2 {
                                         // example, a max ord of 4 gives 5, and a transcript with
                                         // no pages gets 1.
                                         int ord = (maxOrd != null ? maxOrd.intValue() : 0) + 1;
-                                        RecordWrap pageWrap = (RecordWrap) record.wrap;
+                                        RecordWrap pageWrap = (RecordWrap) record.first;
                                         byte[] wrap = pageWrap.wrap;
-                                        Long wrapEpoch = pageWrap.wrapEpoch;
-                                        byte[] wrapParent = pageWrap.wrapParent;
-                                        byte[] encPageBound = (byte[]) record.encPageBound;
+                                        Long wrapEpoch = pageWrap.epoch;
+                                        byte[] wrapParent = pageWrap.parent;
+                                        byte[] encPageBound = (byte[]) record.second;
                                         long pageTranscriptRowid = transcript.rowid;
                                         byte[] pageKey = pageId.value;
                                         pageRowid = insertDao.insertPage(new PageEntity(pageKey, ord, wrap, wrapParent, wrapEpoch, encPageBound, pageTranscriptRowid));
                                     }
                                     RelationshipDao entryDao = database.dao();
                                     OpaqueId entryId = entry.entryId;
-                                    RecordWrap entryWrap = entry.wrap;
+                                    RecordWrap entryWrap = entry.referencingWrap;
                                     byte[] wrap = entryWrap.wrap;
-                                    Long wrapEpoch = entryWrap.wrapEpoch;
+                                    Long wrapEpoch = entryWrap.epoch;
                                     Long pageRowidValue = pageRowid;
-                                    byte[] wrapParent = entryWrap.wrapParent;
-                                    byte[] encEntryBound = entry.encEntryBound;
+                                    byte[] wrapParent = entryWrap.parent;
+                                    byte[] encEntryBound = entry.reference;
                                     long entryTranscriptRowid = transcript.rowid;
                                     byte[] entryKey = entryId.value;
-                                    int entryKind = entry.kind;
-                                    long timestamp = entry.timestamp;
-                                    boolean outgoing = entry.outgoing;
-                                    Long expiresAt = entry.expiresAt;
-                                    byte[] senderKey = entry.senderKey;
-                                    byte[] body = entry.body;
-                                    byte[] nonce = entry.nonce;
-                                    byte[] header = entry.header;
-                                    byte[] attachment = entry.attachment;
-                                    byte[] reference = entry.reference;
-                                    byte[] signature = entry.signature;
+                                    int entryKind = entry.bindingKind;
+                                    long timestamp = entry.issuedAt;
+                                    boolean outgoing = entry.touched;
+                                    Long expiresAt = entry.touchedAt;
+                                    byte[] senderKey = entry.draft;
+                                    byte[] body = entry.draftStamp;
+                                    byte[] nonce = entry.draftChecksum;
+                                    byte[] header = entry.protectedSettings;
+                                    byte[] attachment = entry.activeSettingsPage;
+                                    byte[] reference = entry.staleSettingsPage;
+                                    byte[] signature = entry.actualPeerOwnerGeneration;
                                     EntryEntity entity = new EntryEntity(entryKey, entryKind, timestamp, outgoing, expiresAt, senderKey, body, nonce,
                                             wrap, wrapParent, wrapEpoch, encEntryBound, header, attachment, reference, signature, null,
                                             pageRowidValue, entryTranscriptRowid);
@@ -1099,14 +1099,14 @@ public final class SyncOperation implements X5.a_2 {
                                     // Transcript activity is updated only when the insert returns
                                     // a rowid other than -1.
                                     if (inserted != -1L) {
-                                        database.dao().updateTranscriptActivity(transcriptRowid, entry.transcriptActivity);
+                                        database.dao().updateTranscriptActivity(transcriptRowid, entry.updatedAt);
                                     }
                                 }
                                 // The stamp carries a copy of the new watermark.
                                 byte[] watermarkCopy = Arrays.copyOf(newWatermark, newWatermark.length);
                                 long stampEpoch = instruction.epoch;
                                 GenerationStamp stamp = new GenerationStamp(stampEpoch, true, watermarkCopy);
-                                repository.invalidator.invalidate();
+                                repository.gate.invoke();
                                 return stamp;
                             }
                         }
@@ -1120,18 +1120,18 @@ public final class SyncOperation implements X5.a_2 {
                         String owner = input.owner;
                         AtprotoStore store = (AtprotoStore) target;
                         // An owner that is not admitted yields false without calling admit.
-                        return store.isAdmitted(owner) ? store.admit(input.did, input.owner, input.identityKey, input.evidence) : zero != 0;
+                        return store.isOwnerActive(owner) ? store.registerDidClaim(input.did, input.owner, input.dependentIdentity, input.identity) : zero != 0;
                     }
                 case 22:
                     {
                         RelationshipDao dao = ((AtprotoStore) target).database.dao();
                         SummaryStateKey key = (SummaryStateKey) argument;
-                        AtprotoSummaryStateEntity summaryState = dao.getSummaryState(key.did, key.key);
+                        AtprotoSummaryStateEntity summaryState = dao.getSummaryState(key.owner, key.key);
                         // Returns null when no state row exists for the DID and key.
-                        return summaryState != null ? summaryState.state : null;
+                        return summaryState != null ? summaryState.entry : null;
                     }
                 case 23:
-                    return ((AtprotoStore) target).admitPairEvidence((PairEvidenceAdmission) argument);
+                    return ((AtprotoStore) target).matchesStoredLifetimes((PairEvidenceAdmission) argument);
                 case 24:
                     {
                         ListIterator<?> iterator = ((List<?>) target).listIterator(0);
@@ -1216,7 +1216,7 @@ public final class SyncOperation implements X5.a_2 {
                         AtprotoStore store = (AtprotoStore) argument;
                         DepartureState departure;
                         // An owner that is not admitted is REFUSED and nothing is written.
-                        if (!store.isAdmitted(owner)) {
+                        if (!store.isOwnerActive(owner)) {
                             departure = DepartureState.REFUSED;
                         } else {
                             RelationshipDatabase database = store.database;
@@ -1249,15 +1249,15 @@ public final class SyncOperation implements X5.a_2 {
                                 departure = DepartureState.GONE;
                                 if (didEntity == null) {
                                     database.dao().deleteMark(owner, did);
-                                } else if (database.dao().countDidReferences(did) == 0 && !store.isKeyInUse(didEntity.identityKey)) {
+                                } else if (database.dao().countDidReferences(did) == 0 && !store.hasKeyRecords(didEntity.dependentIdentity)) {
                                     database.dao().deleteDid(did);
                                 } else {
                                     AtprotoDeclarationEntity declaration = database.dao().getDeclaration(did);
-                                    boolean matches = AtprotoStore.matches(declaration != null ? declaration.declaration : null, release.expectedDeclaration);
+                                    boolean matches = AtprotoStore.bytesEqual(declaration != null ? declaration.entry : null, release.expectedEntry);
                                     departure = DepartureState.CONFLICT;
                                     if (matches) {
                                         OwnWriteSwap ownWrite = release.ownWrite;
-                                        if (ownWrite == null || !store.isAdmitted(did)) {
+                                        if (ownWrite == null || !store.isDidClaimedByActiveOwner(did)) {
                                             ownWrite = null;
                                         }
                                         AtprotoOwnWriteEntity currentWrite;
@@ -1266,28 +1266,28 @@ public final class SyncOperation implements X5.a_2 {
                                         } else {
                                             currentWrite = null;
                                         }
-                                        if (ownWrite == null || AtprotoStore.matches(currentWrite != null ? currentWrite.value : null, ownWrite.expected)) {
+                                        if (ownWrite == null || AtprotoStore.bytesEqual(currentWrite != null ? currentWrite.entry : null, ownWrite.expectedEntry)) {
                                             database.dao().deleteMark(owner, did);
-                                            KeepDeclaration keep = KeepDeclaration.INSTANCE;
-                                            DeclarationDisposition disposition = release.disposition;
+                                            NoWrite keep = NoWrite.INSTANCE;
+                                            SealedPayload disposition = release.departure;
                                             // KeepDeclaration leaves the declaration as stored.
                                             // Replace inserts or updates it and records the own
                                             // write. Clear runs the clear statement. Any other
                                             // disposition throws.
                                             if (!disposition.equals(keep)) {
-                                                if (disposition instanceof ReplaceDeclaration) {
+                                                if (disposition instanceof EncryptedPayload) {
                                                     if (declaration == null) {
                                                         RelationshipDao insertDao = database.dao();
-                                                        byte[] replacementDeclaration = ((ReplaceDeclaration) disposition).declaration;
+                                                        byte[] replacementDeclaration = ((EncryptedPayload) disposition).data;
                                                         insertDao.insertDeclaration(new AtprotoDeclarationEntity(did, replacementDeclaration));
                                                     } else {
-                                                        database.dao().updateDeclaration(did, ((ReplaceDeclaration) disposition).declaration);
+                                                        database.dao().updateDeclaration(did, ((EncryptedPayload) disposition).data);
                                                     }
                                                     if (ownWrite != null) {
-                                                        store.recordOwnWrite(did, currentWrite, ownWrite.value);
+                                                        store.upsertOwnerState(did, currentWrite, ownWrite.entry);
                                                     }
                                                 } else {
-                                                    if (!disposition.equals(ClearDeclaration.INSTANCE)) {
+                                                    if (!disposition.equals(FullWrite.INSTANCE)) {
                                                         throw new D4.l_2();
                                                     }
                                                     RelationshipDao clearDao = database.dao();
@@ -1327,13 +1327,13 @@ public final class SyncOperation implements X5.a_2 {
                         // compare-and-swap.
                         SummaryStateSwap swap = (SummaryStateSwap) target;
                         SummaryStateKey key = swap.key;
-                        String did = key.did;
+                        String did = key.owner;
                         AtprotoStore store = (AtprotoStore) argument;
-                        byte[] newState = swap.state;
+                        byte[] newState = swap.entry;
                         AdmissionResult result;
                         // Setting a state needs an admitted DID, but a delete (null state) is
                         // allowed for any DID.
-                        if (newState != null && !store.isAdmitted(did)) {
+                        if (newState != null && !store.isDidClaimedByActiveOwner(did)) {
                             result = AdmissionResult.NOT_ADMITTED;
                         } else {
                             RelationshipDao dao = store.database.dao();
@@ -1341,7 +1341,7 @@ public final class SyncOperation implements X5.a_2 {
                             AtprotoSummaryStateEntity current = dao.getSummaryState(did, keyBytes);
                             // The expected value is compared with the stored state, or with null
                             // when there is no row.
-                            if (!AtprotoStore.matches(current != null ? current.state : null, swap.expected)) {
+                            if (!AtprotoStore.bytesEqual(current != null ? current.entry : null, swap.expectedEntry)) {
                                 result = AdmissionResult.CONFLICT;
                             } else {
                                 RelationshipDatabase database = store.database;
