@@ -2,26 +2,26 @@ package app.blocked;
 
 import D2.y_2;
 
-import J3.A_2;
-import J3.l1_2;
-import J3.w1_2;
-import J3.y1_2;
+import app.anchor.ui.ProfileScreensKt;
+import app.anchor.ui.ContentState2;
+import app.anchor.ui.ConnectScreensKt;
+import app.anchor.ui.NavCallbacks;
 
 import J5.B_2;
 
-import K3.J1_2;
-import K3.K1_2;
+import app.invitation.AnchorScreenKt;
+import app.invitation.CardScreenState;
 import K3.k0_2;
 import K3.r0_2;
 
 import Q2.C0_2;
-import Q2.a1_2;
+import app.account.AccountSetupScreens;
 
-import R2.E1_2;
-import R2.z4_2;
+import app.bridge2.BootController;
+import app.bridge2.CallbackHolder;
 
 import W2.J_2;
-import W2.X_2;
+import app.chat.ui.ChatScreensKt;
 import W2.d0_2;
 
 import app.layout.m0;
@@ -36,7 +36,7 @@ import network.germ.coreapplogic.CommandWireOutcome;
 
 import org.swift.swiftkit.core.SwiftArena;
 
-import app.dashboard.G_2;
+import app.dashboard.DashboardScreenKt;
 
 /**
  * One class serves many call sites. The id picks which target g calls, first and second hold that
@@ -97,14 +97,14 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                A_2.h((W2.t_2) this.first, (F0.q_2) this.second, composer, changedFlags);
+                ProfileScreensKt.ContactCard((app.data.FriendDetail) this.first, (app.ui.UiModifier) this.second, (app.runtime.Composer) composer, changedFlags);
                 break;
             }
             case 3: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w1_2.a((y1_2) this.first, (l1_2) this.second, composer, changedFlags);
+                ConnectScreensKt.DeviceListContent((ContentState2) this.first, (NavCallbacks) this.second, composer, changedFlags);
                 break;
             }
             case 4: {
@@ -125,7 +125,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                J1_2.a((K1_2) this.first, (X5.c_2) this.second, composer, changedFlags);
+                AnchorScreenKt.ActionBar((CardScreenState) this.first, (X5.c_2) this.second, composer, changedFlags);
                 break;
             }
             case 7: {
@@ -150,14 +150,14 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 break;
             }
             case 10: {
-                // Unlike the other cases, case 10 does no composing. p1 must be a Long, p2 a z4_2,
+                // Unlike the other cases, case 10 does no composing. p1 must be a Long, p2 a CallbackHolder,
                 // and second a String, and it starts an asynchronous command.
                 long longValue = (Long) p1;
-                z4_2 receiver = (z4_2) p2;
+                CallbackHolder receiver = (CallbackHolder) p2;
                 Y5.k_2.f(receiver, "c");
-                ((E1_2) this.first).c.getClass();
+                ((BootController) this.first).platform.getClass();
                 String text = (String) this.second;
-                C6.a_2 resultHandler = new C6.a_2(3, receiver);
+                app.player.CallbackDispatcher resultHandler = new app.player.CallbackDispatcher(3, receiver);
                 // Every call creates a new arena for the command.
                 SwiftArena arena = SwiftArena.ofAuto();
                 // Here number is passed as the command's third argument, not as flags, so it is
@@ -166,21 +166,21 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 Y5.k_2.e(future, "setMyCardMaxUses(...)");
                 // g does not wait. The outcome reaches resultHandler after the future completes,
                 // possibly after g has returned.
-                A.e_2.r(new C6.a_2(2, resultHandler), future);
+                app.dispatch.BuilderHelper.subscribe(new app.player.CallbackDispatcher(2, resultHandler), future);
                 break;
             }
             case 11: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                s3.r_2.l((F0.g_2) this.first, (B0.e_2) this.second, composer, changedFlags);
+                AccountSetupScreens.DialogSurface((ui.HorizontalAlignment) this.first, (persist.map.ComposableLambda) this.second, (runtime.Composer) composer, changedFlags);
                 break;
             }
             case 12: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                s3.r_2.g((app.account.B_2) this.first, (X5.c_2) this.second, composer, changedFlags);
+                AccountSetupScreens.StateMessage((app.account.AnchorSetupUiState) this.first, (kotlin.jvm.functions.Function1) this.second, (runtime.Composer) composer, changedFlags);
                 break;
             }
             case 13: {
@@ -204,14 +204,14 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w3.u_2.j((X_2) this.first, (F0.q_2) this.second, composer, changedFlags);
+                ChatScreensKt.SenderChip((app.data.SenderRow) this.first, (F0.q_2) this.second, composer, changedFlags);
                 break;
             }
             case 16: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                w3.u_2.f((String) this.first, (X5.c_2) this.second, composer, changedFlags);
+                ChatScreensKt.SearchField((String) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlags);
                 break;
             }
             case 17: {
@@ -225,21 +225,21 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                G_2.f((a1_2) this.first, (X5.c_2) this.second, composer, changedFlags);
+                DashboardScreenKt.f((app.model.ThemeOverride) this.first, (kotlin.jvm.functions.Function1) this.second, (app.runtime.Composer) composer, changedFlags);
                 break;
             }
             case 19: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                G_2.e((y3.f_2) this.first, (X5.c_2) this.second, composer, changedFlags);
+                DashboardScreenKt.e((app.dashboard.DashboardTitle) this.first, (kotlin.jvm.functions.Function1) this.second, (app.runtime.Composer) composer, changedFlags);
                 break;
             }
             case 20: {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                G_2.d((List) this.first, (X5.c_2) this.second, composer, changedFlags);
+                DashboardScreenKt.d((List) this.first, (kotlin.jvm.functions.Function1) this.second, (app.runtime.Composer) composer, changedFlags);
                 break;
             }
             // Default reads second as the first argument and first as the second, again reversed.

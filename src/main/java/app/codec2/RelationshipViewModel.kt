@@ -38,13 +38,13 @@ class RelationshipViewModel(
     private val api: CardSessionManager,
     private val client: MessageSender,
 ) : ViewModel() {
-    private val isBusy = MutableStateFlow(false)
-    private val identityState = MutableStateFlow<OpaqueId?>(null)
-    private val syncState = MutableStateFlow(EditCardState(InitialCardMode))
-    private val isSyncing = MutableStateFlow(false)
+    @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val identityState = MutableStateFlow<OpaqueId?>(null)
+    @JvmField val syncState = MutableStateFlow(EditCardState(InitialCardMode))
+    @JvmField val isSyncing = MutableStateFlow(false)
 
     // Only results of the request with this id may still change the state.
-    private var activeSyncId = 0
+    @JvmField var activeSyncId = 0
 
     private val eventChannel = Channel<AppEvent>(Channel.BUFFERED)
     /**

@@ -26,9 +26,7 @@ import app.codec3.CaseMapper;
 import app.codec3.JsonValues;
 import app.codec3.PayloadParser;
 import app.codec3.RowSerializer;
-import app.codec2.AvatarSyncCoroutine;
 import app.codec2.RelationshipViewModel;
-import app.codec2.ResolveUriCoroutine;
 import app.codec2.WireDecoder;
 import app.navigation.MainViewModel;
 import app.navigation.NavigationState;
@@ -504,11 +502,11 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(key, "p0");
                     ProfileViewModel viewModel = (ProfileViewModel) this.L;
                     viewModel.getClass();
-                    ActiveUser activeUser = viewModel.userRepository.getActiveUser();
+                    ActiveUser activeUser = viewModel.user.getActiveUser();
                     // With no active user the key is compared with null. Since key is non-null,
                     // nothing is refreshed.
                     if (!Y5.k_2.a(activeUser != null ? activeUser.getKey() : null, key)) return J5.B_2.a;
-                    viewModel.settingsRepository.refresh();
+                    viewModel.settings.refresh();
                     return J5.B_2.a;
                 }
                 case 10: {
@@ -518,8 +516,8 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     viewModel.getClass();
                     // The sync id in effect at launch time is captured here and passed to the
                     // coroutine.
-                    int syncId = viewModel._activeSyncId;
-                    j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new ResolveUriCoroutine(viewModel, syncId, uri, null), 3);
+                    int syncId = viewModel.activeSyncId;
+                    viewModel.importImage(syncId, uri);
                     return J5.B_2.a;
                 }
                 case 9: {
@@ -527,14 +525,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(pronoun, "p0");
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     viewModel.getClass();
-                    m6.k0_2 syncState;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState;
                     Object value;
                     EditCardState state;
                     do {
                         syncState = viewModel.syncState;
                         value = syncState.getValue();
                         state = (EditCardState) value;
-                    } while (!syncState.h(value, EditCardState.copy(state, false, null, K5.l_2.J0(state.pronouns, pronoun), null, null, false, null, null, false, false, 2039)));
+                    } while (!syncState.compareAndSet(value, EditCardState.copy(state, false, null, K5.l_2.J0(state.pronouns, pronoun), null, null, false, null, null, false, false, 2039)));
                     return J5.B_2.a;
                 }
                 case 8: {
@@ -546,7 +544,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     // it is.
                     String pronoun = g6.j_2.B0(input).toString();
                     if (pronoun.length() == 0) return J5.B_2.a;
-                    m6.k0_2 syncState;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState;
                     Object value;
                     EditCardState state;
                     // Adds the trimmed pronoun unless already present; the input field is cleared either way
@@ -554,7 +552,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         syncState = viewModel.syncState;
                         value = syncState.getValue();
                         state = (EditCardState) value;
-                    } while (!syncState.h(value,
+                    } while (!syncState.compareAndSet(value,
                             state.pronouns.contains(pronoun)
                             ? EditCardState.copy(state, false, null, null, "", null, false, null, null, false, false, 2031)
                             : EditCardState.copy(state, false, null, K5.l_2.K0(state.pronouns, pronoun), "", null, false, null, null, false,
@@ -566,14 +564,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(string, "p0");
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     viewModel.getClass();
-                    m6.k0_2 syncState;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState;
                     Object value;
                     EditCardState state;
                     do {
                         syncState = viewModel.syncState;
                         value = syncState.getValue();
                         state = (EditCardState) value;
-                    } while (!syncState.h(value, EditCardState.copy(state, false, null, null, string, null, false, null, null, false, false, 2031)));
+                    } while (!syncState.compareAndSet(value, EditCardState.copy(state, false, null, null, string, null, false, null, null, false, false, 2031)));
                     return J5.B_2.a;
                 }
                 case 6: {
@@ -581,14 +579,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(string, "p0");
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     viewModel.getClass();
-                    m6.k0_2 syncState;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState;
                     Object value;
                     EditCardState state;
                     do {
                         syncState = viewModel.syncState;
                         value = syncState.getValue();
                         state = (EditCardState) value;
-                    } while (!syncState.h(value, EditCardState.copy(state, false, string, null, null, null, false, null, null, false, false, 2043)));
+                    } while (!syncState.compareAndSet(value, EditCardState.copy(state, false, string, null, null, null, false, null, null, false, false, 2043)));
                     return J5.B_2.a;
                 }
                 case 5: {
@@ -596,20 +594,20 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(opaqueId, "p0");
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     viewModel.getClass();
-                    m6.k0_2 identityState = viewModel.identityState;
+                    kotlinx.coroutines.flow.MutableStateFlow identityState = viewModel.identityState;
                     identityState.getClass();
                     // The identity is set before isSyncing is cleared.
-                    identityState.j(null, opaqueId);
+                    identityState.setValue(opaqueId);
                     Boolean falseValue = Boolean.FALSE;
-                    m6.k0_2 isSyncing = viewModel.isSyncing;
+                    kotlinx.coroutines.flow.MutableStateFlow isSyncing = viewModel.isSyncing;
                     isSyncing.getClass();
-                    isSyncing.j(null, falseValue);
+                    isSyncing.setValue(falseValue);
                     return J5.B_2.a;
                 }
                 case 4: {
                     J5.k_2 pair = (J5.k_2) object;
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
-                    m6.k0_2 isBusy = viewModel.isBusy;
+                    kotlinx.coroutines.flow.MutableStateFlow isBusy = viewModel.isBusy;
                     // isBusy is checked first and set below before the launch, so a second call
                     // while a save is running returns early.
                     if (((Boolean) isBusy.getValue())) {
@@ -621,14 +619,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         return J5.B_2.a;
                     }
                     Boolean trueValue = Boolean.TRUE;
-                    m6.k0_2 isSyncing = viewModel.isSyncing;
+                    kotlinx.coroutines.flow.MutableStateFlow isSyncing = viewModel.isSyncing;
                     isSyncing.getClass();
-                    isSyncing.j(null, trueValue);
-                    isBusy.j(null, trueValue);
+                    isSyncing.setValue(trueValue);
+                    isBusy.setValue(trueValue);
                     // The coroutine receives the state snapshot taken above, not a later value,
                     // together with the sync id read here.
-                    int syncId = viewModel._activeSyncId;
-                    j6.y_2.w(androidx.lifecycle.U_2.i(viewModel), null, null, new AvatarSyncCoroutine(viewModel, state, pair, syncId, null), 3);
+                    int syncId = viewModel.activeSyncId;
+                    viewModel.saveCard(syncId, state, new kotlin.Pair(pair.K, pair.L));
                     return J5.B_2.a;
                 }
                 case 3: {
@@ -636,14 +634,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(string, "p0");
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     viewModel.getClass();
-                    m6.k0_2 syncState;
+                    kotlinx.coroutines.flow.MutableStateFlow syncState;
                     Object value;
                     EditCardState state;
                     do {
                         syncState = viewModel.syncState;
                         value = syncState.getValue();
                         state = (EditCardState) value;
-                    } while (!syncState.h(value, EditCardState.copy(state, false, null, null, null, null, false, null, string, false, false, 1791)));
+                    } while (!syncState.compareAndSet(value, EditCardState.copy(state, false, null, null, null, null, false, null, string, false, false, 1791)));
                     return J5.B_2.a;
                 }
                 case 2: {
