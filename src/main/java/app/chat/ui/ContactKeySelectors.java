@@ -31,7 +31,7 @@ public final class ContactKeySelectors implements Function1 {
             Intrinsics.checkNotNullParameter(contact, "it");
             // Lazy keys must be unique in one list, so two contacts with the same recipient id
             // would clash.
-            return contact.recipient.id.toKey();
+            return contact.recipient.id.asString();
          }
          case 1:
             Intrinsics.checkNotNullParameter((ComposeContact)arg, "it");
@@ -42,7 +42,7 @@ public final class ContactKeySelectors implements Function1 {
             SenderRow sender = (SenderRow)arg;
             Intrinsics.checkNotNullParameter(sender, "it");
             // Sender rows key on the sender id, and case 3 gives them the type "sender".
-            return sender.id.toKey();
+            return sender.id.asString();
          }
          case 3:
             Intrinsics.checkNotNullParameter((SenderRow)arg, "it");
@@ -97,7 +97,7 @@ public final class ContactKeySelectors implements Function1 {
             ConversationRow conversation = (ConversationRow)arg;
             Intrinsics.checkNotNullParameter(conversation, "it");
             // Conversation rows key on their id, and case 13 gives them the type "conversation".
-            return conversation.id.toKey();
+            return conversation.id.asString();
          }
          case 13:
             Intrinsics.checkNotNullParameter((ConversationRow)arg, "it");
