@@ -14,6 +14,10 @@ public class w implements SupportSQLiteQuery, r2.RoomSQLiteQuery, v2.d_2 {
         this.real = real;
     }
 
+    public static w acquire(String sql, int argCount) {
+        return g(argCount, sql);
+    }
+
     public static w g(int argCount, String sql) {
         return new w(RoomSQLiteQuery.acquire(sql, argCount));
     }

@@ -17,6 +17,7 @@ object Commands {
     val releaseMemory = Command("releaseMemory", OperationState.NONE)
     val storeBlob = Command("sendLogs", OperationState.PRE_BOOT)
     val processPush = Command("receive", OperationState.READY)
+    val confirmPushAlert = Command("confirmAlert", OperationState.READY)
     val foreground = Command("foreground", OperationState.READY)
     val background = Command("background", OperationState.READY)
     val networkAvailable = Command("networkAvailable", OperationState.READY)

@@ -106,6 +106,18 @@ public final class PayloadParser {
         return new PushReceipt(messageKind2, str4, deliveryResult, contentState, str6, monitorChange, str8, (str9 != null && !str9.equals("complete")) ? SendOutcome.RETRY_REQUIRED : SendOutcome.COMPLETE);
     }
 
+    /** Whether the core knew the confirmed push alert claim; only the exact lowercase strings are accepted. */
+    public Boolean pushAlertConfirmed(String str) {
+        if (str.equals("true")) {
+            return Boolean.TRUE;
+        }
+        if (str.equals("false")) {
+            return Boolean.FALSE;
+        }
+        fail("badValue(confirmAlert)");
+        throw null;
+    }
+
     public static boolean getBoolean(LinkedHashMap linkedHashMap, String str) {
         String required = getRequired(linkedHashMap, str);
         if (required.equals("true")) {

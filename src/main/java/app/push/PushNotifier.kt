@@ -2,6 +2,7 @@ package app.push
 
 import app.bridge2.BootController
 import app.bridge2.Command
+import app.bridge2.Commands
 import app.bridge2.CommandInvoker
 import app.bridge2.ContentState
 import app.bridge2.AlertSuppress as EmptyContent
@@ -41,8 +42,8 @@ class PushNotifier private constructor() {
             val outcome = withTimeoutOrNull(PUSH_RECEIVE_BUDGET_MS) {
                 // The confirm goes through the caller-bound handle.
                 val channel = core as BootController
-                channel.dispatcher.dispatch(
-                    Command.ConfirmPushAlert,
+                channel.invoker.invokeOperation(
+                    Commands.confirmPushAlert,
                     CommandInvoker(channel, alertId, 6),
                     PayloadParser.instance::pushAlertConfirmed,
                 )

@@ -55,6 +55,9 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
     h4.f_2,
     SupportSQLiteOpenHelper.Factory {
 
+    /** The database this adapter reads through, when it serves as a DAO (getPersonaDao). */
+    @JvmField val database: Any? = delegate
+
     /**
      * Kind 15 gives the ByteArrayOutputStream that writeInt, writeBytes, writeOptionalBytes and
      * toByteArray expect; any kind other than 9 or 15 gives an empty LinkedHashSet.

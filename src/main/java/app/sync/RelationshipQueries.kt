@@ -2,16 +2,16 @@ package app.sync
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import r2.w as RoomSQLiteQuery
 import app.bridge2.AtprotoLinkCodec
 import app.bridge2.MutualIdCodec
 import app.bridge2.RemoteAnchorRef
 import app.model.OpaqueId
-import app.storage.DaoQueryTask
+import app.storage.RelationshipQuery as DaoQueryTask
 import app.storage.DelegatingAdapter
 import app.storage.RemoteAnchorDid
 import app.storage.SocialGraphDao
-import app.storage.SocialGraphQueryTask
+import app.storage.DaoQueryTask as SocialGraphQueryTask
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl
 

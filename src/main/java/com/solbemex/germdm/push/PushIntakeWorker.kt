@@ -18,7 +18,7 @@ import app.bridge2.QueuedState
 import app.bridge2.SendOutcome
 import app.bridge2.ServiceUnavailableException
 import app.bridge2.AlertSuppress as SuppressAlert
-import bridge.UnresolvedCoreStart
+import app.bridge2.UnresolvedCoreStart
 import com.solbemex.germdm.R
 import app.push.AppInfo
 import app.push.PathInfo
@@ -197,7 +197,7 @@ class PushIntakeWorker(
                     is MessageContent -> PathInfo.CUSTODY_CONTENT
                     SuppressAlert -> PathInfo.CUSTODY_SUPPRESS
                     // A push with no alert is recorded as generic custody.
-                    GenericAlert, null -> PathInfo.CUSTODY_GENERIC
+                    else -> PathInfo.CUSTODY_GENERIC
                 },
             )
         }
@@ -241,7 +241,7 @@ class PushIntakeWorker(
         if (e is CoreNotRunning || GermErrorMapper.isFlagged(e)) {
             val unresolvedCoreStart =
                 e is ServiceUnavailableException &&
-                    e.reason == UnresolvedCoreStart
+                    e.marker == UnresolvedCoreStart
             if (!unresolvedCoreStart && runAttemptCount < 5) {
                 Log.w(TAG, "push intake retried later: ${e.message}")
                 Result.retry()
