@@ -1,7 +1,7 @@
 package app.alerts
 
 import android.util.Log
-import app.bridge2.BridgeErrorMapper
+import app.bridge2.GermErrorMapper as BridgeErrorMapper
 import app.bridge2.BridgeException
 import app.conversations.LoadFailed
 import app.data.ResponseBody
@@ -32,8 +32,8 @@ internal class ReadFailureLogger(private val caseIndex: Int) {
                 emit(
                     ContentState(
                         ResponseBody(
-                            overrides = emptyList(),
-                            globalWhenLimited = emptyList(),
+                            emptyList<Any>(),
+                            emptyList<Any>(),
                         ),
                     ),
                 )
