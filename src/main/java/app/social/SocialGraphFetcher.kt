@@ -37,6 +37,14 @@ class SocialGraphFetcher(
     // A stored fetch is considered fresh for one week.
     private const val STALE_AFTER_MS: Long = 604_800_000
     private val FETCH_REQUEST_BUFFER = Channel.CONFLATED
+
+    @JvmStatic fun followedDids(anchor: MyAnchors): List<Did> {
+      // Blank DIDs are dropped and duplicates removed so each owner is fetched only once.
+      return anchor.rows
+        .map { Did((it as MyAnchorRow).did) }
+        .filter { it.value.isNotBlank() }
+        .distinct()
+    }
   }
 
   private val lock = Any()
@@ -236,14 +244,6 @@ class SocialGraphFetcher(
     // A fetch time in the future also counts as stale. Example: fetched 8 days ago, the age is
     // 691_200_000 ms, which is at least 604_800_000, so it is stale.
     return fetch.fetchedAtMillis > nowMillis || age >= STALE_AFTER_MS
-  }
-
-  private fun followedDids(anchor: MyAnchors): List<Did> {
-    // Blank DIDs are dropped and duplicates removed so each owner is fetched only once.
-    return anchor.rows
-      .map { Did((it as MyAnchorRow).did) }
-      .filter { it.value.isNotBlank() }
-      .distinct()
   }
 
   private val warn: (String, Throwable) -> Unit = SocialGraphLog::warn

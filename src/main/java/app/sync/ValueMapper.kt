@@ -1,6 +1,7 @@
 package app.sync
 
 import app.anchor.MyAnchors
+import app.cardimage.AppUtils
 import app.data.ConversationListState
 import app.data.ConversationRow
 import app.data.FriendsListState
@@ -42,13 +43,13 @@ internal class ValueMapper<T>(
                 2 -> {
                     val friendSnapshot = value as FriendSnapshot
                     FriendsListState(
-                        pendingHandles = friendSnapshot.pending.map { it.source },
-                        knownFriends = friendSnapshot.known.map { it.source },
-                        personaCount = friendSnapshot.personaCount,
-                        anchorCount = friendSnapshot.anchorCount,
+                        ArrayList(friendSnapshot.pending.map { (it as RowKey).source }),
+                        ArrayList(friendSnapshot.known.map { (it as RowKey).source }),
+                        friendSnapshot.personaCount,
+                        friendSnapshot.anchorCount,
                     )
                 }
-                3 -> (value as MyInvitationProjection?)?.toUiModel()
+                3 -> (value as MyInvitationProjection?)?.let(AppUtils::toUiModel)
                 4 -> Unit
                 5 -> (value as MyCardProjection?)?.toInvitationEntry()
                 6 -> (value as ConversationHeaderColumns?)?.displayName
@@ -68,7 +69,7 @@ internal class ValueMapper<T>(
                     it.playback?.phase == PlaybackPhase.Ended
                 }.keys
                 // Collected into a set, so duplicate row ids appear once.
-                12 -> (value as List<ConversationRow>).mapTo(HashSet()) { it.rowId }
+                12 -> (value as List<ConversationRow>).mapTo(HashSet()) { it.id }
                 // A null content state becomes ReadResult, so this mapping never forwards null.
                 13 -> (value as ContentState?) ?: ReadResult
                 else -> {
