@@ -9,6 +9,10 @@ public interface RoomSQLiteQuery extends SupportSQLiteQuery {
         return w.g(argCount, sql);
     }
 
+    static w acquire(String sql, int argCount) {
+        return w.g(argCount, sql);
+    }
+
     void E(int index, byte[] value);
 
     void i();

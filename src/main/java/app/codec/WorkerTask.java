@@ -2,7 +2,7 @@ package app.codec;
 
 import cards.CardResponses;
 import collections.CollectionUtils;
-import conversation.ConversationRow;
+import app.data.ConversationRow;
 import app.data.ThreadKind;
 import data.DatabaseHolder;
 import data.InvitationActionRequest;

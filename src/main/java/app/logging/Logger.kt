@@ -10,7 +10,7 @@ object Logger {
         Log.e(TAG, message, cause)
     }
 
-    fun warn(message: String, cause: Throwable?) {
+    fun warn(message: String, cause: Throwable? = null) {
         Log.w(TAG, message, cause)
     }
 }

@@ -1,16 +1,16 @@
 package app.sync
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import r2.RoomSQLiteQuery
 import app.bridge2.BootController
 import app.bridge2.ReadModelDispatcher
 import app.data.ConversationRow
-import app.invitations.InvitationActionRequest
-import app.log.Log
+import data.InvitationActionRequest
+import app.logging.Logger as Log
 import app.stats.StatsFlow
 import app.storage.QueryCallable
 import app.wire.ConversationListReply
-import app.wire.ConversationPreview
+import app.wire.Record as ConversationPreview
 import app.wire.ItemList
 import app.wire.OkStatus
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
@@ -21,19 +21,19 @@ import kotlinx.coroutines.flow.Flow
  * Loads the conversation rows the chat list shows, patching in previews from the
  * bridge's conversation list read, plus the stats counts flow.
  */
-internal class ConversationPreviewLoader(
+class ConversationPreviewLoader(
     db: RelationshipDatabase,
-    private val client: BootController,
+    val client: BootController,
 ) {
-    private val relationshipDao = db.getMyIdentityDao()
+    val relationshipDao = db.getMyIdentityDao()
     private val anchorDao = db.getPersonaDao()
     private val statsDao = db.getMyInvitationDao()
-    private val previewStore = InvitationActionRequest(db)
+    val previewStore = InvitationActionRequest(db)
 
     // Persona, anchor-manager and unblocked-relationship counts, re-queried whenever
     // one of the three tables changes.
     fun getStats(): Flow<*> {
-        val dao = relationshipDao
+        val dao = previewStore.relationshipDao
         val query = RoomSQLiteQuery.acquire(
             "SELECT (SELECT COUNT(*) FROM persona) AS persona_count, (SELECT COUNT(*) FROM my_anchor_manager) AS anchor_manager_count, (SELECT COUNT(*) FROM relationship WHERE blocked = 0) AS unblocked_relationship_count",
             0,
@@ -49,23 +49,23 @@ internal class ConversationPreviewLoader(
     // index, merged with the rows that get no preview and put back in index order.
     // A read failure, or a reply that doesn't match the projection, degrades to listing
     // without previews, never to a throw.
-    suspend fun loadPreviews(listener: ConversationPage): List<ConversationRow> {
+    suspend fun loadPreviews(listener: ProjectedList): List<ConversationRow> {
         val readModel = fetchPreviews(listener.admittedDrafts)
 
         val fetchedById = listener.admittedDrafts.mapIndexed { index, drafts ->
-            val r = drafts.draft
+            val r = drafts.display
             // Index alignment with admittedDrafts holds because fetchPreviews rejects any reply
             // whose order differs; a null readModel leaves every draft unpatched.
             val representation = readModel?.get(index)
-            drafts.ownedOfferId to (representation?.let {
-                r.copy(
-                    nickname = (it.previewConsistency as? OkStatus)
+            drafts.index to (representation?.let {
+                ConversationRow.copy(r,
+                    (it.state as? OkStatus)
                         ?.nickname?.takeIf(String::isNotEmpty),
-                    previewText = it.heldAlerts,
-                    lastActivityEpochMillis = it.shard,
-                    privateStatus = it.pageConsistency,
-                    myImageBytes = null,
-                    connectStatus = it.entryState,
+                    it.label,
+                    it.time,
+                    it.count,
+                    null, null,
+                    it.kind, 1024,
                 )
             } ?: r)
         }
@@ -73,7 +73,7 @@ internal class ConversationPreviewLoader(
         // Rows are ordered by ownedOfferId: unpatched ids 1 and 3 plus fetched ids 0 and 2 give 0,
         // 1, 2, 3.
         return listener.mismatchedNewSync
-            .map { it.ownedOfferId to it.draft }
+            .map { it.index to it.display }
             .plus(fetchedById)
             .sortedBy { it.first }
             .map { it.second }
@@ -83,15 +83,15 @@ internal class ConversationPreviewLoader(
     // conversation set doesn't match the projection (caller degrades to listing without
     // previews).
     private suspend fun fetchPreviews(
-        admittedDrafts: List<ConversationSummary>,
+        admittedDrafts: List<EnrichedRow>,
     ): List<ConversationPreview>? {
         // With nothing admitted, the bridge is never called.
         if (admittedDrafts.isEmpty()) return null
         val groups = admittedDrafts.map { it.projection }
         val page = try {
             val codec = ConversationListReply.CODEC
-            val request = ItemList(groups).encode()
-            val reply = client.send(ReadModelDispatcher(client, request, 2)) as ByteArray
+            val request = ItemList(ArrayList(groups)).encode()
+            val reply = client.callWhenReady(ReadModelDispatcher(client, request, 2)) as ByteArray
             codec.decode(reply).entries
         } catch (e: CancellationException) {
             throw e
@@ -102,7 +102,7 @@ internal class ConversationPreviewLoader(
         // The reply is matched to the request by position, so a reply with the same ids in a
         // different order is still rejected; ids are compared by content, not by reference.
         if (page.size == groups.size &&
-            page.indices.all { idx -> page[idx].groupId.contentEquals(groups[idx].franchiseId) }
+            page.indices.all { idx -> page[idx].relationshipId.contentEquals(groups[idx].transcriptId) }
         ) {
             return page
         }
