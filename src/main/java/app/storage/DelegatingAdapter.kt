@@ -349,8 +349,10 @@ class DelegatingAdapter(@JvmField var delegate: Any?) :
     fun toByteArray(): ByteArray =
         (delegate as ByteArrayOutputStream).toByteArray()
 
-    // Other callers name writeOptionalBytes and toByteArray so.
+    // Other callers name writeOptionalBytes, writeBytes and toByteArray so.
     fun writeNullableBytes(data: ByteArray?) = writeOptionalBytes(data)
+
+    fun writeByteArray(data: ByteArray) = writeBytes(data)
 
     fun toByteArray2(): ByteArray = toByteArray()
 

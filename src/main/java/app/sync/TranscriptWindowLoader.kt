@@ -2,31 +2,34 @@ package app.sync
 
 import app.bridge2.BootController
 import app.bridge2.ReadModelDispatcher
+import app.collections.AgentAddresses
 import app.data.Availability
 import app.data.SendFailureAction
 import app.db.DatabaseHolder
-import app.logging.AppLog
+import app.logging.Logger as AppLog
 import app.model.OpaqueId
 import app.readmodel.ImageReplyDecoder
 import app.storage.DelegatingAdapter
 import app.wire.AnchorKeyChange
 import app.wire.AnchorKeyChangeKind
-import app.wire.ChatContent
-import app.wire.EntryBody
+import app.wire.MessageChange as ChatContent
+import app.wire.MessageBody as EntryBody
 import app.wire.ChangeEvent
+import app.wire.EntryRecord
 import app.wire.EntryState
 import app.wire.FrameReader
-import app.wire.MalformedFrameException
+import app.wire.NegativeCountException as MalformedFrameException
 import app.wire.MyNameChange
-import app.wire.NameNote
-import app.wire.PeerImageRequest
+import app.wire.PeerMissingPqKey as NameNote
+import app.wire.PrivateRow as PeerImageRequest
+import app.wire.RelationshipRecord
 import app.wire.RemoteNameChange
 import app.wire.RowSet
 import app.wire.SyncRecord
 import app.wire.TextContent
 import app.wire.TimedRecord
 import app.wire.VoiceContent
-import app.wire.WireCodec
+import app.wire.WireCodec3 as WireCodec
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
 import java.util.concurrent.ConcurrentHashMap
 
@@ -54,12 +57,12 @@ class TranscriptWindowLoader(
      * entries match the request's projection items one for one. Any other Ok or non-Ok reply gives
      * TranscriptWindowUnavailable, and a malformed frame throws.
      */
-    suspend fun loadWindow(request: TranscriptWindowRequest): Any? {
+    suspend fun loadWindow(request: app.sync.ChatContent): Any? {
         val writer = DelegatingAdapter(15)
         // Each row is written as a fixed sequence of fields, and the receiving side reads them in
         // this order. Reordering, adding or dropping a write changes the frame layout.
-        writer.writeInt(request.projection.rows.size)
-        for (row in request.projection.rows) {
+        writer.writeInt(request.projection.items.size)
+        for (row in request.projection.items as List<RelationshipRecord>) {
             writer.writeByteArray(row.relationshipId)
             writer.writeNullableBytes(row.label?.toByteArray(Charsets.UTF_8))
             writer.writeInt(if (row.isPinned) 1 else 0)
@@ -82,19 +85,19 @@ class TranscriptWindowLoader(
                 },
             )
             writer.writeInt(row.items.size)
-            for (item in row.items) {
+            for (item in row.items as List<EntryRecord>) {
                 item.write(writer)
             }
         }
         val conversations = writer.toByteArray2()
-        val reply = transport.send(
+        val reply = transport.callWhenReady(
             ReadModelDispatcher(
                 transport,
                 conversations,
                 0,
             ),
         )
-        val reader = FrameReader(reply)
+        val reader = FrameReader(reply as ByteArray)
         val searchCount = reader.readInt()
         // A negative count is rejected before the loop. A count of zero yields an empty list,
         // which makes single() below throw.
@@ -110,7 +113,7 @@ class TranscriptWindowLoader(
                     WireCodec.decodeUtf8("TranscriptWindowRow.displayName", it)
                 }
                 val isNew = WireCodec.parseWireBoolean(reader.readInt(), "TranscriptWindowRow.isNew")
-                val availability = WireCodec.availabilityFromOrdinal(reader.readInt())
+                val availability = WireCodec.privateStatusFromOrdinal(reader.readInt())
                 val count = reader.readInt()
                 val timeBytes = reader.readNullableBytes()
                 val time = if (timeBytes == null) {
@@ -142,12 +145,12 @@ class TranscriptWindowLoader(
                         val display = reader.readNullableBytes()?.let { decodeEntryDisplay(it) }
                         add(
                             TimedRecord(
-                                entryId = entry,
-                                position = position,
-                                seq = seq,
-                                unread = unread,
-                                reaction = logicalId,
-                                display = display,
+                                entry,
+                                position,
+                                seq,
+                                unread,
+                                logicalId,
+                                display,
                             ),
                         )
                         itemsIndex++
@@ -155,15 +158,15 @@ class TranscriptWindowLoader(
                 }
                 add(
                     SyncRecord(
-                        relationshipId = relationshipId,
-                        kind = scope,
-                        displayName = displayName,
-                        isNew = isNew,
-                        availability = availability,
-                        count = count,
-                        time = time,
-                        preview = preview,
-                        entries = items,
+                        relationshipId,
+                        scope,
+                        displayName,
+                        isNew,
+                        availability,
+                        count,
+                        time,
+                        preview,
+                        AgentAddresses().apply { addAll(items) },
                     ),
                 )
                 searchIndex++
@@ -171,36 +174,37 @@ class TranscriptWindowLoader(
         }
         // Leftover bytes mean the reply layout does not match this decoder, so the whole reply is
         // rejected instead of partly used.
-        if (!reader.isAtEnd) {
+        if (!reader.isConsumed) {
             throw IllegalArgumentException("TranscriptWindowRowListFrame: frame had unconsumed trailing bytes after decode")
         }
         // Throws unless the reply carries exactly one row. The request's projection must also hold
         // exactly one row, because of single() below.
         val miss = search.single()
         // Non-Ok availability goes straight to unavailable without the warning below.
-        if (miss.availability == Availability.Ok) {
-            val anchorIds = request.projection.rows.single().items
+        if (miss.state == Availability.Ok) {
+            val anchorIds = (request.projection.items.single() as RelationshipRecord).items as List<EntryRecord>
+            val missEntries = miss.entries.filterIsInstance<TimedRecord>()
             // Match by count and by entryId at each index. For example, projection [a, b] with
             // reply [a, b] is accepted, while [b, a] or [a] is logged and treated as unavailable.
-            if (miss.entries.size == anchorIds.size &&
-                miss.entries.indices.all { index -> miss.entries[index].entryId.contentEquals(anchorIds[index].entryId) }
+            if (missEntries.size == anchorIds.size &&
+                missEntries.indices.all { index -> missEntries[index].key.contentEquals(anchorIds[index].entryId) }
             ) {
-                val entries = miss.entries.mapIndexed { index, missEntry ->
+                val entries = missEntries.mapIndexed { index, missEntry ->
                     TranscriptWindowEntry(
-                        entryId = OpaqueId(missEntry.entryId),
-                        position = missEntry.position,
-                        seq = missEntry.seq,
-                        isUnread = missEntry.unread,
-                        hasReaction = missEntry.reaction != null,
-                        display = missEntry.display,
-                        replyTo = anchorIds[index].message.replyTo?.let(::OpaqueId),
+                        OpaqueId(missEntry.key),
+                        missEntry.version,
+                        missEntry.timestamp,
+                        missEntry.flag,
+                        missEntry.extra != null,
+                        missEntry.change,
+                        anchorIds[index].entry.encSender?.let(::OpaqueId),
                     )
                 }
-                return OpenTranscript(entries, request.scope, request.id, miss.count, miss.time, miss.preview)
+                return OpenTranscript(ArrayList(entries), request.scope, request.id, miss.count, miss.updatedAt, miss.note)
             }
             AppLog.warn("transcript window reply did not match the projection; treating the window as unavailable")
         }
-        return TranscriptWindowUnavailable
+        return NoTranscript.INSTANCE
     }
 
     /**
@@ -229,7 +233,7 @@ class TranscriptWindowLoader(
                 ?: throw IllegalArgumentException("unknown TranscriptEntryState: $stateCode")
             val isDeletable = WireCodec.parseWireBoolean(frame.readInt(), "TranscriptEntryDisplayFrame.isDeletable")
             // A null code means the entry carries no send failure action.
-            val failureCode = WireCodec.readNullableInt(frame)
+            val failureCode = WireCodec.readNullableI32(frame)
             val failureAction = if (failureCode != null) {
                 // Wire codes 0, 1 and 2 correspond to the SendFailureAction entries with ordinals
                 // 0, 1 and 2.
@@ -282,7 +286,7 @@ class TranscriptWindowLoader(
         }
         // Applies to every display kind. Trailing bytes mean the entry frame did not match the
         // expected layout.
-        if (!frame.isAtEnd) {
+        if (!frame.isConsumed) {
             throw IllegalArgumentException("TranscriptEntryDisplayFrame: frame had unconsumed trailing bytes after decode")
         }
         return display
@@ -297,8 +301,8 @@ class TranscriptWindowLoader(
         // The single request is wrapped as a one-row set. The reply must decode to exactly one
         // row, or single() throws.
         val probe = RowSet(listOf(request)).encode()
-        val reply = transport.send(ReadModelDispatcher(transport, probe, 1))
-        val image = ImageReplyDecoder.decode(reply).rows.single().image
+        val reply = transport.callWhenReady(ReadModelDispatcher(transport, probe, 1))
+        val image = ImageReplyDecoder.decode(reply as ByteArray).rows.single().image
         return image?.let(::OpaqueId)
     }
 }
