@@ -25,7 +25,7 @@ import sql.RoomDatabase;
 import sql.SqlQuery;
 import app.storage.DelegatingAdapter;
 import app.storage.EntryEntity;
-import transcripts.RelationshipDao;
+import app.storage.RelationshipDao;
 import app.storage.TranscriptEntity;
 import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
@@ -259,7 +259,7 @@ public final class WorkerTask implements Callable {
                     // break build drops the row from both output lists.
                     build: {
                         if (opaqueId == null) {
-                            arrayList.add(new PassThroughRow(index, conversationRow, privateRow.enabled));
+                            arrayList.add(new PassThroughRow(index, conversationRow, privateRow.flag));
                         } else if (transcript != null && !transcript.deleted && !transcript.archived) {
                             // An entry counts as wrapped when it meets all of these: it is not
                             // quarantined, has a wrap, has a 16-byte wrap_parent, and has a
@@ -301,7 +301,7 @@ public final class WorkerTask implements Callable {
                                     break build;
                                 }
                             }
-                            ThreadKind threadKind = privateRow.kind;
+                            ThreadKind threadKind = privateRow.status;
                             byte[] bArr = transcript.headerBytes;
                             // An empty header is passed on as null, the same as a missing one.
                             if (bArr == null || bArr.length == 0) {
