@@ -19,11 +19,9 @@ import app.sync.PendingLinkReader
 
 /** Suspend blocks that run one bridge command, store load or layout pass. */
 internal object DraftRemoteResolver {
-  /**
-   * Only the anchor ID is used to re-register the inbox; nothing else from the entry is read.
-   */
+  /** Re-registers the inbox; nothing from the entry is read. */
   suspend fun reassertInbox(viewModel: CardViewModel, entry: AnchorInfo) {
-    viewModel.profile.reassertInboxRegistration(entry.anchorId)
+    viewModel.profile.reassertInboxRegistration()
   }
 
   /**

@@ -5,6 +5,7 @@ import app.bridge2.SetupIncompleteException
 import app.data.AnchorInfo
 import app.model.InboxState
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
@@ -13,14 +14,15 @@ internal class DraftSaveJob(
   private val anchor: AnchorInfo,
   private val inbox: InboxState,
   private val replaceExisting: Boolean,
-  private val policy: ProfileWrite
-) {
-  suspend fun run() {
+  private val policy: ProfileWrite,
+  completion: Any?,
+) : suspend () -> Unit {
+  override suspend fun invoke() {
     // Stays false on any failure or exception, so the finally block falls back to policy as
     // pendingWrite.
     var wrotePhotoMetadata = false
     try {
-      val writeResult = viewModel.profile.updateProfileState(anchor.anchorId, inbox, replaceExisting)
+      val writeResult = viewModel.profile.updateProfileState(anchor.did, inbox, replaceExisting)
       if (writeResult.isSuccess) wrotePhotoMetadata = true
       // trySend does not suspend; an event that cannot be delivered is dropped.
       writeResult.exceptionOrNull()?.let { error ->
@@ -37,7 +39,7 @@ internal class DraftSaveJob(
     } finally {
       // Skipped once the coroutine is cancelled, leaving profileWriting as it was.
       if (coroutineContext.isActive) {
-        viewModel.state.update {
+        (viewModel.uiState as MutableStateFlow<CardLocalState>).update {
           it.copy(
             pendingWrite = if (wrotePhotoMetadata) it.pendingWrite else policy,
             profileWriting = false,

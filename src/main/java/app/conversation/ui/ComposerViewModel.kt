@@ -9,11 +9,11 @@ package app.conversation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountSource
+import app.sync.AnchorProfileFlow as AccountSource
 import app.bridge2.ConnectionManager
 import app.bridge2.FriendStatusQuery
 import app.bridge2.MessageSender2
-import app.model.PendingEntry
+import app.data.SuggestedRecipientRow as PendingEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
