@@ -9,4 +9,9 @@ public interface IdentifiedRow {
    * Implemented by EpochDivider, Message and Note, each returning its id field.
    */
   OpaqueId getId();
+
+  /** The action a failed send offers; only a Message has one. */
+  default SendFailureAction getSendFailureAction() {
+    return null;
+  }
 }

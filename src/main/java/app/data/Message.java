@@ -116,6 +116,11 @@ public final class Message implements IdentifiedRow {
   }
 
   @Override
+  public final SendFailureAction getSendFailureAction() {
+    return sendFailureAction;
+  }
+
+  @Override
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof Message)) return false;

@@ -9,7 +9,7 @@ package app.conversation.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.sync.AnchorProfileFlow as AccountSource
+import app.account.AccountSource
 import app.bridge2.ConnectionManager
 import app.bridge2.FriendStatusQuery
 import app.bridge2.MessageSender2
@@ -79,5 +79,5 @@ class ComposerViewModel(
         ComposerUiState(account, draft)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ChatUiState.Loading)
 
-    internal suspend fun establish() = anchorsRepository.connectTo(chatKey.senderDid, chatKey.recipientDid)
+    internal suspend fun establish() = anchorsRepository.establish(chatKey.senderDid, chatKey.recipientDid)
 }
