@@ -7,7 +7,7 @@ import app.bridge2.AtprotoLinkCodec
 import app.bridge2.MutualIdCodec
 import app.account.SignInStateLambda
 import app.data.RecipientRow
-import app.data.SenderKind
+import app.data.HeaderKind
 import app.data.SenderRow
 import app.identity.HandleResolver
 import app.model.AccountDid
@@ -17,7 +17,7 @@ import app.model.ExistingRelationship
 import app.model.NoAnchor
 import app.model.NoRelationship
 import app.model.OpaqueId
-import app.navigation.NewRequestRoute
+import app.conversation.ui.ChatKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -55,16 +55,16 @@ class LookupViewModel(
     val resultState = MutableStateFlow<ChatEntryItem>(IdleState)
 
     /** Handle lookup published for display instead of being sent to directly. */
-    val handleResult = MutableStateFlow<HandleResult?>(null)
+    val handleResult = MutableStateFlow<HandleLookup?>(null)
 
     /**
      * Buffered, so events sent while no one collects are kept. send suspends only once the buffer
      * is full.
      */
-    private val eventChannel = Channel<LookupEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<ChatNavigationEvent>(Channel.BUFFERED)
 
     /** One-off events for the screen, such as opening a chat or starting a request. */
-    val eventFlow: Flow<LookupEvent> = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<ChatNavigationEvent> = eventChannel.receiveAsFlow()
 
     /** Active compose session state. */
     @JvmField
@@ -225,7 +225,7 @@ class LookupViewModel(
                     null,
                     outcome.senders.map { it.id },
                 )
-                handleResult.value = HandleResult(recipientHandle, row)
+                handleResult.value = HandleLookup(recipientHandle, row)
                 // Clears LoadingState. The result is shown through handleResult, not as an event.
                 resultState.value = IdleState
             }
@@ -245,7 +245,7 @@ class LookupViewModel(
                 // Only Anchor senders listed among the recipient's anchor DIDs qualify. When a
                 // sender is selected, only that one can match.
                 val eligible = uiState.value.results.filterTo(ArrayList()) { sender ->
-                    sender.kind == SenderKind.Anchor &&
+                    sender.kind == HeaderKind.Anchor &&
                         anchors.dids.contains(sender.did?.let { AccountDid(it) }) &&
                         (selected == null || sender.id == selected.id)
                 }
@@ -274,10 +274,10 @@ class LookupViewModel(
             return
         }
         val event = when (relationship) {
-            NoRelationship -> StartRequest(
-                NewRequestRoute(senderDid, recipient.did, recipient.handle, recipient.displayName),
+            NoRelationship -> OpenPreparedChat(
+                ChatKey(senderDid, recipient.did, recipient.handle, recipient.displayName),
             )
-            is ExistingRelationship -> OpenRelationship(relationship.id, checkRelation(relationship.id))
+            is ExistingRelationship -> OpenConversation(relationship.id, checkRelation(relationship.id))
         }
         // The event goes out before the state is reset, so the screen navigates while the busy
         // state still holds.
