@@ -10,7 +10,7 @@ import app.data.RecipientRow
 import app.data.HeaderKind
 import app.data.SenderRow
 import app.identity.HandleResolver
-import app.model.AccountDid
+import app.model.Did
 import app.model.AnchorMembers
 import app.model.AnchorUnavailable
 import app.model.ExistingRelationship
@@ -246,7 +246,7 @@ class LookupViewModel(
                 // sender is selected, only that one can match.
                 val eligible = uiState.value.results.filterTo(ArrayList()) { sender ->
                     sender.kind == HeaderKind.Anchor &&
-                        anchors.dids.contains(sender.did?.let { AccountDid(it) }) &&
+                        anchors.dids.contains(sender.did?.let { Did(it) }) &&
                         (selected == null || sender.id == selected.id)
                 }
                 // An empty list is reported as CannotMessage, so a success always holds at least
@@ -265,7 +265,7 @@ class LookupViewModel(
      */
     suspend fun openOrRequest(recipient: RecipientInfo, sender: SenderRow) {
         // Throws IllegalStateException if the sender has no DID.
-        val senderDid = checkNotNull(sender.did?.let { AccountDid(it) }) {
+        val senderDid = checkNotNull(sender.did?.let { Did(it) }) {
             "an eligible sender has a DID"
         }.value
         // On failure, reports Unknown and sends no event.
