@@ -13,7 +13,7 @@ import app.account.AccountSource
 import app.bridge2.ConnectionManager
 import app.bridge2.FriendStatusQuery
 import app.bridge2.MessageSender2
-import app.model.PendingEntry
+import app.data.SuggestedRecipientRow as PendingEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -79,5 +79,5 @@ class ComposerViewModel(
         ComposerUiState(account, draft)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ChatUiState.Loading)
 
-    internal suspend fun establish() = anchorsRepository.connectTo(chatKey.senderDid, chatKey.recipientDid)
+    internal suspend fun establish() = anchorsRepository.establish(chatKey.senderDid, chatKey.recipientDid)
 }
