@@ -2,7 +2,6 @@ package app.bridge2
 
 import app.model.OpaqueId
 import app.serial.SerialRunner
-import app.tasks.CallPayload
 import java.util.concurrent.CancellationException
 
 internal class ConversationStore(
@@ -26,7 +25,7 @@ internal class ConversationStore(
 
     suspend fun deleteRelationship(relationshipId: OpaqueId): Result<Unit> {
         return try {
-            scope.execute("deleteRelationship", CallPayload(this, relationshipId, null, 2))
+            scope.execute("deleteRelationship") { fallback.bridgeCaller.call(deleteRelationship, AndroidCommandRunner(fallback, relationshipId, 11), PayloadIgnorer.IGNORE_PAYLOAD) }
             Result.success(Unit)
         } catch (ce: CancellationException) {
             throw ce

@@ -1,6 +1,7 @@
 package app.bridge2
 
 import app.codec3.PayloadParser
+import app.invitation.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +28,7 @@ class DeleteAction(
                 val store = target as AnchorAccountService
                 val core = store.store
                 val page = AnchorCommandHandler(core, payload as String, flag, 1)
-                core.callDecoded(deleteAnchor, page, PayloadParser::anchorDeleteResult)
+                core.callDecoded(deleteAnchor, page, ActionHandler(1, PayloadParser.instance, PayloadParser::class.java, "anchorDeleteResult", "anchorDeleteResult(Ljava/lang/String;)Lapp/bridge2/AnchorDeleteResult;", 0, 26))
             }
             else -> {
                 val service = target as HiddenSuggestionService

@@ -17,6 +17,7 @@ class FriendRpcService(
     private val anchorConfig: RelationshipQueries,
 ) {
     private val mappings: ErrorCodes = ErrorCodes.INSTANCE
+    internal val client: BootController get() = svc
     /**
      * A single lock instance that every operation of this service runs under.
      */

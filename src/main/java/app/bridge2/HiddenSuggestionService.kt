@@ -12,6 +12,7 @@ class HiddenSuggestionService(
     private val joinRetriever: SocialGraphFetcher,
 ) {
     private val scope = CommandQueue(createAppScope())
+    internal val store: BootController get() = hiddenSuggestionDao
 
     suspend fun hideSuggestion(did: String): Result<Unit> {
         // A blank id fails with AnchorError(1) before any remote call.

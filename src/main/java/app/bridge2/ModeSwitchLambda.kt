@@ -8,17 +8,28 @@ private suspend fun FriendRpcService.modeSwitch(
     friendId: OpaqueId,
     mode: Int,
 ) {
-    // Mode 0 deletes the friend; any other value, including unknown ones, blocks the friend.
+    // Mode 0 blocks the friend; any other value, including unknown ones, deletes the friend.
     when (mode) {
         0 -> client.call(
-            deleteFriend,
-            input = ConnectionOpaqueIdPair(client, kind, friendId, 0),
-            extract = IgnorePayloadRef,
+            blockFriend,
+            input = FriendCommandRunner(client, kind, friendId, 0),
+            extract = IgnorePayloadRef.INSTANCE,
         )
         else -> client.call(
-            blockFriend,
-            input = ConnectionOpaqueIdPair(client, kind, friendId, 1),
-            extract = PayloadDropper,
+            deleteFriend,
+            input = FriendCommandRunner(client, kind, friendId, 1),
+            extract = PayloadDropper.INSTANCE,
         )
     }
+}
+
+/** The body FriendRpcService runs under its lock for blockAnchorFriend (0) and deleteAnchorFriend (1). */
+class ModeSwitchLambda(
+    private val service: FriendRpcService,
+    private val kind: ConnectionKind,
+    private val friendId: OpaqueId,
+    unused: Any?,
+    private val mode: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = service.modeSwitch(kind, friendId, mode)
 }
