@@ -24,7 +24,7 @@ class FriendRpcService(
     private val lock = OperationLock(Mutex())
 
     suspend fun blockAnchorFriendPublicly(friend: OpaqueId): Result<Unit> {
-        if (friend.did.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
+        if (friend.value.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
         return try {
             lock.runLocked("blockAnchorFriendPublicly", BlockAnchorLambda(this, friend, null))
             Result.success(Unit)
@@ -65,7 +65,7 @@ class FriendRpcService(
         invokeRemote("unblock", anchor, RouteSwitchLambda(this, anchor, null, 2))
 
     suspend fun unblockAnchorPublicly(anchor: OpaqueId, reason: String): Result<Unit> {
-        if (anchor.did.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
+        if (anchor.value.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
         return try {
             // The reason comes before the anchor here, while blockAnchorFriendPublicly passes the
             // id first.
@@ -85,9 +85,9 @@ class FriendRpcService(
         block: suspend () -> Unit,
     ): Result<Unit> {
         // An empty id fails here, before the lock is taken, so it never waits or calls out.
-        if (didKey.did.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
+        if (didKey.value.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
         return try {
-            lock.runLocked(id, RemoteCallLambda(block, null, 1))
+            lock.runLocked(id, block)
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
