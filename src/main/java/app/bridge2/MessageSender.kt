@@ -4,10 +4,12 @@ import app.model.BinaryPayload
 import app.model.ExpectedPreimage
 import app.model.JpegReplacement
 import app.model.OpaqueId
+import app.outbound.OutboundMessage
 import app.storage.AnchorRelationshipWriter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Surfaces the mail lifecycle actions the UI needs — submit outbound, clear a message,
@@ -26,24 +28,16 @@ class MessageSender(
         body: String,
         imagePng: ByteArray,
         image: String,
-        recipients: MutableList<AccountId>,
+        recipients: MutableList<String>,
     ): Result<OpaqueId> =
         try {
             // Empty and whitespace-only strings both become null, so no image is sent for them.
             val safeImage = if (image.isBlank()) null else image
-            val message =
-                OutboundMessage(
-                    text = body,
-                    imagePng = imagePng,
-                    image = safeImage,
-                    droppedKeys = recipients,
-                    tag = null,
-                    bannerJpeg = EMPTY_BYTES,
-                )
-            val created = client.submitOutbound(message)
+            val message = OutboundMessage(body, recipients, safeImage, imagePng, null, EMPTY_BYTES)
+            val created = client.createPersona(message) as PersonaCreated
             // Recording starts only after the submit returns; if recording throws, the call
             // reports failure even though the submit already returned.
-            withContext(Dispatchers.IO) { persistRecord(created, message) }
+            withContext(Dispatchers.IO) { store.insertAnchor(created.personaId, message.altText) }
             Result.success(created.personaId)
         } catch (ce: CancellationException) {
             throw ce
@@ -54,7 +48,7 @@ class MessageSender(
     /** Clear a message previously created with a [sendMessage] call. */
     suspend fun clearMessage(messageId: OpaqueId): Result<Unit> =
         try {
-            client.purgeMessage(messageId)
+            client.touchEntity(messageId)
             Result.success(Unit)
         } catch (ce: CancellationException) {
             throw ce
@@ -72,7 +66,7 @@ class MessageSender(
         body: String,
         payload: BinaryPayload,
         image: String,
-        droppedKeys: MutableList<AccountId>,
+        droppedKeys: MutableList<String>,
     ): Result<Unit> =
         try {
             val safeImage = if (image.isBlank()) null else image
@@ -81,31 +75,17 @@ class MessageSender(
             val message =
                 when (payload) {
                     is JpegReplacement ->
-                        OutboundMessage(
-                            text = body,
-                            imagePng = payload.jpeg,
-                            image = safeImage,
-                            droppedKeys = droppedKeys,
-                            tag = null,
-                            bannerJpeg = EMPTY_BYTES,
-                        )
-                    is ExpectedPreimage ->
-                        OutboundMessage(
-                            text = body,
-                            imagePng = null,
-                            image = safeImage,
-                            droppedKeys = droppedKeys,
-                            tag = payload.expectedRawPreimageHash,
-                            bannerJpeg = null,
-                        )
+                        OutboundMessage(body, droppedKeys, safeImage, payload.jpeg, null, EMPTY_BYTES)
+                    else ->
+                        OutboundMessage(body, droppedKeys, safeImage, null, (payload as ExpectedPreimage).expectedRawPreimageHash, null)
                 }
             // Record the anchor row before the message is persisted.
-            store.insertAnchor(messageId, message.outboundHash)
-            client.persistMessage(messageId, message)
+            store.insertAnchor(messageId, message.altText)
+            client.relationshipIds(messageId, message)
             withContext(Dispatchers.IO) {
                 // Same id and hash as the first insert, done only after persisting succeeds; if
                 // persisting throws, only the first insert has run.
-                store.insertAnchor(messageId, message.outboundHash)
+                store.insertAnchor(messageId, message.altText)
             }
             Result.success(Unit)
         } catch (ce: CancellationException) {
@@ -117,6 +97,10 @@ class MessageSender(
     /**
      * One shared zero-length array; it has no elements that could be written.
      */
+    /** Records the alt-text row for [id] through the writer's continuation-passing write. */
+    private suspend fun AnchorRelationshipWriter.insertAnchor(id: OpaqueId, altText: String?): Any? =
+        suspendCoroutineUninterceptedOrReturn { write(id, it, altText) }
+
     private companion object {
         /** Reused zero-byte sentinel for the unused side of the fill union. */
         val EMPTY_BYTES: ByteArray = ByteArray(0)
