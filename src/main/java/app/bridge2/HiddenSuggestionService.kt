@@ -13,6 +13,7 @@ class HiddenSuggestionService(
 ) {
     private val scope = CommandQueue(createAppScope())
     internal val store: BootController get() = hiddenSuggestionDao
+    internal val localSource: RelationshipQueries get() = appApi
 
     suspend fun hideSuggestion(did: String): Result<Unit> {
         // A blank id fails with AnchorError(1) before any remote call.
@@ -30,7 +31,7 @@ class HiddenSuggestionService(
         val hasRecord = remoteResult.getOrElse { return Result.failure(it) }
         return try {
             scope.onCommand("hideFromSuggestions") {
-                hiddenSuggestionDao.hideFromSuggestions(did, hasRecord)
+                DeleteAction(2, this, did, hasRecord).invoke()
             }
             Result.success(Unit)
         } catch (e: CancellationException) {

@@ -20,10 +20,17 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl
  * existence checks, DID record peeks, and anchor-ID-to-DID resolution.
  */
 class RelationshipQueries(
-    database: RelationshipDatabase,
+    private val database: RelationshipDatabase,
 ) {
     private val atprotoDao: DelegatingAdapter = database.getPersonaDao()
     private val socialGraphDao: SocialGraphDao = database.getPreCardDao()
+
+    /** Marks the atproto_did row of [did] hidden from suggestions; a did with no row is left as it is. */
+    fun hideLocal(did: String) {
+        database.runInTransaction {
+            database.openHelper.writableDatabase.execSQL("UPDATE atproto_did SET hide_from_suggestions = 1 WHERE did = ?", arrayOf<Any?>(did))
+        }
+    }
 
     /** True if an ATProto declaration exists for [did]. */
     suspend fun hasDeclaration(did: String): Boolean {
