@@ -3,6 +3,6 @@ package app.model
 suspend fun warmAnchorProfile(manager: AnchorLoader, profile: OpaqueId) {
     manager.anchorStore.loadAnchor(profile).onFailure { error ->
         manager.inFlight.remove(profile)
-        manager.logger.logWarning("anchor profile warm failed", error)
+        manager.dispatcher.logWarning("anchor profile warm failed", error)
     }
 }

@@ -61,8 +61,8 @@ class RelationshipImageQuery(
         val downstream = this as FlowCollector<Any?>
         // Each row list is turned into the keyed map by the kind-0 collector, which shares
         // pendingWork across emissions so unchanged images keep their previous array instances.
-        C.k_2.P(
-            dao.quReceivedReconcileIntents as RelationshipDatabase_Impl,
+        C.k_2.P<Flow<Any?>>(
+            dao.value as RelationshipDatabase_Impl,
             false,
             tableNames,
             block,

@@ -12,7 +12,7 @@ internal class ResultStateUpdater(
     private val remote: PendingRemote,
 ) {
     suspend fun update() {
-        val pending = owner.resolve("handle", DraftRemoteResolver(owner, remote))
+        val pending = owner.readPendingLink("handle") { DraftRemoteResolver.handlePendingRemote(owner, remote) }
         // Any other resolution leaves the state unchanged.
         if (pending !is CardHandle) return
         // Retries until compareAndSet succeeds, so a concurrent writer's entries are never

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.model.OpaqueId
-import app.storage.CollectedRow
+import app.storage.ConversationAvatarColumns as CollectedRow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
