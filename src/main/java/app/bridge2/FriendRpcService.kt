@@ -58,7 +58,7 @@ class FriendRpcService(
     /**
      * The nickname takes the slot that blockAnchorFriendPublicly fills with null.
      */
-    suspend fun setAnchorNickname(anchor: OpaqueId, nickname: String): Result<Unit> =
+    suspend fun setAnchorNickname(anchor: OpaqueId, nickname: String?): Result<Unit> =
         invokeRemote("setNickname", anchor, BlockAnchorLambda(this, anchor, nickname, null))
 
     suspend fun unblockAnchor(anchor: OpaqueId): Result<Unit> =

@@ -7,7 +7,7 @@ private class DeleteFriendJob(
     private val user: OpaqueId,
 ) {
     suspend operator fun invoke() {
-        viewModel.repository.deletePending(user).onFailure {
+        viewModel.repository.deleteAnchorPending(user).onFailure {
             // Only failures are reported; trySend never suspends.
             viewModel.queryChannel.trySend(LoadPreviewsContinuation.Failed)
         }

@@ -1,6 +1,7 @@
 package app.anchor.ui
 
 import kotlinx.coroutines.flow.FlowCollector
+import network.germ.jxldecoder.JxlImageInfo as ImageInfo
 
 internal class FlowStopper(private val flow: FlowCollector<List<ImageInfo>?>) {
 

@@ -10,16 +10,16 @@ private class ProfileSaveJob(
         // Only an Anchor connection opened from an anchor is blocked publicly; every other
         // combination blocks through the given mode.
         val result = if (mode == app.data.ConnectionKind.Anchor && fromAnchor) {
-            viewModel.repository.blockFriendPublicly(viewModel.friendId)
+            viewModel.friendsRepository.blockAnchorFriendPublicly(viewModel.friendId)
         } else {
-            viewModel.repository.blockFriend(mode, viewModel.friendId)
+            viewModel.friendsRepository.blockAnchorFriend(mode, viewModel.friendId)
         }
         viewModel.loading.value = false
         // The initialized flag makes Blocked a one-time signal, sent only on the first success.
         if (!result.isFailure && !viewModel.initialized) {
             viewModel.initialized = true
-            viewModel.actions.trySend(FriendDetailAction.Blocked)
+            viewModel.actions.trySend(ActionEvent)
         }
-        if (result.isFailure) viewModel.actions.trySend(FriendDetailAction.Failed)
+        if (result.isFailure) viewModel.actions.trySend(PrimaryMessageEvent)
     }
 }

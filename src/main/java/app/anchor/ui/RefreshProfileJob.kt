@@ -10,7 +10,7 @@ private class RefreshProfileJob(
             viewModel.remoteAnchorCommands.retrieve(viewModel.friendId)
                 .onFailure { error ->
                     Log.w("FriendDetailVM", "profile refresh failed: ${error::class.java.simpleName}")
-                    viewModel.actions.trySend(FriendDetailAction.RefreshFailed)
+                    viewModel.actions.trySend(SecondaryMessageEvent)
                 }
         } finally {
             // Runs even on exception or cancellation, so refreshing never stays true.

@@ -10,9 +10,9 @@ private class SaveNicknameJob(
 ) {
     suspend operator fun invoke() {
         // Success sends no action; failure logs only the error class and sends Failed.
-        viewModel.repository.setNickname(user, nickname).onFailure { error ->
+        viewModel.friendsRepository.setAnchorNickname(user, nickname).onFailure { error ->
             Log.w("FriendDetailVM", "nickname save failed: ${error::class.java.simpleName}")
-            viewModel.actions.trySend(FriendDetailAction.Failed)
+            viewModel.actions.trySend(PrimaryMessageEvent)
         }
     }
 }

@@ -9,6 +9,6 @@ suspend fun sessionRefresh(viewModel: SearchViewModel, row: SuggestedFriendRow) 
             .onFailure { viewModel.events.trySend(SearchViewEvent.HideFailedEvent) }
     } finally {
         // Runs in finally, so the row leaves the results even when hiding fails or is cancelled.
-        viewModel.results.update { it - row.remoteDid }
+        viewModel.results.update { (it as Set<*>) - row.remoteDid }
     }
 }

@@ -1,0 +1,7 @@
+package app.anchor.ui
+
+/** One-off events that SearchViewModel sends on its events channel. */
+sealed class SearchViewEvent {
+    object LoginFailedEvent : SearchViewEvent()
+    object HideFailedEvent : SearchViewEvent()
+}
