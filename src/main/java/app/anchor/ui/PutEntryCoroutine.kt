@@ -1,10 +1,10 @@
 package app.anchor.ui
 
-import androidx.compose.material3.SnackbarHostState
+import app.ui2.r3_2 as SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 class PutEntryCoroutine(
-    val screenModel: AnchorScreenModel,
+    val screenModel: SearchViewModel,
     val hostState: SnackbarHostState,
     val primaryText: String,
     val secondaryText: String
@@ -12,6 +12,6 @@ class PutEntryCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 shows primaryText or secondaryText depending on which message arrives.
-        screenModel.messages.collect(SwitchingContinuation(hostState, primaryText, secondaryText, 0))
+        screenModel.eventFlow.collect(SwitchingContinuation(hostState, primaryText, secondaryText, 0))
     }
 }

@@ -9,7 +9,7 @@ suspend fun resolveItems(
     b: v_2,
     c: r3_2,
     d: String, e: String, f: String,
-    g: U_2<*>
+    g: U_2
 ) {
     // Suspends while actionsFlow emits; viewModel itself is not passed to the observer.
     viewModel.actionsFlow.collect(
