@@ -2,5 +2,5 @@ package app.bridge2
 
 internal suspend fun BootController.restoreJob() {
     // Only delegates to restoreAnchors.
-    restoreAnchors()
+    restoreAnchorsOnLaunch()
 }

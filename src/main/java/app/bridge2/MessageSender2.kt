@@ -41,7 +41,7 @@ class MessageSender2(
         try {
             // exceptions from the refresh come back as a failed Result, except cancellation, which
             // propagates.
-            store.refresh(id = accountId)
+            store.refreshEntity(id = accountId)
             Result.success(Unit)
         } catch (cause: CancellationException) {
             throw cause
