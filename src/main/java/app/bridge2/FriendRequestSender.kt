@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.state.OutboundMessage
+import app.outbound.OutboundMessage
 
 /**
  * Hands the created persona's id and the message text to the sender's store.
@@ -13,6 +13,6 @@ class FriendRequestSender(
     suspend fun run() {
         val anchorDao = sender.store
         // Only the message text is passed on, keyed by the created persona's id.
-        anchorDao.insertAnchor(created.personaId, message.text)
+        with(sender) { anchorDao.insertAnchor(created.personaId, message.altText) }
     }
 }

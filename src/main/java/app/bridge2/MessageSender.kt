@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class MessageSender(
     private val client: BootController,
-    private val store: AnchorRelationshipWriter,
+    val store: AnchorRelationshipWriter,
 ) {
     /**
      * Submits a message built from [body], [imagePng] and [image] (a blank [image] counts as
@@ -98,7 +98,7 @@ class MessageSender(
      * One shared zero-length array; it has no elements that could be written.
      */
     /** Records the alt-text row for [id] through the writer's continuation-passing write. */
-    private suspend fun AnchorRelationshipWriter.insertAnchor(id: OpaqueId, altText: String?): Any? =
+    internal suspend fun AnchorRelationshipWriter.insertAnchor(id: OpaqueId, altText: String?): Any? =
         suspendCoroutineUninterceptedOrReturn { write(id, it, altText) }
 
     private companion object {
