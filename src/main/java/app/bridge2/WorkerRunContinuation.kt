@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.first
  * Returns the first state the predicate accepts; throws NoSuchElementException if state completes
  * first.
  */
-suspend fun DispatchScope.runOnWorker() = state.first(TypeCheckSuspendLambda(this, null))
+suspend fun OperationRunner.runOnWorker() = stateFlow.first(TypeCheckSuspendLambda(this, null) as suspend (WaitingState) -> Boolean)
