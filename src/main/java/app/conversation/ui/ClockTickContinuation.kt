@@ -5,6 +5,7 @@
 package app.conversation.ui
 
 import androidx.compose.runtime.MutableState
+import app.format.formatRelativeTime
 import app.model.VoiceMemoInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ internal class ClockTickContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
-            label.value = ShapeUtils.format(memo, System.currentTimeMillis())
+            label.value = formatRelativeTime(memo, System.currentTimeMillis())
             delay(1_000)
         }
     }

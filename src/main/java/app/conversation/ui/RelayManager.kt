@@ -26,7 +26,7 @@ class RelayManager {
     fun getOrCreateChannel(relationshipId: OpaqueId, staging: MessageSender2, outgoing: FriendStatusQuery): RelayChannel {
         // An existing channel keeps its first staging and outgoing, and later arguments are
         // ignored.
-        return channels.getOrPut(relationshipId.value) {
+        return channels.getOrPut(relationshipId.asString()) {
             RelayChannel(
                 staging = staging,
                 outgoing = outgoing,
