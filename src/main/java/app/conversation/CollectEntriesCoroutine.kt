@@ -4,7 +4,7 @@
  */
 package app.conversation
 
-import app.friends.CreateReportUseCase
+import app.friends.WorkerBlock as CreateReportUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import p0.p3_2

@@ -44,6 +44,7 @@ class ComposerViewModel(
     private val draftState = MutableStateFlow(
         savedStateHandle.get<String>("preparedChatDraft") ?: initialDraft,
     )
+    internal val state: kotlinx.coroutines.flow.StateFlow<String> get() = draftState
 
     init {
         // Keep the draft in the saved state so it survives process death.

@@ -1,7 +1,7 @@
 package app.conversation.ui
 
 import androidx.lifecycle.Q_2
-import flows.TaggedCollector
+import app.startup.EventDispatcher as TaggedCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleObserverTask(

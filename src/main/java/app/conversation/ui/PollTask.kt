@@ -1,6 +1,6 @@
 package app.conversation.ui
 
-import flows.TaggedCollector
+import app.startup.EventDispatcher as TaggedCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollTask(
