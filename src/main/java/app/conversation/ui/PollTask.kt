@@ -8,6 +8,6 @@ internal class PollTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Forwards relayChannel ids to the view model through a TaggedCollector.
-        viewModel.relayChannel.flow.collect(TaggedCollector(13, viewModel))
+        viewModel.actions.flow.collect(TaggedCollector(13, viewModel))
     }
 }

@@ -69,6 +69,7 @@ class RelationshipViewModel(
     private val draftState = MutableStateFlow(
         savedStateHandle.get<String>("chatDraft") ?: initialDraft,
     )
+    internal val state: StateFlow<String> get() = draftState
 
     init {
         // Keep the draft in the saved state so it survives process death.
