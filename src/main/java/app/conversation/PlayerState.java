@@ -7,6 +7,8 @@
 package app.conversation;
 
 import Q2.PlaybackPhase;
+import app.conversation.ui.PlaybackState;
+import app.conversation.ui.PlayState;
 
 public final class PlayerState implements PlaybackState {
    public final PlaybackPhase phase;

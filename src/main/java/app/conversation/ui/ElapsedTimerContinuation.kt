@@ -9,7 +9,7 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 internal class ElapsedTimerContinuation(
-    private val timeSource: PlaybackTimeSource,
+    private val timeSource: PlayerState,
     private val startNanos: Long,
     private val frame: MutableLongState,
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,7 +19,7 @@ internal class ElapsedTimerContinuation(
             // Suspends until the next frame, which needs a frame clock in the coroutine context.
             withFrameNanos { }
             val elapsed = System.nanoTime() - startNanos
-            frame.longValue = timeSource.frameAt(elapsed)
+            frame.longValue = timeSource.positionAt(elapsed)
         }
     }
 }
