@@ -1,6 +1,6 @@
 package app.conversation.ui
 
-import flows.TaggedCollector
+import app.startup.EventDispatcher as TaggedCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollTask(
@@ -8,6 +8,6 @@ internal class PollTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Forwards relayChannel ids to the view model through a TaggedCollector.
-        viewModel.relayChannel.flow.collect(TaggedCollector(13, viewModel))
+        viewModel.actions.flow.collect(TaggedCollector(13, viewModel))
     }
 }
