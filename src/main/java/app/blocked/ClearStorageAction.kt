@@ -13,7 +13,7 @@ internal class ClearStorageAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.conversations.deleteConversations(
             listOf(request),
-            deleteSensitive = true,
+            flag = true,
         )
         // On failure the error is logged and refreshing is set; refresh below runs whether or
         // not deletion succeeded.

@@ -39,7 +39,7 @@ internal class DraftSendJob(
         name,
         image,
         draft.imageAltText,
-        draft.pronouns
+        draft.pronouns as MutableList<String>
       ).map { }
 
       // Update the existing persona, replacing the photo only when it was edited.
@@ -55,7 +55,7 @@ internal class DraftSendJob(
           )
         },
         draft.imageAltText,
-        draft.pronouns
+        draft.pronouns as MutableList<String>
       )
     }
     // saving is cleared before any event is sent, on success and failure alike.
