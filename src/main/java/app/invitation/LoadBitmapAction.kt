@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class LoadBitmapAction(
   private val onFailure: () -> Unit,
-  private val source: CardBitmapSource,
+  private val source: EditCardState,
   private val context: Context,
   private val cardState: MutableState<Bitmap?>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,7 +17,7 @@ class LoadBitmapAction(
   override suspend fun invoke(scope: CoroutineScope) {
     // Loading runs on Dispatchers.Default; the state write and onFailure run after withContext
     // returns, in the caller's context.
-    val bitmap: Bitmap? = withContext(Dispatchers.Default, LoadCardBitmapCoroutine(source, context))
+    val bitmap: Bitmap? = withContext(Dispatchers.Default, LoadCardBitmapCoroutine(source, context, null) as suspend (CoroutineScope) -> Bitmap?)
     if (bitmap != null) {
       cardState.value = bitmap
     } else {

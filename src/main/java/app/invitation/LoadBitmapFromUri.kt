@@ -17,7 +17,7 @@ class LoadBitmapFromUri(
 
   override suspend fun invoke(scope: CoroutineScope) {
     // Loading runs on Dispatchers.Default; cardState is written only with a non-null result.
-    val bitmap: Bitmap? = withContext(Dispatchers.Default) { app.conversationdetail.AppUtils.decodeSampledUri(context, uri) }
+    val bitmap: Bitmap? = withContext(Dispatchers.Default, LoadImageFromUri(context, uri, null) as suspend (CoroutineScope) -> Bitmap?)
     if (bitmap != null) {
       cardState.value = bitmap
     } else {
