@@ -1,25 +1,10 @@
-// Compose stand-in: material3's SnackbarHostState. b = showSnackbar(message): the message shows
-// (a state write, so the tree is composed again) for a short snackbar's duration, then goes.
+// Compose stand-in: material3's SnackbarHostState under its renamed name; the work is in
+// RouteRepository, the same class under the name other screens use. b = showSnackbar(message).
 package app.ui2
 
-open class r3_2 : material.MessageHostState() {
-    /** The message the SnackbarHost shows, or null. */
-    val current = t0.U_2(null)
-
-    suspend fun show(message: String) {
-        current.setValue(message)
-        try {
-            kotlinx.coroutines.delay(4000)
-        } finally {
-            if (current.getValue() == message) current.setValue(null)
-        }
-    }
-
+open class r3_2 : RouteRepository() {
     companion object {
         @JvmStatic
-        suspend fun b(state: r3_2, message: String): Any {
-            state.show(message)
-            return Unit
-        }
+        suspend fun b(state: r3_2, message: String): Any = showMessage(state, message)
     }
 }

@@ -19,7 +19,7 @@ suspend fun configureSession(
     state: String,
     ownerName: String,
     h: String,
-    timeoutMs: U_2<*>
+    timeoutMs: U_2
 ) {
     // Suspends until uiStateFlow completes. Parameters are forwarded in declared order, so
     // reordering them must also reorder the LifecycleRouteEffect arguments.

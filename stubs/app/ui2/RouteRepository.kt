@@ -1,0 +1,26 @@
+// Compose stand-in: material3's SnackbarHostState under the name LifecycleRouteEffect uses;
+// r3_2 is the same class under its other name. showMessage = showSnackbar(message): the message
+// shows (a state write, so the tree is composed again) for a short snackbar's duration, then goes.
+package app.ui2
+
+open class RouteRepository : material.MessageHostState() {
+    /** The message the SnackbarHost shows, or null. */
+    val current = t0.U_2(null)
+
+    suspend fun show(message: String) {
+        current.setValue(message)
+        try {
+            kotlinx.coroutines.delay(4000)
+        } finally {
+            if (current.getValue() == message) current.setValue(null)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun showMessage(state: RouteRepository, message: String): Any {
+            state.show(message)
+            return Unit
+        }
+    }
+}
