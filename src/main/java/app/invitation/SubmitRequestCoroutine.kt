@@ -12,7 +12,7 @@ suspend fun submitRequest(
     config: r3_2,
     storage: String,
     keepHeight: String
-): Unit = viewModel.eventFlow.collect(
+) { viewModel.eventFlow.collect(
     SubmitAlert(
         ownerName,
         config,
@@ -20,4 +20,4 @@ suspend fun submitRequest(
         keepHeight,
         1
     )
-)
+) }
