@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.compose.runtime.State
 import app.model.OpaqueId
-import app.navigation.NewRequestRoute
+import app.conversation.ui.ChatKey as NewRequestRoute
 
 /**
  * Collects [LookupViewModel.eventFlow] and forwards each event to the
@@ -20,8 +20,8 @@ internal class ObserveStateContinuation(
     suspend fun run() {
         owner.eventFlow.collect { event ->
             when (event) {
-                is OpenRelationship -> onOpenChat.value(event.id, event.pending)
-                is StartRequest -> onStartRequest.value(event.route)
+                is OpenConversation -> onOpenChat.value(event.relationshipId, event.isNew)
+                is OpenPreparedChat -> onStartRequest.value(event.target)
             }
         }
     }
