@@ -1,7 +1,6 @@
 package app.push
 
 import android.os.SystemClock
-import app.bridge2.BootController
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -13,7 +12,7 @@ internal suspend fun receiveTiming(
     startedAtNanos: Long,
     ciphertext: ByteArray,
 ): Any? {
-    owner.timer.awaitCore()
+    owner.timer?.awaitCore()
     // The stamp is written even if the claim below fails.
     timingStamp.set(SystemClock.elapsedRealtime() - startedAtNanos)
     // The result must move from 0 to 1 before the core starts the receive.
@@ -21,5 +20,5 @@ internal suspend fun receiveTiming(
         throw CancellationException("abandoned before the core started the receive")
     }
     // The receive goes through the caller-bound handle.
-    return (owner.push as BootController).receive(ciphertext)
+    return owner.push.openPush(ciphertext)
 }
