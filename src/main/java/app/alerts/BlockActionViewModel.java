@@ -22,6 +22,12 @@ public final class BlockActionViewModel extends ViewModel {
     public final GermSocialGraph socialGraph;
     public final m6.k0_2 completed;
     public final m6.k0_2 inProgress;
+    /** The screen's name for inProgress: set while a lookup or an unblock runs. */
+    public final m6.k0_2 confirmState;
+    /** Set while a delete runs. */
+    public final m6.k0_2 pendingState;
+    /** The target that the public-unblock choice is asked about; null while no dialog shows. */
+    public final m6.k0_2 dialogEvents;
     public final m6.k0_2 error;
     public final l6.e_2 effects;
     public final m6.d_2 effectFlow;
@@ -57,6 +63,9 @@ public final class BlockActionViewModel extends ViewModel {
         Boolean bool = Boolean.FALSE;
         this.completed = m6.X_2.c(bool);
         this.inProgress = m6.X_2.c(bool);
+        this.confirmState = this.inProgress;
+        this.pendingState = m6.X_2.c(bool);
+        this.dialogEvents = m6.X_2.c(null);
         this.error = m6.X_2.c(null);
         l6.e_2 channelCreateChannel = W0.c_2.a(-2, 6, null);
         this.effects = channelCreateChannel;
@@ -73,7 +82,7 @@ public final class BlockActionViewModel extends ViewModel {
      * The subject comes from the current uiState value. It is null unless that value is a
      * TrailingBytesError with a row.
      */
-    public final void submit(boolean z) {
+    public final void submitBlockAction(boolean z) {
         m6.k0_2 mutableStateFlow = this.inProgress;
         // Ignore while an action is already running or has finished
         if (((Boolean) mutableStateFlow.getValue()).booleanValue() || ((Boolean) this.completed.getValue()).booleanValue()) {
@@ -89,6 +98,6 @@ public final class BlockActionViewModel extends ViewModel {
         mutableStateFlow.getClass();
         // inProgress is set before the launch so that repeated calls stop at the guard above.
         mutableStateFlow.j(null, bool);
-        j6.y_2.w(ViewModelKt.getViewModelScope(this), null, null, new ConversationPage(z, bytesSource, this, null), 3);
+        j6.y_2.w(ViewModelKt.getViewModelScope(this), null, null, new ServiceFetchCollector(z, bytesSource, this, null), 3);
     }
 }
