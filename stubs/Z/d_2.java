@@ -1,0 +1,6 @@
+// Compose stand-in: androidx.compose.foundation.interaction.HoverInteraction.Enter under its
+// renamed name.
+package Z;
+
+public final class d_2 implements i_2 {
+}

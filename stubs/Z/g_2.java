@@ -1,0 +1,6 @@
+// Compose stand-in: androidx.compose.foundation.interaction.FocusInteraction.Focus under its
+// renamed name.
+package Z;
+
+public final class g_2 implements i_2 {
+}

@@ -1,0 +1,10 @@
+// Compose stand-in: PressInteraction.Cancel under its renamed name; a is the press it cancels.
+package Z;
+
+public final class l_2 implements o_2 {
+    public final m_2 a;
+
+    public l_2(m_2 press) {
+        this.a = press;
+    }
+}
