@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Coroutine body that runs the unblock call and reports its outcome. */
 internal class ServiceFetchCollector(
     private val useCache: Boolean,
-    private val request: BlockTarget,
+    private val request: BlockTarget?,
     private val viewModel: BlockActionViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
