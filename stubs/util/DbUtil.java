@@ -17,6 +17,10 @@ public final class DbUtil {
         return DBUtil.query((RoomDatabase) database, (SupportSQLiteQuery) query, maybeCopy, null);
     }
 
+    public static Cursor query(Object database, Object query, boolean maybeCopy, android.os.CancellationSignal signal) {
+        return DBUtil.query((RoomDatabase) database, (SupportSQLiteQuery) query, maybeCopy, signal);
+    }
+
     public static Cursor rawQueryCopied(Object database, Object query, boolean maybeCopy) {
         return query(database, query, maybeCopy);
     }

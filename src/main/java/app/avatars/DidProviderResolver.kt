@@ -8,10 +8,10 @@
  */
 package app.avatars
 
-import app.fonts.FontUtils
+import app.convert.ProfileConverters
 import identity.ProviderResolver
-import model.WorkInfoState
-import relationship.store.DidStore
+import app.model.AppView as WorkInfoState
+import app.storage.AtprotoStore as DidStore
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -161,8 +161,8 @@ class DidProviderResolver(
             // The store read is moved off the caller's dispatcher; a null row or a null provider
             // field yields null.
             withContext(io) {
-                store.findByDid(did)
-            }?.provider?.let { FontUtils.parseProviderType(it) }?.takeIf { it != WorkInfoState.Other }
+                store.profileFor(did)
+            }?.knownAppView?.let { ProfileConverters.toPack(it) }?.takeIf { it != WorkInfoState.Other }
         } catch (e: CancellationException) {
             // Cancellation is rethrown first so that the broad Exception catch below cannot
             // swallow it.

@@ -10,13 +10,13 @@ package app.avatars
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import util.DbUtil as DBUtil
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
-import domain.Relationship
+import app.storage.MyAnchorsJoinColumns as Relationship
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import relationship.store.RelationshipRow
+import app.storage.MyAnchorsJoinColumns as RelationshipRow
 
 /**
  * Room-backed read access to the relationships derived from the anchor and atproto tables.

@@ -123,6 +123,11 @@ public final class AtprotoStore {
                 || db.getMyInvitationDao().countAnchorRelationships(identity) > 0;
     }
 
+    /** The stored identity row of did (its handle and known app view), or null. */
+    public AtprotoIdentityEntity profileFor(String did) {
+        return database.getMyInvitationDao().getAtprotoIdentity(did);
+    }
+
     public void registerIdentity(byte[] identity) {
         runInTransaction(new DatabaseTask(this, 0, identity));
     }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.appViewForKnownName
+import app.convert.ProfileConverters.toPack as appViewForKnownName
 import app.data.DidResolver
 import app.model.AppView
 import app.storage.AtprotoStore
@@ -124,7 +124,7 @@ internal class DidProviderResolver(
     private suspend fun resolveProviderFromPlc(did: String): AppView? {
         return try {
             val record = withContext(io) { xrpcClient.profileFor(did) }
-            val knownName = record?.appViewName ?: return null
+            val knownName = record?.knownAppView ?: return null
             // A stored name that maps to Other counts as absent, so the DID document is still
             // consulted.
             appViewForKnownName(knownName).takeIf { it != AppView.Other }
