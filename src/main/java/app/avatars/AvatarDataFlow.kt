@@ -12,7 +12,8 @@ package app.avatars
 import app.model.OpaqueId
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import relationship.store.RelationshipRow
+import app.storage.ConversationAvatarColumns as RelationshipRow
+import app.sync.PendingWork as AvatarImageData
 
 class AvatarDataFlow : FlowCollector<Any?> {
     val mode: Int
@@ -41,10 +42,10 @@ class AvatarDataFlow : FlowCollector<Any?> {
                 val capacity = mapCapacity(rows.collectionSizeOrDefault(10))
                 val map = LinkedHashMap<OpaqueId, AvatarImageData>(if (capacity < 16) 16 else capacity)
                 for (row in rows) {
-                    val identifier = OpaqueId(row.id)
+                    val identifier = OpaqueId(row.relationshipId)
                     val existing = (state.element as Map<OpaqueId, AvatarImageData>)[identifier]
-                    val thumbnail = existing?.thumbnail?.takeIf { it.contentEquals(row.thumbnail) } ?: row.thumbnail
-                    val image = existing?.image?.takeIf { it.contentEquals(row.image) } ?: row.image
+                    val thumbnail = existing?.peerImage?.takeIf { it.contentEquals(row.peerImage) } ?: row.peerImage
+                    val image = existing?.myImage?.takeIf { it.contentEquals(row.myImage) } ?: row.myImage
                     map[identifier] = AvatarImageData(thumbnail, image)
                 }
                 // The map is stored before emitting, so the next list is compared against it even

@@ -1,9 +1,9 @@
 package app.sync
 
-import app.bridge2.ReadModelClient
+import app.bridge2.BootController as ReadModelClient
 import app.codec3.CaseMapper
 import app.signals.OwnedSwitchingFlow
-import app.signals.RefreshTrigger
+import flow.CounterState as RefreshTrigger
 import app.signals.SwitchingFlow
 import app.steps.BlockedListStep
 import kotlinx.coroutines.CancellationException
@@ -27,14 +27,15 @@ class BlockedListReader(
         val retryDelaysMillis = listOf(1_000L, 5_000L, 30_000L)
     }
 
-    val log: (String) -> Unit = CaseMapper(16)
+    @Suppress("UNCHECKED_CAST")
+    val log: (String) -> Unit = CaseMapper(16) as (String) -> Unit
 
     // Failed reads are retried; once the delays run out the last one is used again.
     private suspend fun readWithRetry(): Any? {
         var attempt = 0
         while (true) {
             try {
-                return readModelClient.readBlockedList()
+                return readModelClient.listEntries()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
