@@ -3,7 +3,7 @@ package app.sync
 import app.bridge2.BootController
 import app.channels.ChannelForwarder
 import app.links.PendingLinkMerge
-import app.log.Log
+import app.logging.Logger as Log
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ internal class PendingLinkReader(
     // Pending rows are checked as they arrive and combined with the set resolved so far;
     // each distinct result is sent downstream.
     fun observePendingLinks(): Flow<Any?> = channelFlow {
-        val resolved = MutableStateFlow(emptySet<Any?>())
+        val resolved = MutableStateFlow(emptyMap<app.model.Did, String>())
         val seen = LinkedHashSet<Any?>()
         val previous = Ref.ObjectRef<List<Any?>>()
         previous.element = emptyList()
