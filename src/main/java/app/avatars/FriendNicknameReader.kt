@@ -5,7 +5,7 @@
 package app.avatars
 
 import android.util.Log
-import app.anchor.EntryFilter
+import app.bridge2.BootController as EntryFilter
 import java.util.concurrent.CancellationException
 import app.model.OpaqueId
 
@@ -19,7 +19,7 @@ class FriendNicknameReader(
      */
     suspend fun read(): String? =
         try {
-            source.readNickname(request)
+            source.describeEntity(request) as String?
         } catch (e: CancellationException) {
             // This is java.util.concurrent.CancellationException, which coroutine cancellation
             // exceptions extend, so cancellation still propagates to the caller.
