@@ -9,7 +9,7 @@ private class DeleteFriendJob(
     suspend operator fun invoke() {
         viewModel.repository.deleteAnchorPending(user).onFailure {
             // Only failures are reported; trySend never suspends.
-            viewModel.queryChannel.trySend(LoadPreviewsContinuation.Failed)
+            viewModel.queryChannel.trySend(LoadPreviewsContinuation)
         }
     }
 }

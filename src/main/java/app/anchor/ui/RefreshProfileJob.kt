@@ -1,11 +1,14 @@
 package app.anchor.ui
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class RefreshProfileJob(
+class RefreshProfileJob(
     private val viewModel: FriendDetailViewModel,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.remoteAnchorCommands.retrieve(viewModel.friendId)
                 .onFailure { error ->

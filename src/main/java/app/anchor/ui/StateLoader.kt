@@ -1,6 +1,9 @@
 package app.anchor.ui
 
+import app.model.CardFilter
 import app.model.FilterList
+import app.model.NoFilter
+import app.model.RetrieveConnectionMaterial
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +21,11 @@ internal class StateLoader(
 
     suspend fun load() {
         val result = owner.commands.retrieve(owner.anchorId)
-        target.value = result.getOrDefault(FilterList(emptyList()))
+        target.value = when (val material = result.getOrNull()) {
+            is RetrieveConnectionMaterial.FreshPeerKey -> FilterList(material.dids)
+            RetrieveConnectionMaterial.Unusable -> NoFilter.INSTANCE
+            RetrieveConnectionMaterial.FallbackMaterial -> CardFilter.INSTANCE
+            null -> FilterList(emptyList<Any?>())
+        }
     }
 }

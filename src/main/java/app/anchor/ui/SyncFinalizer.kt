@@ -1,20 +1,22 @@
 package app.anchor.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SyncFinalizer(
-    val viewModel: AnchorViewModel
+    val viewModel: SuggestionsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val result = viewModel.bridge.sync()
+            val result = viewModel.suggestions.awaitRemoteResult()
             if (result.exceptionOrNull() != null) {
-                viewModel.events.trySend(RefreshFailed)
+                viewModel.queryChannel.trySend(DidActionRow)
             }
         } finally {
             // Reset in finally so the flag clears after failure or cancellation too.
-            viewModel.isSyncing.value = false
+            viewModel.refreshTrigger.value = false
         }
     }
 }
