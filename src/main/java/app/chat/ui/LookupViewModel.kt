@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import app.dispatch.RequestBuilder
 import app.bridge2.AtprotoLinkCodec
 import app.bridge2.MutualIdCodec
-import app.account.SignInStateLambda
-import app.data.RecipientRow
+import app.bridge2.ConnectionManager
+import app.data.SuggestedRecipientRow as RecipientRow
 import app.data.HeaderKind
 import app.data.SenderRow
-import app.identity.HandleResolver
+import app.prefs.Resolver
 import app.model.Did
-import app.model.AnchorMembers
-import app.model.AnchorUnavailable
-import app.model.ExistingRelationship
-import app.model.NoAnchor
-import app.model.NoRelationship
+import app.model.RetrieveConnectionMaterial.FreshPeerKey as AnchorMembers
+import app.model.RetrieveConnectionMaterial.FallbackMaterial as AnchorUnavailable
+import app.model.PrepareConnection.KeyMaterialReady as ExistingRelationship
+import app.model.RetrieveConnectionMaterial.Unusable as NoAnchor
+import app.model.PrepareConnection.Prepared as NoRelationship
 import app.model.OpaqueId
 import app.conversation.ui.ChatKey
 import kotlinx.coroutines.Job
@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  */
 class LookupViewModel(
     private val repository: RequestBuilder,
-    private val remoteAnchors: SignInStateLambda,
-    val resolver: HandleResolver,
+    private val remoteAnchors: ConnectionManager,
+    val resolver: Resolver,
 ) : ViewModel() {
     private var lookupJob: Job? = null
     private var pendingRequest: RecipientInfo? = null
@@ -159,16 +159,16 @@ class LookupViewModel(
         // Taps are ignored while a lookup is running.
         if (resultState.value == LoadingState) return
 
-        val rowId = row.id
+        val rowId = row.did
         // Mutual rows carry an opaque id, the others a DID.
-        val linkId = if (uiState.value.mutuals.any { it.id == rowId }) {
+        val linkId = if (uiState.value.mutuals.any { (it as RecipientRow).did == rowId }) {
             // A mutual row's id is encoded as its UTF-8 bytes after the MutualIdCodec prefix.
             // Other rows hold a DID that is converted directly.
-            OpaqueId(MutualIdCodec.prefix + rowId.toByteArray(Charsets.UTF_8))
+            OpaqueId(MutualIdCodec.prefixBytes + rowId.toByteArray(Charsets.UTF_8))
         } else {
             AtprotoLinkCodec.linkIdFromDid(rowId)
         }
-        val recipient = RecipientInfo(linkId, rowId, row.handle, row.displayName)
+        val recipient = RecipientInfo(linkId, rowId, row.subtitle, row.displayName)
 
         // Set before launching, so a quick second tap sees the busy state.
         resultState.value = LoadingState
@@ -238,13 +238,13 @@ class LookupViewModel(
      */
     private suspend fun findAnchors(recipient: RecipientInfo): LookupOutcome {
         // A failed anchor query is treated like AnchorUnavailable.
-        val anchors = remoteAnchors.anchorsFor(recipient.linkId).getOrNull()
+        val anchors = remoteAnchors.retrieve(recipient.linkId).getOrNull()
         return when (anchors) {
             is AnchorMembers -> {
                 val selected = uiState.value.selectedSender
                 // Only Anchor senders listed among the recipient's anchor DIDs qualify. When a
                 // sender is selected, only that one can match.
-                val eligible = uiState.value.results.filterTo(ArrayList()) { sender ->
+                val eligible = (uiState.value.results as List<SenderRow>).filterTo(ArrayList()) { sender ->
                     sender.kind == HeaderKind.Anchor &&
                         anchors.dids.contains(sender.did?.let { Did(it) }) &&
                         (selected == null || sender.id == selected.id)
@@ -269,7 +269,7 @@ class LookupViewModel(
             "an eligible sender has a DID"
         }.value
         // On failure, reports Unknown and sends no event.
-        val relationship = remoteAnchors.relationshipWith(senderDid, recipient.did).getOrElse {
+        val relationship = remoteAnchors.prepare(senderDid, recipient.did).getOrElse {
             resultState.value = Failed(FailureReason.Unknown, recipient.displayName ?: recipient.handle)
             return
         }
