@@ -9,7 +9,7 @@ import app.bridge2.ConnectionManager
 import app.data.SuggestedRecipientRow as RecipientRow
 import app.data.HeaderKind
 import app.data.SenderRow
-import app.prefs.Resolver
+import app.auth.AuthClient
 import app.model.Did
 import app.model.RetrieveConnectionMaterial.FreshPeerKey as AnchorMembers
 import app.model.RetrieveConnectionMaterial.FallbackMaterial as AnchorUnavailable
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class LookupViewModel(
     private val repository: RequestBuilder,
     private val remoteAnchors: ConnectionManager,
-    val resolver: Resolver,
+    val resolver: AuthClient,
 ) : ViewModel() {
     private var lookupJob: Job? = null
     private var pendingRequest: RecipientInfo? = null
@@ -111,7 +111,7 @@ class LookupViewModel(
         val displayName = "@$handleText"
 
         // Invalid handles fail right away without a network call or a loading state.
-        if (!resolver.isValid(handleText)) {
+        if (!resolver.isValidHandle(handleText)) {
             resultState.value = Failed(FailureReason.InvalidHandle, displayName)
             return
         }

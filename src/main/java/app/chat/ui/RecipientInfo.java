@@ -8,15 +8,20 @@ public final class RecipientInfo {
    public final String displayName;
    public final String handle;
    public final OpaqueId relationshipId;
+   public final OpaqueId linkId;
+   public final String did;
 
    /**
-    * Only displayName is null-checked; relationshipId, handle and avatarUrl may be null.
+    * LookupViewModel's recipient: its link id, its DID, then the handle and the name it shows,
+    * either of which may be null. The link id also stands as relationshipId; there is no avatar.
     */
-   public RecipientInfo(OpaqueId relationshipId, String handle, String displayName, String avatarUrl) {
-      Intrinsics.checkNotNullParameter(displayName, "displayName");
-      this.relationshipId = relationshipId;
+   public RecipientInfo(OpaqueId linkId, String did, String handle, String displayName) {
+      Intrinsics.checkNotNullParameter(did, "did");
+      this.linkId = linkId;
+      this.relationshipId = linkId;
+      this.did = did;
       this.handle = handle;
       this.displayName = displayName;
-      this.avatarUrl = avatarUrl;
+      this.avatarUrl = null;
    }
 }

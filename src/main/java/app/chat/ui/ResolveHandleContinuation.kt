@@ -2,7 +2,7 @@ package app.chat.ui
 
 import app.bridge2.AtprotoLinkCodec
 import app.data.SenderRow
-import app.model.Did
+import app.login.HandleLookup
 
 /**
  * Continuation of [LookupViewModel.startHandleLookup].
@@ -16,8 +16,8 @@ internal class ResolveHandleContinuation(
     private val direct: Boolean,
 ) {
     suspend fun run() {
-        // A failed resolve and a result that isn't a Did both end up as NotFound.
-        val did = (owner.resolver.client.resolve(handle).getOrNull() as? Did)?.value
+        // A failed resolve and a result that isn't Found both end up as NotFound.
+        val did = (owner.resolver.resolver.resolve(handle).getOrNull() as? HandleLookup.Found)?.did
         when {
             did == null -> {
                 owner.resultState.value = Failed(FailureReason.NotFound, label)
