@@ -1,11 +1,10 @@
 package app.anchor.ui
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SyncFinalizer(
     val viewModel: SuggestionsViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
+    @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
