@@ -1,7 +1,8 @@
 package app.chat.ui
 
 import app.bridge2.AtprotoLinkCodec
-import app.model.Did
+import app.data.SenderRow
+import app.login.HandleLookup
 
 /**
  * Continuation of [LookupViewModel.startHandleLookup].
@@ -15,14 +16,14 @@ internal class ResolveHandleContinuation(
     private val direct: Boolean,
 ) {
     suspend fun run() {
-        // A failed resolve and a result that isn't a Did both end up as NotFound.
-        val did = (owner.resolver.client.resolve(handle).getOrNull() as? Did)?.value
+        // A failed resolve and a result that isn't Found both end up as NotFound.
+        val did = (owner.resolver.resolver.resolve(handle).getOrNull() as? HandleLookup.Found)?.did
         when {
             did == null -> {
                 owner.resultState.value = Failed(FailureReason.NotFound, label)
             }
             // A DID that belongs to one of the user's own senders can't be messaged.
-            owner.uiState.value.results.any { it.did == did } -> {
+            owner.uiState.value.results.any { (it as SenderRow).did == did } -> {
                 // The handle resolves to one of the available senders.
                 owner.resultState.value = Failed(FailureReason.CannotMessage, label)
             }
