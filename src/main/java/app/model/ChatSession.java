@@ -16,4 +16,17 @@ public final class ChatSession {
      */
     public final S_2 manager = new S_2(store);
     public final ArrayList anchors = new ArrayList<>();
+
+    /**
+     * A chat that shows new content while it is the resumed one (the last of anchors) stays the
+     * active conversation, so its alerts are not posted.
+     */
+    public final void markViewed(OpaqueId id) {
+        synchronized (this) {
+            J5.k_2 top = anchors.isEmpty() ? null : (J5.k_2) anchors.get(anchors.size() - 1);
+            if (top != null && id.equals(top.L)) {
+                store.setValue(id);
+            }
+        }
+    }
 }

@@ -199,12 +199,16 @@ public final class ServiceProvider implements G5.d_2 {
                 return new ProfileInboxRepository(component.getHandle());
             case 80:
                 return new SuggestionsRepository(database(), component.getHandle());
+            case 82:
+                return new app.sync.SuggestionsScope((SuggestionsRepository) component.suggestionsRepository.get(), database(), (j6.w) component.provider35.get());
             case 83:
                 return new MessageSender2(component.getHandle());
             case 84:
                 return new FriendStatusQuery(component.getHandle());
             case 85:
                 return new SyncCoordinator(component.getHandle());
+            case 86:
+                return new app.conversation.ui.RelayManager();
             case 87:
                 return new ProfileRepository(database());
             case 92:

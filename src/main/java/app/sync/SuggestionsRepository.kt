@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 class SuggestionsRepository(
     database: RelationshipDatabase,
     private val controller: BootController,
-) {
+) : SuggestionsRepositoryFactory(database, controller) {
     private val dao: SocialGraphDao = database.getPreCardDao()
 
     /**

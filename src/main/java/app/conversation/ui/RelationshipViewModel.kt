@@ -13,14 +13,16 @@ import androidx.lifecycle.viewModelScope
 import app.bridge2.FriendStatusQuery
 import app.bridge2.MessageSender2
 import app.bridge2.SyncCoordinator
+import app.anchor.MyAnchorRow
+import app.anchor.MyAnchors
 import app.inapp.InAppMessageManager
-import app.model.AnchorManagerRef
+import app.model.MyAnchorKey as AnchorManagerRef
 import app.model.ChatSession
 import app.model.ChatTab
 import app.data.IdentifiedRow
-import app.model.NavigationOrigin
-import app.model.NavigationRequest
-import app.model.NavigationTarget
+import app.model.RemindOrigin as NavigationOrigin
+import app.model.PendingState as NavigationRequest
+import app.model.PendingAnchor as NavigationTarget
 import app.model.OpaqueId
 import app.data.SendFailureAction
 import app.model.VoiceMemoInfo
@@ -203,10 +205,10 @@ class RelationshipViewModel(
         // steps.
         synchronized(anchorManager.lock) {
             val current = anchorManager.anchors.value
-            val match = current?.items?.firstOrNull { it.id == anchorManagerId }
+            val match = (current as? MyAnchors)?.rows?.firstOrNull { (it as MyAnchorRow).dependentIdentity == anchorManagerId }
             if (match != null) {
                 anchorManager.destinationFlow.value = ChatTab.MyCards
-                anchorManager.navigation.request = NavigationRequest(
+                anchorManager.pendingMessage.delegate = NavigationRequest(
                     NavigationTarget(AnchorManagerRef(anchorManagerId)),
                     NavigationOrigin.UserInApp,
                 )
