@@ -13,6 +13,7 @@ import app.account.AccountSource
 import app.bridge2.ConnectionManager
 import app.bridge2.FriendStatusQuery
 import app.bridge2.MessageSender2
+import app.invitation.ChatContinuation
 import app.data.SuggestedRecipientRow as PendingEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -36,7 +37,8 @@ class ComposerViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    var pendingEntry: PendingEntry? = null
+    @JvmField
+    var pendingSaveJob: PendingEntry? = null
 
     /**
      * The saved value wins over initialDraft, so a restored process keeps the user's edits.
@@ -76,9 +78,8 @@ class ComposerViewModel(
     val sendStateFlow = combine(
         accountSource.observe(),
         draftState,
-    ) { account, draft ->
-        ComposerUiState(account, draft)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ChatUiState.Loading)
+        ChatContinuation(4, null, this) as suspend (Any?, String) -> Any?,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ChatUiState.Loading)
 
     internal suspend fun establish() = anchorsRepository.establish(chatKey.senderDid, chatKey.recipientDid)
 }
