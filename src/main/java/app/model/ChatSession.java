@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import m6.k0_2;
 import m6.S_2;
 import m6.X_2;
 
@@ -10,7 +10,7 @@ import m6.X_2;
  */
 public final class ChatSession {
 
-    public final MutableStateFlow store = X_2.c(null);
+    public final k0_2 store = X_2.c(null);
     /**
      * Must stay after store: field initializers run in order, and manager wraps it.
      */

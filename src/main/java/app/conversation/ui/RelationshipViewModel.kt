@@ -46,7 +46,7 @@ import kotlinx.coroutines.channels.Channel
  * Send actions go through the [RelayChannel] obtained from the registry.
  */
 class RelationshipViewModel(
-    internal val relationshipId: OpaqueId,
+    @JvmField internal val relationshipId: OpaqueId,
     private val isActive: Boolean,
     private val anchorStore: SuggestionsRepositoryFactory,
     private val chatStore: SuggestionsScope,
@@ -57,7 +57,7 @@ class RelationshipViewModel(
     private val anchorManager: InAppMessageManager,
     initialDraft: String,
     savedStateHandle: SavedStateHandle,
-    private val viewedState: ChatSession,
+    @JvmField internal val viewedState: ChatSession,
 ) : ViewModel() {
 
     // Get-or-create a channel bound to this id.
