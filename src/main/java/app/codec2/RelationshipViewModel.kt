@@ -2,6 +2,7 @@ package app.codec2
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,12 +12,17 @@ import app.data.SuggestionsRepository
 import app.flows.SelectorFlow
 import app.invitation.CropState
 import app.invitation.EditCardState
-import app.invitation.InitialCardMode
+import app.invitation.SpecialAction.INSTANCE as InitialCardMode
+import app.invitation.copy
 import app.model.OpaqueId
-import app.model.RevokedException
+import app.model.CardExpiredException as RevokedException
 import app.storage.QueryCallable2
 import app.sync.BuildSuggestionsFunction
-import app.ui.EventCollector
+import app.anchor.ui.ActionDispatcher2 as EventCollector
+import app.anchor.ui.ShareAlternateResult
+import app.anchor.ui.ShareLastResult
+import app.codec2.ShareResult as AppEvent
+import app.conversationdetail.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +46,7 @@ class RelationshipViewModel(
 ) : ViewModel() {
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val identityState = MutableStateFlow<OpaqueId?>(null)
-    @JvmField val syncState = MutableStateFlow(EditCardState(InitialCardMode))
+    @JvmField val syncState = MutableStateFlow(EditCardState(InitialCardMode, "", emptyList<String>(), 12))
     @JvmField val isSyncing = MutableStateFlow(false)
 
     // Only results of the request with this id may still change the state.
@@ -58,7 +64,7 @@ class RelationshipViewModel(
      * dropped when a newer request has started.
      */
     private suspend fun runSync(syncId: Int, name: OpaqueId, onFailure: () -> Unit) {
-        api.replaceHeldCard(identity, name)
+        api.processCardRequest(identity, name)
             .onSuccess {
                 // Only the current request may reset the screen, but isSyncing is cleared whatever
                 // the id.
@@ -72,7 +78,7 @@ class RelationshipViewModel(
             .onFailure { error ->
                 val wasRevoked = error is RevokedException
                 onFailure()
-                emitEvent(syncId, AppEvent.ShareFailed(wasRevoked))
+                emitEvent(syncId, ShareFailed(wasRevoked))
             }
     }
 
@@ -89,73 +95,73 @@ class RelationshipViewModel(
     private fun resetState() {
         identityState.value = null
         isBusy.value = false
-        syncState.value = EditCardState(InitialCardMode)
+        syncState.value = EditCardState(InitialCardMode, "", emptyList<String>(), 12)
     }
 
     fun saveCard(syncId: Int, editState: EditCardState, crop: Pair<*, *>?) {
         viewModelScope.launch {
             // isSaving is set even for a superseded request, so every exit below clears it again.
-            syncState.update { it.copy(isSaving = true) }
+            syncState.update { it.copy(submitting = true) }
             var imageBytes = editState.imageBytes
             // Encode the cropped image only when no bytes are ready yet.
             if (imageBytes == null && crop != null) {
                 if (syncId == activeSyncId) {
-                    syncState.update { it.copy(isProcessingImage = true) }
+                    syncState.update { it.copy(rendering = true) }
                 }
                 // Encoding runs off the main thread. The bytes are used for this save even if a
                 // newer request has started, and only the cached copy in the state is skipped.
                 imageBytes = withContext(Dispatchers.Default) { encodeAvatar(editState, crop) }
                 if (syncId == activeSyncId) {
-                    syncState.update { it.copy(imageBytes = imageBytes, isProcessingImage = false) }
+                    syncState.update { it.copy(imageBytes = imageBytes, rendering = false) }
                 }
             }
             // Either the encoding failed or there was neither bytes nor a crop to encode.
             if (imageBytes == null) {
-                syncState.update { it.copy(isSaving = false) }
+                syncState.update { it.copy(submitting = false) }
                 isSyncing.value = false
-                emitEvent(syncId, AppEvent.ImageFailed)
+                emitEvent(syncId, ShareAlternateResult.INSTANCE)
                 return@launch
             }
-            val created = client.publishCard(
+            val created = client.sendMessage(
                 editState.name.trim(),
                 imageBytes,
-                editState.handle,
-                editState.description,
+                editState.imageAltText,
+                (editState.pronouns as List<String>).toMutableList(),
             ).getOrNull()
             if (created == null) {
-                syncState.update { it.copy(isSaving = false) }
+                syncState.update { it.copy(submitting = false) }
                 isSyncing.value = false
-                emitEvent(syncId, AppEvent.CreateFailed)
+                emitEvent(syncId, ShareLastResult.INSTANCE)
                 return@launch
             }
-            runSync(syncId, created) { syncState.update { it.copy(isSaving = false) } }
+            runSync(syncId, created) { syncState.update { it.copy(submitting = false) } }
         }
     }
 
     fun cropBitmap(bitmap: Bitmap, region: CropState, scale: Float) {
         viewModelScope.launch {
-            syncState.update { it.copy(isProcessingImage = true) }
+            syncState.update { it.copy(rendering = true) }
             // This path takes no request id, so its result always lands in the state.
             val imageBytes = withContext(Dispatchers.Default) { encodeAvatar(bitmap, region, scale) }
-            syncState.update { it.copy(imageBytes = imageBytes, imageChanged = true, isProcessingImage = false) }
+            syncState.update { it.copy(imageBytes = imageBytes, hasUserPhoto = true, rendering = false) }
         }
     }
 
     fun importImage(syncId: Int, uri: Uri) {
         viewModelScope.launch {
-            syncState.update { it.copy(isProcessingImage = true) }
+            syncState.update { it.copy(rendering = true) }
             // Copying the content URI runs off the main thread. A null result means the copy
             // failed.
             val copied = withContext(Dispatchers.Default) { copyToCache(appContext, uri) }
             if (syncId == activeSyncId) {
-                syncState.update { it.copy(isProcessingImage = false) }
+                syncState.update { it.copy(rendering = false) }
             }
             if (copied == null) {
-                emitEvent(syncId, AppEvent.ImageFailed)
+                emitEvent(syncId, ShareAlternateResult.INSTANCE)
                 return@launch
             }
             if (syncId == activeSyncId) {
-                syncState.update { it.copy(imageUri = copied) }
+                syncState.update { it.copy(photoUri = copied) }
             }
         }
     }
@@ -166,6 +172,19 @@ class RelationshipViewModel(
             runSync(syncId, newIdentity) { isSyncing.value = false }
         }
     }
+
+    // The picked photo, read from the state's uri and cropped as the pair (crop, canvas size)
+    // says; null when the photo cannot be read.
+    private fun encodeAvatar(editState: EditCardState, crop: Pair<*, *>): ByteArray? {
+        val uri = editState.photoUri ?: return null
+        val bitmap = appContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+        return encodeAvatar(bitmap, crop.first as CropState, crop.second as Float)
+    }
+
+    private fun encodeAvatar(bitmap: Bitmap, region: CropState, scale: Float): ByteArray? =
+        AppUtils.cropBitmapToJpeg(bitmap, region, scale)
+
+    private fun copyToCache(context: Context, uri: Uri): Uri? = AppUtils.copyUriToCache(context, uri)
 
     /**
      * The state is recomputed when any of the five sources changes. Before the first value,
@@ -202,7 +221,7 @@ class RelationshipViewModel(
 // Passes every event of the view model to the given host state.
 suspend fun collectRelationshipEvents(
     viewModel: RelationshipViewModel,
-    hostState: p0.r3_2,
+    hostState: app.ui2.r3_2,
     firstMessage: String,
     secondMessage: String,
     thirdMessage: String,
