@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge2.CardSessionManager
 import app.bridge2.MessageSender
-import app.data.SuggestionsRepository
-import app.flows.SelectorFlow
+import app.repository.RelationshipRepository as SuggestionsRepository
+import kotlinx.coroutines.flow.map
 import app.invitation.CropState
 import app.invitation.EditCardState
 import app.invitation.SpecialAction.INSTANCE as InitialCardMode
@@ -192,10 +192,10 @@ class RelationshipViewModel(
      */
     val stateFlow = combine(
         combine(
-            SelectorFlow(repository.cardStore.cards, 1, identity).distinctUntilChanged(),
-            repository.personaQueries.observeAll(),
+            repository.cardStore.entries.map { repository.cardStore.find(identity) }.distinctUntilChanged(),
+            repository.personaQueries.loadAllPersonas(),
             C.k_2.P(
-                repository.relationshipDao.database,
+                repository.relationshipDao.value,
                 false,
                 arrayOf("relationship", "remote_agent", "persona"),
                 QueryCallable2(
