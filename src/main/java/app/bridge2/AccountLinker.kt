@@ -8,7 +8,8 @@ import app.model.Stopped_SignedInAs
 import app.model.Stopped_TransportStopped
 import app.model.TextMatcher
 import app.model.VoidForNow
-import app.tasks.TaskRunner
+import app.serial.SerialRunner as TaskRunner
+import app.bridge2.RecoveryAction as LoadEntryFailure
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -169,7 +170,7 @@ class PairingFlow(
   /** Maps the controllers' failures to the errors shown for them; others pass unchanged. */
   fun translateError(e: Exception): Exception {
     if (e is ConnectionError)
-      return Connection("this account is being deleted")
+      return ConnectionFailure("this account is being deleted")
     if (e is ObjectAlreadyExistsException && e.owner == ObjectType.SDMyAnchorManager)
       return SignInError("this account is already paired on this device")
     if (e is ObjectAlreadyExistsException && e.owner == ObjectType.Publish)
@@ -182,7 +183,7 @@ class PairingFlow(
       if (e.reason == SignInFailureReason.Expired)
         return Stopped_NoDeclaration(failure = LoadEntryFailure.LogInAgain)
       if (e.reason == SignInFailureReason.DeclarationRefused)
-        return DeclarationRefusedError(e.description)
+        return DeclarationRefusedException(e.details)
     }
     return e
   }

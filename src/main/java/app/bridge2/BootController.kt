@@ -14,6 +14,7 @@ import app.codec2.WireDecoder
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
+import app.model.ResolvedAccount
 import app.codec3.CaseMapper
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
@@ -642,12 +643,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun callDecoded(command: Command, input: Function2<Any?, Any?, Any?>, extract: (String) -> Any?): Any? =
         call(command, input, extract)
 
-    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
-        invokeWithStores(
+    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): SignInOutcome =
+        toSignInOutcome(invokeWithStores(
             Commands.atprotoLogin,
             AtprotoLoginCall(this, identifier, secret, flag),
             CoreDecoders::decodeAtprotoLogin
-        )
+        ))
 
     suspend fun scheduleEntity(id: OpaqueId, at: Long) {
         invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), PayloadIgnorer.IGNORE_PAYLOAD)
@@ -942,6 +943,44 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
 
     suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+
+    /** Confirms the sign-in held under [loginHandle] as [did]; [allowConflict] lets it replace a declaration. */
+    suspend fun declareRecord(loginHandle: Long, did: String, allowConflict: Boolean): SignInOutcome =
+        toSignInOutcome(atprotoWebLogin(loginHandle, did, allowConflict))
+
+    /** Discards the sign-in held under [loginHandle] (synchronous in the core). */
+    fun delayFor(loginHandle: Long) {
+        LoginDiscarder(this, loginHandle).invoke()
+    }
+
+    suspend fun resolveAccount(handle: String): ResolvedAccount = resolveHandle(handle) as ResolvedAccount
+
+    suspend fun fetchHandleRecord(did: String): Any? = fetchName(did)
+
+    suspend fun connectToRemote(anchorId: String, setupAttemptId: String): Any? =
+        invokeWithStores(connectFromScreen, CommandDispatcher(this, anchorId, setupAttemptId, 1), PayloadIgnorer.IGNORE_PAYLOAD)
+
+    /**
+     * Finishes setting up the account [id] by logging it in again ([host] is the setup attempt,
+     * [register] replays the commit log): SetupCompleted, AlreadySetUp, SetupStopped, or
+     * SignedInAsOther when the core holds a login for another account.
+     */
+    suspend fun finishSetup(id: String, host: String?, register: Boolean): Any? =
+        when (val login = invokeWithStores(Commands.atprotoLogin, AtprotoLoginCall(this, id, host ?: "", register), CoreDecoders::decodeAtprotoLogin)) {
+            is LoginSucceeded -> SetupCompleted
+            is LoginRedirect -> AlreadySetUp(login.detail)
+            is LoginDeferred -> SignedInAsOther(login.value)
+            else -> SetupStopped
+        }
+
+    /** The core's login outcome (CaseMapper kind 0) as a sign-in outcome. */
+    private fun toSignInOutcome(login: Any?): SignInOutcome =
+        when (login) {
+            is LoginSucceeded -> SignedIn(login.token)
+            is LoginDeferred -> SessionRecord(login.value, login.handle, login.detail)
+            is LoginRedirect -> AlreadySetUp(login.detail)
+            else -> Stopped((login as LoginStopped).eligibility)
+        }
 
     companion object {
 

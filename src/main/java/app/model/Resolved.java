@@ -1,7 +1,7 @@
 package app.model;
 
 /** Handle resolution kind 0, carrying the resolved value. */
-public final class Resolved {
+public final class Resolved implements ResolvedAccount {
     public final String value;
 
     public Resolved(String value) {

@@ -1,0 +1,5 @@
+package app.model;
+
+/** How a handle resolved: Resolved, Unavailable or Pending. */
+public interface ResolvedAccount {
+}
