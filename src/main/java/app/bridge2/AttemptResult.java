@@ -1,5 +1,5 @@
 package app.bridge2;
 
 /** Outcome of accepting a card: accepted, refused or failed. */
-public interface AttemptResult {
+public sealed interface AttemptResult permits AcceptedRelationship, RefusedResult, FailedResult, AlreadyAccepted {
 }

@@ -944,6 +944,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
+    /** Takes the card [cardId] for the persona [personaId]: the core's AcceptCardOutcome (CaseMapper kind 3). */
+    suspend fun requestCard(cardId: String, personaId: OpaqueId): AttemptResult =
+        invoker.invokeOperation(Commands.acceptCard, RelationshipCommand(this, cardId, personaId)) {
+            BaseEncoder.decodeBase64Value(it, CaseMapper(3))
+        } as AttemptResult
+
     /** Confirms the sign-in held under [loginHandle] as [did]; [allowConflict] lets it replace a declaration. */
     suspend fun declareRecord(loginHandle: Long, did: String, allowConflict: Boolean): SignInOutcome =
         toSignInOutcome(atprotoWebLogin(loginHandle, did, allowConflict))

@@ -3,7 +3,7 @@ package app.bridge2
 import app.cardflow.CardFlowController
 import app.errors.CardUnavailableException
 import app.model.CardExpiredException
-import app.model.CardFailure
+import app.model.FlowSource as CardFailure
 import app.model.LoadedAnchor
 import app.model.OpaqueId
 import app.model.ReplyCard
@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  */
 class CardSessionManager(
     private val repository: BootController,
-    private val heldCards: HeldCardStore,
+    private val heldCards: HeldCardSession,
     private val heldCardController: CardFlowController,
     private val activeCardController: CardFlowController,
     private val activeUserController: CardFlowController,
@@ -65,12 +65,12 @@ class CardSessionManager(
         val card = heldCards.heldCardFor(identity)
             ?: return Result.failure(IllegalStateException("no held card for this identity"))
 
-        val opaque: RequestResult = try {
+        val opaque: AttemptResult = try {
             repository.requestCard(card.cardId, userIdentityOpaque)
         } catch (e: CancellationException) {
             // Cancellation is rethrown, never turned into a failure result.
             throw e
-        } catch (e: BridgeRequestException) {
+        } catch (e: BridgeException) {
             // Bridge errors clear the held card and report ProcessingFailed.
             return reportFailure(
                 identity = identity,
@@ -85,13 +85,13 @@ class CardSessionManager(
         }
 
         return when (opaque) {
-            is RequestResult.Accepted -> {
+            is AcceptedRelationship -> {
                 // Success clears the card with no error and passes the new relationship id.
                 replaceHeldCard(identity, card, null, false, opaque.relationshipId)
                 Result.success(opaque.relationshipId)
             }
-            is RequestResult.Refused -> refused(identity, card, opaque.refusal)
-            is RequestResult.Failed -> {
+            is RefusedResult -> refused(identity, card, opaque.refusal)
+            is FailedResult -> {
                 // Retry-safe failures keep the held card. Other failures clear it and report a
                 // service reset.
                 if (opaque.retrySafe) {
@@ -107,7 +107,7 @@ class CardSessionManager(
                 }
             }
             // Clears the card and reports AlreadyUsedInvitation as a service reset.
-            RequestResult.ServiceReset -> reportFailure(
+            is AlreadyAccepted -> reportFailure(
                 identity = identity,
                 expectedCard = card,
                 errorType = CardFailure.AlreadyUsedInvitation,
@@ -123,18 +123,18 @@ class CardSessionManager(
         rejection: Refusal,
     ): Result<OpaqueId> {
         return when (rejection) {
-            Refusal.InvalidEncodingError -> reportFailure(
+            is Unspecified -> reportFailure(
                 identity = identity,
                 expectedCard = expectedCard,
                 errorType = CardFailure.AlreadyUsedInvitation,
                 error = CardUnavailableException(),
                 isServiceReset = false,
             )
-            is Refusal.RejectionWrapper -> {
-                val reason = rejection.reason.toCardFailure()
+            is RejectionWrapper -> {
+                val reason = rejection.rejection.toCardFailure()
                 // Only an expired rejection gets CardExpiredException. Every other reason uses
                 // CardUnavailableException.
-                val exception = if (rejection.reason == RejectionRejection.ExpiredRejection) {
+                val exception = if (rejection.rejection == Expired.INSTANCE) {
                     CardExpiredException("This card has expired")
                 } else {
                     CardUnavailableException()

@@ -19,6 +19,17 @@ public final class HeldCardSession {
         return heldCardEntry;
     }
 
+    /** The held entry, as CardSessionManager reads and clears it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<HeldCardEntry> getHeldCard() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) this.entries;
+    }
+
+    /** The held entry for remoteIdentityId; none for a null id. */
+    public final HeldCardEntry heldCardFor(OpaqueId remoteIdentityId) {
+        return remoteIdentityId == null ? null : find(remoteIdentityId);
+    }
+
     public final String toString() {
         return "HeldCardSession(<redacted>)";
     }

@@ -1,5 +1,5 @@
 package app.bridge2;
 
 /** Why a card was refused: a wrapped rejection or unspecified. */
-public interface Refusal {
+public sealed interface Refusal permits RejectionWrapper, Unspecified {
 }
