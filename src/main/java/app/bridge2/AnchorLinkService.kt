@@ -6,7 +6,7 @@ import app.data.PreferenceStore
 import app.model.AnchorId
 import app.model.AnchorMatch
 import app.model.BannerContent
-import app.model.ContactStatus
+import app.model.DmEligibility as ContactStatus
 import app.model.Dismiss
 import app.model.LinkDecision
 import app.model.LinkProblem
@@ -19,6 +19,10 @@ import app.model.RemindOrigin
 import app.model.ShowLinkSheet
 import app.model.ShowProblem
 import app.serial.SerialRunner as SerialExecutor
+import app.bridge2.AllowedKind as MailboxGone
+import app.bridge2.IneligibleKind as DeclarationAwaited
+import app.bridge2.ListedEligibility as AnchorsReady
+import app.bridge2.NoPostQuantumKeyPackage as MissingPostQuantumKeyPackage
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
@@ -75,13 +79,13 @@ class AnchorLinkService(
                         )
                     }
 
-                MailboxGone ->
+                is MailboxGone ->
                     BannerContent(who, ContactStatus.MailboxClosed)
 
                 is MissingPostQuantumKeyPackage ->
                     BannerContent(who, ContactStatus.NoPostQuantumKeyPackage)
 
-                DeclarationAwaited ->
+                is DeclarationAwaited ->
                     BannerContent(who, ContactStatus.DeclarationPending)
             }
         // All lookups finish before this point, and the returned lambda only wraps the result. A
@@ -157,7 +161,7 @@ class AnchorLinkService(
                 null
             } else {
                 store.callWithDecoder(
-                    displayNameCall,
+                    handleForDisplay,
                     { store.requestDisplayName(anchor) },
                     { it }
                 )
@@ -172,7 +176,7 @@ class AnchorLinkService(
     ): LinkDecision =
         when (val outcome =
             remoteStore.callWithDecoder(
-                linkConversationCall,
+                holdConversationFromLink,
                 { remoteStore.requestLinkConversationOutcome(uri, syntax) },
                 BridgeDecoder::decodeLinkConversationOutcome
             )) {
@@ -233,7 +237,7 @@ class AnchorLinkService(
         val destination = click.did
         return when (val eligibility =
             store.callWithDecoder(
-                localClickCall,
+                localClickOutcome,
                 { store.requestLocalClick(destination, click.anchor) },
                 BridgeDecoder::decodeLocalClick
             )) {

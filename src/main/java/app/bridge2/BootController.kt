@@ -944,6 +944,30 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
+    /** Runs [command] with the adapter [request] makes and decodes its reply with [decode]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> callWithDecoder(command: Command, request: () -> Function2<Any?, Any?, Any?>, decode: (String) -> T): T =
+        invokeWithStores(command, request(), decode) as T
+
+    /** PendingRemotes.handleForDisplay for [did]. */
+    fun requestDisplayName(did: String): Function2<Any?, Any?, Any?> = CommandInvoker(this, did, 2)
+
+    /** AnchorConnect.holdConversationFromLink for [did] at its anchor [anchor]. */
+    fun requestLinkConversationOutcome(did: String, anchor: String?): Function2<Any?, Any?, Any?> =
+        CommandDispatcher(this, did, anchor, 8)
+
+    /** ProfileView.localClickOutcome for [did] at its anchor [anchor]. */
+    fun requestLocalClick(did: String, anchor: String?): Function2<Any?, Any?, Any?> = CommandDispatcher(this, did, anchor, 6)
+
+    suspend fun fetchProfileName(did: String): ProfileName = fetchName(did) as ProfileName
+
+    /** Which of [did]'s anchors can be messaged (ProfileView.messageEligibility). */
+    suspend fun fetchAnchorStatus(did: String): KeyPackage = checkEligibility(did) as KeyPackage
+
+    suspend fun prepareRemote(did: String, anchors: ArrayList<*>) {
+        prepareRemoteAnchor(did, anchors)
+    }
+
     /** Takes the card [cardId] for the persona [personaId]: the core's AcceptCardOutcome (CaseMapper kind 3). */
     suspend fun requestCard(cardId: String, personaId: OpaqueId): AttemptResult =
         invoker.invokeOperation(Commands.acceptCard, RelationshipCommand(this, cardId, personaId)) {

@@ -10,6 +10,12 @@ public final class ListedEligibility implements KeyPackage {
         this.dids = dids;
     }
 
+    /** The dids, as the anchor link reads them: the account's anchors. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<app.model.Did> getAnchors() {
+        return this.dids;
+    }
+
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof ListedEligibility && this.dids.equals(((ListedEligibility) obj).dids));
     }
