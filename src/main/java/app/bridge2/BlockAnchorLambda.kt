@@ -1,6 +1,13 @@
 package app.bridge2
 
+import app.anchor.MyAnchorRow
+import app.bridge2.AndroidCommandRunner as IdChangeRow
+import app.bridge2.Failed as WriteFailed
+import app.bridge2.FriendCommandRunner as CardChangeRow
+import app.bridge2.FriendRpcService as AnchorContext
+import app.bridge2.RelationshipCommand as PendingEntityRow
 import app.data.ConnectionKind
+import app.model.OpaqueId
 import java.util.concurrent.CancellationException
 
 /**
@@ -13,11 +20,20 @@ internal class BlockAnchorLambda(
     private val context: AnchorContext,
     private val id: OpaqueId,
     private val anchor: String?,
-) {
+) : suspend () -> Unit {
+    /** blockAnchorFriendPublicly of [id]. */
+    constructor(context: AnchorContext, id: OpaqueId, unused: Any?) : this(0, context, id, null)
+
+    /** setAnchorNickname: names [id] [nickname]. */
+    constructor(context: AnchorContext, id: OpaqueId, nickname: String?, unused: Any?) : this(1, context, id, nickname)
+
+    /** unblockAnchorPublicly of [id]; [reason] is the block record to delete. */
+    constructor(context: AnchorContext, reason: String, id: OpaqueId, unused: Any?) : this(2, context, id, reason)
+
     /**
      * Any variant other than 0 or 1 unblocks, so an unexpected value never throws here.
      */
-    suspend operator fun invoke() = when (variant) {
+    override suspend operator fun invoke() = when (variant) {
         0 -> this.blockAnchorFriendPublicly()
         1 -> this.setNicknameRemote()
         else -> this.unblockAnchorPublicly()
@@ -26,10 +42,10 @@ internal class BlockAnchorLambda(
     private suspend fun blockAnchorFriendPublicly() {
         try {
             // The acting DID is the first of our own anchors; the target DID comes from resolving [id].
-            val blockerAddress = context.publicClient.anchorStore.state.value?.let { state ->
-                K5.l_2.A0(state.anchors)
+            val blockerAddress = context.publicClient.myAnchors.value?.let { state ->
+                K5.l_2.A0(state.rows) as MyAnchorRow?
             }?.did
-            val data = context.actorResolver.resolve(id)
+            val data = context.actorResolver.resolveMutualDid(id)
             val targetDid = data?.did
 
             // Without both DIDs no public record can be written, so control falls through to the
@@ -40,10 +56,10 @@ internal class BlockAnchorLambda(
                     null,
                 )
             } else {
-                val result = context.publicClient.createBlockRecord(targetDid, blockerAddress).result
+                val result = (context.publicClient.blockAnchor(blockerAddress, targetDid) as AnchorBlockResult).pdsRecord
                 if (result is WriteFailed) {
                     context.logger.log(
-                        "blockAnchorFriendPublicly: the PDS block record failed: " + result.error.name,
+                        "blockAnchorFriendPublicly: the PDS block record failed: " + result.reason.name,
                         null,
                     )
                 }
@@ -62,10 +78,10 @@ internal class BlockAnchorLambda(
             )
         }
         // Reached only when a DID is missing or resolving or writing threw.
-        context.localClient.blockFriend(
+        context.localClient.call(
             blockAnchor,
             CardChangeRow(context.localClient, ConnectionKind.Anchor, id, 0),
-            BlockRef,
+            IgnorePayloadRef.INSTANCE,
         )
     }
 
@@ -73,21 +89,21 @@ internal class BlockAnchorLambda(
      * There is no fallback here, so any exception from dispatch reaches the caller.
      */
     private suspend fun setNicknameRemote() {
-        context.localClient.bridgeCaller.dispatch(
-            command = setNickname,
-            changes = PendingEntityRow(context.localClient, id, anchor, 0),
-            ref = SetNicknameRef,
+        context.localClient.bridgeCaller.call(
+            request = setNickname,
+            input = PendingEntityRow(context.localClient, id, anchor, 0),
+            extract = IgnorePayloadRef.INSTANCE,
         )
     }
 
     private suspend fun unblockAnchorPublicly() {
         try {
-            val blockerAddress = context.publicClient.anchorStore.state.value?.let { state ->
-                K5.l_2.A0(state.anchors)
+            val blockerAddress = context.publicClient.myAnchors.value?.let { state ->
+                K5.l_2.A0(state.rows) as MyAnchorRow?
             }?.did
             // Unblocking needs only our own DID, and [id] is not resolved on this path.
             if (blockerAddress != null) {
-                context.publicClient.deleteBlockRecord(anchor, blockerAddress)
+                context.publicClient.unblockAnchor(blockerAddress, anchor)
                 return
             } else {
                 context.logger.log(
@@ -104,10 +120,10 @@ internal class BlockAnchorLambda(
             )
         }
         // Reached only when we have no anchor or the delete threw.
-        context.localClient.blockFriend(
+        context.localClient.call(
             unblock,
             IdChangeRow(context.localClient, id, 4),
-            IgnorePayloadRef,
+            IgnorePayloadRef.INSTANCE,
         )
     }
 }

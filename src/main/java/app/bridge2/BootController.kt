@@ -904,7 +904,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun checkEligibility(payload: String): Any? =
         invokeWithStores(Commands.checkEligibility, CommandInvoker(this, payload, 13), CoreDecoders::decodeEligibility)
 
-    suspend fun unblockAnchor(first: String, second: String) {
+    suspend fun unblockAnchor(first: String, second: String?) {
         invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 

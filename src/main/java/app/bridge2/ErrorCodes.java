@@ -31,6 +31,11 @@ public final class ErrorCodes {
         return (ErrorCode) obj;
     }
 
+    /** Logs message as a warning (BlockAnchorLambda's name for it). */
+    public void log(String message, Throwable cause) {
+        logWarning(message, cause);
+    }
+
     public void logWarning(String message, Throwable cause) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Any throwable from Log.w is swallowed, so logging never fails the caller.

@@ -18,6 +18,12 @@ class FriendRpcService(
 ) {
     private val mappings: ErrorCodes = ErrorCodes.INSTANCE
     internal val client: BootController get() = svc
+    /** BlockAnchorLambda's core for the account's public block record. */
+    internal val publicClient: BootController get() = didStore
+    /** BlockAnchorLambda's core for the block on this device only. */
+    internal val localClient: BootController get() = svc
+    internal val actorResolver: RelationshipQueries get() = anchorConfig
+    internal val logger: ErrorCodes get() = mappings
     /**
      * A single lock instance that every operation of this service runs under.
      */

@@ -207,6 +207,8 @@ internal fun describeError(t: Throwable, redact: Boolean): String =
         else -> t.javaClass.simpleName
     }
 
+internal fun Throwable.describeError(redact: Boolean): String = describeError(this, redact)
+
 internal fun parseSendError(error: String?): SendError {
     if (error == null) return UnknownSendError
     // Without a colon, the tag is the whole string and the detail is "". Only the first colon
