@@ -207,6 +207,7 @@ internal fun describeError(t: Throwable, redact: Boolean): String =
         else -> t.javaClass.simpleName
     }
 
+@JvmName("describeErrorOf")
 internal fun Throwable.describeError(redact: Boolean): String = describeError(this, redact)
 
 internal fun parseSendError(error: String?): SendError {
