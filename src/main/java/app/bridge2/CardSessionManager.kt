@@ -7,7 +7,7 @@ import app.model.FlowSource as CardFailure
 import app.model.LoadedAnchor
 import app.model.OpaqueId
 import app.model.ReplyCard
-import kotlinx.coroutines.android.HandlerDispatcher
+import k6.d_2 as HandlerDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
