@@ -14,6 +14,7 @@ import app.codec2.WireDecoder
 import app.handlers.CommandFailureHandler
 import app.ids.AnchorKey
 import app.model.OpaqueId
+import app.model.ResolvedAccount
 import app.codec3.CaseMapper
 import app.push.AlertSuspendLambda
 import app.blocked.ComposeLambdaSwitch
@@ -642,12 +643,12 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun callDecoded(command: Command, input: Function2<Any?, Any?, Any?>, extract: (String) -> Any?): Any? =
         call(command, input, extract)
 
-    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): Any? =
-        invokeWithStores(
+    suspend fun signInWith(identifier: String, secret: String, flag: Boolean): SignInOutcome =
+        toSignInOutcome(invokeWithStores(
             Commands.atprotoLogin,
             AtprotoLoginCall(this, identifier, secret, flag),
             CoreDecoders::decodeAtprotoLogin
-        )
+        ))
 
     suspend fun scheduleEntity(id: OpaqueId, at: Long) {
         invoker.invokeOperation(Commands.scheduleEntity, VoiceMemoSeekAction(this, id, at), PayloadIgnorer.IGNORE_PAYLOAD)
@@ -903,7 +904,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun checkEligibility(payload: String): Any? =
         invokeWithStores(Commands.checkEligibility, CommandInvoker(this, payload, 13), CoreDecoders::decodeEligibility)
 
-    suspend fun unblockAnchor(first: String, second: String) {
+    suspend fun unblockAnchor(first: String, second: String?) {
         invokeWithStores(Commands.unblockAnchor, CommandDispatcher(this, first, second, 4), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
@@ -942,6 +943,74 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
 
     suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
+
+    /** Runs [command] with the adapter [request] makes and decodes its reply with [decode]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> callWithDecoder(command: Command, request: () -> Function2<Any?, Any?, Any?>, decode: (String) -> T): T =
+        invokeWithStores(command, request(), decode) as T
+
+    /** PendingRemotes.handleForDisplay for [did]. */
+    fun requestDisplayName(did: String): Function2<Any?, Any?, Any?> = CommandInvoker(this, did, 2)
+
+    /** AnchorConnect.holdConversationFromLink for [did] at its anchor [anchor]. */
+    fun requestLinkConversationOutcome(did: String, anchor: String?): Function2<Any?, Any?, Any?> =
+        CommandDispatcher(this, did, anchor, 8)
+
+    /** ProfileView.localClickOutcome for [did] at its anchor [anchor]. */
+    fun requestLocalClick(did: String, anchor: String?): Function2<Any?, Any?, Any?> = CommandDispatcher(this, did, anchor, 6)
+
+    suspend fun fetchProfileName(did: String): ProfileName = fetchName(did) as ProfileName
+
+    /** Which of [did]'s anchors can be messaged (ProfileView.messageEligibility). */
+    suspend fun fetchAnchorStatus(did: String): KeyPackage = checkEligibility(did) as KeyPackage
+
+    suspend fun prepareRemote(did: String, anchors: ArrayList<*>) {
+        prepareRemoteAnchor(did, anchors)
+    }
+
+    /** Takes the card [cardId] for the persona [personaId]: the core's AcceptCardOutcome (CaseMapper kind 3). */
+    suspend fun requestCard(cardId: String, personaId: OpaqueId): AttemptResult =
+        invoker.invokeOperation(Commands.acceptCard, RelationshipCommand(this, cardId, personaId)) {
+            BaseEncoder.decodeBase64Value(it, CaseMapper(3))
+        } as AttemptResult
+
+    /** Confirms the sign-in held under [loginHandle] as [did]; [allowConflict] lets it replace a declaration. */
+    suspend fun declareRecord(loginHandle: Long, did: String, allowConflict: Boolean): SignInOutcome =
+        toSignInOutcome(atprotoWebLogin(loginHandle, did, allowConflict))
+
+    /** Discards the sign-in held under [loginHandle] (synchronous in the core). */
+    fun delayFor(loginHandle: Long) {
+        LoginDiscarder(this, loginHandle).invoke()
+    }
+
+    suspend fun resolveAccount(handle: String): ResolvedAccount = resolveHandle(handle) as ResolvedAccount
+
+    suspend fun fetchHandleRecord(did: String): Any? = fetchName(did)
+
+    suspend fun connectToRemote(anchorId: String, setupAttemptId: String): Any? =
+        invokeWithStores(connectFromScreen, CommandDispatcher(this, anchorId, setupAttemptId, 1), PayloadIgnorer.IGNORE_PAYLOAD)
+
+    /**
+     * Finishes setting up the account [id] by logging it in again ([host] is the setup attempt,
+     * [register] replays the commit log): SetupCompleted, AlreadySetUp, SetupStopped, or
+     * SignedInAsOther when the core holds a login for another account.
+     */
+    suspend fun finishSetup(id: String, host: String?, register: Boolean): Any? =
+        when (val login = invokeWithStores(Commands.atprotoLogin, AtprotoLoginCall(this, id, host ?: "", register), CoreDecoders::decodeAtprotoLogin)) {
+            is LoginSucceeded -> SetupCompleted
+            is LoginRedirect -> AlreadySetUp(login.detail)
+            is LoginDeferred -> SignedInAsOther(login.value)
+            else -> SetupStopped
+        }
+
+    /** The core's login outcome (CaseMapper kind 0) as a sign-in outcome. */
+    private fun toSignInOutcome(login: Any?): SignInOutcome =
+        when (login) {
+            is LoginSucceeded -> SignedIn(login.token)
+            is LoginDeferred -> SessionRecord(login.value, login.handle, login.detail)
+            is LoginRedirect -> AlreadySetUp(login.detail)
+            else -> Stopped((login as LoginStopped).eligibility)
+        }
 
     companion object {
 

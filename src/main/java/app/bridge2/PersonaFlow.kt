@@ -58,7 +58,7 @@ private val confirmAlert = RequestMonitor("confirmAlert", OperationState.READY)
 internal val setAlertMode = RequestMonitor("setAlertMode", OperationState.READY)
 private val restoreAnchor = RequestMonitor("restoreAnchor", OperationState.ANCHORS)
 private val messageEligibility = RequestMonitor("messageEligibility", OperationState.ANCHORS)
-private val localClickOutcome = RequestMonitor("localClickOutcome", OperationState.ANCHORS)
+internal val localClickOutcome = RequestMonitor("localClickOutcome", OperationState.ANCHORS)
 private val prepareRemoteAnchor = RequestMonitor("prepareRemoteAnchor", OperationState.ANCHORS)
 val fetchIncoming = RequestMonitor("fetchIncoming", OperationState.ANCHORS)
 internal val updateMessagePolicy = RequestMonitor("updateMessagePolicy", OperationState.ANCHORS)
@@ -89,11 +89,11 @@ val connectFromScreen = RequestMonitor("connectFromScreen", OperationState.ANCHO
 private val connectFromLink = RequestMonitor("connectFromLink", OperationState.ANCHORS)
 private val prepareConnection = RequestMonitor("prepareConnection", OperationState.ANCHORS)
 val establishConnection = RequestMonitor("establishConnection", OperationState.ANCHORS)
-private val holdConversationFromLink = RequestMonitor("holdConversationFromLink", OperationState.ANCHORS)
-private val takeHeldConversation = RequestMonitor("takeHeldConversation", OperationState.ANCHORS)
-private val saveFromLink = RequestMonitor("saveFromLink", OperationState.ANCHORS)
+internal val holdConversationFromLink = RequestMonitor("holdConversationFromLink", OperationState.ANCHORS)
+internal val takeHeldConversation = RequestMonitor("takeHeldConversation", OperationState.ANCHORS)
+internal val saveFromLink = RequestMonitor("saveFromLink", OperationState.ANCHORS)
 private val pendingRemoteItems = RequestMonitor("pendingRemoteItems", OperationState.ANCHORS)
-private val handleForDisplay = RequestMonitor("handleForDisplay", OperationState.ANCHORS)
+internal val handleForDisplay = RequestMonitor("handleForDisplay", OperationState.ANCHORS)
 private val removePendingRemote = RequestMonitor("removePendingRemote", OperationState.ANCHORS)
 private val voiceMemoBind = RequestMonitor("voiceMemoBind", OperationState.READY)
 private val voiceMemoUnbind = RequestMonitor("voiceMemoUnbind", OperationState.READY)
@@ -206,6 +206,9 @@ internal fun describeError(t: Throwable, redact: Boolean): String =
         is HeldCardException -> if (redact) t.message ?: t.kind.tag else t.kind.tag
         else -> t.javaClass.simpleName
     }
+
+@JvmName("describeErrorOf")
+internal fun Throwable.describeError(redact: Boolean): String = describeError(this, redact)
 
 internal fun parseSendError(error: String?): SendError {
     if (error == null) return UnknownSendError
