@@ -12,6 +12,30 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public class ShapeUtils {
     protected ShapeUtils() {}
 
+    /**
+     * The app's push data parse, merged into this class: "encryptedPayload" as Base64, else the
+     * URL-safe alphabet, else empty; "kind" "alert" or "silent", anything else UNKNOWN.
+     */
+    public static model.DatabaseHolder parsePayload(java.util.Map<String, ?> data) {
+        Object encoded = data.get("encryptedPayload");
+        byte[] payload = new byte[0];
+        if (encoded != null) {
+            try {
+                payload = java.util.Base64.getDecoder().decode((String) encoded);
+            } catch (IllegalArgumentException e) {
+                try {
+                    payload = java.util.Base64.getUrlDecoder().decode((String) encoded);
+                } catch (IllegalArgumentException e2) {
+                    payload = new byte[0];
+                }
+            }
+        }
+        Object kind = data.get("kind");
+        app.push.AlertMode mode = "alert".equals(kind) ? app.push.AlertMode.ALERT
+                : "silent".equals(kind) ? app.push.AlertMode.SILENT : app.push.AlertMode.UNKNOWN;
+        return new model.DatabaseHolder(payload, mode);
+    }
+
     /** stringResource(id) */
     public static String stringResource(int id, Composer composer) {
         return W0.c_2.L(id, composer);

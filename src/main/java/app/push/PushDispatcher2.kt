@@ -57,7 +57,7 @@ class PushDispatcher2(
     val push: PushCore,
     private val presenter: PushAlertPresenter,
     private val gate: PushAlertGate,
-    private val clock: FrameError,
+    private val clock: CurrentTimeSource,
     val timer: PushTimer?,
     private val scope: CoroutineScope,
     private val ledger: PushPathLedger,
@@ -446,6 +446,20 @@ class PushDispatcher2(
         private const val MAX_SETTINGS_READ_MS = 500L
         private const val PERSIST_TIMEOUT_MS = 5000L
         private const val MESSAGE_CHANNEL_ID = "messages"
+
+        /** The static form the continuations call: runLateReceive on owner with the same arguments. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        suspend fun runLateReceive(
+            owner: PushDispatcher2,
+            push: Deferred<*>,
+            attempts: AtomicInteger,
+            messageKey: String,
+            ciphertextSize: Long,
+            attemptedAtMillis: Long,
+            collapse: PushTimingsMapper,
+        ) = owner.runLateReceive(push as Deferred<PushReceipt?>, attempts, messageKey, ciphertextSize,
+            attemptedAtMillis, collapse)
 
         /**
          * Blocks for up to 5000 ms. Failures are only logged, and an interrupt re-sets the

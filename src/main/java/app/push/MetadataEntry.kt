@@ -1,0 +1,4 @@
+package app.push
+
+/** The foreground source PushDispatcher2 is built with; it reads the process lifecycle itself. */
+class MetadataEntry
