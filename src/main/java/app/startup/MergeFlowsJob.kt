@@ -1,7 +1,7 @@
 package app.startup
 
-import app.OutboundMessage
-import app.flows.MappedFlow
+import app.message.OutboundMessage
+import app.flows.MergedFlow
 import app.flows.RefCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,7 +12,7 @@ public class MergeFlowsJob(private val collection: OutboundMessage) {
         val last = Ref.ObjectRef<Any?>()
         // Equal consecutive mapped values are dropped before combine, so they never re-emit the
         // triple.
-        val first = MappedFlow(collection.first, 3).distinctUntilChanged()
+        val first = MergedFlow(3, collection.first).distinctUntilChanged()
         // Emits nothing until all three flows have emitted, then a new triple on any change.
         combine(first, collection.second, collection.third) { a, b, c -> Triple(a, b, c) }
             .collect(RefCollector(last, 2, collection))

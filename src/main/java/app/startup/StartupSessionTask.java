@@ -92,7 +92,7 @@ public final class StartupSessionTask extends Q5.i_2 implements Function2 {
                 $app.appScope,
                 null,
                 null,
-                new MergeFlowsJob(message, null),
+                (scope, c) -> new MergeFlowsJob(message).run((kotlin.coroutines.Continuation) c),
                 3
         );
         return Unit.INSTANCE;
