@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AnchorSetupUiState as SignInUiState
 import app.auth.AuthClient
-import app.bridge2.ConfigurationException
-import app.bridge2.DeclarationMissing
+import app.bridge2.ConnectionFailure as ConfigurationException
+import app.bridge2.StatusDeclaration as DeclarationMissing
 import app.bridge2.DeclarationRefusedException
 import app.bridge2.ProfileInboxRepository
 import app.bridge2.RecoveryAction
@@ -216,7 +216,7 @@ public class SignInViewModel(
             val handled = if (code != null) codeSent else sameHandle
             // A pending sign-in starts only for a missing declaration not already handled; the
             // exception is rethrown either way.
-            if (e.reason == DeclarationMissing && !handled) {
+            if (e.declaration == DeclarationMissing.INSTANCE && !handled) {
                 startPendingSignIn(PendingSignIn(account.handle, account.did, true, code), CoroutineScope(coroutineContext))
             }
             throw e

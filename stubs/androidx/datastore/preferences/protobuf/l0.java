@@ -78,4 +78,9 @@ public final class l0 {
         node.onClick = onClick;
         node.enabled = enabled;
     }
+
+    /** run(block): the block's value. */
+    public static <T> T M(kotlin.jvm.functions.Function0<? extends T> block) {
+        return block.invoke();
+    }
 }

@@ -1,0 +1,4 @@
+package app.remote
+
+/** The app views remote accounts are hosted on, as the sign-in view model is given them. */
+class RemoteAppViews
