@@ -13,14 +13,14 @@ import app.model.Line
 import app.model.OpaqueId
 import app.model.PlaybackPhase
 import app.model.Text
-import app.model.VoiceMemoPlayback
+import app.transcript.VoiceMemoPlayback
 import app.notifications.NotificationStateChecker
 import app.render.DatabaseHolder
 import app.render.Renderer
 import app.store.Store
-import app.transcript.TranscriptPageQuery
-import app.transcript.TranscriptRepository
-import app.transcript.TranscriptSource
+import app.sync.TranscriptWindowLoader2 as TranscriptPageQuery
+import app.sync.TranscriptWindowLoader as TranscriptRepository
+import app.sync.ChatSectionBuilder as TranscriptSource
 import app.transcript.TranscriptViewModel
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -139,10 +139,10 @@ public class ScopedFlowCollector(
                 val limit = (value as Number).toInt()
                 val repository = first as TranscriptRepository
                 val relationship = (second as TranscriptSource).relationship
-                val queries = repository.queries
+                val queries = repository.holder
                 val transcriptId = third as OpaqueId
                 val query = TranscriptPageQuery(queries, relationship, transcriptId, limit)
-                val page = (queries.database as RelationshipDatabase).read(query)
+                val page = (queries.database as RelationshipDatabase).runInTransaction(query)
                 (fourth as FlowCollector<Any?>).emit(page)
             }
             4 -> {
@@ -158,7 +158,7 @@ public class ScopedFlowCollector(
                 // UNDISPATCHED runs the new transform at once up to its first suspension instead
                 // of waiting for dispatch.
                 previousJob.element = (second as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
-                    flow.transform(collector, value)
+                    flow.transform.invoke(collector, value)
                 }
             }
             else -> {

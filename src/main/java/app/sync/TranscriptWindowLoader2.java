@@ -12,20 +12,20 @@ import app.storage.TranscriptEntity;
  * logical id.
  */
 public final class TranscriptWindowLoader2 implements Callable {
-    public final database.DatabaseHolder dataSource;
+    public final app.db.DatabaseHolder dataSource;
     public final app.wire.PrivateRow request;
     public final app.model.OpaqueId identity;
     public final int limit;
 
-    public TranscriptWindowLoader2(database.DatabaseHolder dataSource, app.wire.PrivateRow request, app.model.OpaqueId identity, int limit) {
+    public TranscriptWindowLoader2(app.db.DatabaseHolder dataSource, app.wire.PrivateRow request, app.model.OpaqueId identity, int limit) {
         this.dataSource = dataSource; this.request = request; this.identity = identity; this.limit = limit;
     }
 
     @Override public Object call() {
-        database.DatabaseHolder dataSource = this.dataSource;
+        app.db.DatabaseHolder dataSource = this.dataSource;
         dataSource.getClass();
         final byte[] logicalId = this.identity.bytes;
-        app.storage.RelationshipDao transcripts = (app.storage.RelationshipDao) dataSource.transcriptDao;
+        app.storage.RelationshipDao transcripts = (app.storage.RelationshipDao) dataSource.dao;
         TranscriptEntity found = transcripts.getTranscriptByLogicalId(logicalId);
 
         ChatContent content;
