@@ -2,10 +2,12 @@ package app.account
 
 import app.bridge2.RecoveryAction
 import app.login.HintKind
+import app.model.InboxState
 
 /**
  * The sign-in form's own state next to the login steps: a pending sign-in, whether the account
- * was not found, the error, a failed connection, a notice and the prompt shown.
+ * was not found, the error, a failed connection, a notice, the prompt shown, and the inbox policy
+ * picked for the signed-in account with whether it is being applied.
  */
 data class SignInFormState(
     val pendingSignIn: PendingSignIn? = null,
@@ -14,6 +16,8 @@ data class SignInFormState(
     val connectionFailed: Boolean = false,
     val notice: String? = null,
     val prompt: SignInPrompt? = null,
+    val inbox: InboxState = InboxState.Follows,
+    val inboxBusy: Boolean = false,
 )
 
 /** A sign-in that waits for authorization or for the account's declaration, then is retried. */

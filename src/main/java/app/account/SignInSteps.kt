@@ -6,7 +6,6 @@ import app.checkout.HandedOff
 import app.field.FieldState
 import app.login.HandleLookup
 import app.login.HintKind
-import app.model.InboxState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -84,8 +83,8 @@ fun SignInViewModel.buildUiState(
         setupStep,
         login,
         field.selection ?: serviceUrl,
-        false,
-        InboxState.Follows,
+        form.inboxBusy,
+        form.inbox,
         loginHint != null,
         defaultHandle,
         check == CheckStatus.Running,

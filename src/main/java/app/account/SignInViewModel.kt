@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.l0
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AnchorSetupUiState as SignInUiState
-import app.auth.AuthClient
+import app.prefs.Resolver as AuthClient
 import app.bridge2.ConnectionFailure as ConfigurationException
 import app.bridge2.StatusDeclaration as DeclarationMissing
 import app.bridge2.DeclarationRefusedException
@@ -29,7 +29,7 @@ import app.checkout.Checking
 import app.checkout.IdleState
 import app.checkout.CheckoutViewState as LoginUiState
 import app.checkout.Account as ResolvedAccount
-import app.remote.RemoteAppViews
+import app.data.AccountRepository as RemoteAppViews
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -292,6 +292,65 @@ public class SignInViewModel(
 
     suspend fun setInboxGate(did: String, gate: InboxGate): Result<Unit> =
         profile.updateProfileState(did, gate, gate == InboxGate.Follows)
+
+    /** The setup dialog's handlers (AccountSetupScreens.SetupDialog). */
+    fun onStart(handle: String) {
+        startHintCheck(handle)
+        loginController.submit(handle)
+    }
+
+    /** Replaces the key here: the pending sign-in is retried at once as a retry of its handle. */
+    fun onContinueSetupHere() {
+        val pending = formState.value.pendingSignIn ?: return
+        pendingSignInJob?.cancel()
+        retryHandle = pending.handle
+        retryDid = pending.did
+        loginController.submit(pending.handle)
+    }
+
+    fun onDeclineReplace() {
+        loginController.reset()
+    }
+
+    /** Goes on with the account last typed, as a retry of its handle. */
+    fun onConfirmAccount() {
+        val handle = lastHandle ?: return
+        retryHandle = handle
+        loginController.submit(handle)
+    }
+
+    fun onUseDifferentAccount() {
+        loginController.reset()
+    }
+
+    fun onInboxPolicySelected(policy: InboxGate) {
+        formState.update { it.copy(inbox = policy) }
+    }
+
+    /**
+     * Applies the picked inbox policy to the signed-in account once its inbox can be opened; a
+     * failure, or an inbox that cannot be opened yet, shows as a failed connection.
+     */
+    fun onConfirmInbox() {
+        val did = (loginController.state.value.step as? app.checkout.HandedOff)?.account?.did ?: return
+        val gate = formState.value.inbox
+        formState.update { it.copy(inboxBusy = true) }
+        viewModelScope.launch {
+            val result = applyInboxGate(did, gate,
+                Result.failure(app.bridge2.InboxUnavailableException("the inbox cannot be opened yet")))
+            formState.update { it.copy(inboxBusy = false, connectionFailed = result.isFailure) }
+        }
+    }
+
+    fun onRetryConnect() {
+        lastHandle?.let { loginController.submit(it) }
+    }
+
+    fun onTryAgain() {
+        val handle = lastHandle ?: return
+        formState.update { it.copy(error = null) }
+        loginController.submit(handle)
+    }
 
     companion object {
         /** The lookup and the sign-in as the login form's function references call them. */

@@ -49,6 +49,11 @@ public final class PreferenceReads {
                 () -> new File(appContext.getFilesDir(), "datastore/germ.preferences.preferences_pb"));
     }
 
+    public final void setAppView(AppView value) {
+        prefs.edit().putString("app_view", value.name()).apply();
+        appView.setValue(value);
+    }
+
     public final void setThemeOverride(ThemeOverride value) {
         prefs.edit().putString("theme_override", value.name()).apply();
         themeOverride.setValue(value);

@@ -153,6 +153,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
 
     /** Bindings past the indices above, read by GermApp, MainActivity and the view-model graph. */
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
+    /** The app views of remote accounts, as the sign-in view model is given them. */
+    public final G5.d_2 accountRepositoryProvider = G5.a_2.b((G5.d_2) app.data.AccountRepository::new);
+    /** The default app view GermApp collects (CollectDefaultView). */
+    public final G5.d_2 defaultAppView = G5.a_2.b((G5.d_2) () -> app.view.ViewHolder.of(
+            (PreferenceReads) preferenceReads.get(), (BootController) handle.get()));
     public final G5.d_2 suspendBridge = G5.a_2.b(new ServiceProvider(this, 93));
     public final G5.d_2 ledgerHostProvider = G5.a_2.b(new ServiceProvider(this, 94));
     public final G5.d_2 relationshipRepository = G5.a_2.b(new ServiceProvider(this, 95));
@@ -234,6 +239,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         sync.relationshipDao = database.relationshipDao();
         sync.profileDao = database.profileDao();
         return sync;
+    }
+
+    /** A new Resolver (handles and sign-in through the core) on each call. */
+    public static app.prefs.Resolver provideAppViewModule(AppComponent2 component) {
+        return new app.prefs.Resolver((BootController) component.handle.get());
     }
 
     public static BootController provideHandle(AppComponent2 component) {

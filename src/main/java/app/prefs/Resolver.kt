@@ -1,4 +1,4 @@
-package app.auth
+package app.prefs
 
 import app.bridge2.BootController
 import app.bridge2.ConnectionFailure
@@ -20,11 +20,11 @@ import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The sign-in screen's way to the core: resolves handles (Handle.resolve) and signs in with one
+ * The sign-in screen's way to the core (the view models' Resolver): resolves handles (Handle.resolve) and signs in with one
  * (AtprotoLogin.beginLogin), turning the core's replies into the screen's results and errors.
  */
-class AuthClient(val core: BootController) {
-    val resolver = Resolver(core)
+class Resolver(val core: BootController) {
+    val resolver = HandleResolver(core)
 
     /** A handle is valid when the core can normalize it. */
     fun isValidHandle(handle: String): Boolean = core.normalizeHandle(handle) != null
@@ -76,7 +76,7 @@ class AuthClient(val core: BootController) {
     }
 
     /** Resolves a handle to its account's did through the core. */
-    class Resolver(private val core: BootController) {
+    class HandleResolver(private val core: BootController) {
         suspend fun resolve(handle: String): Result<HandleLookup> {
             val normalized = core.normalizeHandle(handle) ?: return Result.success(HandleLookup.Invalid)
             return try {

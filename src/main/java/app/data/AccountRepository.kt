@@ -1,4 +1,4 @@
-package app.remote
+package app.data
 
 /** The app views remote accounts are hosted on, as the sign-in view model is given them. */
-class RemoteAppViews
+class AccountRepository
