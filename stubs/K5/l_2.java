@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt (the Iterable and List extensions) under a renamed
 // name; each member hands on to the real function. A0/O0/t0 firstOrNull, z0 first, G0 last, H0
 // lastOrNull, B0/n0 getOrNull(index, list), F0/r0 joinToString with its default-argument mask,
-// J0/K0 minus/plus an element, L0 plus a collection, Q0 sortedWith, R0 take, S0 takeLast, W0
+// J0/K0 minus/plus an element, L0 plus a collection, P0 sorted, Q0 sortedWith, R0 take, S0 takeLast, W0
 // toList, Y0 toMutableList, a1 toMutableSet.
 package K5;
 
@@ -75,6 +75,10 @@ public final class l_2 {
 
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List P0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
     }
 
     public static List Q0(Iterable iterable, Comparator comparator) {

@@ -70,6 +70,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
      * provideHandleAgain, getHandle, getHandleRef and getSecondHandle.
      */
     public final G5.d_2 handle = G5.a_2.b(new ServiceProvider(this, 1));
+    /** The core's push side (QueuedState) the start session watches: the same BootController. */
+    public final G5.d_2 pushCalls = handle;
     /**
      * Indices 0, 24 to 26, 31 and 37 are kept as bare ServiceProvider instances with that declared
      * type, unlike their wrapped neighbours. Changing one alters the field type that callers read.
@@ -155,6 +157,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
     /** The app views of remote accounts, as the sign-in view model is given them. */
     public final G5.d_2 accountRepositoryProvider = G5.a_2.b((G5.d_2) app.data.AccountRepository::new);
+    /** The push dispatcher GermMessagingService is given, built once. */
+    public final G5.d_2 pushDispatcherProvider = G5.a_2.b((G5.d_2) () -> providePushDispatcher(this));
     /** The default app view GermApp collects (CollectDefaultView). */
     public final G5.d_2 defaultAppView = G5.a_2.b((G5.d_2) () -> app.view.ViewHolder.of(
             (PreferenceReads) preferenceReads.get(), (BootController) handle.get()));
@@ -239,6 +243,24 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         sync.relationshipDao = database.relationshipDao();
         sync.profileDao = database.profileDao();
         return sync;
+    }
+
+    /**
+     * The push dispatcher over the core's push side: it posts through the presenter, decides alerts
+     * with the notification settings, records into push-path-ledger.json (kept out of backups) and
+     * leaves the conversation on screen (the shared ChatSession) without a notification.
+     */
+    public static app.push.PushDispatcher2 providePushDispatcher(AppComponent2 component) {
+        android.content.Context context = component.module.appContext;
+        app.model.ChatSession viewed = (app.model.ChatSession) component.chatSession.get();
+        PreferenceReads settings = (PreferenceReads) component.preferenceReads.get();
+        app.push.PushAlertGate gate = new app.push.PushAlertGate(new app.settings.AlertPreferences(settings.prefs),
+                (NotificationSettingRepository) component.notificationSettings.get());
+        app.push.PushPathLedger ledger = new app.push.PushPathLedger(
+                new java.io.File(context.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(context));
+        return new app.push.PushDispatcher2(context, new app.push.PushCancelHelper(context), new app.push.MetadataEntry(),
+                component.getHandle(), new app.push.PushAlertPresenter(viewed), gate, app.push.CurrentTimeSource.CLOCK,
+                new timing.PushTimer(component.handle), (kotlinx.coroutines.CoroutineScope) component.provider35.get(), ledger, viewed);
     }
 
     /** A new Resolver (handles and sign-in through the core) on each call. */
