@@ -1,5 +1,7 @@
 package app.bridge2
 
+import app.anchor.MyAnchorRow
+import app.convert.ProfileConverters
 import app.data.AnchorInfo
 import app.data.ConversationRow
 import app.model.InboxState
@@ -7,6 +9,7 @@ import app.model.OpaqueId
 import app.storage.RemoteAnchorProfileColumns
 import app.sync.FriendSnapshot
 import app.sync.Joined
+import app.sync.RowKey
 import app.util.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -45,52 +48,49 @@ class FlowMapper(
                     val joined = value as Joined
                     // Only the first anchor row for key is used; with no row, null is emitted even
                     // if a profile exists.
-                    val anchor = joined.anchors.rows.firstOrNull { it.account == key }
+                    val anchor = (joined.anchors.rows as List<MyAnchorRow>).firstOrNull { it.dependentIdentity == key }
                     anchor?.let {
                         // Without a profile the name is empty and handle, avatar and banner are
                         // null; thumbnails are preferred over full images.
                         val profile = joined.display[key]
                         AnchorInfo(
-                            accountId = it.account,
-                            label = it.label,
-                            displayName = profile?.displayName ?: "",
-                            handle = profile?.handle,
-                            appView = profile?.knownAppView.toAppView(),
-                            mutable = it.mutable,
-                            pinned = it.pinned,
-                            hidden = it.hidden,
-                            blocked = it.blocked,
-                            inboxState = when (it.statusCode) {
+                            it.dependentIdentity,
+                            it.did,
+                            profile?.displayName ?: "",
+                            profile?.handle,
+                            ProfileConverters.toPack(profile?.knownAppView),
+                            it.needsRepair,
+                            it.needsVersionUpdate,
+                            it.loginRequired,
+                            it.sessionExpired,
+                            when (it.policy) {
                                 // Status codes outside 0 to 2 give a null inbox state.
                                 0 -> InboxState.Closed
                                 1 -> InboxState.Follows
                                 2 -> InboxState.Open
                                 else -> null
                             },
-                            favorite = it.favorite,
-                            notify = it.notify,
-                            avatar = profile?.avatarThumbnail ?: profile?.avatarImage,
-                            banner = profile?.bannerThumbnail ?: profile?.bannerImage,
-                            verified = it.verified,
+                            it.showButtonOnProfile,
+                            it.isSignInPostPending,
+                            profile?.avatarThumbnail ?: profile?.avatarImage,
+                            profile?.bannerThumbnail ?: profile?.bannerImage,
+                            it.isAwaitingRelay,
                         )
                     }
                 }
                 // Emits null when no row has this id.
                 2 -> (value as List<ConversationRow>).firstOrNull {
-                    it.rowId == key
-                }?.statusCode
+                    it.id == key
+                }?.privateStatus
                 3 -> {
                     val friendSnapshot = value as FriendSnapshot
                     (friendSnapshot.pending + friendSnapshot.known).firstOrNull {
-                        it.source.id == key
+                        (it as RowKey).source.id == key
                     }
                 }
                 else -> (value as RemoteAnchorProfileColumns?)?.let {
                     // Null columns emit null without building a view.
-                    AppUtils.buildActiveView(
-                        friend = it,
-                        identifier = key,
-                    )
+                    AppUtils.buildRequestFrom(it, key)
                 }
             },
         )

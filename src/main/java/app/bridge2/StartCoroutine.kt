@@ -6,5 +6,5 @@ import app.ui.input.TaggedHandler
  * Starts boot through the primary target only and passes back nothing.
  */
 suspend fun startCoroutine(holder: TaggedHandler) {
-  holder.primary.startBoot()
+  (holder.primary as BootController).relaunchFromRecovery()
 }
