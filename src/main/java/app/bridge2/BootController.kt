@@ -360,6 +360,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
             CoreDecoders::decodePrepareConnectionOutcome
         )
 
+    /** Decodes the relationship id a connect or establish command answers with. */
+    fun relationshipIdOf(payload: String): Any? = BaseEncoder.decodeBase64Value(payload, WireDecoder(26))
+
     suspend fun prepareRemoteAnchor(name: String, items: ArrayList<*>): Any? =
         invokeWithStores(
             Commands.prepareRemoteAnchor,

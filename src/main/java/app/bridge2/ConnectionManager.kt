@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  */
 class ConnectionManager(
     private val operation: BootController,
-    private val client: BootController,
+    internal val client: BootController,
     private val pool: RelationshipQueries,
 ) {
 
