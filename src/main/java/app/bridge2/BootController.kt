@@ -360,6 +360,11 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
             CoreDecoders::decodePrepareConnectionOutcome
         )
 
+    /** Drops the remote saved for [recipientDid] (PendingRemotes.remove). */
+    suspend fun removeAnchorInvocation(recipientDid: String) {
+        invokeWithStores(removePendingRemote, CommandInvoker(this, recipientDid, 12), PayloadIgnorer.IGNORE_PAYLOAD)
+    }
+
     /** Decodes the relationship id a connect or establish command answers with. */
     fun relationshipIdOf(payload: String): Any? = BaseEncoder.decodeBase64Value(payload, WireDecoder(26))
 

@@ -2,10 +2,16 @@ package app.bridge2
 
 import app.model.OpaqueId
 import app.model.PrepareConnection
-import app.model.RetrieveConnectionMaterial
+import app.anchor.MyAnchorRow
+import app.model.CardFilter
+import app.model.ChatFilterState
+import app.model.FilterList
+import app.model.NoFilter
 import app.sync.RelationshipQueries
 import app.tasks.TaskScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Connection material management for peers.
@@ -22,37 +28,38 @@ class ConnectionManager(
     /**
      * Inspects current material for a recipient.
      */
-    suspend fun retrieve(u: OpaqueId): Result<RetrieveConnectionMaterial> {
+    suspend fun retrieve(u: OpaqueId): Result<ChatFilterState> {
         // A peer with no mutual record is not an error: it gets fresh-key material with no key
         // packages.
         return try {
             val mutual = pool.resolveMutualDid(u)
                 ?: return Result.success(
-                    RetrieveConnectionMaterial.FreshPeerKey(
-                        emptyList(),
+                    FilterList(
+                        emptyList<Any?>(),
                     ),
                 )
             // A mutual record without a DID means the recipient is not in the capsule, which is
             // reported as a failure.
             val did = mutual.did
                 ?: return Result.failure(
-                    AnchorError.RecipientNotInCapsule(),
+                    AnchorError(3),
                 )
-            val material = when (val result = operation.fetchKeyPackage(did)) {
-                is FreshKeyPackage -> RetrieveConnectionMaterial.FreshPeerKey(
-                    result.keyPackages,
+            val material = when (val result = operation.checkEligibility(did)) {
+                is ListedEligibility -> FilterList(
+                    result.dids,
                 )
 
                 // An empty key-package result is treated the same as having no mutual record.
-                EmptyKeyPackage ->
-                    RetrieveConnectionMaterial.FreshPeerKey(
-                        emptyList(),
+                AllowedKind.INSTANCE ->
+                    FilterList(
+                        emptyList<Any?>(),
                     )
 
-                is NoPostQuantumKeyPackage -> RetrieveConnectionMaterial.Unusable
+                is NoPostQuantumKeyPackage -> NoFilter.INSTANCE
 
-                FallbackKeyPackage ->
-                    RetrieveConnectionMaterial.FallbackMaterial
+                // IneligibleKind, the last kind the eligibility decoder gives.
+                else ->
+                    CardFilter.INSTANCE
             }
             Result.success(material)
         } catch (cancelled: CancellationException) {
@@ -69,9 +76,11 @@ class ConnectionManager(
         s1: String,
     ): Result<Unit> {
         return capture(scope, "establish") {
-            client.resolveRelationshipInvocation(
+            relationshipLookupCoroutine(
+                this,
                 s,
                 s1,
+                1,
             )
         }
     }
@@ -83,14 +92,14 @@ class ConnectionManager(
         val outcome = try {
             Result.success(
                 when (
-                    val o = client.openSession(
+                    val o = client.prepareConnection(
                         s,
                         s1,
                     )
                 ) {
-                    PoolSessionOutcome.Prepared -> PrepareConnection.Prepared
-                    is PoolSessionOutcome.KeyMaterialReady ->
-                        PrepareConnection.KeyMaterialReady(o.relationshipId)
+                    NoConnection.INSTANCE -> PrepareConnection.Prepared
+                    else ->
+                        PrepareConnection.KeyMaterialReady((o as PreparedConnection).connectionId)
                 },
             )
         } catch (cancelled: CancellationException) {
@@ -101,7 +110,7 @@ class ConnectionManager(
         // Failures are logged once here, and the same Result is still returned. Cancellation never
         // reaches this point because it is rethrown above.
         outcome.exceptionOrNull()?.let {
-            logger.logWarning("prepare connection failed: ${it.describeError(false)}", null)
+            logger.logWarning("prepare connection failed: ${describeError(it, false)}", null)
         }
         return outcome
     }
@@ -109,10 +118,10 @@ class ConnectionManager(
     suspend fun connectTo(u: OpaqueId, s1: OpaqueId): Result<Unit> {
         // A missing card-store state and a card with no matching id both end up as
         // MissingRemoteHandle.
-        val handle = operation.cardStore.state.value?.cards?.firstOrNull { card ->
-            card.id == u
-        }?.handle
-            ?: return Result.failure(AnchorError.MissingRemoteHandle())
+        val handle = (operation.myAnchors.value?.rows as List<MyAnchorRow>?)?.firstOrNull { card ->
+            card.dependentIdentity == u
+        }?.did
+            ?: return Result.failure(AnchorError(2))
 
         // Errors from DID resolution are returned directly and do not go through capture. A null
         // DID becomes RecipientNotInCapsule.
@@ -123,15 +132,10 @@ class ConnectionManager(
         } catch (exception: Exception) {
             return Result.failure(exception)
         }
-            ?: return Result.failure(AnchorError.RecipientNotInCapsule())
+            ?: return Result.failure(AnchorError(3))
 
         return capture(scope, "connect") {
-            val request = OnPressConfig(
-                remoteHandle = RelationshipHandle(handle),
-                recipientDid = did,
-            )
-
-            client.resolveRelationshipInvocation(request)
+            relationshipLookupCoroutine(this, handle, did, 0)
         }
     }
 
@@ -142,14 +146,13 @@ class ConnectionManager(
         return try {
             val did = pool.resolveMutualDid(s)?.did
                 ?: return Result.failure(
-                    AnchorError.RecipientNotInCapsule(),
+                    AnchorError(3),
                 )
-            // The removal runs on IoDispatcher in Remove mode. Any exception from it becomes a
-            // failure Result.
-            operation.runWith(
-                IoDispatcher,
+            // The removal runs on the IO dispatcher. Any exception from it becomes a failure
+            // Result.
+            withContext(
+                Dispatchers.IO,
                 { operation.removeAnchorInvocation(did) },
-                InvocationMode.Remove,
             )
             Result.success(Unit)
         } catch (e: CancellationException) {
