@@ -28,6 +28,7 @@ class ConnectionManager(
     /**
      * Inspects current material for a recipient.
      */
+    @JvmName("retrieve")
     suspend fun retrieve(u: OpaqueId): Result<ChatFilterState> {
         // A peer with no mutual record is not an error: it gets fresh-key material with no key
         // packages.
@@ -71,6 +72,7 @@ class ConnectionManager(
         }
     }
 
+    @JvmName("establish")
     suspend fun establish(
         s: String,
         s1: String,
@@ -88,6 +90,7 @@ class ConnectionManager(
     /**
      * Sends a connection prepare request for the given pair.
      */
+    @JvmName("prepare")
     suspend fun prepare(s: String, s1: String): Result<PrepareConnection> {
         val outcome = try {
             Result.success(
@@ -115,6 +118,7 @@ class ConnectionManager(
         return outcome
     }
 
+    @JvmName("connectTo")
     suspend fun connectTo(u: OpaqueId, s1: OpaqueId): Result<Unit> {
         // A missing card-store state and a card with no matching id both end up as
         // MissingRemoteHandle.
@@ -142,6 +146,7 @@ class ConnectionManager(
     /**
      * Removes the connection to a recipient.
      */
+    @JvmName("close")
     suspend fun close(s: OpaqueId): Result<Unit> {
         return try {
             val did = pool.resolveMutualDid(s)?.did
