@@ -362,7 +362,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
 
     /** Drops the remote saved for [recipientDid] (PendingRemotes.remove). */
     suspend fun removeAnchorInvocation(recipientDid: String) {
-        invokeWithStores(removePendingRemote, CommandInvoker(this, recipientDid, 12), PayloadIgnorer.IGNORE_PAYLOAD)
+        invokeWithStores(Commands.removePendingRemote, CommandInvoker(this, recipientDid, 12), PayloadIgnorer.IGNORE_PAYLOAD)
     }
 
     /** Decodes the relationship id a connect or establish command answers with. */

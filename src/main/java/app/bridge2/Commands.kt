@@ -58,6 +58,7 @@ object Commands {
     val setFlag = Command("logInAnchor", OperationState.ANCHORS, heavy = true)
     val atprotoLogin = Command("beginLogin", OperationState.ANCHORS, heavy = true)
     val atprotoWebLogin = Command("beginLogin", OperationState.ANCHORS, heavy = true)
+    val removePendingRemote = Command("removePendingRemote", OperationState.ANCHORS)
 
     /**
      * Runs [block] on [dispatcher]. Once the worker is shut down the work is refused, which reaches

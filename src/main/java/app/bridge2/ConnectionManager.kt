@@ -3,10 +3,7 @@ package app.bridge2
 import app.model.OpaqueId
 import app.model.PrepareConnection
 import app.anchor.MyAnchorRow
-import app.model.CardFilter
-import app.model.ChatFilterState
-import app.model.FilterList
-import app.model.NoFilter
+import app.model.RetrieveConnectionMaterial
 import app.sync.RelationshipQueries
 import app.tasks.TaskScope
 import java.util.concurrent.CancellationException
@@ -29,14 +26,14 @@ class ConnectionManager(
      * Inspects current material for a recipient.
      */
     @JvmName("retrieve")
-    suspend fun retrieve(u: OpaqueId): Result<ChatFilterState> {
+    suspend fun retrieve(u: OpaqueId): Result<RetrieveConnectionMaterial> {
         // A peer with no mutual record is not an error: it gets fresh-key material with no key
         // packages.
         return try {
             val mutual = pool.resolveMutualDid(u)
                 ?: return Result.success(
-                    FilterList(
-                        emptyList<Any?>(),
+                    RetrieveConnectionMaterial.FreshPeerKey(
+                        emptyList(),
                     ),
                 )
             // A mutual record without a DID means the recipient is not in the capsule, which is
@@ -46,21 +43,21 @@ class ConnectionManager(
                     AnchorError(3),
                 )
             val material = when (val result = operation.checkEligibility(did)) {
-                is ListedEligibility -> FilterList(
+                is ListedEligibility -> RetrieveConnectionMaterial.FreshPeerKey(
                     result.dids,
                 )
 
                 // An empty key-package result is treated the same as having no mutual record.
                 AllowedKind.INSTANCE ->
-                    FilterList(
-                        emptyList<Any?>(),
+                    RetrieveConnectionMaterial.FreshPeerKey(
+                        emptyList(),
                     )
 
-                is NoPostQuantumKeyPackage -> NoFilter.INSTANCE
+                is NoPostQuantumKeyPackage -> RetrieveConnectionMaterial.Unusable
 
                 // IneligibleKind, the last kind the eligibility decoder gives.
                 else ->
-                    CardFilter.INSTANCE
+                    RetrieveConnectionMaterial.FallbackMaterial
             }
             Result.success(material)
         } catch (cancelled: CancellationException) {
@@ -113,7 +110,7 @@ class ConnectionManager(
         // Failures are logged once here, and the same Result is still returned. Cancellation never
         // reaches this point because it is rethrown above.
         outcome.exceptionOrNull()?.let {
-            logger.logWarning("prepare connection failed: ${describeError(it, false)}", null)
+            logger.logWarning("prepare connection failed: ${it.describeError(false)}", null)
         }
         return outcome
     }

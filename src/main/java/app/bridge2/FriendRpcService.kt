@@ -26,7 +26,7 @@ class FriendRpcService(
     suspend fun blockAnchorFriendPublicly(friend: OpaqueId): Result<Unit> {
         if (friend.value.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
         return try {
-            lock.runLocked("blockAnchorFriendPublicly") { BlockAnchorLambda(0, this, friend, null)() }
+            lock.runLocked("blockAnchorFriendPublicly", BlockAnchorLambda(this, friend, null))
             Result.success(Unit)
         } catch (e: CancellationException) {
             // Cancellation is rethrown; any other exception becomes a failed Result.
@@ -59,7 +59,7 @@ class FriendRpcService(
      * The nickname takes the slot that blockAnchorFriendPublicly fills with null.
      */
     suspend fun setAnchorNickname(anchor: OpaqueId, nickname: String?): Result<Unit> =
-        invokeRemote("setNickname", anchor) { BlockAnchorLambda(1, this, anchor, nickname)() }
+        invokeRemote("setNickname", anchor, BlockAnchorLambda(this, anchor, nickname, null))
 
     suspend fun unblockAnchor(anchor: OpaqueId): Result<Unit> =
         invokeRemote("unblock", anchor, RouteSwitchLambda(this, anchor, null, 2))
@@ -69,7 +69,7 @@ class FriendRpcService(
         return try {
             // The reason comes before the anchor here, while blockAnchorFriendPublicly passes the
             // id first.
-            lock.runLocked("unblockAnchorPublicly") { BlockAnchorLambda(2, this, anchor, reason)() }
+            lock.runLocked("unblockAnchorPublicly", BlockAnchorLambda(this, reason, anchor, null))
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e

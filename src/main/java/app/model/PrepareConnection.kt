@@ -1,8 +1,11 @@
 package app.model
 
-/** What preparing a connection found: nothing held yet, or the relationship its key material is ready for. */
+/**
+ * What ConnectionManager.prepare finds for a sender and a recipient: no relationship yet, or the
+ * id of the one that exists.
+ */
 sealed interface PrepareConnection {
     data object Prepared : PrepareConnection
 
-    data class KeyMaterialReady(val relationshipId: OpaqueId) : PrepareConnection
+    data class KeyMaterialReady(val id: OpaqueId) : PrepareConnection
 }
