@@ -2,17 +2,20 @@ package app.bridge2
 
 import app.model.OpaqueId
 import app.model.PrepareConnection
+import app.anchor.MyAnchorRow
 import app.model.RetrieveConnectionMaterial
 import app.sync.RelationshipQueries
 import app.tasks.TaskScope
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Connection material management for peers.
  */
 class ConnectionManager(
     private val operation: BootController,
-    private val client: BootController,
+    internal val client: BootController,
     private val pool: RelationshipQueries,
 ) {
 
@@ -22,6 +25,7 @@ class ConnectionManager(
     /**
      * Inspects current material for a recipient.
      */
+    @JvmName("retrieve")
     suspend fun retrieve(u: OpaqueId): Result<RetrieveConnectionMaterial> {
         // A peer with no mutual record is not an error: it gets fresh-key material with no key
         // packages.
@@ -36,22 +40,23 @@ class ConnectionManager(
             // reported as a failure.
             val did = mutual.did
                 ?: return Result.failure(
-                    AnchorError.RecipientNotInCapsule(),
+                    AnchorError(3),
                 )
-            val material = when (val result = operation.fetchKeyPackage(did)) {
-                is FreshKeyPackage -> RetrieveConnectionMaterial.FreshPeerKey(
-                    result.keyPackages,
+            val material = when (val result = operation.checkEligibility(did)) {
+                is ListedEligibility -> RetrieveConnectionMaterial.FreshPeerKey(
+                    result.dids,
                 )
 
                 // An empty key-package result is treated the same as having no mutual record.
-                EmptyKeyPackage ->
+                AllowedKind.INSTANCE ->
                     RetrieveConnectionMaterial.FreshPeerKey(
                         emptyList(),
                     )
 
                 is NoPostQuantumKeyPackage -> RetrieveConnectionMaterial.Unusable
 
-                FallbackKeyPackage ->
+                // IneligibleKind, the last kind the eligibility decoder gives.
+                else ->
                     RetrieveConnectionMaterial.FallbackMaterial
             }
             Result.success(material)
@@ -64,14 +69,17 @@ class ConnectionManager(
         }
     }
 
+    @JvmName("establish")
     suspend fun establish(
         s: String,
         s1: String,
     ): Result<Unit> {
         return capture(scope, "establish") {
-            client.resolveRelationshipInvocation(
+            relationshipLookupCoroutine(
+                this,
                 s,
                 s1,
+                1,
             )
         }
     }
@@ -79,18 +87,19 @@ class ConnectionManager(
     /**
      * Sends a connection prepare request for the given pair.
      */
+    @JvmName("prepare")
     suspend fun prepare(s: String, s1: String): Result<PrepareConnection> {
         val outcome = try {
             Result.success(
                 when (
-                    val o = client.openSession(
+                    val o = client.prepareConnection(
                         s,
                         s1,
                     )
                 ) {
-                    PoolSessionOutcome.Prepared -> PrepareConnection.Prepared
-                    is PoolSessionOutcome.KeyMaterialReady ->
-                        PrepareConnection.KeyMaterialReady(o.relationshipId)
+                    NoConnection.INSTANCE -> PrepareConnection.Prepared
+                    else ->
+                        PrepareConnection.KeyMaterialReady((o as PreparedConnection).connectionId)
                 },
             )
         } catch (cancelled: CancellationException) {
@@ -106,13 +115,14 @@ class ConnectionManager(
         return outcome
     }
 
+    @JvmName("connectTo")
     suspend fun connectTo(u: OpaqueId, s1: OpaqueId): Result<Unit> {
         // A missing card-store state and a card with no matching id both end up as
         // MissingRemoteHandle.
-        val handle = operation.cardStore.state.value?.cards?.firstOrNull { card ->
-            card.id == u
-        }?.handle
-            ?: return Result.failure(AnchorError.MissingRemoteHandle())
+        val handle = (operation.myAnchors.value?.rows as List<MyAnchorRow>?)?.firstOrNull { card ->
+            card.dependentIdentity == u
+        }?.did
+            ?: return Result.failure(AnchorError(2))
 
         // Errors from DID resolution are returned directly and do not go through capture. A null
         // DID becomes RecipientNotInCapsule.
@@ -123,33 +133,28 @@ class ConnectionManager(
         } catch (exception: Exception) {
             return Result.failure(exception)
         }
-            ?: return Result.failure(AnchorError.RecipientNotInCapsule())
+            ?: return Result.failure(AnchorError(3))
 
         return capture(scope, "connect") {
-            val request = OnPressConfig(
-                remoteHandle = RelationshipHandle(handle),
-                recipientDid = did,
-            )
-
-            client.resolveRelationshipInvocation(request)
+            relationshipLookupCoroutine(this, handle, did, 0)
         }
     }
 
     /**
      * Removes the connection to a recipient.
      */
+    @JvmName("close")
     suspend fun close(s: OpaqueId): Result<Unit> {
         return try {
             val did = pool.resolveMutualDid(s)?.did
                 ?: return Result.failure(
-                    AnchorError.RecipientNotInCapsule(),
+                    AnchorError(3),
                 )
-            // The removal runs on IoDispatcher in Remove mode. Any exception from it becomes a
-            // failure Result.
-            operation.runWith(
-                IoDispatcher,
+            // The removal runs on the IO dispatcher. Any exception from it becomes a failure
+            // Result.
+            withContext(
+                Dispatchers.IO,
                 { operation.removeAnchorInvocation(did) },
-                InvocationMode.Remove,
             )
             Result.success(Unit)
         } catch (e: CancellationException) {
