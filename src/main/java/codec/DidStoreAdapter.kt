@@ -46,7 +46,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import network.germ.coreapplogic.DIDStoreDownward
 import app.storage.DelegatingAdapter
-import storage.DidStore
+import app.storage.AtprotoStore as DidStore
 import app.storage.QueryTask
 import app.wire.FrameException
 import app.wire.FrameReader
@@ -55,7 +55,7 @@ import app.wire.WireCodec2
 import app.wire.WireException
 
 class DidStoreAdapter :
-    D.c_2<Any?, Any?>,
+    D.c_2,
     D.a_2<Any?>,
     V.s_2,
     DIDStoreDownward,
@@ -134,7 +134,7 @@ class DidStoreAdapter :
             // exactly.
             WireCodec2.requireConsumed(reader, "admitDID")
             return WireCodec2.encodeBoolean(
-                (delegate as DidStore).admitDID(AdmitDidInput(did, owner, claim, identity)),
+                (delegate as DidStore).admitDid(AdmitDidInput(did, owner, claim, identity)),
             )
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -159,7 +159,7 @@ class DidStoreAdapter :
     override fun beginDeregistering(owner: ByteArray): ByteArray {
         try {
             return WireCodec2.encodeBoolean(
-                (delegate as DidStore).beginDeregistering(WireCodec2.utf8String(owner)),
+                (delegate as DidStore).hasOwner(WireCodec2.utf8String(owner)),
             )
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -198,7 +198,7 @@ class DidStoreAdapter :
                 "capturePairEvidenceAdmission",
             )
             val result =
-                (delegate as DidStore).capturePairEvidenceAdmission(did, owner)
+                (delegate as DidStore).loadLifetimes(did, owner)
             val writer =
                 DelegatingAdapter(15)
             // The response repeats version 1, then a nullable nested record, so a null result is
@@ -230,7 +230,7 @@ class DidStoreAdapter :
     @Throws(Exception::class)
     override fun clearPendingAnchorDelete(identity: ByteArray) {
         try {
-            (delegate as DidStore).clearPendingAnchorDelete(identity)
+            (delegate as DidStore).registerIdentity(identity)
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
         } catch (e: ObjectMissingException) {
@@ -279,7 +279,7 @@ class DidStoreAdapter :
             )
 
             val deleted =
-                (delegate as DidStore).deleteDIDIfUnused(did, state)
+                (delegate as DidStore).storeKey(did, state)
 
             return WireCodec2.encodeBoolean(deleted)
         } catch (e: DidAlreadyExistsException) {
@@ -306,7 +306,7 @@ class DidStoreAdapter :
             WireCodec2.requireConsumed(reader, "deregisterOwnerStep")
 
             val response =
-                (delegate as DidStore).deregisterOwnerStep(
+                (delegate as DidStore).nextDeregisterStep(
                     state,
                     owner,
                 )
@@ -319,7 +319,7 @@ class DidStoreAdapter :
             writer.writeInt(deleted.size)
 
             for (did in deleted) {
-                WireCodec2.writeString(writer, did.did)
+                WireCodec2.writeString(writer, did.value)
             }
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
@@ -338,7 +338,7 @@ class DidStoreAdapter :
      */
     override fun e(result: Any?) {
         val list = result as List<*>
-        (delegate as E1.i_2<Any?>).b(ArrayList(list))
+        (delegate as E1.i_2).b(ArrayList(list))
     }
 
     fun clipRect(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
@@ -352,7 +352,7 @@ class DidStoreAdapter :
             // Wrapping the result as nullable bytes keeps a missing declaration distinct from an
             // empty one. The fetchOwnWrite, fetchPairKeyEvidence, fetchProfile and
             // fetchSummaryState calls reply the same way.
-            writer.writeNullableBytes((delegate as DidStore).fetchDeclaration(WireCodec2.utf8String(did)))
+            writer.writeNullableBytes((delegate as DidStore).readSummary(WireCodec2.utf8String(did)))
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -408,7 +408,7 @@ class DidStoreAdapter :
             val owner = WireCodec2.readString(reader)
             val imageKind = WireCodec2.findImageKind(WireCodec2.readString(reader))
             WireCodec2.requireConsumed(reader, "fetchImage")
-            val result = (delegate as DidStore).fetchImage(owner, imageKind)
+            val result = (delegate as DidStore).prepareOwnWrite(owner, imageKind)
             val writer = DelegatingAdapter(15)
             if (result == null) writer.writeNullableBytes(null)
             else {
@@ -416,8 +416,8 @@ class DidStoreAdapter :
                 // The nested order is cid, image, thumbnail. putImage reads the same order, so the
                 // two must change together.
                 WireCodec2.writeString(nested, result.cid)
-                nested.writeNullableBytes(result.image)
-                nested.writeNullableBytes(result.thumbnail)
+                nested.writeNullableBytes(result.imageData)
+                nested.writeNullableBytes(result.thumbnailData)
                 writer.writeNullableBytes(nested.toByteArray2())
             }
             return writer.toByteArray2()
@@ -436,7 +436,7 @@ class DidStoreAdapter :
     override fun fetchOwnWrite(owner: ByteArray): ByteArray {
         try {
             val writer = DelegatingAdapter(15)
-            writer.writeNullableBytes((delegate as DidStore).fetchOwnWrite(WireCodec2.utf8String(owner)))
+            writer.writeNullableBytes((delegate as DidStore).readKey(WireCodec2.utf8String(owner)))
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -453,7 +453,7 @@ class DidStoreAdapter :
     override fun fetchPairKeyEvidence(did: ByteArray): ByteArray {
         try {
             val writer = DelegatingAdapter(15)
-            writer.writeNullableBytes((delegate as DidStore).fetchPairKeyEvidence(WireCodec2.utf8String(did)))
+            writer.writeNullableBytes((delegate as DidStore).readState(WireCodec2.utf8String(did)))
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -471,7 +471,7 @@ class DidStoreAdapter :
         try {
             val responseWriter = DelegatingAdapter(15)
 
-            responseWriter.writeNullableBytes((delegate as DidStore).fetchProfile(WireCodec2.utf8String(did)))
+            responseWriter.writeNullableBytes((delegate as DidStore).readRecordBytes(WireCodec2.utf8String(did)))
 
             return responseWriter.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
@@ -492,7 +492,7 @@ class DidStoreAdapter :
             val key = SummaryStateKey(WireCodec2.readString(reader), reader.readBytes())
             WireCodec2.requireConsumed(reader, "fetchSummaryState")
             val writer = DelegatingAdapter(15)
-            writer.writeNullableBytes((delegate as DidStore).fetchSummaryState(key))
+            writer.writeNullableBytes((delegate as DidStore).readSummaryState(key))
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -721,7 +721,7 @@ class DidStoreAdapter :
             // The frame must be fully consumed before the store sees any row, so a malformed frame
             // inserts nothing.
             WireCodec2.requireConsumed(reader, "insertPendingAnchorDeletes")
-            (delegate as DidStore).insertPendingAnchorDeletes(rows)
+            (delegate as DidStore).insertRows(rows)
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
         } catch (e: ObjectMissingException) {
@@ -739,7 +739,7 @@ class DidStoreAdapter :
             val key =
                 WireCodec2.utf8String(did)
             val isClaimed =
-                (delegate as DidStore).isClaimed(key)
+                (delegate as DidStore).isActive(key)
             return WireCodec2.encodeBoolean(isClaimed)
         } catch (e: DidAlreadyExistsException) {
             throw Exception(
@@ -759,7 +759,7 @@ class DidStoreAdapter :
     override fun isKnown(did: ByteArray): ByteArray {
         try {
             val source = WireCodec2.utf8String(did)
-            val known = (delegate as DidStore).isKnown(source)
+            val known = (delegate as DidStore).hasOwnerState(source)
 
             return WireCodec2.encodeBoolean(known)
         } catch (e: DidAlreadyExistsException) {
@@ -831,7 +831,7 @@ class DidStoreAdapter :
             val current =
                 txOpt !=
                     null &&
-                    (delegate as DidStore).isPairEvidenceAdmissionCurrent(txOpt)
+                    (delegate as DidStore).verifyLifetimes(txOpt)
             return WireCodec2.encodeBoolean(current)
         } catch (e: DidAlreadyExistsException) {
             throw Exception(
@@ -894,7 +894,7 @@ class DidStoreAdapter :
         // stored work, keeps the earlier trigger unless that was AppScheduled, and returns before
         // request.validate().
         if (pending != null &&
-            pending.work.key == androidx.datastore.preferences.protobuf.l0.M(ScheduledWork(request))
+            pending.work.key == ScheduledWork(request).key
         ) {
             // Same work already pending: keep a non-app trigger that was recorded before.
             val work = ScheduledWork(request)
@@ -949,12 +949,12 @@ class DidStoreAdapter :
     @Throws(Exception::class)
     override fun owners(): ByteArray {
         try {
-            val active = (delegate as DidStore).owners()
+            val active = (delegate as DidStore).listPending()
             val writer = DelegatingAdapter(15)
             writer.writeInt(active.size)
             for (entry in active) {
                 WireCodec2.writeString(writer, entry.owner)
-                WireCodec2.writeString(writer, entry.state.label)
+                WireCodec2.writeString(writer, entry.state.dbValue)
             }
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
@@ -979,7 +979,7 @@ class DidStoreAdapter :
             return currentJob.await()
         } catch (e: CancellationException) {
             currentJob.invokeOnCompletion(
-                UiCallbackFunction(this, 12, key),
+                { UiCallbackFunction(this, 12, key).invoke(it) },
             )
             throw e
         }
@@ -988,7 +988,7 @@ class DidStoreAdapter :
     @Throws(Exception::class)
     override fun pendingAnchorDeletes(): ByteArray {
         try {
-            val rows = (delegate as DidStore).pendingAnchorDeletes()
+            val rows = (delegate as DidStore).listActive()
             val writer = DelegatingAdapter(15)
             writer.writeInt(rows.size)
             // Each row is written as identity then entry, the order insertPendingAnchorDeletes
@@ -1031,7 +1031,7 @@ class DidStoreAdapter :
 
             WireCodec2.requireConsumed(reader, "putImage")
 
-            val result = (delegate as DidStore).putImage(
+            val result = (delegate as DidStore).admitDidImage(
                 owner,
                 kind,
                 StoredDidImage(cid, image, thumbnail),
@@ -1090,7 +1090,7 @@ class DidStoreAdapter :
             WireCodec2.requireConsumed(reader, "recordDeclaration")
 
             val result = (delegate as DidStore)
-                .recordDeclaration(
+                .loadByUuid(
                     DeclarationCas(
                         kind,
                         identity,
@@ -1124,7 +1124,7 @@ class DidStoreAdapter :
                 WireCodec2.readIdentity(reader, "registerOwner")
             WireCodec2.requireConsumed(reader, "registerOwner")
             val result =
-                (delegate as DidStore).registerOwner(RegisterOwnerInput(owner, claim, delegateClaim))
+                (delegate as DidStore).hasEntry(RegisterOwnerInput(owner, claim, delegateClaim))
             return WireCodec2.encodeBoolean(result)
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -1157,7 +1157,7 @@ class DidStoreAdapter :
             val curBytes = reader.readNullableBytes()
             val cur = curBytes?.let { WireCodec2.decodeRecordPair("releaseSummaryMark.ownWrite", it) }
             WireCodec2.requireConsumed(reader, "releaseSummaryMark")
-            val result = (delegate as DidStore).releaseSummaryMark(ReleaseSummaryMark(kind, user, key, departure, cur))
+            val result = (delegate as DidStore).loadSummary(ReleaseSummaryMark(kind, user, key, departure, cur))
             val stream = ByteArrayOutputStream()
             val code = result.code
             // ByteArrayOutputStream.write keeps only the low eight bits, so this reads as a 4-byte
@@ -1202,7 +1202,7 @@ class DidStoreAdapter :
     @Throws(Exception::class)
     override fun setExpectDelegate(did: ByteArray) {
         try {
-            (delegate as DidStore).setExpectDelegate(WireCodec2.utf8String(did))
+            (delegate as DidStore).clearOwner(WireCodec2.utf8String(did))
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
         } catch (e: ObjectMissingException) {
@@ -1242,7 +1242,7 @@ class DidStoreAdapter :
             )
 
             val matched =
-                (delegate as DidStore).storePairKeyEvidence(
+                (delegate as DidStore).storeIfCurrent(
                     admission,
                     evidence,
                 )
@@ -1263,10 +1263,10 @@ class DidStoreAdapter :
     override fun summarySourcedDeclarations(owner: ByteArray): ByteArray {
         try {
             val writer = DelegatingAdapter(15)
-            val declarations = (delegate as DidStore).summarySourcedDeclarations(WireCodec2.utf8String(owner))
+            val declarations = (delegate as DidStore).listForOwner(WireCodec2.utf8String(owner))
             writer.writeInt(declarations.size)
             for (did in declarations) {
-                WireCodec2.writeString(writer, did.did)
+                WireCodec2.writeString(writer, did.value)
             }
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
@@ -1283,14 +1283,14 @@ class DidStoreAdapter :
     @Throws(Exception::class)
     override fun summaryStateKeys(): ByteArray {
         try {
-            val keys = (delegate as DidStore).summaryStateKeys()
+            val keys = (delegate as DidStore).listAll()
             val writer = DelegatingAdapter(15)
             // Each key is written as owner then mark, the same order fetchSummaryState and
             // swapSummaryState read a SummaryStateKey.
             writer.writeInt(keys.size)
             for (key in keys) {
                 WireCodec2.writeString(writer, key.owner)
-                writer.writeByteArray(key.mark)
+                writer.writeByteArray(key.key)
             }
             return writer.toByteArray2()
         } catch (e: DidAlreadyExistsException) {
@@ -1311,7 +1311,7 @@ class DidStoreAdapter :
             val owner = WireCodec2.readString(reader)
             val swap = WireCodec2.decodeRecordPair("swapOwnWrite.swap", reader.readBytes())
             WireCodec2.requireConsumed(reader, "swapOwnWrite")
-            return WireCodec2.encodeKind((delegate as DidStore).swapOwnWrite(owner, swap))
+            return WireCodec2.encodeKind((delegate as DidStore).applyOwnWrite(owner, swap))
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
         } catch (e: ObjectMissingException) {
@@ -1334,7 +1334,7 @@ class DidStoreAdapter :
             val replacement = reader.readNullableBytes()
             WireCodec2.requireConsumed(reader, "swapSummaryState")
             return WireCodec2.encodeKind(
-                (delegate as DidStore).swapSummaryState(SummaryStateSwap(key, expected, replacement)),
+                (delegate as DidStore).loadRecordByKey(SummaryStateSwap(key, expected, replacement)),
             )
         } catch (e: DidAlreadyExistsException) {
             throw Exception("GERM_OBJECT_ALREADY_EXISTS: ${e.message}", e)
@@ -1352,7 +1352,7 @@ class DidStoreAdapter :
      * passed to completer.b, the same call e makes with results.
      */
     override fun u(t: Throwable) {
-        val completer = delegate as E1.i_2<Any?>
+        val completer = delegate as E1.i_2
         if (t is TimeoutException) {
             completer.c(t)
         } else {
@@ -1376,7 +1376,7 @@ class DidStoreAdapter :
                 "updatePendingAnchorDelete",
             )
 
-            (delegate as DidStore).updatePendingAnchorDelete(
+            (delegate as DidStore).saveRecord(
                 PendingAnchorDelete(identity, entry),
             )
         } catch (e: DidAlreadyExistsException) {
@@ -1402,7 +1402,7 @@ class DidStoreAdapter :
             WireCodec2.requireConsumed(reader, "upsertIdentity")
 
             val result = (delegate as DidStore)
-                .upsertIdentity(
+                .loadWithOptions(
                     did,
                     DidIdentity(
                         handle,
@@ -1433,7 +1433,7 @@ class DidStoreAdapter :
             val base = WireCodec2.readNullableString(reader)
             val separators = WireCodec2.readNullableString(reader)
             WireCodec2.requireConsumed(reader, "upsertProfile")
-            val result = (delegate as DidStore).upsertProfile(confidence, DidProfile(
+            val result = (delegate as DidStore).admitProfile(confidence, DidProfile(
                 identity,
                 base,
                 separators,

@@ -9,9 +9,9 @@ import java.util.List;
 public final class DeregisterStep {
 
    public final boolean done;
-   public final Object deleted;
+   public final List<app.model.Did> deleted;
 
-   public DeregisterStep(List deleted, boolean done) {
+   public DeregisterStep(List<app.model.Did> deleted, boolean done) {
       this.done = done;
       this.deleted = deleted;
    }

@@ -11,7 +11,8 @@ import app.identity.DepartureState;
 import app.identity.DidAlreadyExistsException;
 import app.identity.DidIdentity;
 import app.identity.DidProfile;
-import app.identity.DidRecordKey;
+import app.identity.BlockDao;
+import app.identity.DidOwner;
 import app.identity.PairEvidenceAdmission;
 import app.identity.OwnWriteSwap;
 import app.identity.PendingAnchorDelete;
@@ -21,7 +22,7 @@ import app.identity.RemoveDeclarationCas;
 import app.identity.StoredDidImage;
 import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
-import app.invitation.DatabaseAction;
+import app.model.Did;
 import app.notifications.ui.SyncOperation;
 import app.work2.SwitchCallable;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
@@ -65,8 +66,8 @@ public final class AtprotoStore {
         this.database = database;
     }
 
-    public boolean removeDeclaration(RemoveDeclarationCas cas) {
-        return ((Boolean) runInTransaction(new SyncOperation(this, 28, cas))).booleanValue();
+    public AdmissionResult removeDeclaration(RemoveDeclarationCas cas) {
+        return (AdmissionResult) runInTransaction(new SyncOperation(this, 28, cas));
     }
 
     public static boolean bytesEqual(byte[] a, byte[] b) {
@@ -80,7 +81,7 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new QueryTask(this, did, 1))).booleanValue();
     }
 
-    public List listActive() {
+    public List<PendingAnchorDelete> listActive() {
         return (List) runInTransaction(new EntityQueryTask(this, 0));
     }
 
@@ -88,11 +89,11 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new DatabaseTask(this, 1, input))).booleanValue();
     }
 
-    public List listPending() {
+    public List<DidOwner> listPending() {
         return (List) runInTransaction(new EntityQueryTask(this, 1));
     }
 
-    public List listAll() {
+    public List<SummaryStateKey> listAll() {
         return (List) runInTransaction(new EntityQueryTask(this, 2));
     }
 
@@ -131,8 +132,8 @@ public final class AtprotoStore {
         return (AdmissionResult) runInTransaction(new SwitchTask(this, did, identity, 16));
     }
 
-    public AdmissionResult admitDid(AdmitDidInput input) {
-        return (AdmissionResult) runInTransaction(new SyncOperation(this, 21, input));
+    public boolean admitDid(AdmitDidInput input) {
+        return ((Boolean) runInTransaction(new SyncOperation(this, 21, input))).booleanValue();
     }
 
     public void clearOwner(String owner) {
@@ -143,16 +144,16 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new SwitchTask(this, snapshot, bytes, 11))).booleanValue();
     }
 
-    public List listForOwner(String owner) {
+    public List<Did> listForOwner(String owner) {
         return (List) runInTransaction(new QueryTask(this, owner, 2));
     }
 
     public AdmissionResult admitProfile(String did, DidProfile profile) {
-        return (AdmissionResult) runInTransaction(new SwitchTask(this, did, profile, 15));
+        return (AdmissionResult) runInTransaction(new SwitchTask(10, profile, this, did, false));
     }
 
-    public AdmissionResult admitDidImage(String did, StoredDidImage image) {
-        return (AdmissionResult) runInTransaction(new SwitchTask(10, image, this, did, false));
+    public AdmissionResult admitDidImage(String did, BlockDao kind, StoredDidImage image) {
+        return (AdmissionResult) runInTransaction(new SwitchCallable(this, did, kind, image, 4));
     }
 
     /**
@@ -312,8 +313,8 @@ public final class AtprotoStore {
         return (byte[]) runInTransaction(new QueryTask(this, owner, 8));
     }
 
-    public OwnWriteSwap prepareOwnWrite(String did, DidRecordKey recordKey) {
-        return (OwnWriteSwap) runInTransaction(new SwitchTask(this, did, recordKey, 12));
+    public StoredDidImage prepareOwnWrite(String did, BlockDao kind) {
+        return (StoredDidImage) runInTransaction(new SwitchTask(this, did, kind, 12));
     }
 
     public byte[] readKey(String owner) {
@@ -336,12 +337,12 @@ public final class AtprotoStore {
      * Every wrapper method funnels through here. The block's result comes back as Object and each
      * caller casts it.
      */
-    public Object runInTransaction(X5.a_2 block) {
+    public Object runInTransaction(kotlin.jvm.functions.Function0 block) {
         FunctionCallable callable = new FunctionCallable(2, block);
         return database.p(callable);
     }
 
-    public void insertRows(L5.b_2 rows) {
+    public void insertRows(List<PendingAnchorDelete> rows) {
         runInTransaction(new SyncOperation(rows, 24, this));
     }
 
@@ -426,7 +427,7 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new SyncOperation(this, 23, snapshot))).booleanValue();
     }
 
-    public AdmissionResult applyOwnWrite(String did, DidRecordKey recordKey, OwnWriteSwap swap) {
-        return (AdmissionResult) runInTransaction(new DatabaseAction(this, did, recordKey, swap, 4));
+    public AdmissionResult applyOwnWrite(String owner, OwnWriteSwap swap) {
+        return (AdmissionResult) runInTransaction(new SwitchTask(this, owner, swap, 15));
     }
 }

@@ -1,0 +1,23 @@
+// Compose stand-in: androidx.compose.runtime.collection.MutableVector under its renamed name. K is
+// the backing array, M the number of elements in use; k is isEmpty, g is clear.
+package v0;
+
+import java.util.Arrays;
+
+public final class d_2<T> {
+    public Object[] K;
+    public int M;
+
+    public d_2(T[] content) {
+        this.K = content;
+    }
+
+    public boolean k() {
+        return M == 0;
+    }
+
+    public void g() {
+        Arrays.fill(K, 0, M, null);
+        M = 0;
+    }
+}
