@@ -24,6 +24,7 @@ import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
 import app.model.Did;
 import app.notifications.ui.SyncOperation;
+import app.invitation.DatabaseActions;
 import app.work2.SwitchCallable;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
@@ -86,7 +87,7 @@ public final class AtprotoStore {
     }
 
     public boolean hasEntry(RegisterOwnerInput input) {
-        return ((Boolean) runInTransaction(new DatabaseTask(this, 1, input))).booleanValue();
+        return ((Boolean) runInTransaction(new DatabaseTask2(this, 1, input))).booleanValue();
     }
 
     public List<DidOwner> listPending() {
@@ -125,7 +126,7 @@ public final class AtprotoStore {
     }
 
     public void registerIdentity(byte[] identity) {
-        runInTransaction(new DatabaseTask(this, 0, identity));
+        runInTransaction(new DatabaseTask2(this, 0, identity));
     }
 
     public AdmissionResult loadWithOptions(String did, DidIdentity identity) {
@@ -165,7 +166,7 @@ public final class AtprotoStore {
         // existing is only tested for null and its contents are never read. Any non-null row leads
         // to an update keyed by owner.
         if (existing == null) {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             AtprotoOwnWriteEntity row = new AtprotoOwnWriteEntity(owner, state);
             r2.s_2 db = dao.db;
             db.b();
@@ -179,7 +180,7 @@ public final class AtprotoStore {
                 db.l();
             }
         } else {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             r2.s_2 db = dao.db;
             db.b();
             r2.y_2 update = dao.ownerStateUpdateStatement;
@@ -210,34 +211,34 @@ public final class AtprotoStore {
             throws DidAlreadyExistsException {
         RelationshipDatabase database = this.database;
         // A key already bound to a different DID is a conflict.
-        DidRow keyOwner = database.getMyInvitationDao().findDidByKey(key);
+        AtprotoDidEntity keyOwner = database.getMyInvitationDao().findDidByKey(key);
         // A key found on this same DID is not a conflict. After this, keyOwner is non-null only
         // when the key is bound to a different DID.
         if (keyOwner == null || Objects.equals(keyOwner.did, did)) {
             keyOwner = null;
         }
-        DidRow existing = database.getMyInvitationDao().findDid(did);
+        AtprotoDidEntity existing = database.getMyInvitationDao().findDid(did);
         boolean inserted;
         if (existing == null) {
             if (keyOwner != null) {
                 throw new DidAlreadyExistsException();
             }
-            database.getMyInvitationDao().insertDid(new DidRow(did, key));
+            database.getMyInvitationDao().insertDid(new AtprotoDidEntity(did, key));
             // An identity row is written only for a newly inserted DID. An identity passed for an
             // existing DID is ignored.
             if (identity != null) {
                 database.getMyInvitationDao().insertDidIdentity(
-                        new AtprotoIdentityEntity(did, identity.primary, identity.secondary));
+                        new AtprotoIdentityEntity(did, identity.handle, identity.knownAppView));
             }
             inserted = true;
         } else {
             // When the DID already has a key, the supplied key is not written and no conflict
             // check runs. A missing key is filled in only if no other DID holds it.
-            if (existing.key == null) {
+            if (existing.dependentIdentity == null) {
                 if (keyOwner != null) {
                     throw new DidAlreadyExistsException();
                 }
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 r2.s_2 db = dao.db;
                 db.b();
                 r2.y_2 update = dao.didKeyUpdateStatement;
@@ -258,7 +259,7 @@ public final class AtprotoStore {
             }
             inserted = false;
         }
-        MyInvitationDao dao = database.getMyInvitationDao();
+        RelationshipDao dao = database.getMyInvitationDao();
         // Counting first keeps the claim unique per owner and DID, so repeat calls add no second
         // row.
         r2.w query = r2.w.g(2, "SELECT COUNT(*) FROM atproto_claim WHERE owner = ? AND did = ?");
@@ -276,8 +277,8 @@ public final class AtprotoStore {
             query.i();
         }
         if (count == 0) {
-            MyInvitationDao claimDao = database.getMyInvitationDao();
-            AtprotoClaimRow claim = new AtprotoClaimRow(owner, did);
+            RelationshipDao claimDao = database.getMyInvitationDao();
+            AtprotoClaimEntity claim = new AtprotoClaimEntity(owner, did);
             r2.s_2 claimDb = claimDao.db;
             claimDb.b();
             claimDb.c();
@@ -306,7 +307,7 @@ public final class AtprotoStore {
     }
 
     public DeregisterStep nextDeregisterStep(int index, String owner) {
-        return (DeregisterStep) runInTransaction(new SwitchCallable(index, 1, this, owner));
+        return (DeregisterStep) runInTransaction(new DatabaseActions(index, 1, this, owner));
     }
 
     public byte[] readSummary(String owner) {
@@ -338,8 +339,7 @@ public final class AtprotoStore {
      * caller casts it.
      */
     public Object runInTransaction(kotlin.jvm.functions.Function0 block) {
-        FunctionCallable callable = new FunctionCallable(2, block);
-        return database.p(callable);
+        return database.runInTransaction(() -> block.invoke());
     }
 
     public void insertRows(List<PendingAnchorDelete> rows) {
@@ -347,7 +347,7 @@ public final class AtprotoStore {
     }
 
     public boolean isOwnerActive(String owner) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         // Only the exact state value 'active' counts as active.
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM atproto_owner WHERE owner = ? AND state = 'active'");
         query.k(1, owner);
@@ -365,7 +365,7 @@ public final class AtprotoStore {
     }
 
     public boolean isDidClaimedByActiveOwner(String did) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         r2.w query = r2.w.g(1,
                 "SELECT EXISTS(SELECT 1 FROM atproto_claim c JOIN atproto_owner o ON o.owner = c.owner WHERE c.did = ? AND o.state = 'active')");
         query.k(1, did);
@@ -390,20 +390,20 @@ public final class AtprotoStore {
         // which throws on null once the earlier checks have passed.
         String owner = snapshot.owner;
         RelationshipDatabase database = this.database;
-        AtprotoOwnerRow ownerRow = database.getMyInvitationDao().findOwner(owner);
+        AtprotoOwnerEntity ownerRow = database.getMyInvitationDao().findOwner(owner);
         boolean matches = false;
         if (ownerRow == null) {
             return false;
         }
         if (Objects.equals(ownerRow.state, "active")) {
             UUID ownerLifetimeId = snapshot.registrationId;
-            String storedOwnerLifetimeId = ownerRow.lifetimeId;
+            String storedOwnerLifetimeId = ownerRow.registrationId;
             // UUID.toString gives lowercase, and the case-insensitive compare also accepts stored
             // ids written in uppercase. A null stored id never matches.
             if (storedOwnerLifetimeId != null && storedOwnerLifetimeId.equalsIgnoreCase(ownerLifetimeId.toString())) {
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 String did = snapshot.subject;
-                String storedDidLifetimeId = dao.findDidLifetimeId(did);
+                String storedDidLifetimeId = dao.getSubjectId(did);
                 UUID didLifetimeId = snapshot.subjectId;
                 if (storedDidLifetimeId != null && storedDidLifetimeId.equalsIgnoreCase(didLifetimeId.toString())) {
                     // The checks run owner, then DID, then claim, and each lookup runs only when

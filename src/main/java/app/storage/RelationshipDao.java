@@ -39,6 +39,10 @@ public final class RelationshipDao {
     public final TableInsertAdapter cardSessionGraphInserter;
     public final UpdateStatement cardSessionGraphRewrapStatement;
     public final TableInsertAdapter cardWatermarkInserter;
+    public final TableInsertAdapter claimInsertAdapter;
+    public final UpdateStatement didKeyUpdateStatement;
+    public final InsertStatements ownerStateInsertAdapter;
+    public final SqlStatement ownerStateUpdateStatement;
     public final StatementUpdates claimRemoteAgentStatement;
     public final SqlStatement clearActiveIdentityStatement;
     public final SqlStatement clearDeclarationStatement;
@@ -252,6 +256,10 @@ public final class RelationshipDao {
         this.metadataEntryInsert = new TableInsertAdapter(database, 10);
         this.metadataVersionInsert = new TableInsertAdapter(database, 11);
         this.ownerInsert = new TableInsertAdapter(database, 27);
+        this.claimInsertAdapter = new TableInsertAdapter(database, 28);
+        this.didKeyUpdateStatement = new UpdateStatement(database, 16);
+        this.ownerStateInsertAdapter = new InsertStatements(database, 1);
+        this.ownerStateUpdateStatement = new SqlStatement(database, 17);
         this.pendingDeleteInserter = new TableInsertAdapter(database, 22);
         this.pendingRemoteClaimStatement = new RelationshipSqlStatement(database, 29);
         this.pendingRemoteInsert = new TableInsertAdapter(database, 9);
