@@ -22,9 +22,9 @@ public final class EntityQueryTask implements Function0<Object> {
      * other value reads summary state keys.
      */
     public final int kind;
-    public final StoreHolder store;
+    public final AtprotoStore store;
 
-    public EntityQueryTask(StoreHolder storeHolder, int kind) {
+    public EntityQueryTask(AtprotoStore storeHolder, int kind) {
         this.kind = kind;
         this.store = storeHolder;
     }

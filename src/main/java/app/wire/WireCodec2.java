@@ -165,9 +165,9 @@ public abstract class WireCodec2 {
      */
     public static final void requireConsumed(FrameReader reader, String label) throws WireException {
 
-        if (reader.isExhausted()) return;
+        if (reader.isConsumed()) return;
 
-        throw new WireException(BuilderHelper.concat(label, ": frame had unconsumed trailing bytes after decode"));
+        throw new WireException(label.concat(": frame had unconsumed trailing bytes after decode"));
     }
   
     /**
