@@ -1514,7 +1514,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 // returns normally.
                 case 0:
                     {
-                        RelationshipDao dao = ((OwnerRegistry) target).database.relationshipDao();
+                        RelationshipDao dao = ((AtprotoStore) target).database.relationshipDao();
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         r2.y_2 statementPool = dao.deleteByKeyStatement;
@@ -1538,26 +1538,26 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 1:
                     {
                         boolean created = false;
-                        OwnerRegistry registry = (OwnerRegistry) target;
+                        AtprotoStore registry = (AtprotoStore) target;
                         RelationshipDao dao = registry.database.relationshipDao();
                         RegisterOwnerInput registration = (RegisterOwnerInput) input;
                         String owner = registration.owner;
-                        OwnerRow existing = dao.findOwner(owner);
+                        AtprotoOwnerEntity existing = dao.findOwner(owner);
                         // An owner marked "deregistering" is left alone: registry.register is not
                         // called and no row is written.
                         if (existing != null) {
-                            if (Y5.k_2.a(existing.status, "deregistering")) {
+                            if (Y5.k_2.a(existing.state, "deregistering")) {
                                 return created;
                             }
                         }
                         // register runs for new and already active owners alike; only the insert
                         // below is limited to new owners.
-                        registry.register(owner, owner, registration.endpoint, registration.token);
+                        registry.registerDidClaim(owner, owner, registration.dependentIdentity, registration.identity);
                         if (existing == null) {
                             RelationshipDao ownerDao = registry.database.relationshipDao();
                             String instanceId = UUID.randomUUID().toString();
                             // A new owner always starts "active" with a fresh random instance id.
-                            OwnerRow row = new OwnerRow(owner, "active", instanceId);
+                            AtprotoOwnerEntity row = new AtprotoOwnerEntity(owner, "active", instanceId);
                             r2.s_2 roomDatabase = ownerDao.db;
                             roomDatabase.b();
                             roomDatabase.c();

@@ -43,6 +43,7 @@ public final class RelationshipDao {
     public final UpdateStatement didKeyUpdateStatement;
     public final InsertStatements ownerStateInsertAdapter;
     public final SqlStatement ownerStateUpdateStatement;
+    public final SqlStatement pairEvidenceUpdateStatement;
     public final StatementUpdates claimRemoteAgentStatement;
     public final SqlStatement clearActiveIdentityStatement;
     public final SqlStatement clearDeclarationStatement;
@@ -260,6 +261,7 @@ public final class RelationshipDao {
         this.didKeyUpdateStatement = new UpdateStatement(database, 16);
         this.ownerStateInsertAdapter = new InsertStatements(database, 1);
         this.ownerStateUpdateStatement = new SqlStatement(database, 17);
+        this.pairEvidenceUpdateStatement = new SqlStatement(database, 10);
         this.pendingDeleteInserter = new TableInsertAdapter(database, 22);
         this.pendingRemoteClaimStatement = new RelationshipSqlStatement(database, 29);
         this.pendingRemoteInsert = new TableInsertAdapter(database, 9);

@@ -73,8 +73,8 @@ import app.storage.IdentityStore;
 import app.storage.LocalBlockCardActionEntity;
 import app.storage.LocalBlockDenialEntity;
 import app.storage.LocalBlockRelationshipStateEntity;
-import store.RelationshipDao;
-import store.StoreHolder;
+import app.storage.RelationshipDao;
+import app.storage.AtprotoStore;
 
 /**
  * Runs one of several operations chosen by caseId; arg0 to arg3 mean different things per case,
@@ -209,22 +209,22 @@ public final class SwitchCallable implements X5.a_2 {
                 }
                 case 4: {
                     final String s = (String) this.arg1;
-                    final StoreHolder storeHolder = (StoreHolder) this.arg0;
+                    final AtprotoStore storeHolder = (AtprotoStore) this.arg0;
                     AdmissionResult result;
                     // Without an active claim nothing is written and NOT_ADMITTED is returned.
-                    if (!storeHolder.hasActiveClaim(s)) {
+                    if (!storeHolder.isDidClaimedByActiveOwner(s)) {
                         result = AdmissionResult.NOT_ADMITTED;
                     } else {
                         final RelationshipDatabase relationshipDatabase = storeHolder.database;
                         final RelationshipDao lookupDao = relationshipDatabase.relationshipDao();
-                        final String kindCode = ((IdentityKind) this.arg2).code;
+                        final String kindCode = ((app.identity.BlockDao) this.arg2).key;
                         final AtprotoImageEntity atprotoImage = lookupDao.getAtprotoImage(s, kindCode);
                         final StoredDidImage storedDidImage = (StoredDidImage) this.arg3;
                         // No stored image for this id and kind means insert; otherwise the
                         // existing row is updated in place.
                         if (atprotoImage == null) {
                             final RelationshipDao relationshipDao = relationshipDatabase.relationshipDao();
-                            final AtprotoImageEntity atprotoImageEntity = new AtprotoImageEntity(s, kindCode, storedDidImage.descriptor, storedDidImage.primaryBlob, storedDidImage.secondaryBlob);
+                            final AtprotoImageEntity atprotoImageEntity = new AtprotoImageEntity(s, kindCode, storedDidImage.cid, storedDidImage.imageData, storedDidImage.thumbnailData);
                             final s_2 database = relationshipDao.database;
                             database.b();
                             database.c();
@@ -240,15 +240,15 @@ public final class SwitchCallable implements X5.a_2 {
                             database2.b();
                             final y_2 acquire = relationshipDao2.imageUpdateStatements;
                             final w2.i_2 acquire2 = acquire.a();
-                            acquire2.k(1, storedDidImage.descriptor);
-                            final byte[] b = storedDidImage.primaryBlob;
+                            acquire2.k(1, storedDidImage.cid);
+                            final byte[] b = storedDidImage.imageData;
                             // Either blob may be null and is then bound as SQL NULL.
                             if (b == null) {
                                 acquire2.r(2);
                             } else {
                                 acquire2.E(2, b);
                             }
-                            final byte[] c = storedDidImage.secondaryBlob;
+                            final byte[] c = storedDidImage.thumbnailData;
                             if (c == null) {
                                 acquire2.r(3);
                             } else {

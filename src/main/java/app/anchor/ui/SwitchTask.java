@@ -44,7 +44,7 @@ import app.identity.AdmissionResult;
 import app.identity.AnchorRelationshipRow;
 import app.identity.AnchorSide;
 import app.identity.DidIdentity;
-import app.identity.DidKey;
+import app.identity.BlockDao;
 import app.identity.DidProfile;
 import app.identity.EncodedBytes;
 import app.identity.GenerationStamp;
@@ -279,9 +279,9 @@ public final class SwitchTask implements X5.a_2 {
                 // and either an active claim or a summary mark for this owner and subject. Without
                 // an owner, only an active claim counts. On refusal nothing is written.
                 if (summaryOwner != null
-                        ? store.database.getMyInvitationDao().countDidRecords(subject) <= 0 || !store.hasActiveOwner(summaryOwner)
-                                || !store.hasActiveClaim(subject) && store.database.getMyInvitationDao().countSummaryMarks(summaryOwner, subject) <= 0
-                        : !store.hasActiveClaim(subject)) {
+                        ? store.database.getMyInvitationDao().countDidRecords(subject) <= 0 || !store.isOwnerActive(summaryOwner)
+                                || !store.isDidClaimedByActiveOwner(subject) && store.database.getMyInvitationDao().countSummaryMarks(summaryOwner, subject) <= 0
+                        : !store.isDidClaimedByActiveOwner(subject)) {
                     return notAdmitted;
                 }
                 AtprotoProfileEntity existing = store.database.getMyInvitationDao().getAtprotoProfile(subject);
@@ -344,17 +344,17 @@ public final class SwitchTask implements X5.a_2 {
                 PairEvidenceAdmission admission = (PairEvidenceAdmission) firstArg;
                 AtprotoStore store = (AtprotoStore) target;
                 boolean updated = false;
-                // The owner row is updated only after the admission has been verified. The result
-                // is true only if at least one row changed.
-                if (store.verifyIdentity(admission)) {
+                // The DID's pair evidence is written only after the admission has been verified. The
+                // result is true only if at least one row changed.
+                if (store.matchesStoredLifetimes(admission)) {
                     int updatedRows;
                     RelationshipDao dao = store.database.getMyInvitationDao();
                     r2.s_2 roomDatabase = dao.database;
                     roomDatabase.b();
-                    r2.y_2 updateOwnerStatement = dao.updateOwnerStatement;
+                    r2.y_2 updateOwnerStatement = dao.pairEvidenceUpdateStatement;
                     w2.i_2 statement = updateOwnerStatement.a();
                     statement.E(1, (byte[]) secondArg);
-                    statement.k(2, admission.registrationId);
+                    statement.k(2, admission.subject);
                     try {
                         roomDatabase.c();
                         try {
@@ -374,7 +374,7 @@ public final class SwitchTask implements X5.a_2 {
             }
             case 12: {
                 RelationshipDao dao = ((AtprotoStore) target).database.getMyInvitationDao();
-                String s = ((DidKey) secondArg).did;
+                String s = ((BlockDao) secondArg).key;
                 AtprotoImageEntity image = dao.getAtprotoImage((String) firstArg, s);
                 // Returns null when no image is stored for this DID and key pair.
                 return image != null ? new StoredDidImage(image.cid, image.imageData, image.thumbnailData) : null;
@@ -466,7 +466,7 @@ public final class SwitchTask implements X5.a_2 {
                 AtprotoStore store = (AtprotoStore) target;
                 // Writes need an active owner; without one the result is NOT_ADMITTED and the
                 // own-write row is left untouched.
-                if (!store.hasActiveOwner(s)) {
+                if (!store.isOwnerActive(s)) {
                     return notAdmitted;
                 }
                 AtprotoOwnWriteEntity ownWrite = store.database.getMyInvitationDao().getOwnWrite(s);
@@ -478,7 +478,7 @@ public final class SwitchTask implements X5.a_2 {
                 if (!AtprotoStore.bytesEqual(currentEntry, swap.expectedEntry)) {
                     return AdmissionResult.CONFLICT;
                 }
-                store.saveOwnerState(s, ownWrite, swap.entry);
+                store.upsertOwnerState(s, ownWrite, swap.entry);
                 return result;
             }
             case 16: {
@@ -486,7 +486,7 @@ public final class SwitchTask implements X5.a_2 {
                 AtprotoStore store = (AtprotoStore) target;
                 // Identity data is stored only for a DID with an active claim. Otherwise
                 // NOT_ADMITTED is returned and nothing is written.
-                if (!store.hasActiveClaim(s)) {
+                if (!store.isDidClaimedByActiveOwner(s)) {
                     return notAdmitted;
                 }
                 RelationshipDatabase database = store.database;
