@@ -233,7 +233,7 @@ public final class QueryTask implements Function0 {
                     RelationshipDao dao = atprotoStore.database.getMyInvitationDao();
                     RoomDatabase roomDatabase = dao.database;
                     roomDatabase.assertNotSuspendingTransaction();
-                    SharedSQLiteStatement sharedStatement = dao.deleteDidPool;
+                    SharedSQLiteStatement sharedStatement = dao.expectDelegateStatement;
                     w2.i_2 statement = sharedStatement.acquire();
                     statement.k(1, argument);
                     try {

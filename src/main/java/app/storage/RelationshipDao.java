@@ -44,6 +44,8 @@ public final class RelationshipDao {
     public final InsertStatements ownerStateInsertAdapter;
     public final SqlStatement ownerStateUpdateStatement;
     public final SqlStatement pairEvidenceUpdateStatement;
+    public final UpdateStatement deleteUnusedDidStatement;
+    public final UpdateStatement expectDelegateStatement;
     public final StatementUpdates claimRemoteAgentStatement;
     public final SqlStatement clearActiveIdentityStatement;
     public final SqlStatement clearDeclarationStatement;
@@ -262,6 +264,8 @@ public final class RelationshipDao {
         this.ownerStateInsertAdapter = new InsertStatements(database, 1);
         this.ownerStateUpdateStatement = new SqlStatement(database, 17);
         this.pairEvidenceUpdateStatement = new SqlStatement(database, 10);
+        this.deleteUnusedDidStatement = new UpdateStatement(database, 18);
+        this.expectDelegateStatement = new UpdateStatement(database, 17);
         this.pendingDeleteInserter = new TableInsertAdapter(database, 22);
         this.pendingRemoteClaimStatement = new RelationshipSqlStatement(database, 29);
         this.pendingRemoteInsert = new TableInsertAdapter(database, 9);

@@ -412,9 +412,8 @@ public final class SwitchTask implements X5.a_2 {
                 byte[] bytes = (byte[]) secondArg;
                 AtprotoStore store = (AtprotoStore) target;
                 boolean changed = false;
-                // A summary mark is inserted only when there are no key records for these bytes,
-                // no claims for the DID and no existing mark, so a DID gets at most one mark
-                // through this path.
+                // The DID row is deleted only when there are no key records for these bytes, no
+                // claims for the DID and no summary mark on it.
                 if (!store.hasKeyRecords(bytes)) {
                     RelationshipDatabase database = store.database;
                     RelationshipDao dao = database.getMyInvitationDao();
@@ -438,15 +437,15 @@ public final class SwitchTask implements X5.a_2 {
                             RelationshipDao dao3 = database.getMyInvitationDao();
                             r2.s_2 roomDatabase = dao3.database;
                             roomDatabase.b();
-                            r2.y_2 statementPool = dao3.insertSummaryMarkStatement;
+                            r2.y_2 statementPool = dao3.deleteUnusedDidStatement;
                             w2.i_2 statement = statementPool.a();
                             statement.k(1, s);
                             statement.E(2, bytes);
                             try {
                                 roomDatabase.c();
                                 try {
-                                    // markCount is reused to hold the number of rows the insert
-                                    // touched, so the result is true only if a row was written.
+                                    // markCount is reused to hold the number of rows the delete
+                                    // touched, so the result is true only if a row was removed.
                                     markCount = statement.e();
                                     roomDatabase.r();
                                 } finally {
