@@ -55,7 +55,7 @@ public final class RelationshipDao {
     public final SqlStatement deleteAgentOwnerStatement;
     public final UpdateStatement deleteAnchorSessionStatement;
     public final Statement deleteAtprotoDidStatement;
-    public final SqlStatement deleteByKeyStatement;
+    public final UpdateStatement deleteByKeyStatement;
     public final SqlStatements deleteChangeHistoryStatement;
     public final SqlStatement deleteDeclarationStatement;
     public final SqlStatement deleteDidPool;
@@ -214,7 +214,7 @@ public final class RelationshipDao {
         this.deleteAgentOwnerStatement = new SqlStatement(database, 5);
         this.deleteAnchorSessionStatement = new UpdateStatement(database, 29);
         this.deleteAtprotoDidStatement = new Statement(database, "DELETE FROM atproto_did WHERE rowid = ?");
-        this.deleteByKeyStatement = new SqlStatement(database, 8);
+        this.deleteByKeyStatement = new UpdateStatement(database, 24);
         this.deleteChangeHistoryStatement = new SqlStatements(database, 11);
         this.deleteDeclarationStatement = new SqlStatement(database, 16);
         this.deleteDidPool = new SqlStatement(database, 14);
