@@ -11,7 +11,8 @@ import app.identity.DepartureState;
 import app.identity.DidAlreadyExistsException;
 import app.identity.DidIdentity;
 import app.identity.DidProfile;
-import app.identity.DidRecordKey;
+import app.identity.BlockDao;
+import app.identity.DidOwner;
 import app.identity.PairEvidenceAdmission;
 import app.identity.OwnWriteSwap;
 import app.identity.PendingAnchorDelete;
@@ -21,8 +22,9 @@ import app.identity.RemoveDeclarationCas;
 import app.identity.StoredDidImage;
 import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
-import app.invitation.DatabaseAction;
+import app.model.Did;
 import app.notifications.ui.SyncOperation;
+import app.invitation.DatabaseActions;
 import app.work2.SwitchCallable;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
@@ -65,8 +67,8 @@ public final class AtprotoStore {
         this.database = database;
     }
 
-    public boolean removeDeclaration(RemoveDeclarationCas cas) {
-        return ((Boolean) runInTransaction(new SyncOperation(this, 28, cas))).booleanValue();
+    public AdmissionResult removeDeclaration(RemoveDeclarationCas cas) {
+        return (AdmissionResult) runInTransaction(new SyncOperation(this, 28, cas));
     }
 
     public static boolean bytesEqual(byte[] a, byte[] b) {
@@ -80,19 +82,19 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new QueryTask(this, did, 1))).booleanValue();
     }
 
-    public List listActive() {
+    public List<PendingAnchorDelete> listActive() {
         return (List) runInTransaction(new EntityQueryTask(this, 0));
     }
 
     public boolean hasEntry(RegisterOwnerInput input) {
-        return ((Boolean) runInTransaction(new DatabaseTask(this, 1, input))).booleanValue();
+        return ((Boolean) runInTransaction(new DatabaseTask2(this, 1, input))).booleanValue();
     }
 
-    public List listPending() {
+    public List<DidOwner> listPending() {
         return (List) runInTransaction(new EntityQueryTask(this, 1));
     }
 
-    public List listAll() {
+    public List<SummaryStateKey> listAll() {
         return (List) runInTransaction(new EntityQueryTask(this, 2));
     }
 
@@ -129,15 +131,15 @@ public final class AtprotoStore {
     }
 
     public void registerIdentity(byte[] identity) {
-        runInTransaction(new DatabaseTask(this, 0, identity));
+        runInTransaction(new DatabaseTask2(this, 0, identity));
     }
 
     public AdmissionResult loadWithOptions(String did, DidIdentity identity) {
         return (AdmissionResult) runInTransaction(new SwitchTask(this, did, identity, 16));
     }
 
-    public AdmissionResult admitDid(AdmitDidInput input) {
-        return (AdmissionResult) runInTransaction(new SyncOperation(this, 21, input));
+    public boolean admitDid(AdmitDidInput input) {
+        return ((Boolean) runInTransaction(new SyncOperation(this, 21, input))).booleanValue();
     }
 
     public void clearOwner(String owner) {
@@ -148,16 +150,16 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new SwitchTask(this, snapshot, bytes, 11))).booleanValue();
     }
 
-    public List listForOwner(String owner) {
+    public List<Did> listForOwner(String owner) {
         return (List) runInTransaction(new QueryTask(this, owner, 2));
     }
 
     public AdmissionResult admitProfile(String did, DidProfile profile) {
-        return (AdmissionResult) runInTransaction(new SwitchTask(this, did, profile, 15));
+        return (AdmissionResult) runInTransaction(new SwitchTask(10, profile, this, did, false));
     }
 
-    public AdmissionResult admitDidImage(String did, StoredDidImage image) {
-        return (AdmissionResult) runInTransaction(new SwitchTask(10, image, this, did, false));
+    public AdmissionResult admitDidImage(String did, BlockDao kind, StoredDidImage image) {
+        return (AdmissionResult) runInTransaction(new SwitchCallable(this, did, kind, image, 4));
     }
 
     /**
@@ -169,7 +171,7 @@ public final class AtprotoStore {
         // existing is only tested for null and its contents are never read. Any non-null row leads
         // to an update keyed by owner.
         if (existing == null) {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             AtprotoOwnWriteEntity row = new AtprotoOwnWriteEntity(owner, state);
             r2.s_2 db = dao.db;
             db.b();
@@ -183,7 +185,7 @@ public final class AtprotoStore {
                 db.l();
             }
         } else {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             r2.s_2 db = dao.db;
             db.b();
             r2.y_2 update = dao.ownerStateUpdateStatement;
@@ -214,34 +216,34 @@ public final class AtprotoStore {
             throws DidAlreadyExistsException {
         RelationshipDatabase database = this.database;
         // A key already bound to a different DID is a conflict.
-        DidRow keyOwner = database.getMyInvitationDao().findDidByKey(key);
+        AtprotoDidEntity keyOwner = database.getMyInvitationDao().findDidByKey(key);
         // A key found on this same DID is not a conflict. After this, keyOwner is non-null only
         // when the key is bound to a different DID.
         if (keyOwner == null || Objects.equals(keyOwner.did, did)) {
             keyOwner = null;
         }
-        DidRow existing = database.getMyInvitationDao().findDid(did);
+        AtprotoDidEntity existing = database.getMyInvitationDao().findDid(did);
         boolean inserted;
         if (existing == null) {
             if (keyOwner != null) {
                 throw new DidAlreadyExistsException();
             }
-            database.getMyInvitationDao().insertDid(new DidRow(did, key));
+            database.getMyInvitationDao().insertDid(new AtprotoDidEntity(did, key));
             // An identity row is written only for a newly inserted DID. An identity passed for an
             // existing DID is ignored.
             if (identity != null) {
                 database.getMyInvitationDao().insertDidIdentity(
-                        new AtprotoIdentityEntity(did, identity.primary, identity.secondary));
+                        new AtprotoIdentityEntity(did, identity.handle, identity.knownAppView));
             }
             inserted = true;
         } else {
             // When the DID already has a key, the supplied key is not written and no conflict
             // check runs. A missing key is filled in only if no other DID holds it.
-            if (existing.key == null) {
+            if (existing.dependentIdentity == null) {
                 if (keyOwner != null) {
                     throw new DidAlreadyExistsException();
                 }
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 r2.s_2 db = dao.db;
                 db.b();
                 r2.y_2 update = dao.didKeyUpdateStatement;
@@ -262,7 +264,7 @@ public final class AtprotoStore {
             }
             inserted = false;
         }
-        MyInvitationDao dao = database.getMyInvitationDao();
+        RelationshipDao dao = database.getMyInvitationDao();
         // Counting first keeps the claim unique per owner and DID, so repeat calls add no second
         // row.
         r2.w query = r2.w.g(2, "SELECT COUNT(*) FROM atproto_claim WHERE owner = ? AND did = ?");
@@ -280,8 +282,8 @@ public final class AtprotoStore {
             query.i();
         }
         if (count == 0) {
-            MyInvitationDao claimDao = database.getMyInvitationDao();
-            AtprotoClaimRow claim = new AtprotoClaimRow(owner, did);
+            RelationshipDao claimDao = database.getMyInvitationDao();
+            AtprotoClaimEntity claim = new AtprotoClaimEntity(owner, did);
             r2.s_2 claimDb = claimDao.db;
             claimDb.b();
             claimDb.c();
@@ -310,15 +312,15 @@ public final class AtprotoStore {
     }
 
     public DeregisterStep nextDeregisterStep(int index, String owner) {
-        return (DeregisterStep) runInTransaction(new SwitchCallable(index, 1, this, owner));
+        return (DeregisterStep) runInTransaction(new DatabaseActions(index, 1, this, owner));
     }
 
     public byte[] readSummary(String owner) {
         return (byte[]) runInTransaction(new QueryTask(this, owner, 8));
     }
 
-    public OwnWriteSwap prepareOwnWrite(String did, DidRecordKey recordKey) {
-        return (OwnWriteSwap) runInTransaction(new SwitchTask(this, did, recordKey, 12));
+    public StoredDidImage prepareOwnWrite(String did, BlockDao kind) {
+        return (StoredDidImage) runInTransaction(new SwitchTask(this, did, kind, 12));
     }
 
     public byte[] readKey(String owner) {
@@ -341,17 +343,16 @@ public final class AtprotoStore {
      * Every wrapper method funnels through here. The block's result comes back as Object and each
      * caller casts it.
      */
-    public Object runInTransaction(X5.a_2 block) {
-        FunctionCallable callable = new FunctionCallable(2, block);
-        return database.p(callable);
+    public Object runInTransaction(kotlin.jvm.functions.Function0 block) {
+        return database.runInTransaction(() -> block.invoke());
     }
 
-    public void insertRows(L5.b_2 rows) {
+    public void insertRows(List<PendingAnchorDelete> rows) {
         runInTransaction(new SyncOperation(rows, 24, this));
     }
 
     public boolean isOwnerActive(String owner) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         // Only the exact state value 'active' counts as active.
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM atproto_owner WHERE owner = ? AND state = 'active'");
         query.k(1, owner);
@@ -369,7 +370,7 @@ public final class AtprotoStore {
     }
 
     public boolean isDidClaimedByActiveOwner(String did) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         r2.w query = r2.w.g(1,
                 "SELECT EXISTS(SELECT 1 FROM atproto_claim c JOIN atproto_owner o ON o.owner = c.owner WHERE c.did = ? AND o.state = 'active')");
         query.k(1, did);
@@ -394,20 +395,20 @@ public final class AtprotoStore {
         // which throws on null once the earlier checks have passed.
         String owner = snapshot.owner;
         RelationshipDatabase database = this.database;
-        AtprotoOwnerRow ownerRow = database.getMyInvitationDao().findOwner(owner);
+        AtprotoOwnerEntity ownerRow = database.getMyInvitationDao().findOwner(owner);
         boolean matches = false;
         if (ownerRow == null) {
             return false;
         }
         if (Objects.equals(ownerRow.state, "active")) {
             UUID ownerLifetimeId = snapshot.registrationId;
-            String storedOwnerLifetimeId = ownerRow.lifetimeId;
+            String storedOwnerLifetimeId = ownerRow.registrationId;
             // UUID.toString gives lowercase, and the case-insensitive compare also accepts stored
             // ids written in uppercase. A null stored id never matches.
             if (storedOwnerLifetimeId != null && storedOwnerLifetimeId.equalsIgnoreCase(ownerLifetimeId.toString())) {
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 String did = snapshot.subject;
-                String storedDidLifetimeId = dao.findDidLifetimeId(did);
+                String storedDidLifetimeId = dao.getSubjectId(did);
                 UUID didLifetimeId = snapshot.subjectId;
                 if (storedDidLifetimeId != null && storedDidLifetimeId.equalsIgnoreCase(didLifetimeId.toString())) {
                     // The checks run owner, then DID, then claim, and each lookup runs only when
@@ -431,7 +432,7 @@ public final class AtprotoStore {
         return ((Boolean) runInTransaction(new SyncOperation(this, 23, snapshot))).booleanValue();
     }
 
-    public AdmissionResult applyOwnWrite(String did, DidRecordKey recordKey, OwnWriteSwap swap) {
-        return (AdmissionResult) runInTransaction(new DatabaseAction(this, did, recordKey, swap, 4));
+    public AdmissionResult applyOwnWrite(String owner, OwnWriteSwap swap) {
+        return (AdmissionResult) runInTransaction(new SwitchTask(this, owner, swap, 15));
     }
 }

@@ -39,6 +39,13 @@ public final class RelationshipDao {
     public final TableInsertAdapter cardSessionGraphInserter;
     public final UpdateStatement cardSessionGraphRewrapStatement;
     public final TableInsertAdapter cardWatermarkInserter;
+    public final TableInsertAdapter claimInsertAdapter;
+    public final UpdateStatement didKeyUpdateStatement;
+    public final InsertStatements ownerStateInsertAdapter;
+    public final SqlStatement ownerStateUpdateStatement;
+    public final SqlStatement pairEvidenceUpdateStatement;
+    public final UpdateStatement deleteUnusedDidStatement;
+    public final UpdateStatement expectDelegateStatement;
     public final StatementUpdates claimRemoteAgentStatement;
     public final SqlStatement clearActiveIdentityStatement;
     public final SqlStatement clearDeclarationStatement;
@@ -48,7 +55,7 @@ public final class RelationshipDao {
     public final SqlStatement deleteAgentOwnerStatement;
     public final UpdateStatement deleteAnchorSessionStatement;
     public final Statement deleteAtprotoDidStatement;
-    public final SqlStatement deleteByKeyStatement;
+    public final UpdateStatement deleteByKeyStatement;
     public final SqlStatements deleteChangeHistoryStatement;
     public final SqlStatement deleteDeclarationStatement;
     public final SqlStatement deleteDidPool;
@@ -207,7 +214,7 @@ public final class RelationshipDao {
         this.deleteAgentOwnerStatement = new SqlStatement(database, 5);
         this.deleteAnchorSessionStatement = new UpdateStatement(database, 29);
         this.deleteAtprotoDidStatement = new Statement(database, "DELETE FROM atproto_did WHERE rowid = ?");
-        this.deleteByKeyStatement = new SqlStatement(database, 8);
+        this.deleteByKeyStatement = new UpdateStatement(database, 24);
         this.deleteChangeHistoryStatement = new SqlStatements(database, 11);
         this.deleteDeclarationStatement = new SqlStatement(database, 16);
         this.deleteDidPool = new SqlStatement(database, 14);
@@ -252,6 +259,13 @@ public final class RelationshipDao {
         this.metadataEntryInsert = new TableInsertAdapter(database, 10);
         this.metadataVersionInsert = new TableInsertAdapter(database, 11);
         this.ownerInsert = new TableInsertAdapter(database, 27);
+        this.claimInsertAdapter = new TableInsertAdapter(database, 28);
+        this.didKeyUpdateStatement = new UpdateStatement(database, 16);
+        this.ownerStateInsertAdapter = new InsertStatements(database, 1);
+        this.ownerStateUpdateStatement = new SqlStatement(database, 17);
+        this.pairEvidenceUpdateStatement = new SqlStatement(database, 10);
+        this.deleteUnusedDidStatement = new UpdateStatement(database, 18);
+        this.expectDelegateStatement = new UpdateStatement(database, 17);
         this.pendingDeleteInserter = new TableInsertAdapter(database, 22);
         this.pendingRemoteClaimStatement = new RelationshipSqlStatement(database, 29);
         this.pendingRemoteInsert = new TableInsertAdapter(database, 9);
