@@ -78,7 +78,7 @@ public final class CardSectionContent implements X5.e_2 {
                         composer2.a0(cached2);
                     }
                     composer2.p(false);
-                    ComponentsKt.textButton(str, (X5.a_2) cached2, null, description, composer2, 0, 4);
+                    ComponentsKt.NavigationRow(str, (X5.a_2) cached2, null, description, composer2, 0, 4);
                     composer2.p(false);
                     break;
                 }

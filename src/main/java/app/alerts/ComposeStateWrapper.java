@@ -44,7 +44,7 @@ public final class ComposeStateWrapper implements X5.e_2 {
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = t0.d_2.X(this.changed | 1);
                 String str = (String) this.extra;
-                ComponentsKt.textButton((String) this.state, (X5.a_2) this.callback, this.modifier, str, (t0.o_2) obj, iUpdateChangedFlags2, this.defaults);
+                ComponentsKt.NavigationRow((String) this.state, (X5.a_2) this.callback, this.modifier, str, (t0.o_2) obj, iUpdateChangedFlags2, this.defaults);
                 return J5.B_2.a;
             default:
                 ((Integer) obj2).getClass();

@@ -59,7 +59,7 @@ public final class ContentLambda extends Y5.l_2 implements X5.g_2 {
                     // The flag moves the index bits (16..64) down to 2..8 for listItem's first
                     // slot and sets 3072 on its fourth. Example: i = 34 gives (34 >> 3) & 14 = 4,
                     // so 3076.
-                    ComponentsKt.listItem(intValue, ((List) this.second).size(), null, B0.j_2.b(1154193684, new CardSectionContent(0, (X5.c_2) this.third, obj5), composer), composer, (((i & 126) >> 3) & 14) | 3072);
+                    ComponentsKt.GroupedRow(intValue, ((List) this.second).size(), null, B0.j_2.b(1154193684, new CardSectionContent(0, (X5.c_2) this.third, obj5), composer), composer, (((i & 126) >> 3) & 14) | 3072);
                     composer.p(false);
                 }
                 return J5.B_2.a;
@@ -83,7 +83,7 @@ public final class ContentLambda extends Y5.l_2 implements X5.g_2 {
                 } else {
                     Object obj6 = ((List) this.first).get(intValue3);
                     composer2.Q(670300301);
-                    ComponentsKt.listItem(intValue3, ((List) this.second).size(), null, B0.j_2.b(1154193684, new CardSectionContent(1, (X5.c_2) this.third, obj6), composer2), composer2, (((i2 & 126) >> 3) & 14) | 3072);
+                    ComponentsKt.GroupedRow(intValue3, ((List) this.second).size(), null, B0.j_2.b(1154193684, new CardSectionContent(1, (X5.c_2) this.third, obj6), composer2), composer2, (((i2 & 126) >> 3) & 14) | 3072);
                     composer2.p(false);
                 }
                 return J5.B_2.a;

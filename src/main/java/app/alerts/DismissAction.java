@@ -3,7 +3,7 @@ package app.alerts;
 import app.anchor.ui.ProfileScreensKt;
 import app.conversation.ui.PartyScreens;
 import app.invitation.CardScreenKt;
-import app.invitation.InvitationMetrics;
+import app.invitation.ActionButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -39,17 +39,17 @@ public final class DismissAction implements Function0 {
                 return unit;
             case 2:
                 // Static reads below are unused beyond touching the owning class
-                int index = CardScreenKt.zeroIndex;
+                int index = CardScreenKt.nullabilityClasses;
                 state.setValue(Boolean.FALSE);
                 callback.invoke();
                 return unit;
             case 3:
-                int index2 = CardScreenKt.zeroIndex;
+                int index2 = CardScreenKt.nullabilityClasses;
                 state.setValue(Boolean.FALSE);
                 callback.invoke();
                 return unit;
             case 4:
-                float size = InvitationMetrics.baseSize;
+                float size = ActionButton.spacing;
                 state.setValue(Boolean.FALSE);
                 callback.invoke();
                 return unit;

@@ -52,7 +52,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             // Keeps the index flag bits shifted down and adds 3072. For example, i = 36 gives 4 |
             // 3072 = 3076, and i = 18 gives 2 | 3072 = 3074.
             int i2 = (((i & 126) >> 3) & 14) | 3072;
-            ComponentsKt.listItem(intValue, this.currentPage, null, b, composer, i2);
+            ComponentsKt.GroupedRow(intValue, this.currentPage, null, b, composer, i2);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ListItemsContent implements Function3 {
             }
             // Closes the group opened by Q on this branch, whether or not the list was empty.
             composer.p(false);
-            ComponentsKt.listItem(this.items.size(), this.initialPage, null, B0.j_2.b(-2011843655, new ContentLambda2(this.state, this.onRetry, this.context, 1), composer), composer, 3072);
+            ComponentsKt.GroupedRow(this.items.size(), this.initialPage, null, B0.j_2.b(-2011843655, new ContentLambda2(this.state, this.onRetry, this.context, 1), composer), composer, 3072);
         }
         return Unit.INSTANCE;
     }
