@@ -11,13 +11,13 @@ import app.components.NotificationSettingsUi;
 public final class ComposeStateWrapper implements X5.e_2 {
     public final int kind;
     public final Object state;
-    public final J5.e_2 callback;
+    public final Object callback;
     public final F0.q_2 modifier;
     public final Object extra;
     public final int changed;
     public final int defaults;
 
-    public ComposeStateWrapper(Object obj, J5.e_2 function, F0.q_2 modifier, Object obj2, int i, int i2, int i3) {
+    public ComposeStateWrapper(Object obj, Object function, F0.q_2 modifier, Object obj2, int i, int i2, int i3) {
         this.kind = i3;
         this.state = obj;
         this.callback = function;
@@ -38,7 +38,7 @@ public final class ComposeStateWrapper implements X5.e_2 {
                 a0.m0 paddingValues = (a0.m0) this.extra;
                 // callback is cast per kind, to X5.c_2 here and for overrideRow and to X5.a_2 for
                 // textButton, so the stored function must match kind.
-                RowsScreenKt.ContentBody((RowsUiState) this.state, (X5.c_2) this.callback, this.modifier, paddingValues, (t0.o_2) obj, iUpdateChangedFlags, this.defaults);
+                RowsScreenKt.ContentBody((BlockActionRow) this.state, (X5.c_2) this.callback, this.modifier, paddingValues, (t0.o_2) obj, iUpdateChangedFlags, this.defaults);
                 return J5.B_2.a;
             case 1:
                 ((Integer) obj2).getClass();
@@ -50,7 +50,7 @@ public final class ComposeStateWrapper implements X5.e_2 {
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = t0.d_2.X(this.changed | 1);
                 String str2 = (String) this.extra;
-                NotificationSettingsUi.overrideRow((NotificationOverrideUiState) this.state, (X5.c_2) this.callback, this.modifier, str2, (t0.o_2) obj, iUpdateChangedFlags3, this.defaults);
+                NotificationSettingsUi.overrideRow((NotificationOverrideUiState) this.state, (X5.c_2) this.callback, (F0.Modifier) this.modifier, str2, (t0.o_2) obj, iUpdateChangedFlags3, this.defaults);
                 return J5.B_2.a;
         }
     }

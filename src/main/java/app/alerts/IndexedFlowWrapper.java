@@ -53,10 +53,10 @@ public final class IndexedFlowWrapper implements m6.h_2 {
                 Object objCollect9 = this.upstream.a(new PipelineStage(flowCollector, 25), continuation);
                 return objCollect9 == P5.a_2.COROUTINE_SUSPENDED ? objCollect9 : J5.B_2.a;
             case 9:
-                Object objCollect10 = this.upstream.a(new ValueMapper(flowCollector, 9), continuation);
+                Object objCollect10 = this.upstream.collect(new ValueMapper(flowCollector, 9), continuation);
                 return objCollect10 == P5.a_2.COROUTINE_SUSPENDED ? objCollect10 : J5.B_2.a;
             default:
-                Object objCollect11 = this.upstream.a(new ValueMapper(flowCollector, 12), continuation);
+                Object objCollect11 = this.upstream.collect(new ValueMapper(flowCollector, 12), continuation);
                 return objCollect11 == P5.a_2.COROUTINE_SUSPENDED ? objCollect11 : J5.B_2.a;
         }
     }

@@ -7,12 +7,21 @@ import app.conversations.LoadFailed
 import app.data.ResponseBody
 import app.model.FailureKind
 import app.notifications.ui.ContentState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles a failed read: logs it where the case asks for that and emits
  * the case's fallback value. The case is picked by [caseIndex].
  */
-internal class ReadFailureLogger(private val caseIndex: Int) {
+internal class ReadFailureLogger(private val caseIndex: Int) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    /** The catch handler the flows build as (arity 3, no continuation, case). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, completion: Continuation<Any?>?, caseIndex: Int) : this(caseIndex)
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) =
+        report({ collector.emit(this) }, cause)
+
     /**
      * The fallback value is passed to emit as its receiver.
      */

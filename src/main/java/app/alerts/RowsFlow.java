@@ -22,21 +22,21 @@ public final class RowsFlow implements m6.h_2 {
         switch (this.kind) {
             case 0:
                 PipelineStage pipelineStage = new PipelineStage(flowCollector, 3);
-                Object objCollect = this.source.K.a(pipelineStage, continuation);
+                Object objCollect = this.source.K.collect(pipelineStage, continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; any
                 // finished result becomes J5.B_2.a.
                 return objCollect == P5.a_2.COROUTINE_SUSPENDED ? objCollect : J5.B_2.a;
             case 1:
                 PipelineStage pipelineStage2 = new PipelineStage(flowCollector, 13);
-                Object objCollect2 = this.source.K.a(pipelineStage2, continuation);
+                Object objCollect2 = this.source.K.collect(pipelineStage2, continuation);
                 return objCollect2 == P5.a_2.COROUTINE_SUSPENDED ? objCollect2 : J5.B_2.a;
             case 2:
                 PipelineStage pipelineStage3 = new PipelineStage(flowCollector, 22);
-                Object objCollect3 = this.source.K.a(pipelineStage3, continuation);
+                Object objCollect3 = this.source.K.collect(pipelineStage3, continuation);
                 return objCollect3 == P5.a_2.COROUTINE_SUSPENDED ? objCollect3 : J5.B_2.a;
             default:
                 ValueMapper valueMapper = new ValueMapper(flowCollector, 14);
-                Object objCollect4 = this.source.K.a(valueMapper, continuation);
+                Object objCollect4 = this.source.K.collect(valueMapper, continuation);
                 return objCollect4 == P5.a_2.COROUTINE_SUSPENDED ? objCollect4 : J5.B_2.a;
         }
     }

@@ -136,7 +136,7 @@ public abstract class NotificationSettingsUi {
             // The expanded flag is remembered across recompositions and starts false on first
             // composition.
             Object expandedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerEmpty2.Empty;
+            Object empty = ComposerEmpty2.Empty;
             if (expandedValue == empty) {
                 expandedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, ComposerEmpty.DefaultPolicy);
                 composer.updateRememberedValue(expandedValue);
