@@ -273,7 +273,7 @@ public abstract class NotificationSettingsUi {
             if (titleDefault != 0) {
                 title2 = null;
             }
-            MeasurePolicy columnMeasurePolicy = SizeConstraints.rememberSizeConstraints(Arrangement.Top, Alignment.CenterHorizontally, composer, 0);
+            MeasurePolicy columnMeasurePolicy = SizeConstraints.rememberSizeConstraints(Arrangement.Top, Alignment.CenterHorizontally, (t0.o_2) composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionState localMap = composer.currentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(defaultModifier, composer);
@@ -297,7 +297,7 @@ public abstract class NotificationSettingsUi {
                 composer.startReplaceGroup(-1637619433);
                 // Shifting right by 9 moves the title slot (bits 10 to 12) into StyledText's first
                 // slot (bits 1 to 3), and 14 masks it.
-                DashboardComposables.StyledText(title2, null, composer, dirtyAll >> 9 & 14, 2);
+                DashboardComposables.StyledText(title2, null, (t0.o_2) composer, dirtyAll >> 9 & 14, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1637566950);
