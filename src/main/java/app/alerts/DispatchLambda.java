@@ -13,16 +13,15 @@ import app.anchor.ui.SuggestionFailed;
 import app.anchor.ui.SuggestionsViewModel;
 
 import app.invitation.AccountDeclinedError;
-import app.invitation.ActionFailedError;
+import app.invitation.OtherFailure;
 import app.invitation.CardScreenState;
 import app.invitation.CardViewModel;
 import app.invitation.DraftPhotoPicker;
 import app.invitation.DraftSendJob;
 import app.invitation.EditCardState;
-import app.invitation.HeldElsewhereError;
+import app.invitation.HeldElsewhereFailure;
 import app.invitation.InvitationPageJob;
 import app.invitation.InvitationViewModel;
-import app.invitation.LoadFailedError;
 import app.invitation.SpecialAction;
 import app.invitation.PersonaEditViewModel;
 
@@ -71,8 +70,6 @@ import node.DelegatableNodes;
 
 import platform.AndroidComposeView;
 
-import scope.CloseableScope;
-
 import coroutines.BufferFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -80,7 +77,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.BoundReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import prefs.AppPreferences;
 
@@ -310,7 +307,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                                 anchorId = friendId3;
                             }
                             if (anchorId != null) {
-                                CloseableScope friendScope = androidx.lifecycle.U_2.i(friendDetailViewModel3);
+                                m2.a_2 friendScope = androidx.lifecycle.U_2.i(friendDetailViewModel3);
                                 ConversationAnchor conversationAnchor = new ConversationAnchor(anchorId);
                                 NotificationSettingsUi.apply(friendDetailViewModel3.notificationSettings, friendScope, conversationAnchor, matchLevel);
                             }
@@ -492,7 +489,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Intrinsics.checkNotNullParameter(matchLevel2, "p0");
                 CardViewModel cardViewModel = (CardViewModel) this.receiver;
                 cardViewModel.getClass();
-                CloseableScope cardScope = androidx.lifecycle.U_2.i(cardViewModel);
+                m2.a_2 cardScope = androidx.lifecycle.U_2.i(cardViewModel);
                 MyAnchor myAnchor = cardViewModel.myAnchor;
                 // Applies the level to this card's own anchor in the view model's scope. No state
                 // check is made first.
@@ -530,15 +527,15 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "p0");
                 ((CardViewModel) this.receiver).getClass();
                 // Maps a load failure to a screen error: AccountDeclinedException gives
-                // AccountDeclinedError, and anything else gives LoadFailedError.
-                return th instanceof AccountDeclinedException ? AccountDeclinedError.INSTANCE : LoadFailedError.INSTANCE;
+                // AccountDeclinedError, and anything else gives OtherFailure.
+                return th instanceof AccountDeclinedException ? AccountDeclinedError.INSTANCE : OtherFailure.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th2, "p0");
                 ((CardViewModel) this.receiver).getClass();
                 // Every id above 28 lands here. DeclarationHeldElsewhere maps to
-                // HeldElsewhereError, and any other throwable maps to ActionFailedError.
-                return th2 instanceof DeclarationHeldElsewhere ? HeldElsewhereError.INSTANCE : ActionFailedError.INSTANCE;
+                // HeldElsewhereFailure, and any other throwable maps to OtherFailure.
+                return th2 instanceof DeclarationHeldElsewhere ? HeldElsewhereFailure.INSTANCE : OtherFailure.INSTANCE;
         }
         return outcome;
     }
