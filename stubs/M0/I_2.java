@@ -1,11 +1,12 @@
 // Compose stand-in: androidx.compose.ui.graphics.ColorKt and RectangleShapeKt under a merged
-// name: d = Color(argb), c = Color(int argb), w = luminance and a, a_3 = RectangleShape; s and t compare a StrokeCap
+// name: d = Color(argb), c = Color(int argb), w = luminance and a, a_3 = RectangleShape (a
+// square-cornered shape, f4.g_2); s and t compare a StrokeCap
 // and a StrokeJoin (equals).
 package M0;
 
 public final class I_2 {
     public static final Object a = "RectangleShape";
-    public static final Object a_3 = a;
+    public static final f4.g_2 a_3 = new f4.g_2();
 
     private I_2() {}
 

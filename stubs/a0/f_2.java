@@ -1,5 +1,5 @@
-// Compose stand-in: androidx.compose.foundation.layout.BoxWithConstraints. Nothing is measured, so
-// the content's maxWidth is the screen's width in dp.
+// Compose stand-in: androidx.compose.foundation.layout.BoxWithConstraints (a) and Spacer (b) under a
+// merged renamed name. Nothing is measured, so the content's maxWidth is the screen's width in dp.
 package a0;
 
 import androidx.compose.ui.node.Fn;
@@ -14,5 +14,10 @@ public final class f_2 {
         float maxWidth = metrics.widthPixels / metrics.density;
         y_2 scope = () -> maxWidth;
         Fn.call(content, scope, composer, 0);
+    }
+
+    /** Spacer: adds no node (nothing is measured), as app.ui2.SpacerComposable.Spacer. */
+    public static void b(F0.q_2 modifier, androidx.compose.runtime.Composer composer) {
+        app.ui2.SpacerComposable.Spacer(modifier, composer);
     }
 }

@@ -10,7 +10,7 @@ public final class ComposableDefaults {
 
     private ComposableDefaults() {}
 
-    public static material.ButtonColors buttonColors(long contentColor, long unused, Composer composer, int defaults) {
-        return new material.ButtonColors(M0.t_2.f, contentColor, M0.t_2.f, M0.t_2.b(0.38f, contentColor));
+    public static B_2 buttonColors(long contentColor, long unused, Composer composer, int defaults) {
+        return new B_2(M0.t_2.f, contentColor, M0.t_2.f, M0.t_2.b(0.38f, contentColor));
     }
 }

@@ -52,7 +52,7 @@ public final class CardContent implements X5.e_2 {
                         if (!(bytesSource instanceof CardRow)) {
                             throw ConditionTable.noBranchMatched(-1949973612, composer, false);
                         }
-                        text = ConditionTable.groupString(composer, -1949968003, 2131689560, composer, false);
+                        text = ConditionTable.stringInGroup(composer, -1949968003, 2131689560, composer, false);
                     }
                     composer.p(false);
                     X3_2.b(text, null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
@@ -64,7 +64,7 @@ public final class CardContent implements X5.e_2 {
                     composer2.K();
                     break;
                 } else {
-                    byte[] bytes = this.card.subject.bytes();
+                    byte[] bytes = this.card.subject.toBytes();
                     float height = RowsScreenKt.rowHeight;
                     composer2.Q(-1342529359);
                     // AnchorRow subjects use f0.f_2.a as the shape, and all others take the b

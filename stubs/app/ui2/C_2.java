@@ -1,0 +1,16 @@
+// Compose stand-in: material3's ButtonDefaults for a text button under its renamed name: a is the
+// content padding, g(contentColor, unused, composer, defaults) textButtonColors (as
+// ComposableDefaults).
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+public final class C_2 {
+    public static final app.layout.FixedPadding a = ComposableDefaults.contentPadding;
+
+    private C_2() {}
+
+    public static B_2 g(long contentColor, long unused, Composer composer, int defaults) {
+        return ComposableDefaults.buttonColors(contentColor, unused, composer, defaults);
+    }
+}
