@@ -94,4 +94,14 @@ public final class CardResponses {
             int changed, int defaults) {
         return rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /** A new list for a decoder to fill (Kotlin's createListBuilder). */
+    public static app.collections.AgentAddresses newBuilder() {
+        return new app.collections.AgentAddresses();
+    }
+
+    /** The filled list, as Kotlin's build() hands it back. */
+    public static app.collections.AgentAddresses build(app.collections.AgentAddresses builder) {
+        return builder;
+    }
 }

@@ -99,6 +99,9 @@ public final class BuilderHelper {
     public static String concat(String start, String value, String end) {
         return start + value + end;
     }
+    public static String concat(String start, String end) {
+        return start + end;
+    }
     public static String wrap(String start, String value, String end) { return concat(start, value, end); }
     public static String join(String start, String value, String end) { return concat(start, value, end); }
 

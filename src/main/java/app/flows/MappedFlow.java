@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Kind 9, the one callers use: each remote-anchor row becomes the profile of id, and no row
- * becomes null.
+ * Kind 9: each remote-anchor row becomes the profile of id, and no row becomes null. Kind 8: each
+ * list of my-card rows becomes the list of their invitation entries (PersonaQueries.loadAllPersonas).
  */
 public final class MappedFlow implements m6.h_2 {
     public final Flow upstream;
@@ -23,6 +23,16 @@ public final class MappedFlow implements m6.h_2 {
 
     @Override
     public final Object a(m6.i_2 collector, O5.c_2 continuation) {
+        if (this.kind == 8) {
+            Flow entries = FlowKt.map(this.upstream, (rows, c) -> {
+                java.util.ArrayList list = new java.util.ArrayList();
+                for (Object row : (java.util.List) rows) {
+                    list.add(app.sync.ProjectionMappersKt.toInvitationEntry((app.storage.MyCardProjection) row));
+                }
+                return list;
+            });
+            return entries.collect(collector, continuation);
+        }
         OpaqueId id = (OpaqueId) this.arg;
         Flow mapped = FlowKt.map(this.upstream, (row, c) -> row == null ? null
                 : AppUtils.buildRequestFrom((RemoteAnchorProfileColumns) row, id));

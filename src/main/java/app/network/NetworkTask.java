@@ -23,8 +23,8 @@ import app.storage.RecordStore;
 import app.storage.RelationshipDao;
 import app.storage.TranscriptEntity;
 
-import app.db.DatabaseCore;
-import app.db.StatementPool;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
+import app.room.StatementPool;
 
 import app.sqlite.SqliteStatement;
 
@@ -34,7 +34,7 @@ import android.net.ConnectivityManager;
  * One callback for four operations chosen by kind. The kind decides how owner and arg are cast and
  * what enabled means.
  */
-public final class NetworkTask implements Callback {
+public final class NetworkTask implements X5.a_2 {
     public final boolean enabled;
     public final Object owner;
     public final Object arg;
@@ -58,6 +58,11 @@ public final class NetworkTask implements Callback {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         try {
             BlockAssistanceState result;
@@ -76,13 +81,13 @@ public final class NetworkTask implements Callback {
                     // An existing row is returned as it is; enabled only sets the status of a
                     // first insert.
                     if (existing != null) {
-                        int status = existing.status;
-                        long deviceEpoch = existing.deviceEpoch;
+                        int status = existing.choice;
+                        long deviceEpoch = existing.revision;
                         result = new BlockAssistanceState(deviceEpoch, status);
                     } else {
                         int newStatus = enabled ? 1 : 0;
                         LocalBlockAssistanceEntity entity = new LocalBlockAssistanceEntity(newStatus, 0L, key);
-                        dao.insertAssistance(entity);
+                        dao.saveAssistance(entity);
                         // The device epoch is bumped only when a row is inserted, yet the returned
                         // state still carries epoch 0.
                         store.bumpDeviceEpoch();
@@ -165,7 +170,7 @@ public final class NetworkTask implements Callback {
                             encLocal, encAtch, encAttachReceipt, encMemoTrans, transcriptRowid,
                             pageRowid, resolvedTranscriptId);
 
-                    DatabaseCore database = relationshipDao.database;
+                    RelationshipDatabase_Impl database = relationshipDao.database;
                     // Database work must run off the main thread; this check comes before the
                     // transaction opens.
                     database.assertNotMainThread();
@@ -181,9 +186,9 @@ public final class NetworkTask implements Callback {
                     // committed, so a failure here leaves the entry stored.
                     if (entryType == 1 || entryType == 3 || entryType == 4) {
                         if (enabled) {
-                            relationshipDao.updateAnchorSessionRowid(ownerRowid, entryOffset);
+                            relationshipDao.updateTranscriptActivity(ownerRowid, entryOffset);
                         } else {
-                            relationshipDao.updateCardSessionRelationship(ownerRowid, entryOffset);
+                            relationshipDao.setTranscriptDisplayDate(ownerRowid, entryOffset);
                         }
                     }
 
@@ -196,11 +201,11 @@ public final class NetworkTask implements Callback {
                     OpaqueId transcriptId = (OpaqueId) arg;
                     recordStore.requireTranscript(transcriptId);
                     RelationshipDao relationshipDao = recordStore.dao;
-                    DatabaseCore database = relationshipDao.database;
+                    RelationshipDatabase_Impl database = relationshipDao.database;
                     database.assertNotMainThread();
                     StatementPool statementPool = relationshipDao.flagStatement;
                     SqliteStatement statement = statementPool.acquire();
-                    statement.bindLong(enabled ? 1L : 0L, 1);
+                    statement.bindLong(1, enabled ? 1L : 0L);
                     statement.bindBlob(2, transcriptId.value);
                     try {
                         database.beginTransaction();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Runs one of three read-only lookups against the relationship database, chosen by kind. The
  * identity blob is the key bound into every query.
  */
-public final class AnchorQueryTask implements Callback {
+public final class AnchorQueryTask implements X5.a_2 {
     public final int kind;
     public final AnchorRepository repository;
     public final byte[] identity;
@@ -27,6 +27,11 @@ public final class AnchorQueryTask implements Callback {
         this.kind = kind;
         this.repository = anchorRepository;
         this.identity = identity;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.identity.CardGraphRecord;
 import app.identity.DependentIdentityBytes;
 import app.identity.DependentIdentityUse;
 import app.identity.DeviceBlockCommit;
-import app.identity.EntryFilter;
+import app.identity.AnchorSide;
 import app.identity.GenerationStamp;
 import app.identity.GraphStateBundle;
 import app.identity.MissingItemException;
@@ -75,7 +75,7 @@ public final class AnchorRepository {
             database.getMyInvitationDao().insertRemoteAgentOwner(new AnchorRemoteAgentOwnerEntity(childDigest.bytes, epoch, wrapParent));
         } else {
             // An update keeps the existing ownerKey, and childDigest is ignored on this path.
-            database.getMyInvitationDao().updateRemoteAgentOwner(existing.ownerKey, epoch, wrapParent);
+            database.getMyInvitationDao().updateRemoteAgentOwner(existing.agentKey, epoch, wrapParent);
         }
     }
 
@@ -144,7 +144,7 @@ public final class AnchorRepository {
     public final RemoteAnchorManagerEntity loadRemoteManager(DependentIdentityBytes dependentIdentityBytes) {
         try {
             RemoteAnchorManagerEntity remoteAnchorManager = this.database.getMyInvitationDao().getRemoteAnchorManager(dependentIdentityBytes.bytes);
-            if (remoteAnchorManager != null && remoteAnchorManager.wrap != null && remoteAnchorManager.encConnectionState != null && remoteAnchorManager.anchorHistory != null) {
+            if (remoteAnchorManager != null && remoteAnchorManager.wrap != null && remoteAnchorManager.encConnectionState != null && remoteAnchorManager.encAnchorHistory != null) {
                 return remoteAnchorManager;
             }
             throw new MissingItemException("missing: ".concat("remote_anchor_manager"), 0);
@@ -176,7 +176,7 @@ public final class AnchorRepository {
         return (GenerationStamp) execute(new SwitchTask(this, projTable, wrap, 8));
     }
 
-    public final List listEntries(byte[] filter, EntryFilter queryValue) {
+    public final List listEntries(byte[] filter, AnchorSide queryValue) {
         return (List) execute(new SwitchTask(this, filter, queryValue, 7));
     }
 

@@ -41,7 +41,7 @@ import app.model.RecoveryAction;
 
 import app.nav.AppNavigator;
 
-import app.pair.ValuePair;
+import app.text3.ValuePair;
 
 import app.push.ProcessResult;
 import app.push.ProcessTimeout;
@@ -55,7 +55,7 @@ import app.serialization.DescriptorLambda;
 
 import app.sql.SqlQuery;
 import app.sql.StatementPool;
-import app.sql.Transaction;
+import db.Transaction;
 import app.sqlite.SqlStatement;
 
 import app.swap.SwapRequest;
@@ -99,7 +99,7 @@ import java.util.Map;
  * Runs one of several storage and UI operations, selected by {@link #kind}, on {@link #owner}
  * with {@link #input}.
  */
-public final class DatabaseTask implements func.Callback {
+public final class DatabaseTask implements X5.a_2 {
     public final int kind;
     /**
      * owner and input are cast to the types each kind expects, so a mismatched pair fails with
@@ -594,6 +594,11 @@ public final class DatabaseTask implements func.Callback {
      * included, builds a serial descriptor named by owner. Anything thrown, checked or not, leaves
      * through sneakyThrow unchanged.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

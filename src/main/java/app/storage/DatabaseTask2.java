@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import app.identity.AnchorSessionInput;
 import app.identity.ApplyOutcome;
-import model.BlockAction;
+import app.identity.BlockAction;
 import app.identity.BlockActionId;
 import model.BlockConflictException;
 import model.BlockHeadMismatchException;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads one of several tables depending on {@code kind}: 0 reads pending anchor deletes,
  * 1 reads atproto owners, any other value reads atproto summary state keys.
  */
-public final class EntityQueryTask implements Function0<Object> {
+public final class EntityQueryTask implements X5.a_2 {
     /**
      * Selects the query run by invoke. 0 reads pending anchor deletes, 1 reads owners, and any
      * other value reads summary state keys.
@@ -33,6 +33,11 @@ public final class EntityQueryTask implements Function0<Object> {
      * Each branch reads all rows into entity objects first, closes the cursor, then maps them to
      * identity-layer objects. It returns a list in row order.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

@@ -22,7 +22,7 @@ import java.util.ListIterator;
  * Performs one of three writes, chosen by which constructor built the task. payload, data,
  * argument and rowId carry different things per kind, so the casts in invoke depend on kind.
  */
-public final class IdentityRelationTask implements Callback {
+public final class IdentityRelationTask implements X5.a_2 {
     public final int kind;
     public final Object payload;
     public final int rowId;
@@ -56,6 +56,11 @@ public final class IdentityRelationTask implements Callback {
         this.argument = logicalId;
         this.data = pronouns;
         this.rowId = activeRow;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -53,7 +53,7 @@ import app.identity.TranscriptRecord;
 import app.input.ShapeUtils;
 import app.keys.KeyReference;
 import app.kinds.KindCodec;
-import app.meta.MetadataHolder;
+import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;
 import app.records.Envelope;

@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import functions.Callback;
-import invitations.InvitationActionRequest;
+import app.records.InvitationActionRequest;
 import linkshare.LinkSharedRequest;
 import room.RoomDatabase;
 import room.SqlQuery;

@@ -23,7 +23,7 @@ import java.util.Arrays;
  * Runs one store read or write chosen by kind, with key bound as its only query parameter. Any
  * kind other than 0 to 8 reads the profile entry.
  */
-public final class QueryTask implements Function0 {
+public final class QueryTask implements X5.a_2 {
     public final int kind;
     public final AtprotoStore store;
     public final String key;
@@ -32,6 +32,11 @@ public final class QueryTask implements Function0 {
         this.kind = kind;
         this.store = atprotoStore;
         this.key = key;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

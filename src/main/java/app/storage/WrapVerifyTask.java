@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.connection.InvitationActionRequest;
+import app.records.InvitationActionRequest;
 import app.identity.ExpectedWrapMismatchException;
 import app.identity.MissingFieldException;
 import app.model.OpaqueId;
@@ -42,7 +42,7 @@ public final class WrapVerifyTask implements X5.a_2 {
                     if (wrap == null || !Arrays.equals(wrap, (byte[]) invitationActionRequest.expectedWrap)) {
                         throw new ExpectedWrapMismatchException("expectedWrap mismatch on card_session_graph");
                     }
-                    dao.updateSummaryKey(((OpaqueId) invitationActionRequest.target).bytes, (byte[]) invitationActionRequest.payload);
+                    dao.updateCardProjection(((OpaqueId) invitationActionRequest.target).bytes, (byte[]) invitationActionRequest.payload);
                     return J5.B_2.a;
                 default:
                     RelationshipDao dao2 = this.owner.dao;
@@ -55,7 +55,7 @@ public final class WrapVerifyTask implements X5.a_2 {
                     if (wrap2 == null || !Arrays.equals(wrap2, (byte[]) invitationActionRequest2.expectedWrap)) {
                         throw new ExpectedWrapMismatchException("expectedWrap mismatch on card_session_graph");
                     }
-                    dao2.updateSummaryKey(((OpaqueId) invitationActionRequest2.target).bytes, (byte[]) invitationActionRequest2.payload);
+                    dao2.updateCardProjection(((OpaqueId) invitationActionRequest2.target).bytes, (byte[]) invitationActionRequest2.payload);
                     return J5.B_2.a;
             }
         } catch (Throwable error) {

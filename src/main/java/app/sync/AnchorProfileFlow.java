@@ -3,7 +3,7 @@ package app.sync;
 import app.alerts.EmptyFlow;
 import app.alerts.IndexedFlowWrapper;
 import app.combine.FallbackFlow;
-import app.storage.PersonaDao;
+import app.storage.DelegatingAdapter;
 import app.storage.RelationshipQuery;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
@@ -22,7 +22,7 @@ public final class AnchorProfileFlow {
     public AnchorProfileFlow(RelationshipDatabase database, m6.i0_2 model) {
         Y5.k_2.f(model, "model");
 
-        PersonaDao dao = database.getPersonaDao();
+        DelegatingAdapter dao = database.getPersonaDao();
         // Keep the table list in step with the query: all five tables appear in its joins. The
         // inner join on atproto_did drops managers without a did row. The left joins keep rows
         // with missing identity, profile or images as nulls. More than one image row of the same

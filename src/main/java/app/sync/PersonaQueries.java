@@ -1,6 +1,6 @@
 package app.sync;
 
-import alerts.MappedFlow;
+import app.flows.MappedFlow;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import app.inapp.CaseDispatcher;
 import app.model.OpaqueId;

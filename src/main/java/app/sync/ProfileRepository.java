@@ -1,6 +1,6 @@
 package app.sync;
 
-import alerts.QueryFlow;
+import app.alerts.EmptyFlow;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 import app.model.OpaqueId;
@@ -40,7 +40,7 @@ public final class ProfileRepository {
         // EXISTS. Keep them in step with the query.
         String[] tables = {"anchor_relationship", "atproto_did", "remote_anchor_manager", "atproto_identity", "atproto_profile", "atproto_image"};
         RelationshipQuery relationshipQuery = new RelationshipQuery(adapter, query, 2);
-        QueryFlow profileFlow = C.k_2.P((RelationshipDatabase_Impl) adapter.__db, false, tables, relationshipQuery);
+        EmptyFlow profileFlow = C.k_2.P((RelationshipDatabase_Impl) adapter.__db, false, tables, relationshipQuery);
         SocialGraphDao socialGraphDao = this.socialDao;
         socialGraphDao.getClass();
         // One did can appear under several owners. The newest followed_at_micros wins, ties go to

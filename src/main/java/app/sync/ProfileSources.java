@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.flow.BridgeClient;
-import app.model.RelationshipStore;
+import app.storage.RelationshipStore;
 import app.data.RelationshipRowSource;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;

@@ -69,7 +69,7 @@ public abstract class Encoders {
 
         adapter.writeByteArray(entry.digest);
         adapter.writeByteArray(entry.entryId);
-        WireCodec3.writeField(adapter, entry.sequence);
+        WireCodec3.writeLong(adapter, entry.revision);
         adapter.writeInt(entry.kind);
 
         return adapter.toByteArray2();
@@ -81,19 +81,19 @@ public abstract class Encoders {
     public static final byte[] encodeEntries(NodeBatch nodeBatch) {
         DelegatingAdapter adapter = new DelegatingAdapter(15);
 
-        List entries = (List) nodeBatch.nodes;
+        List entries = (List) nodeBatch.items;
         adapter.writeInt(entries.size());
 
         Iterator entryIter = entries.iterator();
         while (entryIter.hasNext()) {
             LabelNode labelNode = (LabelNode)entryIter.next();
             adapter.writeByteArray(labelNode.labelKey);
-            adapter.writeInt(labelNode.labelValue);
-            adapter.writeByteArray(labelNode.rootKey);
-            WireCodec3.writeField(adapter, labelNode.signature);
+            adapter.writeInt(labelNode.version);
+            adapter.writeByteArray(labelNode.labelParent);
+            WireCodec3.writeLong(adapter, labelNode.createdAt);
         }
 
-        adapter.writeNullableBytes(nodeBatch.buffer);
+        adapter.writeNullableBytes(nodeBatch.cursor);
         return adapter.toByteArray2();
     }
 

@@ -165,7 +165,7 @@ public abstract class WireCodec2 {
      */
     public static final void requireConsumed(FrameReader reader, String label) throws WireException {
 
-        if (reader.isExhausted()) return;
+        if (reader.isConsumed()) return;
 
         throw new WireException(BuilderHelper.concat(label, ": frame had unconsumed trailing bytes after decode"));
     }

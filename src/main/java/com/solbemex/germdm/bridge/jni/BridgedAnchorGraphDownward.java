@@ -5,7 +5,7 @@ import app.dispatch.RequestBuilder;
 import app.identity.AgentPresence;
 import app.identity.AnchorHistoryRecord;
 import app.identity.AnchorRelationshipRow;
-import identity.AnchorSide;
+import app.identity.AnchorSide;
 import app.identity.AnchorTeardownTarget;
 import app.identity.BlockSyncState;
 import app.identity.DependentIdentityBytes;
@@ -26,11 +26,11 @@ import records.SummaryRow;
 import app.storage.AnchorRepository;
 import storage.FramedWriter;
 
-import wire.CardChangeRow;
+import app.wire.CardChangeRow;
 import app.wire.FrameException;
 import app.wire.FrameReader;
 import app.wire.TruncatedFrameError;
-import wire.WireCodec;
+import app.wire.WireCodec;
 import app.wire.WireException;
 
 import java.util.ArrayList;

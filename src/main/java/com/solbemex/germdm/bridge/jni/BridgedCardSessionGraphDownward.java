@@ -28,7 +28,7 @@ import app.text.FillModeKt;
 
 import app.wire.FrameException;
 import app.wire.FrameReader;
-import wire.InvalidEncodingError;
+import app.wire.InvalidEncodingError;
 import app.wire.ProtocolException2;
 import app.wire.TruncatedFrameError;
 import app.wire.WireCodec3;

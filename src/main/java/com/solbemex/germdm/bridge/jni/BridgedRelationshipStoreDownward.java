@@ -2,8 +2,8 @@ package com.solbemex.germdm.bridge.jni;
 
 import cloudmessaging.AddressPair;
 
-import frames.CardChangeRow;
-import frames.ConversationError;
+import app.wire.CardChangeRow;
+import app.wire.ConversationError;
 import app.wire.FrameException;
 import app.wire.FrameReader;
 import app.wire.TruncatedFrameError;
@@ -11,7 +11,7 @@ import app.wire.WireCodec3;
 
 import app.model.OpaqueId;
 
-import metadata.MetadataHolder;
+import app.metadata.MetadataHolder;
 
 import app.identity.AgentPrivateBundle;
 import app.identity.AnchorArchiveBundle;
@@ -32,7 +32,7 @@ import app.identity.MetadataSaveResult;
 import app.identity.MissingFieldException;
 import model.MyAgentSlot;
 import app.identity.MyAnchorCreateInput;
-import model.NodeKind;
+import app.identity.NodeKind;
 import app.identity.NodesNewerQuery;
 import app.identity.NodesUnderQuery;
 import app.identity.ParentLink;
@@ -61,7 +61,7 @@ import app.identity.TranscriptRecord;
 import app.identity.ValidationException;
 
 import records.AgentCustodyRecord;
-import records.AnchorRecord;
+import app.records.AnchorRecord;
 import records.AnchorSessionRow;
 import records.DatabaseHolder;
 import records.NewWrapRecord;

@@ -6,7 +6,7 @@ import app.checks.NullChecks;
 
 import collections.CollectionUtils;
 
-import app.data.ConnectionRecord;
+import app.records.ConnectionRecord;
 import app.data.DatabaseHolder;
 import app.records.RecordHandle;
 
@@ -36,7 +36,7 @@ import app.identity.TranscriptStats;
 import app.identity.ValidationException;
 import app.identity.WrapSpec;
 
-import app.meta.MetadataHolder;
+import app.metadata.MetadataHolder;
 
 import app.model.OpaqueId;
 
@@ -54,7 +54,7 @@ import app.util.AppUtils;
 
 import app.wire.Encoders;
 import app.wire.FrameException;
-import app.wire.FrameFormatException;
+import app.socket.FrameFormatException;
 import app.wire.FrameReader;
 import app.wire.WireCodec;
 import app.wire.WireCodec3;
@@ -662,7 +662,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
 
     /**
      * Frame layout is a u64, a list decoded by Encoders.decodeList, an int and optional bytes. The
-     * store's batch is returned through Encoders.encodeSignature.
+     * store's batch is returned through Encoders.encodeEntries.
      */
     @Override
     public final byte[] heDirtyInteriorChildren(byte[] frame) throws Exception {
@@ -683,7 +683,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt = reader.readInt();
             byte[] readOptionalBytes = reader.readOptionalBytes();
             WireCodec.checkConsumed(reader, "heDirtyInteriorChildren");
-            return Encoders.encodeSignature(((RecordStore) this.store).selectSyncBatch(new DirtyChildrenQuery(readU64, verifyIdentityProof, readInt, readOptionalBytes)));
+            return Encoders.encodeEntries(((RecordStore) this.store).selectSyncBatch(new DirtyChildrenQuery(readU64, verifyIdentityProof, readInt, readOptionalBytes)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
