@@ -5,6 +5,8 @@ package db;
 public interface Transaction {
     void assertNotMainThread();
 
+    void assertNotSuspendingTransaction();
+
     void beginTransaction();
 
     void setTransactionSuccessful();

@@ -1,7 +1,7 @@
 // Stands in for androidx.room.RoomDatabase under its renamed name: it is Room's database, with
 // the renamed members the app calls. a asserts the caller is off the main thread, b that no
 // suspending transaction is open, e compiles a statement, c/r/l begin, mark successful and end a transaction, p tells
-// whether one is open, i gives the open helper. d (clearAllTables), f (createInvalidationTracker),
+// whether one is open (p(body) runs the body in one), i gives the open helper. d (clearAllTables), f (createInvalidationTracker),
 // g (createOpenHelper), h (getAutoMigrations), j (getRequiredAutoMigrationSpecs) and k
 // (getRequiredTypeConverters) are the generated database's hooks. Under its real names it is the
 // database that the app's other storage names (DatabaseHandle, Transaction, RoomDatabase) stand for.
@@ -50,6 +50,11 @@ public abstract class s_2 extends androidx.room.RoomDatabase
 
     public final boolean p() {
         return inTransaction();
+    }
+
+    /** runInTransaction(Callable) under the same renamed name. */
+    public final <V> V p(java.util.concurrent.Callable<V> body) {
+        return runInTransaction(body);
     }
 
     public abstract void d();

@@ -2,7 +2,8 @@
 // name some screens use: StringResources_androidKt (stringResource and its formatted and plural forms),
 // AlphaKt (Modifier.alpha), kotlin.ranges (coerceIn, coerceAtLeast, coerceAtMost), Channel with its
 // defaults, an id built from hex text, Room's StringUtil.appendPlaceholders and Log.getStackTraceString;
-// TitleText is material3's Text in the top bar's title style.
+// TitleText is material3's Text in the top bar's title style. isValidWrap/isWrapValid and orderEntries
+// are the app's own storage helpers merged into the same class.
 package app.input;
 
 import android.content.Context;
@@ -137,5 +138,22 @@ public class ShapeUtils {
     public static void TitleText(String text, Composer composer, int changed) {
         app.ui2.X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed,
                 0, 131070);
+    }
+
+    /** The app's row visibility rule (app.visibility.Visibility), under the names storage code calls. */
+    public static boolean isValidWrap(boolean quarantined, byte[] wrap, byte[] wrapParent, Long wrapEpoch) {
+        return app.visibility.Visibility.isVisible(quarantined, wrap, wrapParent, wrapEpoch);
+    }
+
+    public static boolean isWrapValid(boolean quarantined, byte[] wrap, byte[] wrapParent, Long wrapEpoch) {
+        return app.visibility.Visibility.isVisible(quarantined, wrap, wrapParent, wrapEpoch);
+    }
+
+    /** A transcript's entries in display order, as the entry SQL orders them: display date, then rowid. */
+    public static java.util.List orderEntries(java.util.List entries) {
+        java.util.ArrayList<app.storage.EntryEntity> ordered = new java.util.ArrayList<>(entries);
+        ordered.sort(java.util.Comparator.<app.storage.EntryEntity>comparingLong(entry -> entry.displayDate)
+                .thenComparingLong(entry -> entry.rowid));
+        return ordered;
     }
 }

@@ -8,10 +8,18 @@ public final class SwapResult
 {
     public final SwapOutcome outcome;
     public final byte[] payload;
+    /** The second knot of a two-knot swap (a card's primary and secondary knots); else null. */
+    public final byte[] secondary;
 
     public SwapResult(SwapOutcome outcome, byte[] payload)
     {
+        this(outcome, payload, null);
+    }
+
+    public SwapResult(SwapOutcome outcome, byte[] payload, byte[] secondary)
+    {
         this.outcome = outcome;
         this.payload = payload;
+        this.secondary = secondary;
     }
 }

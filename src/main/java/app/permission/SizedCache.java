@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * The app's small lambdas in one class, chosen by kind. As a function of no argument: the
- * do-nothing defaults of screen callbacks (kinds 1, 2, 5, 6 and 24, also held as the stores'
+ * do-nothing defaults of screen callbacks (kinds 1, 2, 5, 6, 24 and 27, also held as the stores'
  * unused gates), the saved "seen" flag of the main scaffold (16, false at first), the clock and the player
  * thread of the voice memo reporter (18, 19), the default colours and spacing of the theme locals (22, 23) and the
  * serializer of the create-card destination (7). As a function of one argument (kinds 20 to 22):

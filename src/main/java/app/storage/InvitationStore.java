@@ -14,7 +14,7 @@ import app.identity.ProtocolBytesB;
 import app.identity.RecordWrap;
 import app.identity.RelationshipSecret;
 import app.model.OpaqueId;
-import callbacks.CallbackLambda;
+import app.permission.SizedCache;
 import cloudmessaging.AddressPair;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -46,7 +46,7 @@ public final class InvitationStore {
      * database that was passed in.
      */
     public InvitationStore(RelationshipDatabase database) {
-        CallbackLambda defaultCache = new CallbackLambda(27);
+        SizedCache defaultCache = new SizedCache(27);
         this.database = database;
         this.cache = defaultCache;
         this.invitationDao = database.getMyInvitationDao();

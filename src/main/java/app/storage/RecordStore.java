@@ -15,7 +15,7 @@ import app.identity.EntryRequest;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
 import app.identity.IndexedPayload;
-import app.identity.KindMask;
+import app.identity.NodeKind;
 import app.identity.LabelNode;
 import app.identity.MergeOutcome;
 import app.identity.MissingFieldException;
@@ -699,7 +699,7 @@ public final class RecordStore implements EventMarker {
 
     public final NodeBatch selectByParent(NodesUnderQuery nodesUnderQuery) {
         PageTask parseCursor = parseCursor(nodesUnderQuery.after);
-        KindMask kindMask = nodesUnderQuery.kinds;
+        NodeKind kindMask = nodesUnderQuery.kinds;
         RelationshipDao relationshipDao = this.dao;
         // Transcripts give up to three rows with the same tag and rowid, one per slot: 1 for wrap,
         // 2 for cp and 3 for cs. Pages and entries only use slot 1. That is why the cursor needs
@@ -723,7 +723,7 @@ public final class RecordStore implements EventMarker {
         }
         // The kind bits are bound three times. 3 selects every slot, 1 only slot 1, and 2 only
         // slots 2 and 3. Any other value matches no row.
-        long j5 = kindMask.bits;
+        long j5 = kindMask.rawValue;
         acquire.v(j5, 4);
         acquire.v(j5, 5);
         acquire.v(j5, 6);

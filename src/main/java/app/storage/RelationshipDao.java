@@ -1334,6 +1334,14 @@ public final class RelationshipDao {
         });
     }
 
+    /** updateInvitationSlot that tells how many rows changed (0 when no invitation has the key). */
+    public final int updateMaxUses(int maxUses, byte[] agentKey) {
+        return run(this.invitationSlotStatement, statement -> {
+            statement.v(maxUses, 1);
+            statement.E(2, agentKey);
+        });
+    }
+
     /** Side 0 is this device's active anchor session on the relationship, side 1 the peer's. */
     public final void attachAnchorSession(long relationshipRowid, int side, byte[] session) {
         run(side == 0 ? this.activeSessionStatement : this.peerActiveSessionStatement, statement -> {

@@ -40,7 +40,7 @@ public final class ProfileRepository {
         // EXISTS. Keep them in step with the query.
         String[] tables = {"anchor_relationship", "atproto_did", "remote_anchor_manager", "atproto_identity", "atproto_profile", "atproto_image"};
         RelationshipQuery relationshipQuery = new RelationshipQuery(adapter, query, 2);
-        EmptyFlow profileFlow = C.k_2.P((RelationshipDatabase_Impl) adapter.__db, false, tables, relationshipQuery);
+        EmptyFlow profileFlow = C.k_2.P((RelationshipDatabase_Impl) adapter.database, false, tables, relationshipQuery);
         SocialGraphDao socialGraphDao = this.socialDao;
         socialGraphDao.getClass();
         // One did can appear under several owners. The newest followed_at_micros wins, ties go to
@@ -50,6 +50,6 @@ public final class ProfileRepository {
         // These names cover social_graph_mutual plus the three tables read inside EXISTS.
         String[] mutualTables = {"atproto_did", "remote_anchor_manager", "anchor_relationship", "social_graph_mutual"};
         DaoQueryTask daoQueryTask = new DaoQueryTask(socialGraphDao, mutualQuery, 5);
-        return new InvalidEncodingError(profileFlow, C.k_2.P(socialGraphDao.__db, false, mutualTables, daoQueryTask), new IdentityLoadContinuation(opaqueId, fallback, null));
+        return new InvalidEncodingError(profileFlow, C.k_2.P(socialGraphDao.database, false, mutualTables, daoQueryTask), new IdentityLoadContinuation(opaqueId, fallback, null));
     }
 }

@@ -1,13 +1,13 @@
 package com.solbemex.germdm.bridge.jni;
 
-import data.InvitationActionRequest;
+import app.records.InvitationActionRequest;
 
 import app.identity.AgentPrivateBundle;
-import identity.CardGraphInputs;
-import identity.Counters;
+import app.identity.EncryptedGraphState;
+import app.identity.SemanticVersion;
 import app.identity.GenerationStamp;
 import app.identity.MissingFieldException;
-import identity.RecordPrimitive;
+import app.identity.SignedRecord;
 import app.identity.WatermarkConflictException;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import app.storage.CardWatermark;
 import app.storage.DelegatingAdapter;
 import app.storage.MyAgentEntity;
 import app.storage.RelationshipRepository;
-import storage.StageTask;
+import app.storage.WrapVerifyTask;
 
 import app.text.FillModeKt;
 
@@ -64,7 +64,7 @@ public final class BridgedCardSessionGraphDownward
             long sequence = WireCodec3.readU64(frameReader);
             byte[] first = frameReader.readBytes();
             byte[] second = frameReader.readBytes();
-            Counters counters = WireCodec3.readCounters(frameReader);
+            SemanticVersion counters = WireCodec3.readCounters(frameReader);
             byte[] c2 = frameReader.readBytes();
             // An empty c2 fails as a truncated frame before the flag and snapshot are read.
             if (c2.length == 0) {
@@ -78,7 +78,7 @@ public final class BridgedCardSessionGraphDownward
             WireCodec3.checkConsumed(frameReader, "applyCardProjection");
             // Argument order differs from read order: sequence is read before first and second but
             // passed after them.
-            RecordPrimitive recordPrimitive = new RecordPrimitive(cardSessionId, c, transcriptId, first, second, sequence, counters, c2, snapshot);
+            SignedRecord recordPrimitive = new SignedRecord(cardSessionId, c, transcriptId, first, second, sequence, counters, c2, snapshot);
             return WireCodec3.encodeFlagRecord(this.store.queryTranscript(recordPrimitive));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.join("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -112,12 +112,12 @@ public final class BridgedCardSessionGraphDownward
             if (false) {
                 throw (ProtocolException2) null;
             }
-            CardGraphInputs inputs = this.store.loadCardSession(new OpaqueId(sessionId));
+            EncryptedGraphState inputs = this.store.loadCardSession(new OpaqueId(sessionId));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
             delegatingAdapter.writeByteArray(inputs.encGraphState);
             delegatingAdapter.writeByteArray(inputs.encKeys);
             // The boolean is sent as an int, 1 for true and 0 for false.
-            int activeFlag = inputs.active ? 1 : 0;
+            int activeFlag = inputs.flag ? 1 : 0;
             delegatingAdapter.writeInt(activeFlag);
             WireCodec3.writeCounters(delegatingAdapter, inputs.header);
             delegatingAdapter.writeByteArray(inputs.encEdges);
@@ -216,15 +216,15 @@ public final class BridgedCardSessionGraphDownward
             if (false) {
                 throw (ProtocolException2) null;
             }
-            CardWatermark cardWatermark = this.store.dao.findCardWatermark(sessionId);
+            CardWatermark cardWatermark = this.store.dao.getCardWatermark(sessionId);
             // Absence encodes as generation 0, flag false and an empty revision. A stored
             // watermark at generation 0 differs only by the flag.
             if (cardWatermark == null) {
                 byte[] empty = RelationshipRepository.EMPTY;
                 generationStamp = new GenerationStamp(0L, false, empty);
             } else {
-                byte[] revision = cardWatermark.revision;
-                long generation = cardWatermark.generation;
+                byte[] revision = cardWatermark.generation;
+                long generation = cardWatermark.appliedCommitSeq;
                 generationStamp = new GenerationStamp(generation, true, revision);
             }
             return WireCodec3.encodeFlagRecord(generationStamp);
@@ -264,7 +264,7 @@ public final class BridgedCardSessionGraphDownward
             byte[] c = frameReader.readBytes();
             // Any bytes left after c fail the call before the store is touched.
             WireCodec3.checkConsumed(frameReader, "seedCardWatermark");
-            return WireCodec3.encodeFlagRecord(this.store.seedCardWatermark(cardSessionId, c));
+            return WireCodec3.encodeFlagRecord(this.store.loadSessionWithKey(cardSessionId, c));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.join("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (WatermarkConflictException e) {
@@ -317,7 +317,7 @@ public final class BridgedCardSessionGraphDownward
     }
 
     /**
-     * Decoding matches stageProposedRemote; only the StageTask mode differs, 0 here and 1 there.
+     * Decoding matches stageProposedRemote; only the WrapVerifyTask mode differs, 0 here and 1 there.
      */
     @Override
     public void stageProposedMyAgent(byte[] frame) throws Exception {
@@ -336,8 +336,8 @@ public final class BridgedCardSessionGraphDownward
             }
             RelationshipRepository store = this.store;
             InvitationActionRequest request = WireCodec3.decodeReplicaRecord("stageProposedMyAgent", frame);
-            // The staging runs through store.perform rather than being called directly.
-            store.perform(new StageTask(store, request, 0));
+            // The staging runs through store.runInTransaction rather than being called directly.
+            store.runInTransaction(new WrapVerifyTask(store, request, 0));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.join("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (WatermarkConflictException e) {
@@ -352,7 +352,7 @@ public final class BridgedCardSessionGraphDownward
     }
 
     /**
-     * Decoding matches stageProposedMyAgent; only the StageTask mode differs, 1 here and 0 there.
+     * Decoding matches stageProposedMyAgent; only the WrapVerifyTask mode differs, 1 here and 0 there.
      */
     @Override
     public void stageProposedRemote(byte[] frame) throws Exception {
@@ -371,7 +371,7 @@ public final class BridgedCardSessionGraphDownward
             }
             RelationshipRepository store = this.store;
             InvitationActionRequest request = WireCodec3.decodeReplicaRecord("stageProposedRemote", frame);
-            store.perform(new StageTask(store, request, 1));
+            store.runInTransaction(new WrapVerifyTask(store, request, 1));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.join("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (WatermarkConflictException e) {

@@ -3,9 +3,9 @@ package com.solbemex.germdm.bridge.jni;
 import app.identity.AgentSettings;
 import app.identity.BackStackEntry;
 import app.identity.CreateInvitationRequest;
-import identity.CreateInvitationResult;
+import app.identity.AnchorStatus;
 import app.identity.InvitationRecord;
-import app.invitation.InvitationSettings;
+import app.identity.RecordWrap;
 import app.identity.MissingFieldException;
 import app.identity.ProtocolBytesB;
 import app.identity.RelationshipSecret;
@@ -13,8 +13,8 @@ import app.identity.ValidationException;
 import app.records.InvitationActionRequest;
 import kotlin.collections.CollectionsKt;
 import app.model.OpaqueId;
-import request.LinkSharedRequest;
-import state.InvitationState;
+import linkshare.LinkSharedRequest;
+import cloudmessaging.AddressPair;
 import app.storage.DelegatingAdapter;
 import app.storage.InvitationStore;
 import app.wire.FrameException;
@@ -63,7 +63,7 @@ implements MyIdentityStoreDownward {
             // argument order; for example, opaqueId and linkBytes come seventh and eighth here but
             // first in the constructor. Moving a read shifts every later field.
             byte[] identityBytes = reader.readBytes();
-            InvitationSettings settings = WireCodec3.readInvitationSettings(reader);
+            RecordWrap settings = WireCodec3.readWrapRef(reader);
             byte[] keyBytes = reader.readBytes();
             // This is the only field here that may be absent on the wire.
             byte[] optionalBytes = reader.readNullableBytes();
@@ -78,7 +78,7 @@ implements MyIdentityStoreDownward {
             // never reaches createInvitation.
             WireCodec3.checkConsumedLifecycle(reader, "createMyInvitation");
             CreateInvitationRequest request = new CreateInvitationRequest(opaqueId, linkBytes, identityBytes, byteSequence, keyBytes, optionalBytes, secretBytes, tokenBytes, settings, count, timestamp);
-            CreateInvitationResult result = this.identityStore.createInvitation(request);
+            AnchorStatus result = this.identityStore.queryInvitation(request);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             int code = result.code;
             // Four-byte header; only the low byte of the code is written.
@@ -201,7 +201,7 @@ implements MyIdentityStoreDownward {
             WireCodec3.writeLong(writer, (long) record.updatedAt);
             writer.writeByteArray(record.owner.bytes);
             writer.writeByteArray(record.ownerKey);
-            WireCodec3.writeByteChunkArrays(writer, record.chunks);
+            WireCodec3.writeByteChunkList(writer, record.chunks);
             // The count precedes the entries. An empty list writes just 0. Each entry is exactly
             // three byte arrays, in the order below.
             writer.writeInt(secrets.size());
@@ -395,7 +395,7 @@ implements MyIdentityStoreDownward {
             }
             FrameReader frameReader = new FrameReader(frame);
             ProtocolBytesB invitationId = new ProtocolBytesB(frameReader.readBytes(), 0);
-            InvitationState invitationState = WireCodec3.readScalarValue(frameReader);
+            AddressPair invitationState = WireCodec3.readScalarValue(frameReader);
             Integer nullableInt = WireCodec3.readNullableI32(frameReader);
             WireCodec3.checkConsumedLifecycle(frameReader, "setMyInvitationState");
             this.identityStore.storeNotice(new InvitationActionRequest(invitationId, invitationState, nullableInt, 12));

@@ -774,7 +774,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt2 = reader.readInt();
             byte[] readOptionalBytes = reader.readOptionalBytes();
             WireCodec.checkConsumed(reader, "heNodesUnder");
-            return Encoders.encodeSignature(((RecordStore) this.store).selectByParent(new NodesUnderQuery(readBytes, readNullableU64, nodeKind, readInt2, readOptionalBytes)));
+            return Encoders.encodeEntries(((RecordStore) this.store).selectByParent(new NodesUnderQuery(readBytes, readNullableU64, nodeKind, readInt2, readOptionalBytes)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
