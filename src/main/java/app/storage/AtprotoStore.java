@@ -22,6 +22,7 @@ import app.identity.StoredDidImage;
 import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
 import app.invitation.DatabaseAction;
+import app.invitation.DatabaseActions;
 import app.notifications.ui.SyncOperation;
 import app.work2.SwitchCallable;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
@@ -169,7 +170,7 @@ public final class AtprotoStore {
         // existing is only tested for null and its contents are never read. Any non-null row leads
         // to an update keyed by owner.
         if (existing == null) {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             AtprotoOwnWriteEntity row = new AtprotoOwnWriteEntity(owner, state);
             r2.s_2 db = dao.db;
             db.b();
@@ -183,7 +184,7 @@ public final class AtprotoStore {
                 db.l();
             }
         } else {
-            MyInvitationDao dao = database.getMyInvitationDao();
+            RelationshipDao dao = database.getMyInvitationDao();
             r2.s_2 db = dao.db;
             db.b();
             r2.y_2 update = dao.ownerStateUpdateStatement;
@@ -214,34 +215,34 @@ public final class AtprotoStore {
             throws DidAlreadyExistsException {
         RelationshipDatabase database = this.database;
         // A key already bound to a different DID is a conflict.
-        DidRow keyOwner = database.getMyInvitationDao().findDidByKey(key);
+        AtprotoDidEntity keyOwner = database.getMyInvitationDao().findDidByKey(key);
         // A key found on this same DID is not a conflict. After this, keyOwner is non-null only
         // when the key is bound to a different DID.
         if (keyOwner == null || Objects.equals(keyOwner.did, did)) {
             keyOwner = null;
         }
-        DidRow existing = database.getMyInvitationDao().findDid(did);
+        AtprotoDidEntity existing = database.getMyInvitationDao().findDid(did);
         boolean inserted;
         if (existing == null) {
             if (keyOwner != null) {
                 throw new DidAlreadyExistsException();
             }
-            database.getMyInvitationDao().insertDid(new DidRow(did, key));
+            database.getMyInvitationDao().insertDid(new AtprotoDidEntity(did, key));
             // An identity row is written only for a newly inserted DID. An identity passed for an
             // existing DID is ignored.
             if (identity != null) {
                 database.getMyInvitationDao().insertDidIdentity(
-                        new AtprotoIdentityEntity(did, identity.primary, identity.secondary));
+                        new AtprotoIdentityEntity(did, identity.handle, identity.knownAppView));
             }
             inserted = true;
         } else {
             // When the DID already has a key, the supplied key is not written and no conflict
             // check runs. A missing key is filled in only if no other DID holds it.
-            if (existing.key == null) {
+            if (existing.dependentIdentity == null) {
                 if (keyOwner != null) {
                     throw new DidAlreadyExistsException();
                 }
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 r2.s_2 db = dao.db;
                 db.b();
                 r2.y_2 update = dao.didKeyUpdateStatement;
@@ -262,7 +263,7 @@ public final class AtprotoStore {
             }
             inserted = false;
         }
-        MyInvitationDao dao = database.getMyInvitationDao();
+        RelationshipDao dao = database.getMyInvitationDao();
         // Counting first keeps the claim unique per owner and DID, so repeat calls add no second
         // row.
         r2.w query = r2.w.g(2, "SELECT COUNT(*) FROM atproto_claim WHERE owner = ? AND did = ?");
@@ -280,8 +281,8 @@ public final class AtprotoStore {
             query.i();
         }
         if (count == 0) {
-            MyInvitationDao claimDao = database.getMyInvitationDao();
-            AtprotoClaimRow claim = new AtprotoClaimRow(owner, did);
+            RelationshipDao claimDao = database.getMyInvitationDao();
+            AtprotoClaimEntity claim = new AtprotoClaimEntity(owner, did);
             r2.s_2 claimDb = claimDao.db;
             claimDb.b();
             claimDb.c();
@@ -310,7 +311,7 @@ public final class AtprotoStore {
     }
 
     public DeregisterStep nextDeregisterStep(int index, String owner) {
-        return (DeregisterStep) runInTransaction(new SwitchCallable(index, 1, this, owner));
+        return (DeregisterStep) runInTransaction(new DatabaseActions(index, 1, this, owner));
     }
 
     public byte[] readSummary(String owner) {
@@ -342,7 +343,7 @@ public final class AtprotoStore {
      * caller casts it.
      */
     public Object runInTransaction(X5.a_2 block) {
-        FunctionCallable callable = new FunctionCallable(2, block);
+        TaskCaller callable = new TaskCaller(2, block);
         return database.p(callable);
     }
 
@@ -351,7 +352,7 @@ public final class AtprotoStore {
     }
 
     public boolean isOwnerActive(String owner) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         // Only the exact state value 'active' counts as active.
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM atproto_owner WHERE owner = ? AND state = 'active'");
         query.k(1, owner);
@@ -369,7 +370,7 @@ public final class AtprotoStore {
     }
 
     public boolean isDidClaimedByActiveOwner(String did) {
-        MyInvitationDao dao = this.database.getMyInvitationDao();
+        RelationshipDao dao = this.database.getMyInvitationDao();
         r2.w query = r2.w.g(1,
                 "SELECT EXISTS(SELECT 1 FROM atproto_claim c JOIN atproto_owner o ON o.owner = c.owner WHERE c.did = ? AND o.state = 'active')");
         query.k(1, did);
@@ -394,20 +395,20 @@ public final class AtprotoStore {
         // which throws on null once the earlier checks have passed.
         String owner = snapshot.owner;
         RelationshipDatabase database = this.database;
-        AtprotoOwnerRow ownerRow = database.getMyInvitationDao().findOwner(owner);
+        AtprotoOwnerEntity ownerRow = database.getMyInvitationDao().findOwner(owner);
         boolean matches = false;
         if (ownerRow == null) {
             return false;
         }
         if (Objects.equals(ownerRow.state, "active")) {
             UUID ownerLifetimeId = snapshot.registrationId;
-            String storedOwnerLifetimeId = ownerRow.lifetimeId;
+            String storedOwnerLifetimeId = ownerRow.registrationId;
             // UUID.toString gives lowercase, and the case-insensitive compare also accepts stored
             // ids written in uppercase. A null stored id never matches.
             if (storedOwnerLifetimeId != null && storedOwnerLifetimeId.equalsIgnoreCase(ownerLifetimeId.toString())) {
-                MyInvitationDao dao = database.getMyInvitationDao();
+                RelationshipDao dao = database.getMyInvitationDao();
                 String did = snapshot.subject;
-                String storedDidLifetimeId = dao.findDidLifetimeId(did);
+                String storedDidLifetimeId = dao.getSubjectId(did);
                 UUID didLifetimeId = snapshot.subjectId;
                 if (storedDidLifetimeId != null && storedDidLifetimeId.equalsIgnoreCase(didLifetimeId.toString())) {
                     // The checks run owner, then DID, then claim, and each lookup runs only when

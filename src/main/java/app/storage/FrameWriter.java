@@ -23,4 +23,21 @@ public final class FrameWriter {
     public byte[] toByteArray() {
         return writer.toByteArray();
     }
+
+    // The same writes under the names the anchor-graph bridge calls.
+    public void writeInt(int value) {
+        putInt(value);
+    }
+
+    public void writeBytes(byte[] bytes) {
+        putBytes(bytes);
+    }
+
+    public void writeOptionalBytes(byte[] bytes) {
+        putNullableBytes(bytes);
+    }
+
+    public byte[] finish() {
+        return toByteArray();
+    }
 }

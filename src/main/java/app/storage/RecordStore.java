@@ -9,7 +9,7 @@ import app.identity.AwaitingFetchQuery;
 import app.identity.CborReader;
 import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
-import app.identity.EntriesQuery;
+import app.identity.RelationshipPatch;
 import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.EntryWindowQuery;
@@ -25,7 +25,7 @@ import app.identity.NodesUnderQuery;
 import app.identity.PageRecord;
 import app.identity.ParentLink;
 import app.identity.ProbeResult;
-import app.identity.StoreSummary;
+import app.identity.TranscriptListStats;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
 import app.identity.TranscriptSnapshot;
@@ -392,8 +392,8 @@ public final class RecordStore implements EventMarker {
         runInTransaction(new DatabaseTask(this, 7, switchHolder));
     }
 
-    public final StoreSummary loadSummary() {
-        return (StoreSummary) runInTransaction(new StoreMaintenanceTask(this, 0));
+    public final TranscriptStats loadSummary() {
+        return (TranscriptStats) runInTransaction(new StoreMaintenanceTask(this, 0));
     }
 
     public final TranscriptEntity requireTranscript(OpaqueId id) throws MissingFieldException {
@@ -581,7 +581,7 @@ public final class RecordStore implements EventMarker {
         return arrayList2;
     }
 
-    public final MergeOutcome queryEntries(EntriesQuery entriesQuery) {
+    public final MergeOutcome queryEntries(RelationshipPatch entriesQuery) {
         return (MergeOutcome) runInTransaction(new DatabaseTask(this, 8, entriesQuery));
     }
 
@@ -1034,7 +1034,7 @@ public final class RecordStore implements EventMarker {
         byte[] wrap = transcript.wrap == null ? empty : transcript.wrap;
         byte[] encRelationshipReference = transcript.encRelationshipReference == null ? empty : transcript.encRelationshipReference;
         byte[] encHmacKey = transcript.encHmacKey == null ? empty : transcript.encHmacKey;
-        return new TranscriptSnapshot(transcript.state, transcript.blocked, transcript.lastMessageActivity, wrap, transcript.cp, transcript.cs, encRelationshipReference, encHmacKey, transcript.encDeliveryLedger);
+        return new TranscriptSnapshot(transcript.kind, transcript.blocked, transcript.lastMessageActivity, wrap, transcript.cp, transcript.cs, encRelationshipReference, encHmacKey, transcript.encDeliveryLedger);
     }
 
     public final PageRecord latestPageOf(OpaqueId id) throws MissingFieldException {
@@ -1070,9 +1070,9 @@ public final class RecordStore implements EventMarker {
         return null;
     }
 
-    public final TranscriptStats transcriptDetails(OpaqueId id) throws MissingFieldException {
+    public final TranscriptListStats transcriptDetails(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = requireTranscript(id);
-        return new TranscriptStats(this.dao.countDeliverableEntries(transcript.rowid), transcript.lastMessageActivity);
+        return new TranscriptListStats(this.dao.countDeliverableEntries(transcript.rowid), transcript.lastMessageActivity);
     }
 
     public final ArrayList transcriptIdsForRelay() {

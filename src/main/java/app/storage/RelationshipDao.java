@@ -93,6 +93,11 @@ public final class RelationshipDao {
     public final TableInsertAdapter metadataEntryInsert;
     public final TableInsertAdapter metadataVersionInsert;
     public final TableInsertAdapter ownerInsert;
+    // The atproto store's own-write row (insert and update), a DID's key, and an owner's claim on a DID.
+    public final InsertStatements ownerStateInsertAdapter;
+    public final SqlStatement ownerStateUpdateStatement;
+    public final UpdateStatement didKeyUpdateStatement;
+    public final TableInsertAdapter claimInsertAdapter;
     public final TableInsertAdapter pendingDeleteInserter;
     public final RelationshipSqlStatement pendingRemoteClaimStatement;
     public final TableInsertAdapter pendingRemoteInsert;
@@ -252,6 +257,10 @@ public final class RelationshipDao {
         this.metadataEntryInsert = new TableInsertAdapter(database, 10);
         this.metadataVersionInsert = new TableInsertAdapter(database, 11);
         this.ownerInsert = new TableInsertAdapter(database, 27);
+        this.ownerStateInsertAdapter = new InsertStatements(database, 1);
+        this.ownerStateUpdateStatement = new SqlStatement(database, 17);
+        this.didKeyUpdateStatement = new UpdateStatement(database, 16);
+        this.claimInsertAdapter = new TableInsertAdapter(database, 28);
         this.pendingDeleteInserter = new TableInsertAdapter(database, 22);
         this.pendingRemoteClaimStatement = new RelationshipSqlStatement(database, 29);
         this.pendingRemoteInsert = new TableInsertAdapter(database, 9);

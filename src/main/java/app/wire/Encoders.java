@@ -127,4 +127,17 @@ public abstract class Encoders {
         return adapter.toByteArray2();
     }
   
+
+    /**
+     * A page in field order: id, ord, wrap, then the optional encrypted page bound.
+     */
+    public static final byte[] encodePage(app.identity.PageRecord page) {
+        DelegatingAdapter adapter = new DelegatingAdapter(15);
+
+        adapter.writeByteArray(page.id.value);
+        adapter.writeInt(page.ord);
+        adapter.writeByteArray((byte[]) page.wrap);
+        adapter.writeNullableBytes((byte[]) page.encPageBound);
+        return adapter.toByteArray2();
+    }
 }

@@ -1,6 +1,15 @@
 package app.wire;
 
 import app.blocked.ActionDispatcher;
+import app.identity.ConversationRow;
+import app.identity.EntryRequest;
+import app.identity.RecordWrap;
+import app.identity.ReplaceWrap;
+import app.identity.SessionState;
+import app.collections.AgentAddresses;
+import app.metadata.MetadataHolder;
+import app.records.ConnectionRecord;
+import app.storage.DelegatingAdapter;
 import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
 import app.errors.IllegalFillType;
@@ -1148,5 +1157,79 @@ public final class WireCodec {
     // Throws the given exception without declaring it, even when it is checked.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The transcript, anchor-graph and blocking bridges call these through WireCodec; they are
+    // WireCodec3's.
+    public static final void checkConsumedTrailing(FrameReader reader, String method) throws WireException {
+        WireCodec3.checkConsumedTrailing(reader, method);
+    }
+
+    public static final long readU64NonNegative(FrameReader reader) throws CardChangeRow {
+        return WireCodec3.readU64NonNegative(reader);
+    }
+
+    public static final SessionState readOwnerState(FrameReader reader) throws CardChangeRow {
+        return WireCodec3.readOwnerState(reader);
+    }
+
+    public static final AgentAddresses readStringList(FrameReader reader) throws TruncatedFrameError {
+        return WireCodec3.readStringList(reader);
+    }
+
+    public static final Long readNullableI64(FrameReader reader) throws CardChangeRow {
+        return WireCodec3.readNullableI64(reader);
+    }
+
+    public static final ConversationRow readConversationRow(FrameReader reader) throws WireException, CardChangeRow {
+        return WireCodec3.readConversationRow(reader);
+    }
+
+    public static final AgentAddresses readByteCollection(FrameReader reader) throws TruncatedFrameError {
+        return WireCodec3.readByteCollection(reader);
+    }
+
+    public static final ConnectionRecord decodeSetConnectionState(byte[] frameBytes) throws WireException {
+        return WireCodec3.decodeSetConnectionState(frameBytes);
+    }
+
+    public static final long readU64(FrameReader reader) {
+        return WireCodec3.readU64(reader);
+    }
+
+    public static final void checkConsumed(FrameReader reader, String method) throws ProtocolException2 {
+        WireCodec3.checkConsumed(reader, method);
+    }
+
+    public static final boolean readWireFlag(int value) throws ProtocolException2 {
+        return WireCodec3.readWireFlag(value);
+    }
+
+    public static final Long readNullableU64(FrameReader reader) throws TruncatedFrameError {
+        return WireCodec3.readNullableU64(reader);
+    }
+
+    public static final EntryRequest decodeEntryInsert(byte[] frame) throws ProtocolException2, TruncatedFrameError {
+        return WireCodec3.decodeEntryInsert(frame);
+    }
+
+    public static final ReplaceWrap readWrapSlot(FrameReader reader, byte[] wrapKey, int slot) throws TruncatedFrameError {
+        return WireCodec3.readWrapSlot(reader, wrapKey, slot);
+    }
+
+    public static final void writeLong(DelegatingAdapter out, long value) {
+        WireCodec3.writeLong(out, value);
+    }
+
+    public static final RecordWrap readWrapRefBase(FrameReader reader) {
+        return WireCodec3.readWrapRefBase(reader);
+    }
+
+    public static final MetadataHolder decodeTranscriptInit(byte[] frame) throws ProtocolException2 {
+        return WireCodec3.decodeTranscriptInit(frame);
+    }
+
+    public static final byte[] encodeRowRecord(app.identity.TranscriptSnapshot holder) {
+        return WireCodec3.encodeRowRecord(holder);
     }
 }

@@ -17,14 +17,14 @@ import app.identity.GraphStateBundle;
 import app.identity.MissingItemException;
 import app.identity.MyAnchorManagerRow;
 import app.identity.OwnerLink;
-import identity.PoolSnapshot;
+import app.identity.CardGraphRecord;
 import app.identity.ProtocolBytesB;
 import app.identity.SimpleFailureException;
 
-import records.SummaryRow;
+import app.model.OpaqueId;
 
 import app.storage.AnchorRepository;
-import storage.FramedWriter;
+import app.storage.FrameWriter;
 
 import app.wire.CardChangeRow;
 import app.wire.FrameException;
@@ -60,7 +60,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] myAnchorManagers() throws Exception {
         try {
             List<MyAnchorManagerRow> managers = store.listAll();
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // Layout: row count, then per row the dependent identity, optional anchor logical id,
             // hasAppState and quarantined, each flag as 1 or 0. An empty list yields only a count
             // of 0.
@@ -89,7 +89,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] myAnchorTeardownTarget(byte[] dependentIdentity) throws Exception {
         try {
             AnchorTeardownTarget target = store.findAnchorRecord(dependentIdentity);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // Field order is relationship ids, optional anchor logical id, then session ids.
             WireCodec.writeByteList(writer, target.relationshipIds);
             writer.writeOptionalBytes(target.anchorLogicalId);
@@ -115,7 +115,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             // A null result from the store is returned as an absent optional, not as
             // GERM_OBJECT_MISSING.
             byte[] optionalHolderKey = holderKey != null ? holderKey.bytes : null;
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             writer.writeOptionalBytes(optionalHolderKey);
             return writer.finish();
         } catch (MissingItemException e) {
@@ -135,7 +135,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] dependentIdentityUse(byte[] dependentIdentity) throws Exception {
         try {
             DependentIdentityUse use = store.findDependentAnchor(dependentIdentity);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // Three flags written as 1 or 0 in a fixed order: my manager, remote manager, anchor
             // relationship.
             writer.writeInt(use.myManager ? 1 : 0);
@@ -176,7 +176,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] remoteAnchorManagerIds() throws Exception {
         try {
             List<byte[]> ids = store.listAllLinks();
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // An empty id list is still written through the codec, not skipped.
             WireCodec.writeByteList(writer, ids);
             return writer.finish();
@@ -197,14 +197,14 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] remoteAnchorManager(byte[] dependentIdentity) throws Exception {
         try {
             AnchorHistoryRecord record = store.loadAnchorState(new DependentIdentityBytes(dependentIdentity));
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // A missing record is encoded as an absent optional rather than an error. A present
             // record is framed separately and embedded as one optional byte string.
             if (record == null) {
                 writer.writeOptionalBytes(null);
             } else {
                 // The record is encoded into its own frame and embedded as optional bytes
-                FramedWriter recordWriter = new FramedWriter(15);
+                FrameWriter recordWriter = new FrameWriter(15);
                 recordWriter.writeBytes(record.encConnectionState);
                 recordWriter.writeBytes(record.encAnchorHistory);
                 recordWriter.writeBytes(record.wrap);
@@ -232,7 +232,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
         try {
             // This returns the relationship id bytes as they are, with no framing, unlike the
             // other getters.
-            return store.resolveCard(new SummaryRow(sessionId)).relationshipId;
+            return store.resolveCard(new OpaqueId(sessionId)).relationshipId;
         } catch (MissingItemException e) {
             throw new Exception("GERM_OBJECT_MISSING: " + e.getMessage(), e);
         } catch (FrameException e) {
@@ -249,8 +249,8 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     @Override
     public byte[] anchorWatermark(byte[] sessionId) throws Exception {
         try {
-            GenerationStamp watermark = store.loadCardRecord(new SummaryRow(sessionId));
-            FramedWriter writer = new FramedWriter(15);
+            GenerationStamp watermark = store.loadCardRecord(new OpaqueId(sessionId));
+            FrameWriter writer = new FrameWriter(15);
             // The watermark layout here is flag as 1 or 0, generation bytes, then revision.
             // seedAnchorWatermark, applyAnchorProjection and the tail of anchorGraphInputs write
             // the same three fields, so change them together.
@@ -274,22 +274,22 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     @Override
     public byte[] anchorPool(byte[] relationshipId) throws Exception {
         try {
-            PoolSnapshot snapshot = store.loadCardGraph(new SummaryRow(relationshipId));
-            FramedWriter writer = new FramedWriter(15);
+            CardGraphRecord snapshot = store.loadCardGraph(new OpaqueId(relationshipId));
+            FrameWriter writer = new FrameWriter(15);
             // Response layout: member count, each member's subject bytes and stamp, optional
             // primary, optional secondary, revision, then the optional watermark. A null primary
             // or secondary is written as absent.
-            writer.writeInt(snapshot.members.size());
-            for (OwnerLink member : snapshot.members) {
+            writer.writeInt(snapshot.sessions.size());
+            for (OwnerLink member : (List<OwnerLink>) snapshot.sessions) {
                 writer.writeBytes(member.subject.bytes);
                 WireCodec.writeStamp(writer, member.timestamp);
             }
-            SummaryRow primary = snapshot.primary;
+            OpaqueId primary = snapshot.activeSession;
             writer.writeOptionalBytes(primary != null ? primary.bytes : null);
-            SummaryRow secondary = snapshot.secondary;
+            OpaqueId secondary = snapshot.peerActiveSession;
             writer.writeOptionalBytes(secondary != null ? secondary.bytes : null);
-            writer.writeInt(snapshot.revision);
-            writer.writeOptionalBytes(snapshot.watermark);
+            writer.writeInt(snapshot.remoteAnchorState);
+            writer.writeOptionalBytes(snapshot.remoteAnchorKey);
             return writer.finish();
         } catch (MissingItemException e) {
             throw new Exception("GERM_OBJECT_MISSING: " + e.getMessage(), e);
@@ -329,7 +329,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             // The whole request must be consumed before the query runs.
             WireCodec.checkConsumedTrailing(reader, "anchorRelationships");
             List<AnchorRelationshipRow> rows = store.listEntries(holderKey, side);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // Per row: relationship id, blocked as 1 or 0, then the optional counterpart identity.
             writer.writeInt(rows.size());
             for (AnchorRelationshipRow row : rows) {
@@ -368,7 +368,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             }
             WireCodec.checkConsumedTrailing(reader, "remoteAgentOwners");
             List<AgentPresence> presenceList = store.convertAll(agents);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             // Per entry: agent bytes, then the session through the codec's opaque writer.
             writer.writeInt(presenceList.size());
             for (AgentPresence presence : presenceList) {
@@ -392,8 +392,8 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     @Override
     public byte[] anchorGraphInputs(byte[] sessionId) throws Exception {
         try {
-            GraphStateBundle bundle = store.loadCardSession(new SummaryRow(sessionId));
-            FramedWriter writer = new FramedWriter(15);
+            GraphStateBundle bundle = store.loadCardSession(new OpaqueId(sessionId));
+            FrameWriter writer = new FrameWriter(15);
             // Graph state, payload, enabled as 1 or 0, and version stamp come first, followed by
             // the nested stamp's flag, generation and revision.
             writer.writeBytes(bundle.encGraphState);
@@ -427,8 +427,8 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             FrameReader reader = new FrameReader(frame);
             // The holder key is read first and the removed member second. The store call takes
             // them in that same order.
-            SummaryRow holderKey = new SummaryRow(reader.readBytes());
-            SummaryRow removed = new SummaryRow(reader.readBytes());
+            OpaqueId holderKey = new OpaqueId(reader.readBytes());
+            OpaqueId removed = new OpaqueId(reader.readBytes());
             WireCodec.checkConsumedTrailing(reader, "deletePoolMember");
             store.unbindAnchor(holderKey, removed);
         } catch (MissingItemException e) {
@@ -468,7 +468,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public void setRemoteAnchorState(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
             int state = reader.readInt();
             // Only states 1 and 2 are accepted. Any other value is thrown as CardChangeRow, which
             // the catch below reports as GERM_FRAME_DECODE, so the store never sees it.
@@ -525,8 +525,8 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public void setSupersededAt(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
-            SummaryRow successorId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
+            OpaqueId successorId = new OpaqueId(reader.readBytes());
             // A null here passes straight to the store as "no successor time".
             Long successorSeen = WireCodec.readNullableI64(reader);
             WireCodec.checkConsumedTrailing(reader, "setSupersededAt");
@@ -551,11 +551,11 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public void setPeerActive(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
             // An absent prior agent is passed to the store as null rather than as an empty
-            // SummaryRow.
+            // OpaqueId.
             byte[] priorBytes = reader.readOptionalBytes();
-            SummaryRow priorAgent = priorBytes != null ? new SummaryRow(priorBytes) : null;
+            OpaqueId priorAgent = priorBytes != null ? new OpaqueId(priorBytes) : null;
             WireCodec.checkConsumedTrailing(reader, "setPeerActive");
             store.swapAnchor(agentId, priorAgent);
         } catch (MissingItemException e) {
@@ -578,8 +578,8 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public void setPersistedActive(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
-            SummaryRow replacementId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
+            OpaqueId replacementId = new OpaqueId(reader.readBytes());
             WireCodec.checkConsumedTrailing(reader, "setPersistedActive");
             store.rebindAnchor(agentId, replacementId);
         } catch (MissingItemException e) {
@@ -602,13 +602,13 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] seedAnchorWatermark(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
             byte[] wrapKey = reader.readBytes();
             // The check runs before the lookup, so the lookup is read-only with respect to a
             // rejected frame.
             WireCodec.checkConsumedTrailing(reader, "seedAnchorWatermark");
             GenerationStamp watermark = store.loadRecordByWrap(agentId, wrapKey);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             writer.writeInt(watermark.flag ? 1 : 0);
             writer.writeBytes(watermark.generation);
             WireCodec.writeRevision(writer, watermark.revision);
@@ -633,7 +633,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public void setAnchorWatermark(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow agentId = new SummaryRow(reader.readBytes());
+            OpaqueId agentId = new OpaqueId(reader.readBytes());
             byte[] generationKey = reader.readBytes();
             // The revision is read only after the generation key, and the trailing check follows
             // before storing.
@@ -693,7 +693,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
     public byte[] applyAnchorProjection(byte[] frame) throws Exception {
         try {
             FrameReader reader = new FrameReader(frame);
-            SummaryRow holderKey = new SummaryRow(reader.readBytes());
+            OpaqueId holderKey = new OpaqueId(reader.readBytes());
             byte[] stateObserved = reader.readBytes();
             long stateObservedMs = WireCodec.readU64NonNegative(reader);
             long historyObserved = WireCodec.readU64NonNegative(reader);
@@ -740,7 +740,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             // The store's returned watermark is encoded with the same three-field layout as
             // anchorWatermark.
             GenerationStamp watermark = store.loadSessionRecord(commit);
-            FramedWriter writer = new FramedWriter(15);
+            FrameWriter writer = new FrameWriter(15);
             writer.writeInt(watermark.flag ? 1 : 0);
             writer.writeBytes(watermark.generation);
             WireCodec.writeRevision(writer, watermark.revision);

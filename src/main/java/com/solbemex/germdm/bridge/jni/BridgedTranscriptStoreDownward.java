@@ -7,7 +7,7 @@ import app.checks.NullChecks;
 import collections.CollectionUtils;
 
 import app.records.ConnectionRecord;
-import app.data.DatabaseHolder;
+import app.records.DatabaseHolder;
 import app.records.RecordHandle;
 
 import app.dispatch.RequestBuilder;
@@ -17,7 +17,7 @@ import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
 import app.wire.EncryptedEntry;
 import app.identity.EntryStatus;
-import app.identity.EntryUpdate;
+import app.identity.RelationshipPatch;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
 import app.identity.IndexedPayload;
@@ -207,7 +207,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             RecordStore store = (RecordStore) this.store;
-            EntryEntity entity = store.dao.findEntry(id);
+            EntryEntity entity = store.dao.getEntryByLogicalId(id);
             if (entity == null) {
                 // This is thrown inside the try so the catch below turns it into
                 // GERM_OBJECT_MISSING. That is why this method has no unreachable
@@ -335,7 +335,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             byte[] readBytes = reader.readBytes();
             WireCodec.checkConsumed(reader, "cardEntryByEditRef");
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            OpaqueId findEntryIdByEditReference = ((RecordStore) this.store).findEntryIdByEditReference(readBytes);
+            OpaqueId findEntryIdByEditReference = ((RecordStore) this.store).entryIdByEditReference(readBytes);
             byte[] prefixedId;
             if (findEntryIdByEditReference != null) {
                 // 4-byte big-endian length followed by the id bytes
@@ -593,7 +593,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             WireCodec.checkConsumed(reader, "entryUpdate");
             // The raw mask is passed on with the fields because an omitted field and one sent as
             // absent both arrive here as null; only the mask tells them apart.
-            return Encoders.encodeOrdinal(((RecordStore) this.store).queryEntries(new EntryUpdate(new OpaqueId(readBytes), readBytes2, readInt, bool, readNullableU64, readOptionalBytes, readOptionalBytes2, readOptionalBytes3, readOptionalBytes4, readOptionalBytes5)));
+            return Encoders.encodeOrdinal(((RecordStore) this.store).queryEntries(new RelationshipPatch(new OpaqueId(readBytes), readBytes2, readInt, bool, readNullableU64, readOptionalBytes, readOptionalBytes2, readOptionalBytes3, readOptionalBytes4, readOptionalBytes5)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1301,7 +1301,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             EventMarker eventMarker = this.store;
-            ArrayList pagesForTranscript = ((RecordStore) eventMarker).pagesForTranscript(new OpaqueId(id));
+            ArrayList pagesForTranscript = ((RecordStore) eventMarker).pagesOf(new OpaqueId(id));
             ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(pagesForTranscript, 10));
             Iterator it = pagesForTranscript.iterator();
             while (it.hasNext()) {
@@ -1496,7 +1496,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             if (false) {
                 throw (FrameFormatException) null;
             }
-            TranscriptStats transcriptStats = ((RecordStore) this.store).getState();
+            TranscriptStats transcriptStats = ((RecordStore) this.store).loadSummary();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             int i = transcriptStats.transcriptCount;
             stream.write(i >>> 24);
@@ -1579,7 +1579,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             if (false) {
                 throw (FrameFormatException) null;
             }
-            return WireCodec.encodeRowRecord(((RecordStore) this.store).transcriptStateOf(new OpaqueId(id)));
+            return WireCodec.encodeRowRecord(((RecordStore) this.store).transcriptSnapshot(new OpaqueId(id)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
