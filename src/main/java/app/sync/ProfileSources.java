@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.flow.BridgeClient;
+import app.bridge2.BootController;
 import app.storage.RelationshipStore;
 import app.data.RelationshipRowSource;
 
@@ -8,12 +8,12 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
 public final class ProfileSources {
     public final RelationshipStore store;
-    public final BridgeClient remoteSource;
+    public final BootController remoteSource;
     public final RelationshipRowSource dao;
 
     public ProfileSources(RelationshipDatabase database,
             RelationshipStore store,
-                   BridgeClient remoteSource) {
+                   BootController remoteSource) {
         this.store = store;
         this.remoteSource = remoteSource;
         // Only the row source is kept from the database; the database itself is not retained by

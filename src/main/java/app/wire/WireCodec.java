@@ -1232,4 +1232,21 @@ public final class WireCodec {
     public static final byte[] encodeRowRecord(app.identity.TranscriptSnapshot holder) {
         return WireCodec3.encodeRowRecord(holder);
     }
+
+    // The anchor-graph bridge writes through the frame writer under these names.
+    public static final void writeStringList(FrameWriter frameWriter, ArrayList values) {
+        WireCodec3.writeStringList(frameWriter.writer, values);
+    }
+
+    public static final void writeRevision(FrameWriter frameWriter, long revision) {
+        writeCheckedU64(frameWriter, revision);
+    }
+
+    public static final void writeStamp(FrameWriter frameWriter, Long stamp) {
+        WireCodec3.writeNullableLong(frameWriter.writer, stamp);
+    }
+
+    public static final void writeObjOpaque(FrameWriter frameWriter, SessionState state) {
+        WireCodec3.writeOwnerState(frameWriter.writer, state);
+    }
 }

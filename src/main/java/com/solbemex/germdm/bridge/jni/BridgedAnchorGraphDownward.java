@@ -232,7 +232,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
         try {
             // This returns the relationship id bytes as they are, with no framing, unlike the
             // other getters.
-            return store.resolveCard(new OpaqueId(sessionId)).relationshipId;
+            return store.resolveCard(new OpaqueId(sessionId)).value;
         } catch (MissingItemException e) {
             throw new Exception("GERM_OBJECT_MISSING: " + e.getMessage(), e);
         } catch (FrameException e) {

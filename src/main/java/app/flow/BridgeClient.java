@@ -1,5 +1,0 @@
-package app.flow;
-
-/** The remote profile source that ProfileSources keeps beside the relationship store. */
-public interface BridgeClient {
-}
