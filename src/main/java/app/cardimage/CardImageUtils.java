@@ -3,7 +3,7 @@ package app.cardimage;
 import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 
-/** Shared helpers: cursor column lookups for the stores, quarantine records, packed points for drawing, radix checks. */
+/** Shared helpers: cursor column lookups for the stores, packed points for drawing, radix checks. */
 public final class CardImageUtils {
     private CardImageUtils() {
     }
@@ -32,20 +32,5 @@ public final class CardImageUtils {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
         return radix;
-    }
-
-    /**
-     * Records one he_quarantine row: the reason and the rowid of the quarantined record in its
-     * table's column (relationship, my identity, my anchor manager, my invitation, pre-card, my
-     * agent, card session graph, transcript, page, entry, anchor session, remote anchor manager,
-     * pending remote); the others stay null. defaults marks the ids the caller left out.
-     */
-    public static void bindNullableLongsAndRun(app.storage.RelationshipDao dao, int reason, Long relationshipId,
-            Long myIdentityId, Long myAnchorManagerId, Long myInvitationId, Long preCardId, Long myAgentId,
-            Long cardSessionGraphId, Long transcriptId, Long pageId, Long entryId, Long anchorSessionId,
-            Long remoteAnchorManagerId, Long pendingRemoteId, int defaults) {
-        dao.insertQuarantine(reason, new Long[] {relationshipId, myIdentityId, myAnchorManagerId, myInvitationId,
-                preCardId, myAgentId, cardSessionGraphId, transcriptId, pageId, entryId, anchorSessionId,
-                remoteAnchorManagerId, pendingRemoteId});
     }
 }

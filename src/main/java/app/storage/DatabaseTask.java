@@ -269,7 +269,7 @@ public final class DatabaseTask implements X5.a_2 {
                             // branch the caller's expected value is only compared, never stored.
                             dao.setTranscriptKnot(targetRowid, wrapKnot);
                             Long rowidValue = targetRowid;
-                            CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, rowidValue, null, null, null, null,
+                            RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, rowidValue, null, null, null, null,
                                     null, 16126);
                             recordStore.onKnotSwapped(targetRowid, relationKind);
                             state = new SwapResult(swapped, null, null);
@@ -340,14 +340,14 @@ public final class DatabaseTask implements X5.a_2 {
                                 // The three post-swap calls differ only in which argument carries
                                 // the rowid and in the trailing constant, so keep each call paired
                                 // with its tag. Only tag 6 also calls onKnotSwapped.
-                                CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, null, transcriptRowid, null, null,
+                                RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, null, transcriptRowid, null, null,
                                         null, 15358);
                             } else {
-                                CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, transcriptRowid, null, null, null,
+                                RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, transcriptRowid, null, null, null,
                                         null, 15870);
                             }
                         } else {
-                            CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, transcriptRowid, null, null, null, null,
+                            RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, transcriptRowid, null, null, null, null,
                                     null, 16126);
                             recordStore.onKnotSwapped(transcriptRowidValue, relationKind);
                         }

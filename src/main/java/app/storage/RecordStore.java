@@ -631,11 +631,11 @@ public final class RecordStore implements EventMarker {
         // Page rowids and entry rowids are passed in different argument positions.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            CardImageUtils.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it.next()).longValue()), null, null, null, null, 15870);
+            RelationshipDao.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it.next()).longValue()), null, null, null, null, 15870);
         }
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            CardImageUtils.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it2.next()).longValue()), null, null, null, 15358);
+            RelationshipDao.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it2.next()).longValue()), null, null, null, 15358);
         }
         // This is skipped when nothing was found, so the statement never has an empty IN list.
         if (!arrayList.isEmpty()) {

@@ -1448,6 +1448,21 @@ public final class RelationshipDao {
         run(this.identityKeyStatement, statement -> statement.E(1, identityKey));
     }
 
+    /**
+     * Records one he_quarantine row: the reason and the rowid of the quarantined record in its
+     * table's column (relationship, my identity, my anchor manager, my invitation, pre-card, my
+     * agent, card session graph, transcript, page, entry, anchor session, remote anchor manager,
+     * pending remote); the others stay null. defaults marks the ids the caller left out.
+     */
+    public static void bindNullableLongsAndRun(RelationshipDao dao, int reason, Long relationshipId,
+            Long myIdentityId, Long myAnchorManagerId, Long myInvitationId, Long preCardId, Long myAgentId,
+            Long cardSessionGraphId, Long transcriptId, Long pageId, Long entryId, Long anchorSessionId,
+            Long remoteAnchorManagerId, Long pendingRemoteId, int defaults) {
+        dao.insertQuarantine(reason, new Long[] {relationshipId, myIdentityId, myAnchorManagerId, myInvitationId,
+                preCardId, myAgentId, cardSessionGraphId, transcriptId, pageId, entryId, anchorSessionId,
+                remoteAnchorManagerId, pendingRemoteId});
+    }
+
     /** One he_quarantine row: the reason and one nullable rowid per quarantinable table, in column order. */
     public final void insertQuarantine(int reason, Long[] ids) {
         run(this.quarantineInsert, statement -> {
