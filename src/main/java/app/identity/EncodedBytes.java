@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class EncodedBytes {
     public final byte[] bytes;
+    /** The same array under the name some callers read. */
+    public final byte[] value;
 
     public EncodedBytes(byte[] bytes) {
         Intrinsics.checkNotNullParameter(bytes, "bytes");
         this.bytes = bytes;
+        this.value = bytes;
     }
 
     public final String encode() {

@@ -11,4 +11,9 @@ public final class AnchorRecord {
         this.kind = kind;
         this.second = second;
     }
+
+    /** A record's encrypted payloads and its wrap, as the identity store hands them on (kind 0). */
+    public AnchorRecord(Object first, Object second) {
+        this(first, 0, second);
+    }
 }

@@ -513,7 +513,7 @@ public final class IdentityStore {
             case 2:
                 break;
             case 3: {
-                IdentityRow2 row = queries.findMyIdentity(key);
+                MyIdentityEntity row = queries.findMyIdentity(key);
                 if (row != null) {
                     byte[] wrappedHash = row.wrap;
                     if (wrappedHash == null) {
@@ -534,7 +534,7 @@ public final class IdentityStore {
                 break;
             }
             case 4: {
-                AgentRow2 row = queries.findMyAgent(key);
+                MyAgentEntity row = queries.findMyAgent(key);
                 if (row != null) {
                     byte[] wrappedHash = row.wrap;
                     if (wrappedHash == null) {
@@ -545,7 +545,7 @@ public final class IdentityStore {
                     if (!ShapeUtils.isWrapValid(row.heQuarantined, wrappedHash, hashPreimage, epoch)) {
                         break;
                     }
-                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, row.encAgent)), wrappedHash);
+                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, row.encMyAgentPrivate)), wrappedHash);
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public final class IdentityStore {
                 break;
             }
             case 7: {
-                RemoteAnchorManagerRow managerRow = queries.findRemoteAnchorManager(key);
+                RemoteAnchorManagerEntity managerRow = queries.findRemoteAnchorManager(key);
                 if (managerRow != null) {
                     byte[] digest = managerRow.wrap;
                     if (digest == null) {
@@ -598,14 +598,14 @@ public final class IdentityStore {
                         break;
                     }
                     record = new AnchorRecord(HashUtil.listOf(new IndexedPayload[]{
-                            new IndexedPayload(0, managerRow.encAnchor),
-                            new IndexedPayload(1, managerRow.encManager)
+                            new IndexedPayload(0, managerRow.encAnchorHistory),
+                            new IndexedPayload(1, managerRow.encConnectionState)
                     }), digest);
                 }
                 break;
             }
             case 8: {
-                MyInvitationRow invitationRow = queries.findMyInvitation(key);
+                MyInvitationEntity invitationRow = queries.findMyInvitation(key);
                 if (invitationRow != null) {
                     byte[] hashA = invitationRow.wrap;
                     if (hashA == null) {
@@ -627,7 +627,7 @@ public final class IdentityStore {
                 break;
             }
             case 9: {
-                AnchorManagerRow anchorRow = queries.findAnchorManager(key);
+                MyAnchorManagerEntity anchorRow = queries.findAnchorManager(key);
                 if (anchorRow != null) {
                     byte[] hashA = anchorRow.wrap;
                     if (hashA == null) {
@@ -639,14 +639,14 @@ public final class IdentityStore {
                         break;
                     }
                     record = new AnchorRecord(HashUtil.listOf(new IndexedPayload[]{
-                            new IndexedPayload(0, anchorRow.encAnchor),
-                            new IndexedPayload(1, anchorRow.encManager)
+                            new IndexedPayload(0, anchorRow.encAnchorArchive),
+                            new IndexedPayload(1, anchorRow.encAppState)
                     }), hashA);
                 }
                 break;
             }
             case 10: {
-                AnchorSessionRow sessionRow = queries.findAnchorSession(key);
+                AnchorSessionEntity sessionRow = queries.findAnchorSession(key);
                 if (sessionRow != null) {
                     byte[] hashA = sessionRow.wrap;
                     if (hashA == null) {
@@ -657,7 +657,7 @@ public final class IdentityStore {
                     if (!ShapeUtils.isWrapValid(sessionRow.heQuarantined, hashA, hashB, timestamp)) {
                         break;
                     }
-                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, sessionRow.encSession)), hashA);
+                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, sessionRow.encGraphState)), hashA);
                 }
                 break;
             }
@@ -673,7 +673,7 @@ public final class IdentityStore {
                     if (!ShapeUtils.isWrapValid(graph.heQuarantined, hashA, hashB, timestamp)) {
                         break;
                     }
-                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, graph.encGraph)), hashA);
+                    record = new AnchorRecord(SingletonLists.listOf(new IndexedPayload(0, graph.encGraphState)), hashA);
                 }
                 break;
             }
@@ -771,11 +771,11 @@ public final class IdentityStore {
             throw new MissingFieldException("missing: persona", 0);
         }
 
-        ArrayList<IdentityRow2> identities = queries.listMyIdentities(payload.rowid);
+        ArrayList<MyIdentityEntity> identities = queries.listMyIdentities(payload.rowid);
 
         ArrayList<IdentityRecord> records = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(identities, 10));
 
-        for (IdentityRow2 id2 : identities) {
+        for (MyIdentityEntity id2 : identities) {
 
             byte[] personaId = id2.logicalId;
 
@@ -1496,7 +1496,7 @@ public final class IdentityStore {
             case 2:
                 break;
             case 3: {
-                IdentityRow2 row = queries.findMyIdentity(keyBytes);
+                MyIdentityEntity row = queries.findMyIdentity(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
@@ -1505,7 +1505,7 @@ public final class IdentityStore {
                 break;
             }
             case 4: {
-                AgentRow2 row = queries.findMyAgent(keyBytes);
+                MyAgentEntity row = queries.findMyAgent(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
@@ -1534,7 +1534,7 @@ public final class IdentityStore {
             }
 
             case 7: {
-                RemoteAnchorManagerRow row = queries.findRemoteAnchorManager(keyBytes);
+                RemoteAnchorManagerEntity row = queries.findRemoteAnchorManager(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
@@ -1545,7 +1545,7 @@ public final class IdentityStore {
             }
 
             case 8: {
-                MyInvitationRow row = queries.findMyInvitation(keyBytes);
+                MyInvitationEntity row = queries.findMyInvitation(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
@@ -1556,7 +1556,7 @@ public final class IdentityStore {
             }
 
             case 9: {
-                AnchorManagerRow row = queries.findAnchorManager(keyBytes);
+                MyAnchorManagerEntity row = queries.findAnchorManager(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
@@ -1568,7 +1568,7 @@ public final class IdentityStore {
             }
 
             case 10: {
-                AnchorSessionRow row = queries.findAnchorSession(keyBytes);
+                AnchorSessionEntity row = queries.findAnchorSession(keyBytes);
                 if (row != null) {
                     Boolean verified = row.heQuarantined;
                     byte[] payload = row.wrap;
