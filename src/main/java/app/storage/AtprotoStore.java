@@ -23,6 +23,7 @@ import app.identity.StoredDidImage;
 import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
 import app.model.Did;
+import app.invitation.DatabaseAction;
 import app.notifications.ui.SyncOperation;
 import app.invitation.DatabaseActions;
 import app.work2.SwitchCallable;
@@ -343,8 +344,9 @@ public final class AtprotoStore {
      * Every wrapper method funnels through here. The block's result comes back as Object and each
      * caller casts it.
      */
-    public Object runInTransaction(kotlin.jvm.functions.Function0 block) {
-        return database.runInTransaction(() -> block.invoke());
+    public Object runInTransaction(X5.a_2 block) {
+        TaskCaller callable = new TaskCaller(2, block);
+        return database.p(callable);
     }
 
     public void insertRows(List<PendingAnchorDelete> rows) {

@@ -41,7 +41,7 @@ import app.model.RecoveryAction;
 
 import app.nav.AppNavigator;
 
-import app.pair.ValuePair;
+import app.text3.ValuePair;
 
 import app.push.ProcessResult;
 import app.push.ProcessTimeout;
@@ -55,7 +55,7 @@ import app.serialization.DescriptorLambda;
 
 import app.sql.SqlQuery;
 import app.sql.StatementPool;
-import app.sql.Transaction;
+import db.Transaction;
 import app.sqlite.SqlStatement;
 
 import app.swap.SwapRequest;
@@ -99,7 +99,7 @@ import java.util.Map;
  * Runs one of several storage and UI operations, selected by {@link #kind}, on {@link #owner}
  * with {@link #input}.
  */
-public final class DatabaseTask implements func.Callback {
+public final class DatabaseTask implements X5.a_2 {
     public final int kind;
     /**
      * owner and input are cast to the types each kind expects, so a mismatched pair fails with
@@ -269,7 +269,7 @@ public final class DatabaseTask implements func.Callback {
                             // branch the caller's expected value is only compared, never stored.
                             dao.setTranscriptKnot(targetRowid, wrapKnot);
                             Long rowidValue = targetRowid;
-                            CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, rowidValue, null, null, null, null,
+                            RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, rowidValue, null, null, null, null,
                                     null, 16126);
                             recordStore.onKnotSwapped(targetRowid, relationKind);
                             state = new SwapResult(swapped, null, null);
@@ -340,14 +340,14 @@ public final class DatabaseTask implements func.Callback {
                                 // The three post-swap calls differ only in which argument carries
                                 // the rowid and in the trailing constant, so keep each call paired
                                 // with its tag. Only tag 6 also calls onKnotSwapped.
-                                CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, null, transcriptRowid, null, null,
+                                RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, null, transcriptRowid, null, null,
                                         null, 15358);
                             } else {
-                                CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, transcriptRowid, null, null, null,
+                                RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, null, transcriptRowid, null, null, null,
                                         null, 15870);
                             }
                         } else {
-                            CardImageUtils.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, transcriptRowid, null, null, null, null,
+                            RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, transcriptRowid, null, null, null, null,
                                     null, 16126);
                             recordStore.onKnotSwapped(transcriptRowidValue, relationKind);
                         }
@@ -594,6 +594,11 @@ public final class DatabaseTask implements func.Callback {
      * included, builds a serial descriptor named by owner. Anything thrown, checked or not, leaves
      * through sneakyThrow unchanged.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         try {

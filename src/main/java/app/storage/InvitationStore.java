@@ -14,13 +14,13 @@ import app.identity.ProtocolBytesB;
 import app.identity.RecordWrap;
 import app.identity.RelationshipSecret;
 import app.model.OpaqueId;
-import callbacks.CallbackLambda;
+import app.permission.SizedCache;
 import cloudmessaging.AddressPair;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import functions.Callback;
-import invitations.InvitationActionRequest;
+import app.records.InvitationActionRequest;
 import linkshare.LinkSharedRequest;
 import room.RoomDatabase;
 import room.SqlQuery;
@@ -46,7 +46,7 @@ public final class InvitationStore {
      * database that was passed in.
      */
     public InvitationStore(RelationshipDatabase database) {
-        CallbackLambda defaultCache = new CallbackLambda(27);
+        SizedCache defaultCache = new SizedCache(27);
         this.database = database;
         this.cache = defaultCache;
         this.invitationDao = database.getMyInvitationDao();

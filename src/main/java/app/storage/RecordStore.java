@@ -9,13 +9,13 @@ import app.identity.AwaitingFetchQuery;
 import app.identity.CborReader;
 import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
-import app.identity.EntriesQuery;
+import app.identity.RelationshipPatch;
 import app.wire.EncryptedEntry;
 import app.identity.EntryRequest;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
 import app.identity.IndexedPayload;
-import app.identity.KindMask;
+import app.identity.NodeKind;
 import app.identity.LabelNode;
 import app.identity.MergeOutcome;
 import app.identity.MissingFieldException;
@@ -25,7 +25,7 @@ import app.identity.NodesUnderQuery;
 import app.identity.PageRecord;
 import app.identity.ParentLink;
 import app.identity.ProbeResult;
-import app.identity.StoreSummary;
+import app.identity.TranscriptListStats;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
 import app.identity.TranscriptSnapshot;
@@ -392,8 +392,8 @@ public final class RecordStore implements EventMarker {
         runInTransaction(new DatabaseTask(this, 7, switchHolder));
     }
 
-    public final StoreSummary loadSummary() {
-        return (StoreSummary) runInTransaction(new StoreMaintenanceTask(this, 0));
+    public final TranscriptStats loadSummary() {
+        return (TranscriptStats) runInTransaction(new StoreMaintenanceTask(this, 0));
     }
 
     public final TranscriptEntity requireTranscript(OpaqueId id) throws MissingFieldException {
@@ -581,7 +581,7 @@ public final class RecordStore implements EventMarker {
         return arrayList2;
     }
 
-    public final MergeOutcome queryEntries(EntriesQuery entriesQuery) {
+    public final MergeOutcome queryEntries(RelationshipPatch entriesQuery) {
         return (MergeOutcome) runInTransaction(new DatabaseTask(this, 8, entriesQuery));
     }
 
@@ -631,11 +631,11 @@ public final class RecordStore implements EventMarker {
         // Page rowids and entry rowids are passed in different argument positions.
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            CardImageUtils.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it.next()).longValue()), null, null, null, null, 15870);
+            RelationshipDao.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it.next()).longValue()), null, null, null, null, 15870);
         }
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            CardImageUtils.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it2.next()).longValue()), null, null, null, 15358);
+            RelationshipDao.bindNullableLongsAndRun(this.dao, i5, null, null, null, null, null, null, null, null, null, Long.valueOf(((Number) it2.next()).longValue()), null, null, null, 15358);
         }
         // This is skipped when nothing was found, so the statement never has an empty IN list.
         if (!arrayList.isEmpty()) {
@@ -699,7 +699,7 @@ public final class RecordStore implements EventMarker {
 
     public final NodeBatch selectByParent(NodesUnderQuery nodesUnderQuery) {
         PageTask parseCursor = parseCursor(nodesUnderQuery.after);
-        KindMask kindMask = nodesUnderQuery.kinds;
+        NodeKind kindMask = nodesUnderQuery.kinds;
         RelationshipDao relationshipDao = this.dao;
         // Transcripts give up to three rows with the same tag and rowid, one per slot: 1 for wrap,
         // 2 for cp and 3 for cs. Pages and entries only use slot 1. That is why the cursor needs
@@ -723,7 +723,7 @@ public final class RecordStore implements EventMarker {
         }
         // The kind bits are bound three times. 3 selects every slot, 1 only slot 1, and 2 only
         // slots 2 and 3. Any other value matches no row.
-        long j5 = kindMask.bits;
+        long j5 = kindMask.rawValue;
         acquire.v(j5, 4);
         acquire.v(j5, 5);
         acquire.v(j5, 6);
@@ -1034,7 +1034,7 @@ public final class RecordStore implements EventMarker {
         byte[] wrap = transcript.wrap == null ? empty : transcript.wrap;
         byte[] encRelationshipReference = transcript.encRelationshipReference == null ? empty : transcript.encRelationshipReference;
         byte[] encHmacKey = transcript.encHmacKey == null ? empty : transcript.encHmacKey;
-        return new TranscriptSnapshot(transcript.state, transcript.blocked, transcript.lastMessageActivity, wrap, transcript.cp, transcript.cs, encRelationshipReference, encHmacKey, transcript.encDeliveryLedger);
+        return new TranscriptSnapshot(transcript.kind, transcript.blocked, transcript.lastMessageActivity, wrap, transcript.cp, transcript.cs, encRelationshipReference, encHmacKey, transcript.encDeliveryLedger);
     }
 
     public final PageRecord latestPageOf(OpaqueId id) throws MissingFieldException {
@@ -1070,9 +1070,9 @@ public final class RecordStore implements EventMarker {
         return null;
     }
 
-    public final TranscriptStats transcriptDetails(OpaqueId id) throws MissingFieldException {
+    public final TranscriptListStats transcriptDetails(OpaqueId id) throws MissingFieldException {
         TranscriptEntity transcript = requireTranscript(id);
-        return new TranscriptStats(this.dao.countDeliverableEntries(transcript.rowid), transcript.lastMessageActivity);
+        return new TranscriptListStats(this.dao.countDeliverableEntries(transcript.rowid), transcript.lastMessageActivity);
     }
 
     public final ArrayList transcriptIdsForRelay() {

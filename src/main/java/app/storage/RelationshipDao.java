@@ -1348,6 +1348,14 @@ public final class RelationshipDao {
         });
     }
 
+    /** updateInvitationSlot that tells how many rows changed (0 when no invitation has the key). */
+    public final int updateMaxUses(int maxUses, byte[] agentKey) {
+        return run(this.invitationSlotStatement, statement -> {
+            statement.v(maxUses, 1);
+            statement.E(2, agentKey);
+        });
+    }
+
     /** Side 0 is this device's active anchor session on the relationship, side 1 the peer's. */
     public final void attachAnchorSession(long relationshipRowid, int side, byte[] session) {
         run(side == 0 ? this.activeSessionStatement : this.peerActiveSessionStatement, statement -> {
@@ -1443,6 +1451,21 @@ public final class RelationshipDao {
 
     public final void updateEntryLogicalId(byte[] identityKey) {
         run(this.identityKeyStatement, statement -> statement.E(1, identityKey));
+    }
+
+    /**
+     * Records one he_quarantine row: the reason and the rowid of the quarantined record in its
+     * table's column (relationship, my identity, my anchor manager, my invitation, pre-card, my
+     * agent, card session graph, transcript, page, entry, anchor session, remote anchor manager,
+     * pending remote); the others stay null. defaults marks the ids the caller left out.
+     */
+    public static void bindNullableLongsAndRun(RelationshipDao dao, int reason, Long relationshipId,
+            Long myIdentityId, Long myAnchorManagerId, Long myInvitationId, Long preCardId, Long myAgentId,
+            Long cardSessionGraphId, Long transcriptId, Long pageId, Long entryId, Long anchorSessionId,
+            Long remoteAnchorManagerId, Long pendingRemoteId, int defaults) {
+        dao.insertQuarantine(reason, new Long[] {relationshipId, myIdentityId, myAnchorManagerId, myInvitationId,
+                preCardId, myAgentId, cardSessionGraphId, transcriptId, pageId, entryId, anchorSessionId,
+                remoteAnchorManagerId, pendingRemoteId});
     }
 
     /** One he_quarantine row: the reason and one nullable rowid per quarantinable table, in column order. */

@@ -6,8 +6,8 @@ import app.checks.NullChecks;
 
 import collections.CollectionUtils;
 
-import app.data.ConnectionRecord;
-import app.data.DatabaseHolder;
+import app.records.ConnectionRecord;
+import app.records.DatabaseHolder;
 import app.records.RecordHandle;
 
 import app.dispatch.RequestBuilder;
@@ -17,7 +17,7 @@ import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
 import app.wire.EncryptedEntry;
 import app.identity.EntryStatus;
-import app.identity.EntryUpdate;
+import app.identity.RelationshipPatch;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
 import app.identity.IndexedPayload;
@@ -36,7 +36,7 @@ import app.identity.TranscriptStats;
 import app.identity.ValidationException;
 import app.identity.WrapSpec;
 
-import app.meta.MetadataHolder;
+import app.metadata.MetadataHolder;
 
 import app.model.OpaqueId;
 
@@ -54,7 +54,7 @@ import app.util.AppUtils;
 
 import app.wire.Encoders;
 import app.wire.FrameException;
-import app.wire.FrameFormatException;
+import app.socket.FrameFormatException;
 import app.wire.FrameReader;
 import app.wire.WireCodec;
 import app.wire.WireCodec3;
@@ -207,7 +207,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             RecordStore store = (RecordStore) this.store;
-            EntryEntity entity = store.dao.findEntry(id);
+            EntryEntity entity = store.dao.getEntryByLogicalId(id);
             if (entity == null) {
                 // This is thrown inside the try so the catch below turns it into
                 // GERM_OBJECT_MISSING. That is why this method has no unreachable
@@ -335,7 +335,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             byte[] readBytes = reader.readBytes();
             WireCodec.checkConsumed(reader, "cardEntryByEditRef");
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            OpaqueId findEntryIdByEditReference = ((RecordStore) this.store).findEntryIdByEditReference(readBytes);
+            OpaqueId findEntryIdByEditReference = ((RecordStore) this.store).entryIdByEditReference(readBytes);
             byte[] prefixedId;
             if (findEntryIdByEditReference != null) {
                 // 4-byte big-endian length followed by the id bytes
@@ -593,7 +593,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             WireCodec.checkConsumed(reader, "entryUpdate");
             // The raw mask is passed on with the fields because an omitted field and one sent as
             // absent both arrive here as null; only the mask tells them apart.
-            return Encoders.encodeOrdinal(((RecordStore) this.store).queryEntries(new EntryUpdate(new OpaqueId(readBytes), readBytes2, readInt, bool, readNullableU64, readOptionalBytes, readOptionalBytes2, readOptionalBytes3, readOptionalBytes4, readOptionalBytes5)));
+            return Encoders.encodeOrdinal(((RecordStore) this.store).queryEntries(new RelationshipPatch(new OpaqueId(readBytes), readBytes2, readInt, bool, readNullableU64, readOptionalBytes, readOptionalBytes2, readOptionalBytes3, readOptionalBytes4, readOptionalBytes5)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -662,7 +662,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
 
     /**
      * Frame layout is a u64, a list decoded by Encoders.decodeList, an int and optional bytes. The
-     * store's batch is returned through Encoders.encodeSignature.
+     * store's batch is returned through Encoders.encodeEntries.
      */
     @Override
     public final byte[] heDirtyInteriorChildren(byte[] frame) throws Exception {
@@ -683,7 +683,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt = reader.readInt();
             byte[] readOptionalBytes = reader.readOptionalBytes();
             WireCodec.checkConsumed(reader, "heDirtyInteriorChildren");
-            return Encoders.encodeSignature(((RecordStore) this.store).selectSyncBatch(new DirtyChildrenQuery(readU64, verifyIdentityProof, readInt, readOptionalBytes)));
+            return Encoders.encodeEntries(((RecordStore) this.store).selectSyncBatch(new DirtyChildrenQuery(readU64, verifyIdentityProof, readInt, readOptionalBytes)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -774,7 +774,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt2 = reader.readInt();
             byte[] readOptionalBytes = reader.readOptionalBytes();
             WireCodec.checkConsumed(reader, "heNodesUnder");
-            return Encoders.encodeSignature(((RecordStore) this.store).selectByParent(new NodesUnderQuery(readBytes, readNullableU64, nodeKind, readInt2, readOptionalBytes)));
+            return Encoders.encodeEntries(((RecordStore) this.store).selectByParent(new NodesUnderQuery(readBytes, readNullableU64, nodeKind, readInt2, readOptionalBytes)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1301,7 +1301,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             EventMarker eventMarker = this.store;
-            ArrayList pagesForTranscript = ((RecordStore) eventMarker).pagesForTranscript(new OpaqueId(id));
+            ArrayList pagesForTranscript = ((RecordStore) eventMarker).pagesOf(new OpaqueId(id));
             ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(pagesForTranscript, 10));
             Iterator it = pagesForTranscript.iterator();
             while (it.hasNext()) {
@@ -1496,7 +1496,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             if (false) {
                 throw (FrameFormatException) null;
             }
-            TranscriptStats transcriptStats = ((RecordStore) this.store).getState();
+            TranscriptStats transcriptStats = ((RecordStore) this.store).loadSummary();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             int i = transcriptStats.transcriptCount;
             stream.write(i >>> 24);
@@ -1579,7 +1579,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             if (false) {
                 throw (FrameFormatException) null;
             }
-            return WireCodec.encodeRowRecord(((RecordStore) this.store).transcriptStateOf(new OpaqueId(id)));
+            return WireCodec.encodeRowRecord(((RecordStore) this.store).transcriptSnapshot(new OpaqueId(id)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
