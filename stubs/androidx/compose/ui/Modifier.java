@@ -6,4 +6,8 @@ public interface Modifier extends ui.Modifier, ui.UiModifier, modifiers.Modifier
         app.compose.Modifier, app.layout.Modifier, F0.Modifier, ui.ModifierChain, modifiers.UiModifier,
         app.ui.UiModifier, app.ui.Modifier {
     F0.n_2 Companion = F0.n_2.a;
+
+    /** The type of Companion, as callers declare it. */
+    interface Companion extends Modifier {
+    }
 }

@@ -45,8 +45,8 @@ import app.theme.SpacingKt;
 import app.components.CommonComponentsKt;
 import app.components.ThemeColorsKt;
 
-import app.detail.DetailScreenKt;
-import app.detail.DetailState;
+import app.connectivity.ConnectivityScreenKt;
+import app.connectivity.ConnectivityDebugUiState;
 
 import app.picker.PickerLoaded;
 import app.picker.PickerLoading;
@@ -221,7 +221,7 @@ public final class ContentLambda implements X5.f_2 {
                 // are filled from f(padding2) only when both are zero, and then the result is
                 // masked with 19 and compared with 18.
                 if ((19 & ((changed5 & 6) == 0 ? changed5 | (composer3.f(padding2) ? 4 : 2) : changed5)) != 18 || !composer3.x()) {
-                    DetailScreenKt.DetailScreen((DetailState) ((U_2) this.second).getValue(), (Boolean) ((U_2) this.first).getValue(), androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding2), composer3, 0, 0);
+                    ConnectivityScreenKt.ConnectivityList((ConnectivityDebugUiState) ((U_2) this.second).getValue(), (Boolean) ((U_2) this.first).getValue(), androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding2), composer3, 0, 0);
                 } else {
                     composer3.K();
                 }

@@ -119,6 +119,7 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     /** The launch state under the names its Java callers read. */
     @JvmField val state: StateFlow<WaitingState> = launchState
     @JvmField val stateFlow: StateFlow<WaitingState> = launchState
+    @JvmField val jobs: StateFlow<WaitingState> = launchState
     val anchorEpoch: TaggedHolder = TaggedHolder(8)
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: TaggedHolder = TaggedHolder(9)

@@ -94,4 +94,49 @@ public final class CardResponses {
             int changed, int defaults) {
         return rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
+
+    /**
+     * The recovery screen of a start-up problem: its title, the status of the running step, one
+     * control per recovery step (picking one hands it to onSelect), then start, send-logs and
+     * close. Steps and start are disabled while a step runs.
+     */
+    public static void RecoveryScreen(app.model.RecoveryProblem problem, app.nav.PreBootRecoveryUiState state,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onSendLogs, kotlin.jvm.functions.Function0 onClose, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        boolean idle = state.running == null;
+        composer.emit("Column", () -> {
+            composer.emit("Text").text = app.res.ResourceHelpers.stringResource(com.solbemex.germdm.R.string.recovery_title, composer);
+            if (!idle || state.logsSent) {
+                composer.emit("Text").text = app.res.ResourceHelpers.stringResource(
+                        idle ? com.solbemex.germdm.R.string.recovery_status_2 : com.solbemex.germdm.R.string.recovery_status_1, composer);
+            }
+            int index = 0;
+            for (Object step : problem.getSteps()) {
+                app.model.RecoveryAction action = (app.model.RecoveryAction) step;
+                RecoveryActionControl(action, index == 0, idle, () -> onSelect.invoke(action), composer, 0);
+                index++;
+            }
+            button("Button", com.solbemex.germdm.R.string.recovery_start, idle, onStart, composer);
+            button("TextButton", com.solbemex.germdm.R.string.recovery_send_logs, true, onSendLogs, composer);
+            button("TextButton", com.solbemex.germdm.R.string.cd_close, true, onClose, composer);
+        });
+    }
+
+    /** One recovery step as a button (the first one filled, the rest outlined), named by the step. */
+    public static void RecoveryActionControl(app.model.RecoveryAction action, boolean first, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.node.LayoutNode node = composer.emit(first ? "Button" : "OutlinedButton");
+        node.text = action.name();
+        node.enabled = enabled;
+        node.onClick = onClick;
+    }
+
+    private static void button(String kind, int label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.node.LayoutNode node = composer.emit(kind);
+        node.text = app.res.ResourceHelpers.stringResource(label, composer);
+        node.enabled = enabled;
+        node.onClick = onClick;
+    }
 }

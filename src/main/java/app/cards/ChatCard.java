@@ -44,4 +44,23 @@ public final class ChatCard {
         X3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
+
+    private static S0.f_2 activeIcon;
+    private static S0.f_2 idleIcon;
+
+    /** The material icon shown beside the "loading" status (built once, as the icon getters do). */
+    public static S0.f_2 activeIcon() {
+        if (activeIcon == null) {
+            activeIcon = new S0.f_2("Active", java.util.Collections.emptyList());
+        }
+        return activeIcon;
+    }
+
+    /** The material icon shown for an idle connection, described as an alert. */
+    public static S0.f_2 idleIcon() {
+        if (idleIcon == null) {
+            idleIcon = new S0.f_2("Idle", java.util.Collections.emptyList());
+        }
+        return idleIcon;
+    }
 }

@@ -4,7 +4,7 @@ import J5.B_2;
 
 import app.layout.v0_2;
 
-import app.checkout.LabelLambda;
+import app.anchor.ui.SemanticsLambda;
 import app.components.ComponentsKt;
 import app.dashboard.DashboardComposables;
 
@@ -68,7 +68,7 @@ public final class ButtonContent implements X5.f_2 {
                 Object semantics = composer.G();
                 // Rebuild the remembered semantics block only when the label changes.
                 if (labelChanged || semantics == t0.l_2.a) {
-                    semantics = new LabelLambda(label, 7);
+                    semantics = new SemanticsLambda(label, 2);
                     composer.a0(semantics);
                 }
                 X5.c_2 semanticsBlock = (X5.c_2) semantics;

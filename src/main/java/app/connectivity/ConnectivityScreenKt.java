@@ -8,7 +8,7 @@ import app.dashboard.DashboardComposables;
 import app.data.ActionKind;
 import app.data.ServiceConnectivityRow;
 import app.theme.AppColorLocals;
-import app.theme.ColorPalette;
+import app.theme.AppColors;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 import app.ui.InlineContent;
@@ -183,7 +183,7 @@ public abstract class ConnectivityScreenKt {
             // become 0x30 (kept by 0x70), and modifier bits 0x30 become 0x180 (kept by 0x380).
             // Example: dirty 0x34 gives shifted 0x1a0, so 0x20|0x180|0x180000 is passed.
             int shifted = dirty << 3;
-            DashboardComposables.DetailTopBar(title, callback, modifier2, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
+            DashboardComposables.DetailTopBar(title, callback::invoke, modifier2, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
         }
         // The stored lambda takes the resolved modifier and view model together with the original
         // changed, not changed3.
@@ -289,14 +289,19 @@ public abstract class ConnectivityScreenKt {
             B2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
             String text = W0.c_2.L(2131689820, composer);
             n1.O_2 style = ((e4_2) composer.k(f4_2.a)).k;
-            X3_2.b(text, null, ((ColorPalette) composer.k(AppColorLocals.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            X3_2.b(text, null, ((AppColors) composer.k(AppColorLocals.localColors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 65530);
             composer.p(true);
         }
         i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LoadingRowRecompose(changed, 0);
+            scope.d = new PreviewDispatcher(changed, 0);
         }
+    }
+
+    /** The loading row, under the name the previews and the list items call. */
+    public static final void LoadingIndicator(int changed, t0.o_2 composer) {
+        LoadingRow(changed, composer);
     }
 
     /**
@@ -326,7 +331,7 @@ public abstract class ConnectivityScreenKt {
             composer.p(false);
             e1_2 surfaceColorsTextStyle = ComponentsKt.textStyle(composer);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F);
-            j1_2.a(B0.j_2.b(1976732369, new InlineContent(headline, 2), composer), modifierFillMaxWidth, null, supportingContent, B0.j_2.b(1664771285, new StatusIndicatorContent(1, healthy), composer), null,
+            j1_2.a(B0.j_2.b(1976732369, new InlineContent(headline, 2), composer), modifierFillMaxWidth, null, supportingContent, B0.j_2.b(1664771285, new StatusContent(1, healthy), composer), null,
                     surfaceColorsTextStyle, 0.0F, 0.0F, composer, 24630, 420);
         }
         i0_2 scope = composer.r();

@@ -8,7 +8,7 @@ import app.data.SenderRow;
 
 import app.chat.ui.ChatScreensKt;
 
-import cards.CardResponses;
+import app.cards.CardResponses;
 
 import composition.Composer;
 import composition.RuntimeUtils;

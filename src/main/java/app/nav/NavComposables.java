@@ -37,7 +37,7 @@ import app.conversations.ChatDestinationChat;
 
 import app.cardimage.CardImageUtils;
 
-import cards.CardResponses;
+import app.cards.CardResponses;
 
 import app.actions.ProfileLambda;
 

@@ -1,6 +1,6 @@
 package app.nav;
 
-import core.FunctionType;
+
 import kotlin.Unit;
 
 import app.model.RecoveryProblem;
@@ -8,7 +8,7 @@ import app.model.RecoveryProblem;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.LookupViewModel;
 
-import cards.CardResponses;
+import app.cards.CardResponses;
 
 import composition.Composer;
 import composition.RuntimeUtils;
@@ -30,7 +30,7 @@ public final class ScreenContent implements ComposableLambda2 {
     public final Object argument;
     public final Function1 handler;
     public final Callback action;
-    public final FunctionType secondCallback;
+    public final kotlin.Function secondCallback;
     public final Object extra;
     public final UiModifier modifier;
     public final int changedFlags;
@@ -39,7 +39,7 @@ public final class ScreenContent implements ComposableLambda2 {
      * Variant 0 keeps the continuation in argument and the third callback in extra. invoke casts
      * them back in that layout.
      */
-    public ScreenContent(RecoveryProblem recoveryProblem, ResolveContinuation resolveContinuation, Function1 function1, Callback callback, Callback callback2, Callback callback3, UiModifier modifier, int i) {
+    public ScreenContent(RecoveryProblem recoveryProblem, PreBootRecoveryUiState resolveContinuation, Function1 function1, Callback callback, Callback callback2, Callback callback3, UiModifier modifier, int i) {
         this.variant = 0;
         this.subject = recoveryProblem;
         this.argument = resolveContinuation;
@@ -79,7 +79,7 @@ public final class ScreenContent implements ComposableLambda2 {
                 RecoveryProblem recoveryProblem = (RecoveryProblem) this.subject;
                 Callback thirdCallback = (Callback) this.extra;
                 UiModifier uiModifier = this.modifier;
-                CardResponses.RecoveryScreen(recoveryProblem, (ResolveContinuation) this.argument, this.handler, this.action, (Callback) this.secondCallback, thirdCallback, uiModifier, composer, flags);
+                CardResponses.RecoveryScreen(recoveryProblem, (PreBootRecoveryUiState) this.argument, this.handler, this.action, (Callback) this.secondCallback, thirdCallback, uiModifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
