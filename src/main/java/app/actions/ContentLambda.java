@@ -5,8 +5,8 @@ import app.alerts.DispatchLambda;
 import app.alerts.LabelledContent;
 import app.alerts.RemoteIdentityRow;
 
-import app.onboarding.NotesScreenKt;
-import app.onboarding.NotesUiState;
+import app.onboarding.ServiceBinder;
+import app.onboarding.OnboardingState;
 import app.onboarding.NotesViewModel;
 
 import app.anchor.ui.ChatRowMarker;
@@ -168,7 +168,7 @@ public final class ContentLambda implements X5.f_2 {
                     // The callback is rebuilt only when h(vm) is true or the stored value equals
                     // t0.l_2.a. Otherwise the object read by G() is passed on as it is.
                     if (changed1 || rememberedTapped == t0.l_2.a) {
-                        rememberedTapped = new ChatEntryItem(0, vm, BlockActionViewModel.class, "onUnblockTapped", "onUnblockTapped()V", 0, 1);
+                        rememberedTapped = new ActionStep(0, vm, BlockActionViewModel.class, "onUnblockTapped", "onUnblockTapped()V", 0, 1);
                         composer2.a0(rememberedTapped);
                     }
                     Y5.i_2 onUnblockTapped = (Y5.i_2) rememberedTapped;
@@ -188,7 +188,7 @@ public final class ContentLambda implements X5.f_2 {
                     boolean changed3 = composer2.h(vm);
                     Object rememberedDismiss = composer2.G();
                     if (changed3 || rememberedDismiss == t0.l_2.a) {
-                        rememberedDismiss = new ChatEntryItem(0, vm, BlockActionViewModel.class, "onDismissUnblockChoice", "onDismissUnblockChoice()V", 0, 2);
+                        rememberedDismiss = new ActionStep(0, vm, BlockActionViewModel.class, "onDismissUnblockChoice", "onDismissUnblockChoice()V", 0, 2);
                         composer2.a0(rememberedDismiss);
                     }
                     Y5.i_2 onDismissUnblockChoice = (Y5.i_2) rememberedDismiss;
@@ -198,7 +198,7 @@ public final class ContentLambda implements X5.f_2 {
                     boolean changed4 = composer2.h(vm);
                     Object rememberedDelete = composer2.G();
                     if (changed4 || rememberedDelete == t0.l_2.a) {
-                        rememberedDelete = new ChatEntryItem(0, vm, BlockActionViewModel.class, "onDelete", "onDelete()V", 0, 3);
+                        rememberedDelete = new ActionStep(0, vm, BlockActionViewModel.class, "onDelete", "onDelete()V", 0, 3);
                         composer2.a0(rememberedDelete);
                     }
                     Y5.i_2 onDelete = (Y5.i_2) rememberedDelete;
@@ -233,7 +233,7 @@ public final class ContentLambda implements X5.f_2 {
                 int changed6 = ((Number) obj3).intValue();
                 Y5.k_2.f(padding3, "padding");
                 if ((19 & ((changed6 & 6) == 0 ? changed6 | (composer4.f(padding3) ? 4 : 2) : changed6)) != 18 || !composer4.x()) {
-                    NotesUiState value2 = (NotesUiState) ((U_2) this.first).getValue();
+                    OnboardingState value2 = (OnboardingState) ((U_2) this.first).getValue();
                     composer4.Q(1527703034);
                     NotesViewModel vm2 = (NotesViewModel) this.second;
                     boolean changed7 = composer4.h(vm2);
@@ -249,7 +249,7 @@ public final class ContentLambda implements X5.f_2 {
                     boolean changed8 = composer4.h(vm2);
                     Object rememberedSend = composer4.G();
                     if (changed8 || rememberedSend == t0.l_2.a) {
-                        rememberedSend = new ChatEntryItem(0, vm2, NotesViewModel.class, "onSend", "onSend()V", 0, 4);
+                        rememberedSend = new ActionStep(0, vm2, NotesViewModel.class, "onSend", "onSend()V", 0, 4);
                         composer4.a0(rememberedSend);
                     }
                     Y5.i_2 onSend = (Y5.i_2) rememberedSend;
@@ -259,12 +259,12 @@ public final class ContentLambda implements X5.f_2 {
                     boolean changed9 = composer4.h(vm2);
                     Object rememberedRefresh = composer4.G();
                     if (changed9 || rememberedRefresh == t0.l_2.a) {
-                        rememberedRefresh = new ChatEntryItem(0, vm2, NotesViewModel.class, "onRefreshLogs", "onRefreshLogs()V", 0, 5);
+                        rememberedRefresh = new ActionStep(0, vm2, NotesViewModel.class, "onRefreshLogs", "onRefreshLogs()V", 0, 5);
                         composer4.a0(rememberedRefresh);
                     }
                     Y5.i_2 onRefreshLogs = (Y5.i_2) rememberedRefresh;
                     composer4.p(false);
-                    NotesScreenKt.NotesScreen(value2, onNotesChangedAction, onSendAction, (X5.a_2) onRefreshLogs, androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding3), composer4, 0, 0);
+                    ServiceBinder.NotesScreen(value2, onNotesChangedAction, onSendAction, (X5.a_2) onRefreshLogs, androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding3), composer4, 0, 0);
                 } else {
                     composer4.K();
                 }

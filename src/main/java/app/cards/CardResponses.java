@@ -118,7 +118,7 @@ public final class CardResponses {
                 index++;
             }
             button("Button", com.solbemex.germdm.R.string.recovery_start, idle, onStart, composer);
-            button("TextButton", com.solbemex.germdm.R.string.recovery_send_logs, true, onSendLogs, composer);
+            button("TextButton", com.solbemex.germdm.R.string.send_logs, true, onSendLogs, composer);
             button("TextButton", com.solbemex.germdm.R.string.cd_close, true, onClose, composer);
         });
     }

@@ -11,11 +11,14 @@ public final class NativeLogger {
     public static final NativeLogger INSTANCE = new NativeLogger();
     public static final NativeLogger logger = INSTANCE;
     public static boolean redirected;
+    /** The recent lines, which a log report attaches. */
+    public static final app.logging.LogSink sink = new app.logging.LogSink(1000);
 
     private NativeLogger() {
     }
 
     public final void log(String line) {
         Log.i("NativeSwift", line);
+        sink.append("native", line);
     }
 }

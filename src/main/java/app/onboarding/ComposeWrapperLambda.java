@@ -47,7 +47,7 @@ public final class ComposeWrapperLambda implements X5.e_2 {
                 // changed before passing it on.
                 p1.intValue();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                TruncatedFrameError.LogEntryContent((LogEntryRow) this.target, composer, updatedChanged);
+                ServiceBinder.LogEntryContent((LogEntryRow) this.target, composer, updatedChanged);
                 return B_2.a;
             case 1:
                 // getClass does the same null check that intValue does in the other branches.

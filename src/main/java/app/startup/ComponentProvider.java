@@ -38,7 +38,7 @@ import app.invitation.PersonaRepoViewModel;
 import app.invitation.WarmingViewModel;
 import app.keepalive.ConnectionStatusViewModel;
 import app.logging.LogSink;
-import app.logging.NativeLogger;
+import app.nativelog.NativeLogger;
 import app.model.AnchorLoader;
 import app.nav.BootViewModel;
 import app.nav.PreBootRecoveryViewModel;
