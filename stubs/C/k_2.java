@@ -41,4 +41,9 @@ public final class k_2 {
     public static Object T(Object database, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute((RoomDatabase) database, true, callable, continuation);
     }
+
+    /** NavDestination.hasRoute(KClass): whether the destination's route is of that class. */
+    public static boolean c0(n2.x_2 destination, kotlin.reflect.KClass routeClass) {
+        return destination.route != null && routeClass.isInstance(destination.route);
+    }
 }

@@ -63,4 +63,9 @@ public final class ChatCard {
         }
         return idleIcon;
     }
+
+    /** The list's loading row: a progress indicator where the rows will be. */
+    public static void Content(int changed, t0.o_2 composer) {
+        composer.emit("CircularProgressIndicator");
+    }
 }

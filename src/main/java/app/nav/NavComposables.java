@@ -2,7 +2,7 @@ package app.nav;
 
 import app.anchor.ui.NavEventEmitter;
 
-import core.FunctionType;
+
 import kotlin.Unit;
 
 import app.invitation.ToggleStateAction;
@@ -21,7 +21,7 @@ import animation.TransitionScope;
 
 import app.list.BackStackEntry;
 import app.list.RouteArgument;
-import app.list.RouteController;
+import app.list.D_2;
 
 import app.ui2.ThemeDimens;
 import app.ui2.DimensKey;
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class NavComposables implements Function4 {
     public final int variant;
-    public final FunctionType content;
+    public final kotlin.Function content;
     public final Object captured;
 
     /**
@@ -77,7 +77,7 @@ public final class NavComposables implements Function4 {
      * This always selects the chat route. captured holds the controller and content holds the
      * handler that the dialog lambda receives.
      */
-    public NavComposables(RouteController routeController, Function1 function1) {
+    public NavComposables(D_2 routeController, Function1 function1) {
         this.variant = 2;
         this.captured = routeController;
         this.content = function1;
@@ -100,7 +100,7 @@ public final class NavComposables implements Function4 {
                 // The group keeps the emitter in a fixed slot. A new emitter is made only when the
                 // controller instance changes or nothing is remembered yet.
                 composer.startReplaceGroup(1888011410);
-                RouteController routeController = (RouteController) this.captured;
+                D_2 routeController = (D_2) this.captured;
                 boolean changed = composer.changedInstance(routeController);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty2.EMPTY) {
@@ -175,7 +175,7 @@ public final class NavComposables implements Function4 {
                 }
                 OpaqueId opaqueId = new OpaqueId(bArr);
                 composer.startReplaceGroup(-1882464065);
-                RouteController routeController = (RouteController) this.captured;
+                D_2 routeController = (D_2) this.captured;
                 boolean changed = composer.changedInstance(routeController);
                 Object remembered2 = composer.rememberedValue();
                 // The emitter is rebuilt whenever the controller instance changes, so navigation
