@@ -1,8 +1,9 @@
 // Navigation stand-in: androidx.navigation.NavBackStackEntry under its renamed name: the entry's
-// destination (L) and its lifecycle (R, whose c is the current state).
+// destination (L, the route) and its lifecycle (R, whose c is the current state); the arguments
+// are app.list.BackStackEntry's.
 package n2;
 
-public final class k_2 {
+public final class k_2 extends app.list.BackStackEntry {
     /** The entry's lifecycle: only its current state is kept. */
     public static final class Lifecycle {
         public androidx.lifecycle.o_2 c = androidx.lifecycle.o_2.RESUMED;
@@ -12,6 +13,7 @@ public final class k_2 {
     public final Lifecycle R = new Lifecycle();
 
     public k_2(Object destination) {
+        super(destination);
         this.L = destination;
     }
 }

@@ -147,7 +147,7 @@ public final class NavComposables implements Function4 {
                 Object[] objArr = new Object[0];
                 composer.startReplaceGroup(-1882471432);
                 Object remembered = composer.rememberedValue();
-                ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                Object empty = ComposerEmpty2.EMPTY;
                 // The initializer has no keys, so it is created once and reused on every
                 // recomposition.
                 if (remembered == empty) {
@@ -197,7 +197,7 @@ public final class NavComposables implements Function4 {
                 }
                 Callback showDialogAction = (Callback) remembered3;
                 composer.endGroup(false);
-                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction, showDialogAction, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
+                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction::invoke, showDialogAction::invoke, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
                 // The dialog, with its group and dismiss callback, is composed only while the flag
                 // is true.
                 if ((Boolean) dialogState.getValue()) {
@@ -212,7 +212,7 @@ public final class NavComposables implements Function4 {
                     composer.endGroup(false);
                     // The dialog body receives the same state, the controller and the Function1
                     // handler.
-                    DialogComposables.AlertDialog(dismissAction, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda(dialogState, routeController, (Function1) this.content), composer), composer, 196608, 14);
+                    DialogComposables.AlertDialog(dismissAction::invoke, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda((t0.U_2) dialogState, routeController, ((Function1) this.content)::invoke), composer), composer, 196608, 14);
                 }
                 return Unit.INSTANCE;
             }
