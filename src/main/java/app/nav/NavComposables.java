@@ -2,7 +2,7 @@ package app.nav;
 
 import app.anchor.ui.NavEventEmitter;
 
-import core.FunctionType;
+
 import kotlin.Unit;
 
 import app.invitation.ToggleStateAction;
@@ -21,7 +21,7 @@ import animation.TransitionScope;
 
 import app.list.BackStackEntry;
 import app.list.RouteArgument;
-import app.list.RouteController;
+import app.list.D_2;
 
 import app.ui2.ThemeDimens;
 import app.ui2.DimensKey;
@@ -37,7 +37,7 @@ import app.conversations.ChatDestinationChat;
 
 import app.cardimage.CardImageUtils;
 
-import cards.CardResponses;
+import app.cards.CardResponses;
 
 import app.actions.ProfileLambda;
 
@@ -60,7 +60,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class NavComposables implements Function4 {
     public final int variant;
-    public final FunctionType content;
+    public final kotlin.Function content;
     public final Object captured;
 
     /**
@@ -77,7 +77,7 @@ public final class NavComposables implements Function4 {
      * This always selects the chat route. captured holds the controller and content holds the
      * handler that the dialog lambda receives.
      */
-    public NavComposables(RouteController routeController, Function1 function1) {
+    public NavComposables(D_2 routeController, Function1 function1) {
         this.variant = 2;
         this.captured = routeController;
         this.content = function1;
@@ -100,7 +100,7 @@ public final class NavComposables implements Function4 {
                 // The group keeps the emitter in a fixed slot. A new emitter is made only when the
                 // controller instance changes or nothing is remembered yet.
                 composer.startReplaceGroup(1888011410);
-                RouteController routeController = (RouteController) this.captured;
+                D_2 routeController = (D_2) this.captured;
                 boolean changed = composer.changedInstance(routeController);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty2.EMPTY) {
@@ -147,7 +147,7 @@ public final class NavComposables implements Function4 {
                 Object[] objArr = new Object[0];
                 composer.startReplaceGroup(-1882471432);
                 Object remembered = composer.rememberedValue();
-                ComposerEmpty empty = ComposerEmpty2.EMPTY;
+                Object empty = ComposerEmpty2.EMPTY;
                 // The initializer has no keys, so it is created once and reused on every
                 // recomposition.
                 if (remembered == empty) {
@@ -175,7 +175,7 @@ public final class NavComposables implements Function4 {
                 }
                 OpaqueId opaqueId = new OpaqueId(bArr);
                 composer.startReplaceGroup(-1882464065);
-                RouteController routeController = (RouteController) this.captured;
+                D_2 routeController = (D_2) this.captured;
                 boolean changed = composer.changedInstance(routeController);
                 Object remembered2 = composer.rememberedValue();
                 // The emitter is rebuilt whenever the controller instance changes, so navigation
@@ -197,7 +197,7 @@ public final class NavComposables implements Function4 {
                 }
                 Callback showDialogAction = (Callback) remembered3;
                 composer.endGroup(false);
-                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction, showDialogAction, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
+                ConversationScreenKt.ConversationRoute(opaqueId, navigateAction::invoke, showDialogAction::invoke, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
                 // The dialog, with its group and dismiss callback, is composed only while the flag
                 // is true.
                 if ((Boolean) dialogState.getValue()) {
@@ -212,7 +212,7 @@ public final class NavComposables implements Function4 {
                     composer.endGroup(false);
                     // The dialog body receives the same state, the controller and the Function1
                     // handler.
-                    DialogComposables.AlertDialog(dismissAction, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda(dialogState, routeController, (Function1) this.content), composer), composer, 196608, 14);
+                    DialogComposables.AlertDialog(dismissAction::invoke, null, null, null, ((ThemeDimens) composer.consume(DimensKey.KEY)).surfaceColor, ComposableLambdaUtil.rememberLambda(-33999508, new ProfileLambda((t0.U_2) dialogState, routeController, ((Function1) this.content)::invoke), composer), composer, 196608, 14);
                 }
                 return Unit.INSTANCE;
             }
