@@ -2,5 +2,5 @@
 // renamed name.
 package Z;
 
-public final class d_2 implements i_2 {
+public final class d_2 extends androidx.compose.foundation.interaction.HoverInteraction.Enter implements i_2 {
 }

@@ -2,5 +2,5 @@
 // renamed name.
 package Z;
 
-public final class g_2 implements i_2 {
+public final class g_2 extends androidx.compose.foundation.interaction.FocusInteraction.Focus implements i_2 {
 }

@@ -2,5 +2,5 @@
 // (one press, hover or focus event that an interaction source sends).
 package Z;
 
-public interface i_2 {
+public interface i_2 extends androidx.compose.foundation.interaction.Interaction {
 }

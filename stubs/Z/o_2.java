@@ -2,5 +2,5 @@
 // name (the press, release and cancel interactions).
 package Z;
 
-public interface o_2 extends i_2 {
+public interface o_2 extends i_2, androidx.compose.foundation.interaction.PressInteraction {
 }

@@ -1,5 +1,11 @@
-// Compose stand-in: androidx.compose.ui.platform.ClipboardManager (f1.h_2 is the Android one).
+// Compose stand-in: androidx.compose.ui.platform.ClipboardManager (f1.h_2 is the Android one):
+// b = setText.
 package f1;
 
 public interface h0_2 {
+    void b(n1.f_2 text);
+
+    default void setText(n1.f_2 text) {
+        b(text);
+    }
 }

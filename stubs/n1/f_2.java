@@ -5,6 +5,11 @@ package n1;
 public class f_2 implements CharSequence {
     public final String a;
 
+    /** AnnotatedString(text). */
+    public f_2(String text) {
+        this(text, null, 0);
+    }
+
     /** AnnotatedString(text, spanStyles, paragraphStyles) with the defaults mask. */
     public f_2(String text, Object spanStyles, int defaults) {
         this.a = text == null ? "" : text;

@@ -16,6 +16,9 @@ open class RouteRepository : material.MessageHostState() {
         }
     }
 
+    /** SnackbarHostState.showSnackbar(message). */
+    suspend fun showSnackbar(message: String) = show(message)
+
     companion object {
         @JvmStatic
         suspend fun showMessage(state: RouteRepository, message: String): Any {

@@ -943,6 +943,19 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     suspend fun relationshipIds(id: OpaqueId, input: OutboundMessage): Any? =
         invoker.invokeOperation(Commands.relationshipIds, CommandInvoker2(this, id, input, 1), CoreDecoders::decodeRelationshipIdList)
 
+    /** Who the core runs as and on which device: the identity store and the root keystore it booted with. */
+    val session: CoreSession get() = CoreSession(seams.myIdentity, seams.rootKeystore)
+
+    /** On the way to the foreground: the anchor restore starts, or the running one goes on. */
+    fun prepareForeground() {
+        restoreJob()
+    }
+
+    /** Restarts the wait for the restored anchors if an earlier one ended. */
+    fun resumeWork() {
+        readyJob()
+    }
+
     companion object {
 
         @JvmStatic

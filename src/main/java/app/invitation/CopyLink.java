@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * UI action carrying a link to copy. Two instances with the same url are equal, and url is
  * non-null, so hashCode never throws.
  */
-public final class CopyLink implements UiAction {
+public final class CopyLink implements UiAction, InvitationEvent {
     public final String url;
 
     public CopyLink(String url) {

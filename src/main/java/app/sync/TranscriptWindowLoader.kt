@@ -51,6 +51,8 @@ class TranscriptWindowLoader(
     val windowCache = ConcurrentHashMap<OpaqueId, OpenTranscript>()
     val rowCache = ConcurrentHashMap<OpaqueId, List<ChangeEvent>>()
     val imageCache = ConcurrentHashMap<OpaqueId, OpaqueId?>()
+    /** Whether each conversation row asks for its preview, recorded as its flags arrive. */
+    val states = ConcurrentHashMap<OpaqueId, Boolean>()
 
     /**
      * Returns an OpenTranscript only when the reply has exactly one row, that row is Ok, and its

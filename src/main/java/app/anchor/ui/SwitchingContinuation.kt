@@ -16,9 +16,9 @@ import app.bridge2.ActiveState
 import app.bridge2.TrimLevel as AppState
 import app.bridge2.BackgroundSignal
 import app.bridge2.BootController
-import app.bridge2.BridgeTask
+import app.bridge2.CleanupCoroutine
 import app.bridge2.ForegroundSignal
-import app.events.ConversationKey
+import app.model.OpaqueId as ConversationKey
 import app.events.LinkCopied
 import app.invitation.CopyLink
 import app.invitation.InvitationEvent
@@ -28,9 +28,9 @@ import app.lifecycle.CoreLifecycleHooks
 import app.notices.ShowSnackbarTask
 import app.startup.KeyedJobLauncher as StateReporter
 import app.startup.VisibilityState
-import app.startup.KeyedJobLauncher
-import app.sync.NoPreview
-import app.sync.PreviewResult
+import app.sync.PendingLinkReader
+import app.sync.NoTranscript as NoPreview
+import app.sync.ContactsViewModel as PreviewResult
 import app.sync.RowFlags
 import app.sync.TranscriptWindowLoader
 import java.util.concurrent.CancellationException
@@ -109,8 +109,8 @@ class SwitchingContinuation : FlowCollector<Any?> {
             1 -> {
                 when (val event = value as InvitationEvent) {
                     is CopyLink -> {
-                        (first as ClipboardManager).setText(AnnotatedString(event.text))
-                        (second as PersonaRepoViewModel).owner.notices.trySend(LinkCopied)
+                        (first as ClipboardManager).setText(AnnotatedString(event.url))
+                        (second as PersonaRepoViewModel).notices.trySend(LinkCopied)
                     }
                     is ShareText -> {
                         val intent = Intent("android.intent.action.SEND")
@@ -199,8 +199,8 @@ class SwitchingContinuation : FlowCollector<Any?> {
                 val list = if (count == 0) {
                     emptyList<Any?>()
                 } else {
-                    val launcher = third as KeyedJobLauncher
-                    launcher.runKeyed("list", BridgeTask(3, launcher)) as List<*>? ?: latest.element
+                    val reader = third as PendingLinkReader
+                    reader.readPendingLink("list") { CleanupCoroutine(3, reader).run() } as List<*>? ?: latest.element
                 }
                 latest.element = list
                 downstream.emit(latest.element)
@@ -213,9 +213,9 @@ class SwitchingContinuation : FlowCollector<Any?> {
                 loader.states.put(third as ConversationKey, flags?.enabled ?: false)
                 val downstream = first as FlowCollector<Any?>
                 val result: PreviewResult = if (flags == null) {
-                    NoPreview
+                    NoPreview.INSTANCE
                 } else {
-                    loader.load(flags) ?: NoPreview
+                    loader.windowCache[third as ConversationKey] ?: NoPreview.INSTANCE
                 }
                 downstream.emit(result)
             }

@@ -1,0 +1,4 @@
+package app.events
+
+/** Notice that an invitation link was put on the clipboard. */
+data object LinkCopied
