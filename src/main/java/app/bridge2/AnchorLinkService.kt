@@ -47,6 +47,13 @@ class AnchorLinkService(
      */
     private val sequence: AtomicLong = AtomicLong()
 
+    /** The core the link commands go to. */
+    internal val core: BootController get() = store
+
+    /** A link to [did], opened under my account [myDid], that has no conversation yet: offer it as a new contact. */
+    internal suspend fun resolveAnchorLink(myDid: String, did: String): LinkDecision =
+        resolveWithRetry(sequence.incrementAndGet()) { buildLinkOffer(true, did, RemindOrigin.UserExternal) }
+
     private suspend fun buildLinkOffer(
         isNewContact: Boolean,
         did: String,

@@ -51,6 +51,8 @@ object Commands {
     val launchRestoreAnchor = Command("launch.restoreAnchor", OperationState.READY)
     val launchResumePendingAnchorDeletes = Command("launch.resumePendingAnchorDeletes", OperationState.READY)
     val prepareConnection = Command("prepareConnection", OperationState.ANCHORS)
+    val connectFromScreen = Command("connectFromScreen", OperationState.ANCHORS)
+    val saveFromLink = Command("saveFromLink", OperationState.ANCHORS)
     val prepareRemoteAnchor = Command("prepareRemoteAnchor", OperationState.ANCHORS)
     val blockAnchor = Command("blockAnchor", OperationState.ANCHORS)
     val unblockAnchor = Command("unblockAnchor", OperationState.ANCHORS)

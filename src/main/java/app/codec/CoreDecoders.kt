@@ -19,6 +19,8 @@ object CoreDecoders {
 
     fun decodeFetchedName(payload: String): Any? = decode(payload, WireDecoder(21))
 
+    fun decodeSaveFromLinkOutcome(payload: String): Any? = decode(payload, WireDecoder(22))
+
     fun decodeEligibility(payload: String): Any? = decode(payload, WireDecoder(25))
 
     fun decodePresentedCard(payload: String): Any? = decode(payload, WireDecoder(28))

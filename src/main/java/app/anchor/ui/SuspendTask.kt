@@ -4,13 +4,15 @@ import androidx.compose.material3.internal.a_2
 import app.anchored.DragAction
 import app.anchored.DragState
 import app.bridge2.AnchorLinkService
-import app.bridge2.BridgeOp
+import app.bridge2.Commands as BridgeOp
+import app.bridge2.CommandDispatcher
 import app.bridge2.FriendRpcService
-import app.bridge2.RejectedException
+import app.bridge2.CardRejectedException as RejectedException
 import app.bridge2.SetupState
-import app.bridge2.core.OutcomeDecoder
+import app.codec.CoreDecoders as OutcomeDecoder
 import app.data.RemoteAnchorProfile
 import app.invitation.CardViewModel
+import app.invitation.copy
 import app.model.ConversationKind
 import app.model.LinkAction
 import app.model.OpaqueId
@@ -27,7 +29,13 @@ internal class SuspendTask(
     private val target: Any?,
     private val receiver: Any?,
     private val input: Any?,
-) {
+) : suspend () -> Any? {
+    /** CardViewModel's refresh: the block to run, the view model and the error-to-event mapping. */
+    constructor(target: Any?, receiver: Any?, input: Any?, completion: Any?) : this(2, target, receiver, input)
+
+    constructor(target: Any?, receiver: Any?, input: Any?, completion: Any?, mode: Int) : this(mode, target, receiver, input)
+
+    override suspend fun invoke(): Any? = run()
 
     suspend fun run(): Any? {
         when (mode) {
@@ -39,16 +47,16 @@ internal class SuspendTask(
                     val result = owner().commands.connectTo(input as OpaqueId, owner().anchorId)
                     if (result.isSuccess) {
                         connected = true
-                        owner().result = result.getOrThrow()
+                        result.getOrThrow()
                         owner().dismiss()
                     }
                     // A rejection is reported with its own event, distinct from other failures.
                     result.exceptionOrNull()?.let { error ->
-                        owner().events.trySend(if (error is RejectedException) ConnectRejected else ConnectFailed)
+                        owner().events.trySend(if (error is RejectedException) ConnectRejected.INSTANCE else ConnectFailed.INSTANCE)
                     }
                 } finally {
                     if (!connected) {
-                        owner().uiState.update { it.copy(connecting = false) }
+                        owner().uiState.update { LocalState.copy(it as LocalState, false, false, 2) }
                     }
                 }
             }
@@ -56,11 +64,11 @@ internal class SuspendTask(
                 // Same pattern as mode 0: confirming is cleared unless the action succeeded.
                 var done = false
                 try {
-                    val kind = owner().conversationKind
+                    val kind = owner().anchorType
                     val result: Result<Unit> = when {
-                        kind is LinkAction -> owner().settings.retrieveAnchor(kind.anchorId)
+                        kind is LinkAction -> owner().settings.deleteAnchorPending(kind.anchorId)
                         kind == ConversationKind.Direct ->
-                            owner().hiddenSuggestions.hide((input as RemoteAnchorProfile).id)
+                            owner().suggestions.hideSuggestion((input as RemoteAnchorProfile).did)
                         // Local needs no call and always counts as success.
                         kind == ConversationKind.Local -> Result.success(Unit)
                         else -> throw NoWhenBranchMatchedException()
@@ -70,11 +78,11 @@ internal class SuspendTask(
                         owner().dismiss()
                     }
                     if (result.exceptionOrNull() != null) {
-                        owner().events.trySend(ActionFailed)
+                        owner().events.trySend(RemoveFailed.INSTANCE)
                     }
                 } finally {
                     if (!done) {
-                        owner().uiState.update { it.copy(confirming = false) }
+                        owner().uiState.update { LocalState.copy(it as LocalState, false, false, 1) }
                     }
                 }
             }
@@ -88,29 +96,29 @@ internal class SuspendTask(
                     }
                 } finally {
                     // Cleared on success, failure and cancellation alike.
-                    vm.uiState.update { it.copy(refreshing = false) }
+                    vm.uiState.update { (it as app.invitation.CardLocalState).copy(refreshing = false) }
                 }
             }
             // Modes 3 to 5 return the service result instead of Unit.
-            3 -> return (target as AnchorLinkService).resolveAnchorLink((receiver as SetupState).id, input as String)
+            3 -> return (target as AnchorLinkService).resolveAnchorLink((receiver as SetupState).myDid, input as String)
             4 -> {
                 val core = (target as AnchorLinkService).core
                 val first = receiver as String
                 val second = input as String
-                return core.call(
-                    BridgeOp.SAVE_FROM_LINK,
-                    { core.saveFromLinkRequest(first, second) },
+                return core.invoker.invokeOperation(
+                    BridgeOp.saveFromLink,
+                    CommandDispatcher(core, first, second, 7),
                     OutcomeDecoder::decodeSaveFromLinkOutcome,
                 )
             }
             5 -> {
-                val core = (target as FriendRpcService).core
+                val core = (target as FriendRpcService).client
                 val first = receiver as String
                 val second = input as String
-                return core.call(
-                    BridgeOp.RELATIONSHIP_ID,
-                    { core.relationshipRequest(first, second) },
-                    core::relationshipIdOf,
+                return core.invoker.invokeOperation(
+                    BridgeOp.connectFromScreen,
+                    CommandDispatcher(core, first, second, 1),
+                    OutcomeDecoder::decodeAcceptCardOutcome,
                 )
             }
             6 -> {
