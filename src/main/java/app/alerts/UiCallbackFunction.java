@@ -33,7 +33,7 @@ import app.data.AnchorHolder;
 import app.data.Message;
 import app.data.PendingLinkRow;
 import app.data.SuggestedFriendRow;
-import app.dispatch.RequestBuilder;
+import app.dispatch.SessionState;
 import app.dispatch.TaskRunner2;
 import app.quavovex.ConnectivityHelper;
 import app.quavovex.HttpClients;
@@ -367,7 +367,7 @@ public final class UiCallbackFunction implements X5.c_2 {
                 ComponentProvider componentProvider = factory2.component;
                 // The session state and each provider are fetched anew for every ComposerViewModel
                 // built.
-                RequestBuilder requestBuilderProvideSessionState = AppComponent2.provideSessionState(componentProvider.component);
+                SessionState requestBuilderProvideSessionState = AppComponent2.provideSessionState(componentProvider.component);
                 AppComponent2 appComponent2 = componentProvider.component;
                 ConnectionManager connectionManager = (ConnectionManager) appComponent2.connectionManager.get();
                 MessageSender2 messageSender = (MessageSender2) appComponent2.provider83.get();

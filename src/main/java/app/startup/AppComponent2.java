@@ -13,6 +13,7 @@ import app.bridge2.MessageSender;
 import app.bridge2.SessionMonitor;
 import app.data.RelationshipRowSource;
 import app.dispatch.CardAnchorSync;
+import app.dispatch.SessionState;
 import app.inapp.InAppMessageManager;
 import app.keepalive.KeepaliveEntryPoint;
 import app.storage.AnchorRelationshipWriter;
@@ -234,6 +235,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         sync.relationshipDao = database.relationshipDao();
         sync.profileDao = database.profileDao();
         return sync;
+    }
+
+    /** A new session state over the core for each view model that reads it. */
+    public static SessionState provideSessionState(AppComponent2 component) {
+        return new SessionState(provideHandle(component));
     }
 
     public static BootController provideHandle(AppComponent2 component) {

@@ -28,7 +28,7 @@ import app.conversation.ui.RelationshipViewModel2;
 import app.conversations.ConversationListViewModel;
 import app.dashboard.DashboardViewModel;
 import app.data.RelationshipRowSource;
-import app.dispatch.RequestBuilder;
+import app.dispatch.SessionState;
 import app.inapp.InAppMessageManager;
 import app.invitation.InvitationViewModel;
 import app.invitation.InvitationsViewModel;
@@ -145,7 +145,7 @@ public final class ComponentProvider implements G5.d_2 {
                 return new BootViewModel(bridge1);
             }
             case 5: {
-                RequestBuilder builder1 = AppComponent2.provideSessionState(comp);
+                SessionState builder1 = AppComponent2.provideSessionState(comp);
                 ConnectionManager manager1 = ((ConnectionManager)comp.connectionManager.get());
                 Resolver resolver1 = AppComponent2.provideAppViewModule(comp);
                 return new LookupViewModel(builder1, manager1, resolver1);

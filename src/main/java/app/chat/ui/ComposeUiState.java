@@ -4,9 +4,12 @@ import U.Y_2;
 
 import app.data.SenderRow;
 import app.data.SuggestedRecipientRow;
+import app.dispatch.SessionSnapshot;
 
 import app.model.AppView;
+import app.model.OpaqueId;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,8 +28,8 @@ public final class ComposeUiState {
     public final SuggestedRecipientRow foundHandle;
     public final ChatEntryItem connect;
 
-    public ComposeUiState(List senders, SenderRow selectedSender, String query, List results, List mutuals,
-            List followers, AppView mutualsAppView, String searchHandle, SuggestedRecipientRow foundHandle,
+    public ComposeUiState(List<SenderRow> senders, SenderRow selectedSender, String query, List<SuggestedRecipientRow> results,
+            List<SuggestedRecipientRow> mutuals, List<SuggestedRecipientRow> followers, AppView mutualsAppView, String searchHandle, SuggestedRecipientRow foundHandle,
             ChatEntryItem connect) {
         // senders, query, results, mutuals, followers and connect must be non-null.
         // selectedSender, mutualsAppView, searchHandle and foundHandle may be null.
@@ -46,6 +49,44 @@ public final class ComposeUiState {
         this.searchHandle = searchHandle;
         this.foundHandle = foundHandle;
         this.connect = connect;
+    }
+
+    /**
+     * The screen's state from one session reading and its own inputs. The query is a handle to
+     * search once it holds a dot ("@alice.test" searches "alice.test"); a handle lookup shows only
+     * while it is for that handle. The results are the mutuals and followers whose name or handle
+     * holds the query.
+     */
+    public static ComposeUiState from(SessionSnapshot snapshot, String query, OpaqueId selected, ChatEntryItem connect,
+            HandleLookup lookup) {
+        List<SenderRow> senders = snapshot.getSenders();
+        SenderRow selectedSender = null;
+        for (SenderRow sender : senders) {
+            if (sender.id.equals(selected)) {
+                selectedSender = sender;
+            }
+        }
+        String trimmed = query.trim();
+        String handle = trimmed.startsWith("@") ? trimmed.substring(1) : trimmed;
+        String searchHandle = handle.contains(".") ? handle : null;
+        String needle = handle.toLowerCase();
+        List<SuggestedRecipientRow> results = new ArrayList<>();
+        if (!needle.isEmpty()) {
+            List<SuggestedRecipientRow> candidates = new ArrayList<>(snapshot.getMutuals());
+            candidates.addAll(snapshot.getFollowers());
+            for (SuggestedRecipientRow row : candidates) {
+                if (matches(row.displayName, needle) || matches(row.subtitle, needle)) {
+                    results.add(row);
+                }
+            }
+        }
+        SuggestedRecipientRow foundHandle = lookup != null && lookup.handle.equals(searchHandle) ? lookup.recipient : null;
+        return new ComposeUiState(senders, selectedSender, query, results, snapshot.getMutuals(), snapshot.getFollowers(),
+                snapshot.getAppView(), searchHandle, foundHandle, connect);
+    }
+
+    private static boolean matches(String text, String needle) {
+        return text != null && text.toLowerCase().contains(needle);
     }
 
     @Override

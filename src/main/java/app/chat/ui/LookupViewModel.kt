@@ -2,7 +2,7 @@ package app.chat.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.dispatch.RequestBuilder
+import app.dispatch.SessionState as RequestBuilder
 import app.bridge2.AtprotoLinkCodec
 import app.bridge2.MutualIdCodec
 import app.bridge2.ConnectionManager
@@ -244,7 +244,7 @@ class LookupViewModel(
                 val selected = uiState.value.selectedSender
                 // Only Anchor senders listed among the recipient's anchor DIDs qualify. When a
                 // sender is selected, only that one can match.
-                val eligible = (uiState.value.results as List<SenderRow>).filterTo(ArrayList()) { sender ->
+                val eligible = (uiState.value.senders as List<SenderRow>).filterTo(ArrayList()) { sender ->
                     sender.kind == HeaderKind.Anchor &&
                         anchors.dids.contains(sender.did?.let { Did(it) }) &&
                         (selected == null || sender.id == selected.id)
