@@ -59,7 +59,7 @@ public final class ValueUpdater implements X5.c_2 {
             ConversationTarget target = (ConversationTarget)input;
             Y5.k_2.f(target, "target");
             // As in kind 0, the flag is set to false before the target is forwarded.
-            NavComposables.setFlag(state, false);
+            NavComposables.setState(state, false);
             onSelect.i(target);
             return unit;
          }
