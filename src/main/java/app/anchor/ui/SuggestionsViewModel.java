@@ -38,7 +38,7 @@ public final class SuggestionsViewModel extends androidx.lifecycle.a0_2 {
         this.suggestions = hiddenSuggestionService;
         this.profileSource = connectionRecord;
         this.suggestionsFlow = m6.X_2.u(queryChannel);
-        m6.M_2 transcriptRows = relationshipRepository.observeTranscriptRows();
+        m6.M_2 transcriptRows = relationshipRepository.observeRelationships();
         m6.h_2 distinctRows = m6.X_2.l(new EmptyFlow(7, transcriptRows));
         q6.e_2 defaultScheduler = j6.I_2.a;
         q6.d_2 ioDispatcher = q6.d_2.M;
