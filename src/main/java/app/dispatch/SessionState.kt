@@ -1,11 +1,6 @@
 package app.dispatch
 
-import app.anchor.MyAnchorRow
-import app.anchor.MyAnchors
 import app.bridge2.BootController
-import app.data.HeaderKind
-import app.data.SenderRow
-import app.data.SuggestedRecipientRow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -16,30 +11,3 @@ import kotlinx.coroutines.flow.map
 class SessionState(private val core: BootController) {
     fun snapshots(): Flow<SessionSnapshot> = core.myAnchors.map { anchors -> SessionSnapshot.of(anchors) }
 }
-
-/**
- * One reading of the session: my personas with their relationships, the senders, and the
- * suggested recipients (mutuals and followers) with the app view they come from.
- */
-class SessionSnapshot(
-    val personas: List<SessionPersona>,
-    val senders: List<SenderRow>,
-    val mutuals: List<SuggestedRecipientRow>,
-    val followers: List<SuggestedRecipientRow>,
-    val appView: app.model.AppView?,
-) {
-    companion object {
-        /** No anchors read yet gives no senders. */
-        fun of(anchors: MyAnchors?): SessionSnapshot {
-            val rows = anchors?.rows.orEmpty().filterIsInstance<MyAnchorRow>()
-            val senders = rows.map { row -> SenderRow(row.dependentIdentity, row.did, HeaderKind.Anchor, null, row.did, null) }
-            return SessionSnapshot(emptyList(), senders, emptyList(), emptyList(), null)
-        }
-    }
-}
-
-/** One of my personas and the relationships it holds. */
-class SessionPersona(val relationships: List<SessionRelationship>)
-
-/** A relationship as the session knows it: still pending until the other side accepts. */
-class SessionRelationship(val id: app.model.OpaqueId, val pending: Boolean)
