@@ -1021,6 +1021,19 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
             else -> Stopped((login as LoginStopped).eligibility)
         }
 
+    /** Who the core runs as and on which device: the identity store and the root keystore it booted with. */
+    val session: CoreSession get() = CoreSession(seams.myIdentity, seams.rootKeystore)
+
+    /** On the way to the foreground: the anchor restore starts, or the running one goes on. */
+    fun prepareForeground() {
+        restoreJob()
+    }
+
+    /** Restarts the wait for the restored anchors if an earlier one ended. */
+    fun resumeWork() {
+        readyJob()
+    }
+
     companion object {
 
         @JvmStatic

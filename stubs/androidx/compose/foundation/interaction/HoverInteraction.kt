@@ -1,9 +1,10 @@
-// Compose stand-in: androidx.compose.foundation.interaction.HoverInteraction; an Exit names the
-// Enter it ends.
+// Compose stand-in: androidx.compose.foundation.interaction.HoverInteraction; Z.d_2 and Z.e_2 are
+// Enter and Exit under their renamed names.
 package androidx.compose.foundation.interaction
 
 interface HoverInteraction : Interaction {
-    class Enter : HoverInteraction
+    open class Enter : HoverInteraction
 
-    class Exit(val enter: Enter) : HoverInteraction
+    /** Ends [enter]. */
+    open class Exit(val enter: Enter) : HoverInteraction
 }
