@@ -9,7 +9,7 @@ import app.bridge2.ConnectionManager
 import app.data.SuggestedRecipientRow as RecipientRow
 import app.data.HeaderKind
 import app.data.SenderRow
-import app.auth.AuthClient
+import app.prefs.Resolver as AuthClient
 import app.model.Did
 import app.model.RetrieveConnectionMaterial.FreshPeerKey as AnchorMembers
 import app.model.RetrieveConnectionMaterial.FallbackMaterial as AnchorUnavailable
