@@ -8,6 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public interface g_2 extends SerialDescriptor {
+    /** isElementOptional under its renamed name. */
+    default boolean l(int index) {
+        return isElementOptional(index);
+    }
+
+    /** getElementDescriptor under its renamed name. */
+    default g_2 k(int index) {
+        return of(getElementDescriptor(index));
+    }
+
+    /** isNullable under its renamed name. */
+    default boolean i() {
+        return isNullable();
+    }
+
     static g_2 of(SerialDescriptor real) {
         return real instanceof g_2 ? (g_2) real : new Of(real);
     }

@@ -54,7 +54,7 @@ public final class ActionRunnable implements X5.a_2 {
                 ((X5.c_2) obj).i(card.id);
                 break;
             case 1:
-                int i2 = BlockedUsersScreenKt.EMPTY_FLAGS;
+                int i2 = BlockedUsersScreenKt.$stable;
                 ((t0.U_2) obj2).setValue((OpaqueId) obj);
                 break;
             case 2:
@@ -97,10 +97,10 @@ public final class ActionRunnable implements X5.a_2 {
                 break;
             case 7:
                 ConversationRow row3 = (ConversationRow) obj2;
-                ((X5.c_2) obj).i(row3.rowId);
+                ((X5.c_2) obj).i(row3.id);
                 break;
             case 8:
-                OpaqueId rowId = ((ConversationRow) obj).rowId;
+                OpaqueId rowId = ((ConversationRow) obj).id;
                 float f = ConversationScreensKt.HorizontalPadding;
                 ((t0.U_2) obj2).setValue(rowId);
                 break;

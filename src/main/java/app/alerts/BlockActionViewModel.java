@@ -71,11 +71,11 @@ public final class BlockActionViewModel extends ViewModel {
         this.effects = channelCreateChannel;
         this.effectFlow = m6.X_2.u(channelCreateChannel);
         this.rows = new PersonaRow2(blockedListReader.state, 0, this);
-        this.profiles = m6.X_2.w(new m6.p_2(new IndexedFlowWrapper(anchorProfileFlow.observeProfiles(), 0), new DateFormatters(3, null, 0)), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), null);
+        this.profiles = m6.X_2.w(new m6.p_2(new IndexedFlowWrapper(anchorProfileFlow.observeProfiles(), 0), new ReadFailureLogger(3, null, 0)), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), null);
         // The flow order must match the casts in StateCombineFunction.c: row, completed,
         // inProgress, then the CacheEntry value and the AppView value.
         this.uiState = m6.X_2.w(m6.X_2.j(this.rows, this.completed, this.inProgress, this.profiles, this.error, new StateCombineFunction(null)), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), SummaryRow.INSTANCE);
-        j6.y_2.w(ViewModelKt.getViewModelScope(this), null, null, new BlockActionRow(this, null), 3);
+        j6.y_2.w(ViewModelKt.getViewModelScope(this), null, null, new RowGoneWatcher(this, null), 3);
     }
 
     /**

@@ -42,6 +42,6 @@ public final class StateCombineFunction extends Q5.i_2 implements X5.i_2 {
         AppView appView = this.appView;
         // A null row gives TruncatedFrameError. Otherwise the constructor takes completed before
         // the payload and inProgress after it. A missing CacheEntry gives a null payload.
-        return blockedCardRow == null ? TruncatedFrameError.INSTANCE : new TrailingBytesError(blockedCardRow, z, cacheEntry != null ? cacheEntry.payload : null, z2, appView);
+        return blockedCardRow == null ? TruncatedFrameError.INSTANCE : new TrailingBytesError(blockedCardRow, z, cacheEntry, z2, appView);
     }
 }

@@ -54,6 +54,7 @@ class BlockedListReader(
      * when it stops.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField
     val state =
         m6.X_2.v(
             m6.p_2(
