@@ -83,7 +83,7 @@ public abstract class RowsScreenKt {
         if (endRestartGroup != null) {
             // The restart block keeps the original flag i, not the computed one, so a rerun
             // recomputes the bits.
-            endRestartGroup.d = new SwitchedLambda(row, onClick, modifier2, i);
+            endRestartGroup.d = new SwitchedLambda(row, onClick, (androidx.compose.ui.Modifier) modifier2, i);
         }
     }
 
