@@ -26,4 +26,8 @@ public abstract class InvitationSectionComposables {
         ButtonLambdas ten = ButtonLambdas.buttonLabelTen;
         labelTen = new B0.e_2(1191830261, ten, false);
     }
+    /** The dialogs' dismiss labels (actionLabel, secondActionLabel) and confirm label (dismissLabel). */
+    public static final B0.e_2 actionLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, -1960247531);
+    public static final B0.e_2 secondActionLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, 745410231);
+    public static final B0.e_2 dismissLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.confirm, -1136598802);
 }

@@ -22,4 +22,6 @@ public abstract class SuggestedFriendsSingletonsKt {
     public static final ComposableLambda composable8 = new ComposableLambda(1368761904, SuggestedFriendSlot.TEXT_2131689553_SECOND, false);
     public static final ComposableLambda composable9 = new ComposableLambda(522479642, SocialGraphException.COMPOSABLE9_CONTENT, false);
     public static final ComposableLambda composable10 = new ComposableLambda(727252113, SocialGraphException.COMPOSABLE10_CONTENT, false);
+    /** The block and clear-history dialogs' dismiss label. */
+    public static final B0.e_2 lambda18 = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, 1583746120);
 }

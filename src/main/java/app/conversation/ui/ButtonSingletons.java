@@ -42,4 +42,6 @@ public abstract class ButtonSingletons {
     static {
         new B0.e_2(1394355289, ScreenContentLambda.TailText, false);
     }
+    /** A dialog's dismiss label. */
+    public static final B0.e_2 actionLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, 1277390422);
 }

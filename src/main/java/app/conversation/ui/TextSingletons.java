@@ -12,4 +12,7 @@ public abstract class TextSingletons {
             new B0.e_2(-278545108, DialogContentLambda.RoleAction, false);
     public static final B0.e_2 badgeLabel =
             new B0.e_2(267847533, DialogContentLambda.LiveSyncAction, false);
+    /** The delete dialog's dismiss label (actionLabel) and confirm label (dismissLabel). */
+    public static final B0.e_2 actionLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, -1733513210);
+    public static final B0.e_2 dismissLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.dialog_title_delete, 408235991);
 }
