@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    ContactsUi.AvatarImage(((SuggestedFriendRow) this.receiver).avatar, 0.0f, null, composer2, 48);
+                    ContactsUi.ByteArrayImage(((SuggestedFriendRow) this.receiver).imageBytes, 0.0f, null, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
-                    Texts.text(((InvitationEntry) this.receiver).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer6.consume(TypographyKey.LOCAL)).bodyStyle, composer6, 0, 0, 65534);
+                    Texts.text(((InvitationEntry) this.receiver).displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyTokens) composer6.consume(TypographyKey.LOCAL)).bodyStyle, composer6, 0, 0, 65534);
                 } else {
                     composer6.skipToGroupEnd();
                 }

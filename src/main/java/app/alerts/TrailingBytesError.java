@@ -7,15 +7,14 @@ import app.model.AppView;
  * The block-action screen with its blocked row: whether the action has completed or is running,
  * the profile payload shown beside the row (null while none is stored) and the app view.
  */
-public final class TrailingBytesError implements RemoteIdentityRow {
-    public final BlockedCardRow row;
+public final class TrailingBytesError extends CardHolder {
     public final boolean completed;
     public final Object payload;
     public final boolean inProgress;
     public final AppView appView;
 
     public TrailingBytesError(BlockedCardRow row, boolean completed, Object payload, boolean inProgress, AppView appView) {
-        this.row = row;
+        super(row);
         this.completed = completed;
         this.payload = payload;
         this.inProgress = inProgress;

@@ -2086,4 +2086,13 @@ public abstract class AppUtils {
     }
 
     public abstract void write(byte[] buffer, int offset, int length) throws IOException;
+
+    /**
+     * Canvas: a node of the modifier's size that onDraw paints; the stand-in composition draws
+     * nothing, so only the node is placed.
+     */
+    public static void drawClippedContent(F0.q_2 modifier, X5.c_2 onDraw, t0.o_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode node = composer.emit("Canvas");
+        androidx.compose.ui.node.ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+    }
 }

@@ -322,6 +322,11 @@ public abstract class NotificationSettingsUi {
      * Maps MatchLevel ordinals 0 to 2 to string resources. Any other ordinal throws
      * IllegalFillType.
      */
+    /** optionLabelRes under the name the option texts call. */
+    public static final int labelRes(MatchLevel level) {
+        return optionLabelRes(level);
+    }
+
     public static final int optionLabelRes(MatchLevel level) {
         Intrinsics.checkNotNullParameter(level, "<this>");
         switch (level.ordinal()) {

@@ -14,11 +14,14 @@ public final class InvitationListSections {
      * Stored as given; the constructor does not check it against the size of qr.
      */
     public final int suppressedQrCount;
+    /** Every invitation of the card: links, shared QR entries and the QR entries only counted. */
+    public final int count;
 
     public InvitationListSections(List list, ArrayList arrayList, int i) {
         this.links = list;
         this.qr = arrayList;
         this.suppressedQrCount = i;
+        this.count = list.size() + arrayList.size() + i;
     }
 
     /**
