@@ -11,7 +11,7 @@ import app.conversation.ui.ChatUiState;
 import app.conversation.ui.MessageActions;
 import app.conversation.ui.MessageItemContent;
 import app.model.ConversationModel;
-import app.ui2.IndexedItemLambda;
+import app.actions.IndexedItemLambda;
 
 import lazylist.LazyListScope;
 

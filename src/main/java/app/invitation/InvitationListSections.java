@@ -16,12 +16,20 @@ public final class InvitationListSections {
     public final int suppressedQrCount;
     /** Every invitation of the card: links, shared QR entries and the QR entries only counted. */
     public final int count;
+    /** The list screen's names: links first (primary), then the shared QR entries (secondary), and
+     *  the QR entries only counted (moreCount). */
+    public final List primary;
+    public final ArrayList secondary;
+    public final int moreCount;
 
     public InvitationListSections(List list, ArrayList arrayList, int i) {
         this.links = list;
         this.qr = arrayList;
         this.suppressedQrCount = i;
         this.count = list.size() + arrayList.size() + i;
+        this.primary = list;
+        this.secondary = arrayList;
+        this.moreCount = i;
     }
 
     /**
