@@ -9,7 +9,7 @@ import app.anchor.ui.CleanupAction;
 import app.anchor.ui.SuggestionsViewModel;
 import app.anchor.ui.FriendsActionLambda;
 import app.bridge.CallbackAdapter;
-import app.bridge2.AppLogger;
+import app.bridge2.ErrorCodes;
 import app.bridge2.BootController;
 import app.bridge2.ConnectionManager;
 import app.bridge2.FriendStatusQuery;
@@ -57,7 +57,7 @@ import app.startup.ComponentProvider;
 import app.startup.ListProvider;
 import app.startup.StorageHolder;
 import app.storage.SocialGraphDao;
-import network.germ.codec.GermDidStoreAdapter;
+import codec.DidStoreAdapter;
 import app.ui2.ChatSectionBuilder;
 import app.wire.LazyRef;
 
@@ -252,8 +252,8 @@ public final class UiCallbackFunction implements X5.c_2 {
                 // A null cause or a CancellationException is not logged. Only other failures
                 // produce a warning tagged with the string in second.
                 if (th2 != null && !(th2 instanceof CancellationException)) {
-                    ((GermDidStoreAdapter) this.first).getClass();
-                    AppLogger appLogger = AppLogger.INSTANCE;
+                    ((DidStoreAdapter) this.first).getClass();
+                    ErrorCodes appLogger = ErrorCodes.INSTANCE;
                     String strDescribeError = PersonaFlowKt.describeError(th2, false);
                     appLogger.logWarning("anchor write failed: " + ((String) this.second) + ": " + strDescribeError, null);
                 }
