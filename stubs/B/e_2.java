@@ -4,6 +4,9 @@
 package B;
 
 public class e_2 {
+    /** The cache of material-icons' Icons.Outlined.ErrorOutline, built on first use by its caller. */
+    public static S0.f_2 N;
+
     public static Object x(androidx.compose.runtime.Composer composer) {
         Object holder = composer.G();
         if (holder == androidx.compose.runtime.Composer.EMPTY) {

@@ -120,6 +120,11 @@ public class x1_2 {
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor) */
+    /** CardDefaults.outlinedCardBorder: a 1 dp stroke (its brush is left to the caller). */
+    public static W.w t(Composer composer) {
+        return new W.w(1.0f, null);
+    }
+
     public static long[] u(long containerColor, long contentColor, Composer composer) {
         return new long[] {containerColor, contentColor};
     }
