@@ -25,6 +25,9 @@ object CoreDecoders {
 
     fun decodeIntakeOutcome(payload: String): Any? = decode(payload, WireDecoder(17))
 
+    /** The handle the core shows for a pending remote: a CardHandle, PublicHandle or UnknownHandle. */
+    fun decodePendingRemoteHandle(payload: String): Any? = decode(payload, WireDecoder(24))
+
     fun decodeHandleResolution(payload: String): Any? = decode(payload, CaseMapper(1))
 
     fun decodePrepareConnectionOutcome(payload: String): Any? = decode(payload, CaseMapper(2))

@@ -1,12 +1,15 @@
 package app.invitation
 
-import androidx.compose.material3.internal.restartable
-import app.bridge2.AnchorRequest
+import app.bridge2.AndroidCommandRunner
 import app.bridge2.BootController
-import app.bridge2.Command
+import app.bridge2.CommandInvoker
+import app.bridge2.Commands
 import app.bridge2.ConversationStore
+import app.bridge2.PayloadIgnorer
 import app.bridge2.PendingRemote
-import app.codec3.RowSerializer
+import app.bridge2.deleteRelationship as deleteRelationshipCommand
+import app.bridge2.handleForDisplay
+import app.codec.CoreDecoders
 import app.data.AnchorInfo
 import app.layout.DraftState
 import app.layout.DraftStateService
@@ -16,6 +19,7 @@ import app.store.StoreError
 import app.store.StoreLoader
 import app.store.StoreState
 import app.sync.PendingLinkReader
+import kotlinx.coroutines.flow.collectLatest
 
 /** Suspend blocks that run one bridge command, store load or layout pass. */
 internal object DraftRemoteResolver {
@@ -28,21 +32,21 @@ internal object DraftRemoteResolver {
    * Unlike the other commands here, this one goes through the serial runner and is decoded with
    * decodeMyAnchor.
    */
-  suspend fun restoreAnchor(bridge: BootController, request: AnchorRequest) =
-    bridge.serialRunner.operation(
-      Command.MY_ANCHOR,
-      { bridge.restoreMyAnchor(request) },
-      RowSerializer::decodeMyAnchor
+  suspend fun restoreAnchor(bridge: BootController, request: String) =
+    bridge.invoker.invokeOperation(
+      Commands.loadMyAnchor,
+      CommandInvoker(bridge, request, 3),
+      CoreDecoders::decodeMyAnchor
     )
 
   /** Replays a delete for one owner; the decoded payload is ignored. */
   suspend fun deleteRelationship(conversationStore: ConversationStore, ownerId: OpaqueId) {
     // The delete is sent through the store's fallback bridge.
     val bridge = conversationStore.fallback
-    bridge.runCommand(
-      Command.DELETE_RELATIONSHIP,
-      { bridge.deleteRelationship(ownerId) },
-      { }
+    bridge.bridgeCaller.call(
+      deleteRelationshipCommand,
+      AndroidCommandRunner(bridge, ownerId, 11),
+      PayloadIgnorer.IGNORE_PAYLOAD
     )
   }
 
@@ -60,12 +64,12 @@ internal object DraftRemoteResolver {
   /** Resolves a pending remote handle through the bridge. */
   suspend fun handlePendingRemote(reader: PendingLinkReader, pending: PendingRemote): Any? {
     val bridge = reader.bridge
-    val remoteId = pending.remoteId
+    val remoteId = pending.recipient
     // The decoded handle is returned as Any?, so its type is not checked here.
-    return bridge.runCommand(
-      Command.PENDING_REMOTE_HANDLE,
-      { bridge.pendingRemoteHandle(remoteId) },
-      RowSerializer::decodePendingRemoteHandle
+    return bridge.callWithDecoder(
+      handleForDisplay,
+      { bridge.requestDisplayName(remoteId) },
+      CoreDecoders::decodePendingRemoteHandle
     )
   }
 
@@ -74,7 +78,7 @@ internal object DraftRemoteResolver {
     action: DraftStateService
   ) {
     // Restarts the action whenever the anchors of the task change.
-    restartable({ task.anchors }) { latestAnchors ->
+    task.anchors.collectLatest { latestAnchors ->
       action.run(task, latestAnchors)
     }
   }

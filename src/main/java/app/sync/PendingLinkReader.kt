@@ -17,6 +17,9 @@ internal class PendingLinkReader(
     val relationshipContact: BootController,
     val pendingLinkStore: Flow<*>,
 ) {
+    /** The controller the pending-link commands go to. */
+    val bridge: BootController get() = relationshipContact
+
     private val gateContract: (String) -> Unit = { message -> Log.warn(message) }
 
     // Pending rows are checked as they arrive and combined with the set resolved so far;
