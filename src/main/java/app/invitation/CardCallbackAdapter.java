@@ -2,7 +2,6 @@ package app.invitation;
 
 import android.graphics.Bitmap;
 import app.codec2.RelationshipViewModel;
-import app.codec2.StoreBitmapCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serves four callbacks, chosen by kind. The receiver stored in this.L is cast per
  * kind, so it must match the kind given at construction.
  */
-public final class CardCallbackAdapter extends Y5.i_2 implements Function3 {
+public final class CardCallbackAdapter extends Y5.i_2 implements X5.f_2 {
     public final int kind;
 
     public CardCallbackAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -21,7 +20,7 @@ public final class CardCallbackAdapter extends Y5.i_2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object e(Object p1, Object p2, Object p3) {
         // Kinds 0 and 1 launch work on the view model's scope and return Unit without waiting for
         // the encoder to finish.
         switch (this.kind) {
@@ -46,7 +45,7 @@ public final class CardCallbackAdapter extends Y5.i_2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cropState2, "p1");
                 final RelationshipViewModel relationshipViewModel = (RelationshipViewModel)this.L;
                 relationshipViewModel.getClass();
-                j6.y_2.w(androidx.lifecycle.U_2.i(relationshipViewModel), null, null, new StoreBitmapCoroutine(relationshipViewModel, scaledBitmap2, cropState2, jpegQuality2, null), 3);
+                relationshipViewModel.cropBitmap(scaledBitmap2, cropState2, jpegQuality2);
                 return Unit.INSTANCE;
             }
             // Kind 2 ignores the Throwable and hands the element in p2 unchanged to the stored

@@ -3,18 +3,17 @@ package app.invitation;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.actions.WarmingFlow;
-import app.alerts.AnchorFlow;
 import app.alerts.EmptyFlow;
 import app.anchor.ui.SuspendTask;
 import app.bridge2.ProfileInboxRepository;
 import app.components.NotificationSettingsUi;
 import coroutines.BufferFactory;
-import app.coroutines.Dispatcher;
-import app.coroutines.DispatcherKey;
-import app.coroutines.Flows;
-import app.coroutines.ScopeHolder;
 import app.data.AnchorInfo;
 import app.flow.FlowBuilders;
+import app.flows.MappedFlow;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import app.flow.HintsFlow;
 import app.flow.SharedHintsFlow;
 import app.flow.SharingPolicy;
@@ -47,7 +46,7 @@ public final class CardViewModel extends ViewModel {
     public final HintsFlow invitationFlow;
     public final ProfileInboxRepository profile;
     public final NotificationSettingRepository preferenceSource;
-    public final ScopeHolder scope;
+    public final CompletableJob scope;
     public final m6.d_2 uiStateFlow;
     /**
      * Starts from a default CardLocalState. Every write below goes through a loop on h that
@@ -65,13 +64,13 @@ public final class CardViewModel extends ViewModel {
         this.profile = profile;
         this.preferenceSource = preferenceSource2;
         this.events = ShapeUtils.createChannel(-2,6,null);
-        // The extra scope uses the dispatcher taken from the viewModelScope context.
-        ScopeHolder scope = new ScopeHolder((Dispatcher) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(DispatcherKey.KEY));
+        // Actions run under a supervisor job that is a child of the viewModelScope job.
+        CompletableJob scope = SupervisorKt.SupervisorJob((Job) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key));
         this.scope = scope;
         // uiStateFlow is read from the events channel, not from uiState.
         this.uiStateFlow = FlowBuilders.receiveAsFlow(this.events);
-        m6.h_2 profileInfo = FlowBuilders.toHints(new AnchorFlow(profileSource.bundle,4,anchorId));
-        q6.e_2 flows = Flows.EMPTY;
+        m6.h_2 profileInfo = FlowBuilders.toHints(new MappedFlow(profileSource.bundle,4,anchorId));
+        q6.e_2 flows = j6.I_2.a;
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingPolicy policy = SharingPolicy.of(0L, 1);
         NullSettings settings = NullSettings.instance;
@@ -132,7 +131,7 @@ public final class CardViewModel extends ViewModel {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
         } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, true, false, null, false, false, false, false, false, null, 1021)));
-        launch(new SuspendTask(onResult,this,code,null));
+        launch(continuation -> new SuspendTask(2, code, this, onResult).run((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void onCardSelected(AnchorInfo anchor, InboxState invitation, boolean navigateUp) {

@@ -2,10 +2,10 @@ package app.invitation;
 
 import app.actions.WarmingFlow;
 import app.alerts.EmptyFlow;
-import app.alerts.InvitationFlow;
 import app.bridge2.CardChannel;
 import app.bridge2.MessageSender;
 import app.cardimage.CardImageUtils;
+import app.flows.MappedFlow;
 import app.components.NotificationSettingsUi;
 import app.inapp.InAppMessageManager;
 import app.input.ShapeUtils;
@@ -107,7 +107,7 @@ public final class InvitationsViewModel extends androidx.lifecycle.a0_2 {
                                                 personaFlow,
                                                 m6.X_2.s(
                                                         m6.X_2.l(
-                                                                new InvitationFlow(
+                                                                new MappedFlow(
                                                                         invitationRows,
                                                                         7,
                                                                         invitationQueries)),

@@ -11,8 +11,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.MappedFlow;
-import app.flow.QueryFlow;
+import app.alerts.EmptyFlow;
+import app.flows.MappedFlow;
 import app.storage.QueryCallable;
 import app.storage.RelationshipDao;
 import app.sync.InvitationQueries;
@@ -59,7 +59,7 @@ public final class PersonaInvitationsViewModel extends ViewModel {
         // Both joined tables are passed along with the query.
         String[] tables = {"my_invitation", "persona"};
         QueryCallable callable = new QueryCallable(dao, query, 11);
-        QueryFlow queryFlow = C.k_2.P(dao.database, false, tables, callable);
+        EmptyFlow queryFlow = C.k_2.P(dao.database, false, tables, callable);
         // Collection is tied to viewModelScope, which is cancelled when the ViewModel is cleared.
         invitations = m6.X_2.w(m6.X_2.s(m6.X_2.l(new MappedFlow(queryFlow, 7, invitationQueries)), invitationQueries.dispatcher), ViewModelKt.getViewModelScope(this),
                 m6.a0_2.a(5000L, 2), K5.u_2.K);

@@ -2,17 +2,17 @@ package app.invitation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.conversation.ui.ConversationScreenKt;
-import app.conversation.ui.ConversationViewModel;
 import app.data.InvitationEntry;
-import app.model.OpaqueId;
+import app.dispatch.Callback;
+import app.layout.Modifier;
+import app.model.AppView;
 import J5.Unit;
 
 /**
  * One class serves three call sites. kind picks the target, and owner, value and extra hold
  * different types for each kind.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements X5.e_2 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -21,13 +21,13 @@ public final class ScreenLambda implements Function2 {
     public final F0.q_2 modifier;
     public final int changed;
 
-    public ScreenLambda(SocialGraphException e, String value, boolean flag, ActionCallbacks callbacks, F0.q_2 modifier, int changed) {
+    public ScreenLambda(AppView appView, DisconnectedDialogState value, boolean flag, ActionCallbacks callbacks, int changed) {
         this.kind = 0;
-        this.owner = e;
+        this.owner = appView;
         this.value = value;
         this.flag = flag;
         this.extra = callbacks;
-        this.modifier = modifier;
+        this.modifier = null;
         this.changed = changed;
     }
 
@@ -47,13 +47,13 @@ public final class ScreenLambda implements Function2 {
     /**
      * For this kind, extra holds the view model rather than a callback.
      */
-    public ScreenLambda(OpaqueId id, boolean flag, Function0 onDone, F0.q_2 modifier, ConversationViewModel state, int changed) {
-        this.kind = 2;
-        this.owner = id;
+    public ScreenLambda(CardViewModel viewModel, boolean flag, X5.a_2 onDone, F0.q_2 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
         this.flag = flag;
         this.value = onDone;
         this.modifier = modifier;
-        this.extra = state;
+        this.extra = null;
         this.changed = changed;
     }
 
@@ -68,18 +68,18 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set on the flags passed on, whatever the stored value.
                 int updatedFlags = t0.d_2.X(this.changed | 1);
-                AnchorScreenKt.renderAction((SocialGraphException) this.owner, (String) this.value, this.flag, (ActionCallbacks) this.extra, this.modifier, composer, updatedFlags);
+                AnchorScreenKt.ContentScaffold((AppView) this.owner, (DisconnectedDialogState) this.value, this.flag, (ActionCallbacks) this.extra, composer, updatedFlags);
                 return Unit.a;
             case 1:
                 t0.o_2 composer2 = (t0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = t0.d_2.X(this.changed | 1);
-                CardScreenKt.renderCardLinks((InvitationEntry) this.owner, this.flag, (Function0) this.value, (Function0) this.extra, this.modifier, composer2, updatedFlags2);
+                CardScreenKt.InvitationItem((InvitationEntry) this.owner, this.flag, (Callback) this.value, (Callback) this.extra, (Modifier) this.modifier, (app.ui.Composer) composer2, updatedFlags2);
                 return Unit.a;
             default:
                 t0.o_2 composer3 = (t0.o_2) obj;
                 ((Integer) obj2).intValue();
-                ConversationScreenKt.renderConversation((OpaqueId) this.owner, this.flag, (Function0) this.value, this.modifier, (ConversationViewModel) this.extra, composer3, t0.d_2.X(this.changed | 1));
+                AnchorScreenKt.AnchorRoute((CardViewModel) this.owner, this.flag, (X5.a_2) this.value, this.modifier, composer3, t0.d_2.X(this.changed | 1));
                 return Unit.a;
         }
     }
