@@ -5,7 +5,8 @@ package t0;
 import java.util.Objects;
 
 public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime.ObservedState,
-        app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2, StateHolder {
+        app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2, StateHolder,
+        runtime.SizeProvider {
     private volatile Object value;
     /** Made with the never-equal policy: every write counts as a change. */
     public boolean neverEqual;
@@ -28,6 +29,12 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime
     @Override
     public void h(float newValue) {
         setValue(newValue);
+    }
+
+    /** MutableFloatState.getFloatValue */
+    @Override
+    public float size() {
+        return ((Number) value).floatValue();
     }
 
     public void setValue(Object newValue) {

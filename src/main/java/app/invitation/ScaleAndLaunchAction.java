@@ -9,7 +9,8 @@ import functions.Callback;
 import kotlin.jvm.functions.Function3;
 import runtime.ScaffoldAction;
 import runtime.SizeProvider;
-import scope.CoroutineContextScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback with two modes chosen by constructor. The shared fields hold different types per kind,
@@ -19,7 +20,7 @@ public final class ScaleAndLaunchAction implements Callback {
     public final int kind;
     public final Object target;
     public final Object bitmapOrContext;
-    public final Callback onDone;
+    public final Function0 onDone;
     public final Object contextOrSize;
     public final ScaffoldAction scaleState;
 
@@ -37,10 +38,10 @@ public final class ScaleAndLaunchAction implements Callback {
     }
 
     /**
-     * Kind 1: target is the coroutine scope, bitmapOrContext is the ImageSlotModel, and
+     * Kind 1: target is the coroutine scope, bitmapOrContext is the EditCardState, and
      * contextOrSize is the Context.
      */
-    public ScaleAndLaunchAction(CoroutineContextScope scope, Callback callback, ImageSlotModel imageSlotModel, Context context, ScaffoldAction scaffoldAction) {
+    public ScaleAndLaunchAction(CoroutineScope scope, Function0 callback, EditCardState imageSlotModel, Context context, ScaffoldAction scaffoldAction) {
         this.kind = 1;
         this.target = scope;
         this.onDone = callback;
@@ -72,7 +73,7 @@ public final class ScaleAndLaunchAction implements Callback {
             default:
                 // Launches the work in the given scope. This returns at once, without waiting for
                 // the body to finish.
-                BuilderHelper.launch((CoroutineContextScope) this.target, null, null, new ScaleAndLaunchActionBody(this.onDone, (ImageSlotModel) obj, (Context) obj2, this.scaleState, null), 3);
+                BuilderHelper.launch((CoroutineScope) this.target, null, null, new ScaleAndLaunchActionBody(this.onDone, (EditCardState) obj, (Context) obj2, this.scaleState, null), 3);
                 return unit;
         }
     }
