@@ -4,7 +4,7 @@
 // CoroutinesRoom.createFlow, the real Room flow that queries again whenever one of the named tables
 // changes (it comes back as the app's flow builder, app.alerts.EmptyFlow, which is also each
 // renamed Flow type, m6.h_2 and B3.y_2, that callers keep it as); T executes in a transaction. Each
-// hands on to the library.
+// hands on to the library. K is Dagger's Preconditions.checkNotNullFromProvides.
 package C;
 
 import androidx.room.CoroutinesRoom;
@@ -30,6 +30,14 @@ public final class k_2 {
             statusIcon = new S0.f_2("Status", java.util.Collections.emptyList());
         }
         return statusIcon;
+    }
+
+    /** Preconditions.checkNotNullFromProvides: a provided value may not be null. */
+    public static Object K(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
     }
 
     @SuppressWarnings("unchecked")

@@ -11,9 +11,9 @@ import app.model.OpaqueId;
 import app.repository.RelationshipRepository;
 import app.startup.AppComponent2;
 import app.startup.ComponentProvider;
-import app.startup.CreationContext;
 import app.startup.RequestProvider;
-import app.store.SessionStore;
+import app.startup.ServicesHolder;
+import app.cardflow.CardFlowController;
 import app.sync.PersonaQueries;
 import Y5.Intrinsics;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
@@ -22,7 +22,7 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase;
  * kind selects what is built from the captured id. Kinds 0 and 1 both ask a RequestProvider for a
  * request; any other kind builds a RelationshipViewModel.
  */
-public final class ViewModelFactory implements Function1 {
+public final class ViewModelFactory implements X5.c_2 {
     public final int kind;
     public final OpaqueId component;
 
@@ -44,12 +44,12 @@ public final class ViewModelFactory implements Function1 {
                 Intrinsics.f(factory2, "factory");
                 return factory2.createRequest(id);
             default:
-                // Every dependency comes from the component behind the passed CreationContext.
+                // Every dependency comes from the component behind the passed ServicesHolder.
                 // held is read twice: once for the repository and once for the session manager.
-                CreationContext creationContext = (CreationContext) obj;
+                ServicesHolder creationContext = (ServicesHolder) obj;
                 Intrinsics.f(creationContext, "factory");
-                ComponentProvider componentProvider = creationContext.provider;
-                Context context = componentProvider.component.appModule.context;
+                ComponentProvider componentProvider = creationContext.services;
+                Context context = componentProvider.component.module.appContext;
                 C.k_2.K(context);
                 AppComponent2 appComponent2 = componentProvider.component;
                 RelationshipDatabase db2 = (RelationshipDatabase) appComponent2.relationshipDatabase.get();
@@ -64,10 +64,10 @@ public final class ViewModelFactory implements Function1 {
                 BootController handle = (BootController) appComponent2.handle.get();
                 Intrinsics.f(handle, "handle");
                 HeldCardSession held2 = (HeldCardSession) appComponent2.held.get();
-                SessionStore firstStore = appComponent2.firstSessionStore();
-                SessionStore secondStore = appComponent2.secondSessionStore();
-                SessionStore thirdStore = appComponent2.thirdSessionStore();
-                SessionStore fourthStore = appComponent2.fourthSessionStore();
+                CardFlowController firstStore = appComponent2.firstSessionStore();
+                CardFlowController secondStore = appComponent2.secondSessionStore();
+                CardFlowController thirdStore = appComponent2.thirdSessionStore();
+                CardFlowController fourthStore = appComponent2.fourthSessionStore();
                 Intrinsics.f(held2, "held");
                 q6.e_2 defaultScheduler = j6.I_2.a;
                 k6.d_2 mainDispatcher = o6.n_2.a.P;

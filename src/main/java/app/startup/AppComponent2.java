@@ -393,6 +393,25 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         return inAppMessageManager;
     }
 
+    /** The card flow CardSessionManager reports to, under the four accessors its factory reads. */
+    public final app.cardflow.CardFlowController cardFlow = new app.cardflow.CardFlowController();
+
+    public final app.cardflow.CardFlowController firstSessionStore() {
+        return cardFlow;
+    }
+
+    public final app.cardflow.CardFlowController secondSessionStore() {
+        return cardFlow;
+    }
+
+    public final app.cardflow.CardFlowController thirdSessionStore() {
+        return cardFlow;
+    }
+
+    public final app.cardflow.CardFlowController fourthSessionStore() {
+        return cardFlow;
+    }
+
     public final InAppMessageManager getMessageManagerRef() {
         InAppMessageManager inAppMessageManager = (InAppMessageManager) this.inAppMessageManager.get();
         Y5.k_2.f(inAppMessageManager, "real");
