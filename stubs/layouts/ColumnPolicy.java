@@ -1,7 +1,6 @@
-// Compose stand-in: ColumnKt's columnMeasurePolicy (a0.z_2.a) under a name some screens use.
-// The same members as app.layout.ColumnPolicy.
+// Compose stand-in: a Column's MeasurePolicy (ColumnMeasurePolicy) under a name some screens use
+// (KindPolicy is one).
 package layouts;
 
-public final class ColumnPolicy extends app.layout.ColumnPolicy {
-    private ColumnPolicy() {}
+public interface ColumnPolicy {
 }

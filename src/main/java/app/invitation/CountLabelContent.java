@@ -82,8 +82,8 @@ public final class CountLabelContent implements ComposableLambda2 {
                 String pluralStringResource2 = count > 0 ? ShapeUtils.pluralStringResource(R.plurals.tab_with_count, count, new Object[]{stringResource, Integer.valueOf(count)}, composer2) : null;
                 composer2.endReplaceableGroup(false);
                 composer2.startReplaceableGroup(1190578076);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier modifier;
+                F0.n_2 companion = ModifierCompanion.INSTANCE;
+                F0.q_2 modifier;
                 // The count reaches only the semantics block, never the visible text, which is
                 // always the bare tab label.
                 if (pluralStringResource2 != null) {

@@ -6,7 +6,7 @@ import app.ui2.PaletteKey;
 import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
 import core.UnitValue;
-import data.Invitation;
+import app.data.InvitationLinkRow;
 import functions.TwoArgFunction;
 import helpers.Keys;
 import layouts.Arrangements;
@@ -30,9 +30,9 @@ import ui.Modifiers;
 
 public final class InvitationCardContent implements TwoArgFunction {
     public final int kind;
-    public final Invitation invitation;
+    public final InvitationLinkRow invitation;
 
-    public InvitationCardContent(Invitation invitation, int i) {
+    public InvitationCardContent(InvitationLinkRow invitation, int i) {
         this.kind = i;
         this.invitation = invitation;
     }
@@ -43,7 +43,7 @@ public final class InvitationCardContent implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    String str_invite_open = this.invitation.label;
+                    String str_invite_open = this.invitation.recipientName;
                     composer.startReplaceGroup(-529659884);
                     if (str_invite_open == null) {
                         str_invite_open = ResourceHelpers.string(2131690040, composer);
@@ -78,7 +78,7 @@ public final class InvitationCardContent implements TwoArgFunction {
                     }
                     Updater.set(NodeOps.setModifier, materialized, composer2);
                     Object[] objArr = new Object[2];
-                    Invitation invitation = this.invitation;
+                    InvitationLinkRow invitation = this.invitation;
                     int maxUses = invitation.maxUses;
                     objArr[0] = invitation.useCount;
                     objArr[1] = Integer.valueOf(maxUses);

@@ -7,7 +7,8 @@ import androidx.compose.ui.node.MeasurePolicyKind;
 public final class KindPolicy implements MeasurePolicyKind, a0.B_2, app.layout.B_2, a0.u0_2, app.layout.u0_2,
         measure.MeasurePolicy, app.layout.MeasurePolicy, app.measure.MeasurePolicy, c1.MeasurePolicy,
         measure.LayoutPolicy, app.measure.LayoutPolicy, app.layout.ColumnMeasurePolicy, layout.ColumnMeasurePolicy,
-        foundation.ColumnMeasurePolicy, layout.RowMeasurePolicy, app.layout.RowMeasurePolicy, app.ui2.RowMeasurePolicy {
+        foundation.ColumnMeasurePolicy, layout.RowMeasurePolicy, app.layout.RowMeasurePolicy, app.ui2.RowMeasurePolicy,
+        layouts.ColumnPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
