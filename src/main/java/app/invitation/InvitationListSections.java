@@ -14,11 +14,20 @@ public final class InvitationListSections {
      * Stored as given; the constructor does not check it against the size of qr.
      */
     public final int suppressedQrCount;
+    /** The same three values under the names the list content and its summary row read. */
+    public final List primary;
+    public final ArrayList secondary;
+    public final int moreCount;
+    public final int count;
 
     public InvitationListSections(List list, ArrayList arrayList, int i) {
         this.links = list;
         this.qr = arrayList;
         this.suppressedQrCount = i;
+        this.primary = list;
+        this.secondary = arrayList;
+        this.moreCount = i;
+        this.count = i;
     }
 
     /**

@@ -1,7 +1,9 @@
 package app.invitation;
 
-import adapters.BoundContent;
-import adapters.SlotContent;
+import app.alerts.DropdownContent;
+import app.alerts.UiCallbackFunction;
+import app.dashboard.DashboardComposables;
+import app.data.InvitationLinkRow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui2.ButtonComposable;
@@ -16,10 +18,7 @@ import app.ui2.TypographyTokens;
 import cards.CardRestart;
 import collections.ArrayUtils;
 import composables.LambdaFactory;
-import data.Invitation;
 import defaults.EmptyExtras;
-import extras.ExtrasBundle;
-import factories.FactoryLookup;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import helpers.Keys;
@@ -32,8 +31,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
-import owners.OwnerLocal;
-import providers.ModelFactory;
 import res.ResourceHelpers;
 import runtime.Composer;
 import runtime.ComposerDefaults;
@@ -43,17 +40,15 @@ import runtime.LocalMap;
 import runtime.ObservedState;
 import runtime.RestartScope;
 import runtime.Updater;
-import scaffold.Screens;
 import screens.ScreenRestart;
 import checks.Checks;
 import text.TypeStyle;
 import app.theme.Spacing;
-import theme.SpacingKey;
+import app.theme.SpacingLocals;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierChain;
 import ui.Modifiers;
-import viewmodels.ModelLookup;
 
 public abstract class InvitationScreensKt {
     public static final void InvitationList(final List invitations, final OneArgFunction onOpenSettings, ModifierChain modifier, Insets contentPadding, Composer composer, final int i, final int i2) {
@@ -90,7 +85,7 @@ public abstract class InvitationScreensKt {
             Object sectionsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (listChanged || sectionsValue == empty) {
-                sectionsValue = ResourceHelpers.groupInvitations(invitations);
+                sectionsValue = InvitationListSections.group(invitations);
                 composer.updateRememberedValue(sectionsValue);
             }
             InvitationListSections invitationListSections = (InvitationListSections) sectionsValue;
@@ -135,7 +130,7 @@ public abstract class InvitationScreensKt {
             boolean contentChanged = ((i4 & 112) == 32) | composer.changedInstance(invitationListSections);
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                contentValue = new BoundContent(invitationListSections, 8, onOpenSettings);
+                contentValue = new UiCallbackFunction(invitationListSections, 8, onOpenSettings);
                 composer.updateRememberedValue(contentValue);
             }
             OneArgFunction content = (OneArgFunction) contentValue;
@@ -152,7 +147,7 @@ public abstract class InvitationScreensKt {
         }
     }
 
-    public static final void InvitationCard(final Invitation invitation, final NoArgFunction onOpen, Composer composer, final int i) {
+    public static final void InvitationCard(final InvitationLinkRow invitation, final NoArgFunction onOpen, Composer composer, final int i) {
         composer.startRestartGroup(1008079109);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -162,7 +157,7 @@ public abstract class InvitationScreensKt {
             i2 |= composer.changedInstance(onOpen) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            Spacing spacing = (Spacing) composer.consume(SpacingKey.LOCAL);
+            Spacing spacing = (Spacing) composer.consume(SpacingLocals.LocalSpacing);
             float elevation = CardStyles.defaultElevation;
             LocalKey paletteKey = PaletteKey.LOCAL;
             CardPalette colors = CardStyles.colors(((Palette) composer.consume(paletteKey)).surfaceColor, 0L, 0L, composer, 510);
@@ -180,14 +175,14 @@ public abstract class InvitationScreensKt {
 
     // Builds sample invitations; the resulting list is not kept.
     static {
-        ArrayUtils.toList(new Invitation[]{new Invitation(ResourceHelpers.decodeHex("01"), ResourceHelpers.decodeHex("f1"), true, "Avery", 1, 5,
+        ArrayUtils.toList(new InvitationLinkRow[]{new InvitationLinkRow(ResourceHelpers.decodeHex("01"), ResourceHelpers.decodeHex("f1"), true, "Avery", 1, 5,
                 System.currentTimeMillis() + 864000000L, "https://service.example/aa/01",
                 System.currentTimeMillis()),
-                new Invitation(ResourceHelpers.decodeHex("02"), ResourceHelpers.decodeHex("f1"), false, null, 2, 10, System.currentTimeMillis() + 1728000000L,
+                new InvitationLinkRow(ResourceHelpers.decodeHex("02"), ResourceHelpers.decodeHex("f1"), false, null, 2, 10, System.currentTimeMillis() + 1728000000L,
                 "https://service.example/aa/02", null)});
     }
 
-    public static final void InvitationScreen(final NoArgFunction onBack, final OneArgFunction onOpenSettings, ModifierChain modifier, InvitationViewModel viewModel, Composer composer, final int i) {
+    public static final void InvitationScreen(final NoArgFunction onBack, final OneArgFunction onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
         ModifierChain modifier2;
         Checks.requireParameter(onBack, "onBack");
         Checks.requireParameter(onOpenSettings, "onOpenSettings");
@@ -206,17 +201,17 @@ public abstract class InvitationScreensKt {
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = EmptyModifier.INSTANCE;
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = OwnerLocal.current(composer);
+                ViewModelStoreOwner owner = l2.b_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = FactoryLookup.defaultFactory(owner, composer);
+                B5.f_2 factory = D2.y_2.n(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBundle extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyExtras.INSTANCE;
-                ViewModel viewModel2 = ModelLookup.getViewModelForClass(InvitationViewModel.class, owner, null, factory, extras, composer);
+                k2.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyExtras.INSTANCE;
+                ViewModel viewModel2 = M6.l_2.O(PersonaInvitationsViewModel.class, owner, null, factory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
-                viewModel = (InvitationViewModel) viewModel2;
+                viewModel = (PersonaInvitationsViewModel) viewModel2;
                 i4 = i3 & ~7168;
             } else {
                 composer.skipToGroupEnd();
@@ -224,14 +219,14 @@ public abstract class InvitationScreensKt {
                 modifier2 = modifier;
             }
             composer.endDefaults();
-            final ObservedState invitationsState = androidx.datastore.preferences.protobuf.l0.u(viewModel.invitations, composer);
-            Screens.titledScreen(ResourceHelpers.string(2131690100, composer), onBack, modifier2, null, null, null, LambdaFactory.remember(-1548552271, new SlotContent(1, onOpenSettings, invitationsState), composer), composer, (i4 << 3) & 112 | 1572864 | (i4 & 896), 56);
+            final t0.U_2 invitationsState = androidx.datastore.preferences.protobuf.l0.u(viewModel.invitations, composer);
+            DashboardComposables.DetailTopBar(ResourceHelpers.string(2131690100, composer), (X5.a_2) onBack, modifier2, null, null, null, LambdaFactory.remember(-1548552271, new DropdownContent(1, (X5.c_2) onOpenSettings, invitationsState), composer), composer, (i4 << 3) & 112 | 1572864 | (i4 & 896), 56);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         final ModifierChain modifier3 = modifier2;
-        final InvitationViewModel finalViewModel = viewModel;
+        final PersonaInvitationsViewModel finalViewModel = viewModel;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestart(onBack, onOpenSettings, modifier3, finalViewModel, i, 12);

@@ -1,0 +1,31 @@
+package screens;
+
+import app.invitation.InvitationScreensKt;
+import app.invitation.PersonaInvitationsViewModel;
+
+/** Restarts InvitationScreensKt.InvitationScreen (kind 12) with the arguments it was composed with. */
+public final class ScreenRestart implements X5.e_2 {
+    public final functions.NoArgFunction onBack;
+    public final functions.OneArgFunction onOpenSettings;
+    public final ui.ModifierChain modifier;
+    public final PersonaInvitationsViewModel viewModel;
+    public final int changed;
+    public final int kind;
+
+    public ScreenRestart(functions.NoArgFunction onBack, functions.OneArgFunction onOpenSettings, ui.ModifierChain modifier,
+            PersonaInvitationsViewModel viewModel, int changed, int kind) {
+        this.onBack = onBack;
+        this.onOpenSettings = onOpenSettings;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composer, Object flags) {
+        InvitationScreensKt.InvitationScreen(this.onBack, this.onOpenSettings, this.modifier, this.viewModel, (runtime.Composer) composer,
+                t0.d_2.X(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
