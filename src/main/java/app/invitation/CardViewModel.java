@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * card flows from that state and the repositories, and runs actions in coroutines started through
  * launch.
  */
-public final class CardViewModel extends ViewModel {
+public final class CardViewModel extends androidx.lifecycle.a0_2 {
     public final OpaqueId anchorId;
     public final MyAnchor anchorRepository;
     public final HintsFlow cardFlow;

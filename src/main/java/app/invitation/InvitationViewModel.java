@@ -7,7 +7,7 @@ import app.model.OpaqueId;
 import app.sync.InvitationQueries;
 import app.sync.PersonaQueries;
 
-public final class InvitationViewModel extends androidx.lifecycle.ViewModel {
+public final class InvitationViewModel extends androidx.lifecycle.a0_2 {
     public final l6.e_2 channel;
     public final m6.d_2 events;
     public final OpaqueId invitationId;
