@@ -1,7 +1,7 @@
 // Stands in for androidx.work.impl.WorkManagerImpl under its renamed name, handing on to the real
 // WorkManager: Q is getInstance, t enqueues a request and u enqueues it as the only work under a
 // name, replacing any earlier work of that name. e holds the configuration's tracer (m) and g the
-// task executor's serial executor (a).
+// task executor's serial executor (a); d, f and h are its context, database and schedulers.
 package D2;
 
 import android.content.Context;
@@ -15,9 +15,17 @@ public final class w {
     public final WorkManager real;
     public final Configuration e = new Configuration();
     public final TaskExecutor g;
+    public final android.content.Context d;
+    public final androidx.work.impl.WorkDatabase f;
+    public final java.util.List<androidx.work.impl.Scheduler> h;
 
     private w(WorkManager real) {
         this.real = real;
+        WorkManagerImpl impl = (WorkManagerImpl) real;
+        this.d = impl.getApplicationContext();
+        this.f = impl.getWorkDatabase();
+        this.h = impl.getSchedulers();
+        this.e.real = impl.getConfiguration();
         this.g = new TaskExecutor(((WorkManagerImpl) real).getWorkTaskExecutor().getSerialTaskExecutor());
     }
 
@@ -36,6 +44,7 @@ public final class w {
 
     public static final class Configuration {
         public final C2.y_2 m = new C2.y_2();
+        public androidx.work.Configuration real;
     }
 
     public static final class TaskExecutor {

@@ -30,4 +30,9 @@ public final class k_2 {
     public static void l(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** An iterator over the array's elements (kotlin.jvm.internal.ArrayIteratorKt.iterator). */
+    public static java.util.Iterator j(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

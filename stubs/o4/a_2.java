@@ -2,7 +2,8 @@
 // duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does. Compose
 // is merged into the same name: d = Dialog(onDismissRequest, properties, content), h =
 // LazySaveableStateHolderProvider, X and d0 = rememberScrollState and verticalScroll (handed on to
-// the scroll stand-in), and e is a screen's icon cache field.
+// the scroll stand-in), and e is a screen's icon cache field. y is kotlinx.serialization's
+// buildSerialDescriptor.
 package o4;
 
 import kotlin.time.DurationUnit;
@@ -36,5 +37,11 @@ public final class a_2 {
     /** Modifier.verticalScroll(state) */
     public static F0.q_2 d0(F0.q_2 modifier, Object state) {
         return scroll.Scrolling.verticalScroll(modifier, state);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters, builder), kotlinx's own, kept as the renamed descriptor. */
+    public static v6.h_2 y(String serialName, v6.c_2 kind, v6.g_2[] typeParameters, J3.q0_2 builder) {
+        return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.K,
+                typeParameters, (kotlin.jvm.functions.Function1) builder), typeParameters);
     }
 }

@@ -40,4 +40,8 @@ public final class c_2 {
         builder.append(tail);
         return builder.toString();
     }
+
+    public static String d(String head, Object value, String tail) {
+        return d(new StringBuilder(head), value, tail);
+    }
 }

@@ -12,10 +12,10 @@ public interface g_2 extends SerialDescriptor {
         return real instanceof g_2 ? (g_2) real : new Of(real);
     }
 
-    final class Of implements g_2 {
+    class Of implements g_2 {
         public final SerialDescriptor K;
 
-        Of(SerialDescriptor real) {
+        protected Of(SerialDescriptor real) {
             this.K = real;
         }
 

@@ -33,4 +33,9 @@ public final class CardImageUtils {
         }
         return radix;
     }
+
+    /** The continuation wrapped by its dispatcher, so a resume runs on the coroutine's thread. */
+    public static kotlin.coroutines.Continuation interceptedContinuation(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -54,7 +54,7 @@ import app.push.PushCrypto;
 import push.PushSettings;
 
 import app.storage.AnchorDao;
-import relationship.AnchorSetting;
+import app.storage.AnchorSettingColumns;
 import relationship.RelationshipLambda;
 
 import settings.AppearanceSetting;
@@ -99,9 +99,9 @@ public final class ComponentLambda implements X5.a_2 {
         // branch.
         switch (this.kind) {
             case 0: {
-                D2.r_2 task = (D2.r_2) obj;
+                androidx.work.impl.WorkContinuationImpl task = (androidx.work.impl.WorkContinuationImpl) obj;
                 task.getClass();
-                M2.a_2.a(task);
+                new androidx.work.impl.utils.EnqueueRunnable(task).run();
                 return J5.B_2.a;
             }
             case 1: {
@@ -125,25 +125,9 @@ public final class ComponentLambda implements X5.a_2 {
                     }
                 }
                 WorkDatabase workDatabase = workManager.f;
-                L2.r_2 dao = workDatabase.y();
-                r2.s_2 database = dao.a;
-                database.b();
-                r2.y_2 statement = dao.n;
-                w2.i_2 compiled = statement.a();
-                // The inner finally closes what c() opened even if e() throws; the outer finally
-                // hands the compiled statement back in every case.
-                try {
-                    database.c();
-                    try {
-                        compiled.e();
-                        database.r();
-                    } finally {
-                        database.l();
-                    }
-                } finally {
-                    statement.c(compiled);
-                }
-                // This is reached only if the delete did not throw.
+                // Clears every unfinished spec's scheduled time so the schedulers take it again.
+                workDatabase.workSpecDao().resetScheduledState();
+                // This is reached only if the reset did not throw.
                 D2.j_2.b(workManager.e, workDatabase, workManager.h);
                 return J5.B_2.a;
             }
@@ -280,11 +264,11 @@ public final class ComponentLambda implements X5.a_2 {
                 return obj;
             case 16: {
                 AppearanceSetting value = (AppearanceSetting) ((ThemeModel) obj).appearance.getValue();
-                D6.r_2 fallback = ThemePalettes.alternate;
+                Object fallback = ThemePalettes.alternate;
                 // A null appearance maps to -1, so it gets the standard palette, as mapping 1
                 // does.
                 int i2 = value == null ? -1 : ThemeModelWhenMappings.$SwitchMap$settings$AppearanceSetting[value.ordinal()];
-                D6.r_2 palette;
+                Object palette;
                 if (i2 != -1 && i2 != 1) {
                     if (!(i2 == 2 || i2 == 3 || i2 == 4)) {
                         // Mapped values other than 1 to 4 throw rather than picking a palette.
@@ -314,7 +298,7 @@ public final class ComponentLambda implements X5.a_2 {
                         if (!cursor.isNull(0)) {
                             str3 = cursor.getString(0);
                         }
-                        arrayList4.add(new AnchorSetting(str3));
+                        arrayList4.add(new AnchorSettingColumns(str3));
                     }
                 } finally {
                     cursor.close();
@@ -323,7 +307,7 @@ public final class ComponentLambda implements X5.a_2 {
                 }
                 // Only the first row counts. No rows, a null setting or an unknown string all give
                 // MatchDefault.
-                AnchorSetting first = (AnchorSetting) K5.l_2.O0(arrayList4);
+                AnchorSettingColumns first = (AnchorSettingColumns) K5.l_2.O0(arrayList4);
                 MatchLevel notificationSetting = MatchLevel.MatchDefault;
                 if (first != null) {
                     String str4 = first.setting;
@@ -348,7 +332,7 @@ public final class ComponentLambda implements X5.a_2 {
             }
             case 20:
                 // An empty list throws IndexOutOfBoundsException here.
-                return ((x6.J_2) ((ArrayList) obj).get(0)).a.a.b();
+                return ((kotlin.reflect.KType) ((ArrayList) obj).get(0)).getClassifier();
             case 21:
                 ((ChatModel) obj).events.q(CloseEvent.INSTANCE);
                 return J5.B_2.a;

@@ -5,13 +5,13 @@ import java.util.concurrent.Future;
 
 import app.actions.BindingLambda;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import future.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.ResponseCallback;
 import app.cardimage.CardImageUtils;
-import work.DirectExecutor;
-import work.Logger;
-import work.Worker;
+import androidx.work.DirectExecutor;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker;
 
 public abstract class WorkerWrapperKt {
     public static final String TAG;
@@ -26,7 +26,7 @@ public abstract class WorkerWrapperKt {
      * resumes it. Cancelling the coroutine hands the worker and the future to a cancellation
      * handler.
      */
-    public static final Object awaitWorkerResult(ObservableFuture future, Worker worker, SuspendLambda suspendLambda) {
+    public static final Object awaitWorkerResult(ListenableFuture future, ListenableWorker worker, SuspendLambda suspendLambda) {
         try {
             if (future.isDone()) {
                 return getFutureResult(future);

@@ -3,7 +3,7 @@ package app.quavovex;
 import D6.u_2;
 import D6.v_2;
 
-import app.dns.ConnectionRecord;
+import app.records.ConnectionRecord;
 import deferred.DeferredAction;
 import app.fetch.FetchProfile;
 import app.storage.SwitchHolder;

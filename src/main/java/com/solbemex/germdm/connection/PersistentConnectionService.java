@@ -12,6 +12,7 @@ import android.util.Log;
 import com.solbemex.germdm.R;
 
 public final class PersistentConnectionService extends Service {
+    public static int status;
 
     @Override
     public final IBinder onBind(Intent intent) {

@@ -1,0 +1,36 @@
+package J3;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+/** One-argument lambda bodies chosen by kind; captured is what the body closes over. */
+public final class q0_2 implements X5.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public q0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        if (kind == 18) {
+            // A polymorphic value's descriptor: its "type" name, then the "value" whose
+            // descriptor is known only from the serializers module.
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p1;
+            builder.element("type", BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false);
+            String name = "kotlinx.serialization.Polymorphic<" + ((t6.d_2) captured).a.getSimpleName() + ">";
+            SerialDescriptor value = SerialDescriptorsKt.buildSerialDescriptor(name, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], unused -> kotlin.Unit.INSTANCE);
+            builder.element("value", value, CollectionsKt.emptyList(), false);
+            return J5.B_2.a;
+        }
+        // The selection list's pick is handed to the caller's onSelect.
+        ((X5.c_2) captured).i(p1);
+        return J5.B_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package settings;
+
+/** The appearance the user picked; System follows the device. */
+public enum AppearanceSetting {
+    System,
+    Light,
+    Dark,
+    Dim
+}
