@@ -106,46 +106,28 @@ public final class SwitchCallable implements X5.a_2 {
                 case 0: {
                     final WorkForegroundUpdater updater = (WorkForegroundUpdater) this.arg0;
                     final UUID uuid = (UUID) this.arg1;
-                    final C2.n_2 foregroundInfo = (C2.n_2) this.arg2;
+                    final androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) this.arg2;
                     final Context context = (Context) this.arg3;
                     final String value = uuid.toString();
-                    final L2.o_2 workSpec = updater.workSpecDao.h(value);
+                    final androidx.work.impl.model.WorkSpec workSpec = updater.workSpecDao.getWorkSpec(value);
                     // A missing spec, or one whose state fails this check, means the worker
                     // already reported completion, so moving it to the foreground is refused.
-                    if (workSpec == null || A.e_2.a(workSpec.b)) {
+                    if (workSpec == null || workSpec.state.isFinished()) {
                         throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    final D2.e_2 processor = updater.processor;
-                    // Under processor.k the wrapper leaves g and enters f as one step, so holders
-                    // of the lock never see it half-moved.
-                    synchronized (processor.k) {
-                        x_2.d().e(D2.e_2.l, "Moving WorkSpec (" + value + ") to the foreground");
-                        final D2.N_2 workerWrapper = (D2.N_2) processor.g.remove(value);
-                        // With no wrapper in g, no service is started here; the notify intent
-                        // below is still sent.
-                        if (workerWrapper != null) {
-                            // Created on first use only, and only when a wrapper was actually
-                            // moved.
-                            if (processor.a == null) {
-                                (processor.a = i_2.a(processor.b, "ProcessorForegroundLck")).acquire();
-                            }
-                            processor.f.put(value, workerWrapper);
-                            final Intent foregroundIntent = K2.a_2.a(processor.b, l0.J(workerWrapper.a), foregroundInfo);
-                            processor.b.startForegroundService(foregroundIntent);
-                        }
-                    }
-                    final L2.j_2 generationalId = l0.J(workSpec);
-                    // reading this field makes sure the foreground dispatcher class is initialized
-                    final String dispatcherTag = K2.a_2.T;
+                    // The processor moves the spec's running wrapper to the foreground and starts
+                    // the foreground service for it.
+                    updater.processor.startForeground(value, foregroundInfo);
+                    final androidx.work.impl.model.WorkGenerationalId generationalId = androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
                     // Carries the notification id, the service type, the notification and the spec
                     // id with its generation taken from the looked-up spec.
                     final Intent notifyIntent = new Intent(context, SystemForegroundService.class);
                     notifyIntent.setAction("ACTION_NOTIFY");
-                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                    notifyIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                    notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                    notifyIntent.putExtra("KEY_GENERATION", generationalId.b);
+                    notifyIntent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    notifyIntent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                    notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                    notifyIntent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                     context.startService(notifyIntent);
                     return null;
                 }
