@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class n_2 extends ComponentActivity implements t_2, g0_2, j_2 {
+public class n_2 extends activity.BaseActivity implements t_2, g0_2, j_2 {
     public final d.a_2 L = new d.a_2();
     /** The activity's own default factory, wrapped once on first use. */
     public final Lazy a0 = LazyKt.lazy(() -> new DefaultFactory(super.getDefaultViewModelProviderFactory()));

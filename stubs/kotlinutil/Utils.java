@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under a made-up name: listOf(element).
+// Stand-in for kotlin.collections.CollectionsKt under a made-up name: listOf(element); cancelById hands a
+// cancellation on to WorkManager.
 package kotlinutil;
 
 import java.util.List;
@@ -10,5 +11,10 @@ public final class Utils {
 
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Cancels the work with this id through WorkManager (the body of cancelWorkById). */
+    public static void cancelById(androidx.work.impl.WorkManagerImpl workManager, String id) {
+        workManager.cancelWorkById(java.util.UUID.fromString(id));
     }
 }

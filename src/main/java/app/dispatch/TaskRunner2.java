@@ -32,7 +32,7 @@ import collections.MutableCollections;
 import components.DeferredProvider;
 import components.ReflectionParamResolver;
 import components.UnmatchedBranchException;
-import constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 import consumers.EventConsumer;
 import control.CameraController;
 import dualprocessing.DualGlRenderer;
@@ -50,7 +50,7 @@ import futures.FutureCompleter;
 import futureutil.FutureChain;
 import glcheck.GlChecks;
 import gmstasks.CompletionSource;
-import greedy.WorkScheduler;
+import app.work.DelayedWorkScheduler;
 import inject.ValueProvider;
 import intrinsics.NullChecks;
 import kotlinutil.Utils;
@@ -73,7 +73,7 @@ import playback.PlaybackAction;
 import playback.PlaybackCommand;
 import playback.PlaybackEvent;
 import playback.PlaybackManager;
-import app.player.PlaybackSession;
+import playback.PlaybackSession;
 import playback.PlayingEvent;
 import playback.ResourceLimitException;
 import playback.SampleBuffer;
@@ -97,15 +97,15 @@ import shared.Holder;
 import shared.MessagingStore;
 import textresult.RecognizedText;
 import threading.SerialExecutor;
-import trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import app.cardimage.AppUtils;
-import workimpl.WorkListener;
+import androidx.work.impl.ExecutionListener;
 import workimpl.WorkProcessor;
-import workimpl.WorkRuntime;
-import workimpl.WorkToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.StartStopToken;
 import workutil.LiveDataRelay;
-import workutil.WorkId;
-import workutil.WorkLauncher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.WorkLauncher;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -475,12 +475,12 @@ public final class TaskRunner2 implements Runnable {
             }
             case 4: {
                 WorkProcessor processor = (WorkProcessor) this.target;
-                WorkId workId = (WorkId) this.argument;
+                WorkGenerationalId workId = (WorkGenerationalId) this.argument;
                 // Listeners are notified while holding the processor lock, each with false.
                 synchronized (processor.lock) {
                     Iterator iterator = processor.listeners.iterator();
                     while (iterator.hasNext()) {
-                        ((WorkListener) iterator.next()).onExecuted(workId, false);
+                        ((ExecutionListener) iterator.next()).onExecuted(workId, false);
                     }
                     return;
                 }
@@ -515,7 +515,7 @@ public final class TaskRunner2 implements Runnable {
                 }
             }
             case 7:
-                ((WorkLauncher) ((WorkScheduler) this.target).launcher).stopWork((WorkToken) this.argument, 3);
+                ((WorkLauncher) ((DelayedWorkScheduler) this.target).listener).stopWork((StartStopToken) this.argument, 3);
                 return;
             case 8: {
                 PriorityThreadFactory factory = (PriorityThreadFactory) this.target;
@@ -625,14 +625,14 @@ public final class TaskRunner2 implements Runnable {
             case 17: {
                 Iterator iterator = ((List) this.target).iterator();
                 while (iterator.hasNext()) {
-                    ((ConstraintListener) iterator.next()).onConstraintChanged(((ConstraintTracker) this.argument).currentState);
+                    ((ConstraintListener) iterator.next()).onConstraintChanged(((ConstraintTracker) this.argument).getState());
                 }
                 return;
             }
             case 18: {
                 String id = ((UUID) this.argument).toString();
                 NullChecks.checkValue(id, "id.toString()");
-                Utils.cancelById((WorkRuntime) this.target, id);
+                Utils.cancelById((WorkManagerImpl) this.target, id);
                 return;
             }
             case 19: {
@@ -665,15 +665,14 @@ public final class TaskRunner2 implements Runnable {
             }
             case 22: {
                 CompletionSource source = (CompletionSource) this.argument;
-                MessagingStore store = FirebaseMessaging.m;
                 FirebaseMessaging messaging = (FirebaseMessaging) this.target;
                 try {
-                    messaging.a(true);
+                    MessagingStore.register(messaging);
                     // Success resolves with null. Only an IOException fails the task; other
                     // exceptions propagate out of run.
                     source.setResult(null);
                 } catch (IOException e) {
-                    source.task.setException(e);
+                    source.setException(e);
                 }
                 return;
             }
@@ -684,7 +683,7 @@ public final class TaskRunner2 implements Runnable {
                     // The blocking call's result or any Exception completes the source.
                     source.setResult(task.execute());
                 } catch (Exception e) {
-                    source.task.setException(e);
+                    source.setException(e);
                 }
                 return;
             }
@@ -692,7 +691,6 @@ public final class TaskRunner2 implements Runnable {
                 onServiceConnectTimeout();
                 return;
             case 25: {
-                int unused = JobInfoSchedulerService.K;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.argument, false);
                 return;
             }

@@ -1,0 +1,10 @@
+package playback;
+
+/** Where a player's samples are played. */
+public interface AudioOutput {
+    void resume();
+
+    void pause();
+
+    void release();
+}

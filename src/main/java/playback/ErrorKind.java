@@ -1,0 +1,8 @@
+package playback;
+
+/** Why a player failed. */
+public enum ErrorKind {
+    DECODER,
+    RESOURCE_LIMIT,
+    MALFORMED_SOURCE
+}

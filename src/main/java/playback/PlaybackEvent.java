@@ -1,0 +1,5 @@
+package playback;
+
+/** What a session reports back after a command. */
+public abstract class PlaybackEvent {
+}
