@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.Objects;
 
 import apistatus.ErrorDetail;
-import apistatus.PlainFailure;
-import apistatus.ResolvableFailure;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import app.ipc.RemoteInterfaceProxy;
 
@@ -170,14 +170,14 @@ public final class CloudMessageStub extends InterfaceStub {
             String result = parcel.readString();
             ErrorDetail detail = (ErrorDetail) ParcelUtils.readTyped(parcel, ErrorDetail.CREATOR);
             ParcelUtils.ensureFullyRead(parcel);
-            int statusCode = status.K;
+            int statusCode = status.getStatusCode();
             Completion completion = (Completion) this.target;
-            // A value of zero or below is success. Above zero it fails, with a ResolvableFailure
-            // when status.M is non-null and a PlainFailure otherwise.
+            // A value of zero or below is success. Above zero it fails, with a ResolvableApiException
+            // when status has a resolution and a plain ApiException otherwise.
             if (statusCode <= 0) {
                completion.onSuccess(result);
             } else {
-               completion.onFailure(status.M != null ? new ResolvableFailure(status) : new PlainFailure(status));
+               completion.onFailure(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
             }
             return true;
          }
