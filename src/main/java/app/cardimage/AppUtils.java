@@ -312,6 +312,11 @@ public abstract class AppUtils {
      * the result is a windowed cursor whose window holds fewer rows than getCount(), every row is
      * copied into a MatrixCursor and that copy is returned instead.
      */
+    /** The same query through the database as the storage code's RoomDatabase type names it. */
+    public static final Cursor rawQueryCopied(sql.RoomDatabase db, v2.d_2 sqLiteQuery, boolean maybeCopy) {
+        return rawQueryCopied((s_2) db, sqLiteQuery, maybeCopy);
+    }
+
     public static final Cursor rawQueryCopied(s_2 db, v2.d_2 sqLiteQuery, boolean maybeCopy) {
         Y5.k_2.f(db, "db");
         Y5.k_2.f(sqLiteQuery, "sqLiteQuery");

@@ -29,11 +29,11 @@ import app.storage.RelationshipDao;
 import app.storage.TranscriptEntity;
 import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
-import work.Data;
-import work.Logger;
-import work.Result;
-import work.Retry;
-import work.Success;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Retry;
+import androidx.work.ListenableWorker.Result.Success;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -81,7 +81,7 @@ public final class WorkerTask implements Callable {
                     int state = workSpecDao.getState(workSpecId);
                     // Stored progress is deleted for every completed run, before and whatever the
                     // state check finds.
-                    quarantineRequest.workDatabase.progressDao().delete(workSpecId);
+                    quarantineRequest.workDatabase.workProgressDao().delete(workSpecId);
                     // State 0 ends without rescheduling. Only state 2 looks at the result itself.
                     if (state != 0) {
                         if (state == 2) {
@@ -94,7 +94,7 @@ public final class WorkerTask implements Callable {
                                     quarantineRequest.resetPeriodic();
                                 } else {
                                     workSpecDao.setState(3, workSpecId);
-                                    Data outputData = ((Success) result).outputData;
+                                    Data outputData = ((Success) result).getOutputData();
                                     workSpecDao.setOutput(workSpecId, outputData);
                                     // One timestamp serves as the last enqueue time for every
                                     // dependent enqueued below.
@@ -109,9 +109,9 @@ public final class WorkerTask implements Callable {
                                             // has a state other than 2.
                                             SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                                             query.bindString(1, dependentId);
-                                            RoomDatabase roomDatabase = (WorkDatabase_Impl) databaseHolder.database;
+                                            androidx.room.RoomDatabase roomDatabase = databaseHolder.database;
                                             roomDatabase.assertNotMainThread();
-                                            Cursor cursor = AppUtils.rawQueryCopied(roomDatabase, query, false);
+                                            Cursor cursor = androidx.room.util.DBUtil.query(roomDatabase, query, false);
                                             boolean prerequisitesDone;
                                             try {
                                                 // An empty cursor counts as not done, so the

@@ -143,19 +143,20 @@ public final class BuilderHelper {
     }
     public static Map immutableCopy(Map map) { return toMap(map); }
 
-    /** Work states: 0 enqueued, 1 running, 2 succeeded, 3 failed, 4 blocked, 5 cancelled. */
+    /** Work states as the work spec store counts them: 0 no spec, 1 enqueued, 2 running, 3 succeeded,
+     * 4 failed, 5 blocked, 6 cancelled. */
     public static boolean isFinished(int state) {
-        return state == 2 || state == 3 || state == 5;
+        return state == 3 || state == 4 || state == 6;
     }
 
     public static String stateName(int state) {
         switch (state) {
-            case 0: return "ENQUEUED";
-            case 1: return "RUNNING";
-            case 2: return "SUCCEEDED";
-            case 3: return "FAILED";
-            case 4: return "BLOCKED";
-            case 5: return "CANCELLED";
+            case 1: return "ENQUEUED";
+            case 2: return "RUNNING";
+            case 3: return "SUCCEEDED";
+            case 4: return "FAILED";
+            case 5: return "BLOCKED";
+            case 6: return "CANCELLED";
             default: return "null";
         }
     }
