@@ -1,6 +1,6 @@
 package app.quavovex;
 
-import Q2.OpaqueId;
+import app.model.OpaqueId;
 import app.storage.FriendAnchorColumns;
 import app.text.ContactEnds;
 import app.text.SelectionState;
