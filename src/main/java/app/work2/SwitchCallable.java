@@ -67,14 +67,14 @@ import r2.y_2;
 
 import app.storage.AnchorRepository;
 import app.storage.AtprotoImageEntity;
-import store.BlockDao;
+import app.storage.LocalBlockDao;
 import app.storage.BlockStateStore;
 import app.storage.IdentityStore;
 import app.storage.LocalBlockCardActionEntity;
 import app.storage.LocalBlockDenialEntity;
 import app.storage.LocalBlockRelationshipStateEntity;
-import store.RelationshipDao;
-import store.StoreHolder;
+import app.storage.RelationshipDao;
+import app.storage.AtprotoStore;
 
 /**
  * Runs one of several operations chosen by caseId; arg0 to arg3 mean different things per case,
@@ -191,7 +191,7 @@ public final class SwitchCallable implements X5.a_2 {
                 }
                 case 4: {
                     final String s = (String) this.arg1;
-                    final StoreHolder storeHolder = (StoreHolder) this.arg0;
+                    final AtprotoStore storeHolder = (AtprotoStore) this.arg0;
                     AdmissionResult result;
                     // Without an active claim nothing is written and NOT_ADMITTED is returned.
                     if (!storeHolder.hasActiveClaim(s)) {
@@ -259,7 +259,7 @@ public final class SwitchCallable implements X5.a_2 {
                 }
                 case 5: {
                     final BlockStateStore blockStateStore = (BlockStateStore) this.arg0;
-                    final BlockDao blockDao = blockStateStore.dao;
+                    final LocalBlockDao blockDao = blockStateStore.dao;
                     final BlockDeliveryIdentity blockDeliveryIdentity = (BlockDeliveryIdentity) this.arg1;
                     final byte[] deliveryId = blockDeliveryIdentity.deliveryId;
                     final byte[] deliveryKey = blockDeliveryIdentity.deliveryKey;
@@ -327,7 +327,7 @@ public final class SwitchCallable implements X5.a_2 {
                         // evaluate again.
                         if (blockEnforcementSnapshot.directlyBlocked || restricted || blockEnforcementSnapshot.coverageBlocked) {
                             final LocalBlockDenialEntity denial = new LocalBlockDenialEntity(deliveryId, deliveryKey);
-                            final BlockDao denialDao = blockStateStore.dao;
+                            final LocalBlockDao denialDao = blockStateStore.dao;
                             final s_2 database = denialDao.database;
                             database.b();
                             database.c();
@@ -358,7 +358,7 @@ public final class SwitchCallable implements X5.a_2 {
                     }
                     LocalBlockCardActionEntity blockCardForDirectTarget;
                     if (protocolBytesW != null) {
-                        final BlockDao queryDao = blockStateStore2.dao;
+                        final LocalBlockDao queryDao = blockStateStore2.dao;
                         final r2.w query = r2.w.g(1,
                                 "SELECT * FROM local_block_card_action WHERE is_active = 1 AND direct_target = ? ORDER BY rowid LIMIT 1");
                         query.E(1, protocolBytesW.bytes);
@@ -397,7 +397,7 @@ public final class SwitchCallable implements X5.a_2 {
                     }
                     final BlockGraph inferredFor = (blockCardForDirectTarget != null) ? blockStateStore2.inferredFor(blockCardForDirectTarget) : null;
                     final BlockGraph mergeState = BlockStateStore.mergeState(inferredFor, blockGraph);
-                    final BlockDao dao = blockStateStore2.dao;
+                    final LocalBlockDao dao = blockStateStore2.dao;
                     // An existing action gets its coverage target reset to the merged identity
                     // (null when there is none) and its set replaced; otherwise a new action is
                     // recorded from the ticket.
