@@ -20,6 +20,12 @@ public final class PriorityThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable task) {
-        return new Thread(new app.dispatch.TaskRunner2(this, 8, task), prefix + " Thread #" + count.getAndIncrement());
+        return new Thread(() -> {
+            android.os.Process.setThreadPriority(priority);
+            if (policy != null) {
+                StrictMode.setThreadPolicy(policy);
+            }
+            task.run();
+        }, prefix + " Thread #" + count.getAndIncrement());
     }
 }

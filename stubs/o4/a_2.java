@@ -40,8 +40,8 @@ public final class a_2 {
     }
 
     /** buildSerialDescriptor(name, kind, typeParameters, builder), kotlinx's own, kept as the renamed descriptor. */
-    public static v6.h_2 y(String serialName, v6.c_2 kind, v6.g_2[] typeParameters, J3.q0_2 builder) {
+    public static v6.h_2 y(String serialName, v6.c_2 kind, v6.g_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
         return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.K,
-                typeParameters, (kotlin.jvm.functions.Function1) builder), typeParameters);
+                typeParameters, builder), typeParameters);
     }
 }

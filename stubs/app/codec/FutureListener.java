@@ -25,10 +25,28 @@ public final class FutureListener implements Runnable {
             return;
         }
         try {
-            continuation.resumeWith(WorkerWrapperKt.getFutureResult(future));
+            continuation.resumeWith(resultOf(future));
         } catch (Throwable failure) {
             Throwable cause = failure instanceof ExecutionException && failure.getCause() != null ? failure.getCause() : failure;
             continuation.resumeWith(ResultKt.createFailure(cause));
+        }
+    }
+
+    /** The done future's value; an interrupt while waiting is kept for the thread. */
+    private static Object resultOf(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }
