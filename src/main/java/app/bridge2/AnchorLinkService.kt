@@ -54,6 +54,10 @@ class AnchorLinkService(
     /** The core the link commands go to. */
     internal val core: BootController get() = store
 
+    /** Establishes the connection from my anchor [anchorId] for [setupAttemptId], then runs [then]; answers the relationship id. */
+    internal suspend fun establish(anchorId: String, setupAttemptId: String, then: suspend () -> Unit): Any? =
+        store.invokeWithStores(establishConnection, CommandDispatcher(store, anchorId, setupAttemptId, 5), store::relationshipIdOf).also { then() }
+
     /** A link to [did], opened under my account [myDid], that has no conversation yet: offer it as a new contact. */
     internal suspend fun resolveAnchorLink(myDid: String, did: String): LinkDecision =
         resolveWithRetry(sequence.incrementAndGet()) { buildLinkOffer(true, did, RemindOrigin.UserExternal) }

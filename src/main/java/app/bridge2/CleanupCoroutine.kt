@@ -1,7 +1,7 @@
 package app.bridge2
 
 import app.sync.PendingLinkReader
-import app.prefs.SharedPrefsFiles
+import app.codec3.BridgeDecoder
 import app.prefs.SharedPrefsUtils
 import app.codec3.PayloadParser
 import java.io.IOException
@@ -20,11 +20,11 @@ internal class CleanupCoroutine(
     suspend fun run(): Any? =
         when (kind) {
             0 -> {
-                val controller = (target as AnchorLinkService).controller
-                controller.bridgeCall(
-                    BridgeOp.ANCHOR_LINK,
-                    { controller.anchorLinkRequest() },
-                    controller::decodeAnchorLinks,
+                val controller = (target as AnchorLinkService).core
+                controller.callWithDecoder(
+                    takeHeldConversation,
+                    { CommandDispatcher3(controller, 7) },
+                    BridgeDecoder::decodeHeldConversation,
                 )
             }
             1 -> {
@@ -51,7 +51,7 @@ internal class CleanupCoroutine(
                     if (context != null) {
                         val name = migration.name
                         if (name != null) {
-                            SharedPrefsFiles.delete(context, name)
+                            SharedPrefsUtils.deletePrefs(context, name)
                         }
                     }
                 }
@@ -64,10 +64,10 @@ internal class CleanupCoroutine(
                 block()
             }
             else -> {
-                val controller = (target as PendingLinkReader).controller
-                controller.bridgeCall(
-                    BridgeOp.PENDING_REMOTES,
-                    { controller.pendingRemotesRequest() },
+                val controller = (target as PendingLinkReader).relationshipContact
+                controller.callWithDecoder(
+                    pendingRemoteItems,
+                    { CommandDispatcher3(controller, 4) },
                     PayloadParser::decodePendingRemotes,
                 )
             }

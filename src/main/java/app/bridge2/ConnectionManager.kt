@@ -73,15 +73,17 @@ class ConnectionManager(
     suspend fun establish(
         s: String,
         s1: String,
-    ): Result<Unit> {
+    ): Result<OpaqueId> {
+        // The core answers establishConnection with the relationship's id.
+        var relationshipId: Any? = null
         return capture(scope, "establish") {
-            relationshipLookupCoroutine(
+            relationshipId = relationshipLookupCoroutine(
                 this,
                 s,
                 s1,
                 1,
             )
-        }
+        }.map { relationshipId as OpaqueId }
     }
 
     /**

@@ -2,6 +2,7 @@ package app.bridge2
 
 import app.serial.SerialRunner as OperationLock
 import app.data.ConnectionKind
+import app.data.PendingLinkRow
 import kotlinx.coroutines.sync.Mutex
 import app.model.OpaqueId
 import app.sync.RelationshipQueries
@@ -83,6 +84,9 @@ class FriendRpcService(
             Result.failure(e)
         }
     }
+
+    /** Opening a pending link fetches its recipient's profile into the core ahead of the connect screen. */
+    suspend fun prefetch(link: PendingLinkRow): Result<Unit> = invokeRemote("prefetch", link.id) { svc.fetchName(link.recipient) }
 
     /** Rejects an empty id, then runs [block] under the lock as the operation named [id]. */
     suspend fun invokeRemote(

@@ -1,6 +1,7 @@
 package app.bridge2
 
 import kotlin.time.Duration
+import kotlinx.coroutines.withTimeout as withDeadline
 
 internal suspend fun AnchorLinkService.timedEstablishJob(
     duration: Duration,

@@ -25,6 +25,11 @@ import java.util.List;
 public final class PayloadParser {
     public static final PayloadParser instance = new PayloadParser();
 
+    /** PendingRemotes.items: the pending remotes, a version-1 count-prefixed frame (WireDecoder's default kind). */
+    public static List decodePendingRemotes(String payload) {
+        return (List) app.codec.BaseEncoder.decodeBase64Value(payload, new app.codec2.WireDecoder(29));
+    }
+
     public static QuarantineResult parseQuarantineResult(String str) {
         if (!str.equals("")) {
             if (str.equals("recreate=main")) {

@@ -5,6 +5,12 @@ import Y5.k_2;
 import android.content.Context;
 
 public abstract class SharedPrefsUtils {
+    /** The migration's source file, its keys (null means all), and the context and name that delete the file. */
+    public android.content.SharedPreferences sharedPrefs;
+    public java.util.Set<String> keySet;
+    public Context context;
+    public String name;
+
     /**
      * Returns the platform's deletion result and requires API level 24.
      */

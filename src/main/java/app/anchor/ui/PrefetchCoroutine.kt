@@ -4,8 +4,9 @@ import app.data.PendingLinkRow
 import kotlinx.coroutines.CoroutineScope
 
 class PrefetchCoroutine(
-    val viewModel: AnchorViewModel,
-    val row: PendingLinkRow
+    val viewModel: SuggestionsViewModel,
+    val row: PendingLinkRow,
+    completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
