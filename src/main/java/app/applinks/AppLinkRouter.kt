@@ -18,8 +18,8 @@ class AppLinkRouter(
     private val core: BootController,
     private val messages: InvitationActionRequest,
 ) {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var routeJob: Job? = null
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField var routeJob: j6.o0_2? = null
 
     suspend fun route(link: String) {
         core.awaitReady()

@@ -41,6 +41,20 @@ class AnchorLinkService(
     private val main: k6.d_2,
     private val messageSender: ContactDirectory,
 ) {
+    /**
+     * The form the application graph builds (provideAnchorLinkService): a new service on [store] over the
+     * same link stores as [anchors]; the message managers, the held session and the action request are
+     * their callers' own.
+     */
+    constructor(
+        store: BootController,
+        @Suppress("UNUSED_PARAMETER") messages: app.inapp.InAppMessageManager,
+        anchors: AnchorLinkService,
+        @Suppress("UNUSED_PARAMETER") heldMessages: app.inapp.InAppMessageManager,
+        @Suppress("UNUSED_PARAMETER") held: HeldCardSession,
+        @Suppress("UNUSED_PARAMETER") actions: app.invite.InvitationActionRequest,
+        main: k6.d_2,
+    ) : this(store, store, store, anchors.sessionStore, anchors.pendingStore, anchors.anchorStore, main, anchors.messageSender)
     var pendingSheet: j6.C_2? = null
     private val appContext = createAppScope()
     private val logger: ErrorCodes = ErrorCodes.INSTANCE

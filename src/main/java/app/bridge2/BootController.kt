@@ -52,7 +52,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -65,7 +68,7 @@ import network.germ.coreapplogic.AndroidCommands
  * transient-failure backoff), tracks the launch state and routes every core
  * command through the [CommandInvoker].
  */
-class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, QueuedState {
+class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionStateHolder, QueuedState {
 
     /** The launch in flight, completed when it ends; guarded by [lock]. */
     var launchDeferred: CompletableDeferred<Unit>? = null
@@ -100,8 +103,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
 
     /** The browser sign-in holder of the activity in front; read back when it resumes. */
     @Volatile
-    var signInHolder: BrowserSignInHolder? = null
-    val holderFactory: X5.c_2 = X5.c_2 { activity -> BrowserSignInHolder(activity as android.app.Activity) }
+    @JvmField var signInHolder: BrowserSignInHolder? = null
+    @JvmField val holderFactory: X5.c_2 = X5.c_2 { activity -> BrowserSignInHolder(activity as android.app.Activity) }
     var socketAlertObserverAttached: Boolean = false
 
     /** Single worker thread every core call runs on. */
@@ -119,6 +122,8 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     /** The launch state under the names its Java callers read. */
     @JvmField val state: StateFlow<WaitingState> = launchState
     @JvmField val stateFlow: StateFlow<WaitingState> = launchState
+    /** The launch state as the start's warm-up reads it (running while ActiveState). */
+    @JvmField val bootState: m6.S_2 = m6.S_2(launchState)
     val anchorEpoch: TaggedHolder = TaggedHolder(8)
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: TaggedHolder = TaggedHolder(9)
@@ -143,6 +148,9 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     val myAnchors: StateFlow<MyAnchors?> = mutableMyAnchors.asStateFlow()
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** Whether the core is Ready; the start session turns the queued message alerts on once it is. */
+    @JvmField val appReadyState: m6.S_2 =
+        m6.S_2(launchState.map { it is ActiveState }.stateIn(scope, SharingStarted.Eagerly, launchState.value is ActiveState))
     val lock: Any = Any()
     val preBootMutex: Mutex = Mutex()
     val anchorReadMutex: Mutex = Mutex()
@@ -642,6 +650,17 @@ class BootController(val seams: BootSeams) : BootHost, ConnectionStateHolder, Qu
     }
 
     /** Runs [command] through [invoker]: [input] sends it to the core and [extract] decodes the reply. */
+    /**
+     * Registers this device's inbox again for each of my accounts (the core's message-delegate repair), so
+     * the inbox gate read after it is current.
+     */
+    suspend fun reassertInboxRegistration() {
+        val anchors = myAnchors.value ?: return
+        for (row in anchors.rows) {
+            call(repairMessageDelegate, CommandInvoker(this, (row as MyAnchorRow).did, 1)) { payload: String -> payload }
+        }
+    }
+
     suspend fun call(command: Command, input: Function2<Any?, Any?, Any?>, extract: (String) -> Any?): Any? =
         invoker.invokeOperation(command, input, extract)
 

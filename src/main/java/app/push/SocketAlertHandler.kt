@@ -17,7 +17,7 @@ class SocketAlertHandler(
   val push: QueuedState,
   val presenter: PushIntake,
   val gate: PushDispatcher,
-  val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   val connection: PlayServicesChecker,
 ) {
   suspend fun handleSocketAlert(receipt: PushReceipt) {

@@ -29,7 +29,7 @@ import okio.Buffer
  * avatar is never fetched. XRPC requests go to the base URL from [baseUrlSource] over
  * [client]; avatar thumbnails come from [avatarCdn].
  */
-class GermSocialGraph(
+class GermSocialGraph @JvmOverloads constructor(
   private val client: OkHttpClient,
   private val baseUrlSource: () -> HttpUrl,
   private val avatarCdn: HttpUrl = AVATAR_CDN_BASE,

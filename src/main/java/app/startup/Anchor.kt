@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class Anchor(
     private val lifecycle: Lifecycle,
     private val checker: NotificationStateChecker,
-    private val logger: (String, Throwable) -> Unit,
+    private val logger: (String, Throwable) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
-        NotificationsObserver(lifecycle, checker, logger).run(collector)
+        NotificationsObserver(lifecycle, checker) { message, cause -> logger(message, cause) }.run(collector)
     }
 }

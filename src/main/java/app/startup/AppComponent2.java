@@ -2,9 +2,8 @@ package app.startup;
 
 import app.invite.InvitationActionRequest;
 import app.applinks.AppLinkRouter;
-import app.appview.AppView;
+import app.model.AppView;
 import app.appview.AppViewController;
-import app.bridge2.AnchorDirectory;
 import app.bridge2.AnchorLinkService;
 import app.bridge2.BootController;
 import app.bridge2.FriendRpcService;
@@ -168,6 +167,18 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 conversationStore = G5.a_2.b(new ServiceProvider(this, 96));
     public final G5.d_2 sweepTriggerProvider = G5.a_2.b(new ServiceProvider(this, 97));
     public final G5.d_2 voiceMemoExpiry = G5.a_2.b(new ServiceProvider(this, 98));
+    /** The follows and followers listings over XRPC (the block action view model holds it too). */
+    public final G5.d_2 socialGraphApi = G5.a_2.b(new ServiceProvider(this, 99));
+    /** The social graph fetch loops GermApp starts (SocialGraphStarter) and refreshes. */
+    public final G5.d_2 socialGraph = G5.a_2.b(new ServiceProvider(this, 100));
+    /** The account actions' loader, read by the linked-accounts and warming view models. */
+    public final G5.d_2 anchorLoader = G5.a_2.b(new ServiceProvider(this, 101));
+    /** Bindings the view-model graph reads whose classes other parts bring. */
+    public final G5.d_2 profileSources = G5.a_2.b(new ServiceProvider(this, 102));
+    public final G5.d_2 blockedListReader = G5.a_2.b(new ServiceProvider(this, 103));
+    public final G5.d_2 pendingLinkReader = G5.a_2.b(new ServiceProvider(this, 104));
+    public final G5.d_2 sessionHolder = G5.a_2.b(new ServiceProvider(this, 105));
+    public final G5.d_2 ledger = G5.a_2.b(new ServiceProvider(this, 106));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this
@@ -263,6 +274,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
                 new timing.PushTimer(component.handle), (kotlinx.coroutines.CoroutineScope) component.provider35.get(), ledger, viewed);
     }
 
+    /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
+    public static SessionMonitor provideAnchorsView(AppComponent2 component) {
+        return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle());
+    }
+
     /** A new Resolver (handles and sign-in through the core) on each call. */
     public static app.prefs.Resolver provideAppViewModule(AppComponent2 component) {
         return new app.prefs.Resolver((BootController) component.handle.get());
@@ -300,7 +316,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         BootController handle = (BootController) component.handle.get();
         Y5.k_2.f(handle, "handle");
         InAppMessageManager messageManager = component.getSecondMessageManager();
-        AnchorDirectory anchors = (AnchorDirectory) component.anchorsView.get();
+        AnchorLinkService anchors = (AnchorLinkService) component.anchorsView.get();
         InAppMessageManager heldMessageManager = component.getThirdMessageManager();
         HeldCardSession held = (HeldCardSession) component.held.get();
         RelationshipRowSource shared = component.getShared();

@@ -131,9 +131,9 @@ public final class ComponentProvider implements G5.d_2 {
                 AnchorProfileFlow profile2 = AppComponent2.provideAnchors(comp);
                 FriendRpcService service1 = ((FriendRpcService)comp.friendRpcService.get());
                 Intrinsics.checkNotNullParameter(service1, "real");
-                GermSocialGraph graph1 = ((GermSocialGraph)comp.socialGraph.get());
+                GermSocialGraph graph1 = ((GermSocialGraph)comp.socialGraphApi.get());
                 Intrinsics.checkNotNullParameter(graph1, "fetcher");
-                return new BlockActionViewModel(owner1, reader1, profile2, service1, graph1);
+                return new BlockActionViewModel(owner1.real, reader1, profile2, service1, graph1);
             }
             case 3: {
                 BlockedListReader reader2 = ((BlockedListReader)comp.blockedListReader.get());
@@ -205,7 +205,7 @@ public final class ComponentProvider implements G5.d_2 {
                 NotificationSettingRepository repo4 = AppComponent2.provideNotificationSettingsAlt(comp);
                 PreferenceReads reads5 = ((PreferenceReads)comp.preferenceReads.get());
                 NotificationSettingRepository repo5 = AppComponent2.provideNotificationSettings(comp);
-                return new FriendDetailViewModel(owner4, repo3, source2, profile3, service3, manager4, store3, manager5, repo4, reads5, repo5);
+                return new FriendDetailViewModel(owner4.real, repo3, source2, profile3, service3, manager4, store3, manager5, repo4, reads5, repo5);
             }
             case 12: {
                 RelationshipRepository repo6 = ((RelationshipRepository)comp.relationshipRepository.get());
@@ -233,7 +233,7 @@ public final class ComponentProvider implements G5.d_2 {
             case 13: {
                 androidx.lifecycle.Q_2 owner5 = graph.lifecycle;
                 InvitationQueries queries2 = AppComponent2.provideInvitationQueries(comp);
-                return new PersonaInvitationsViewModel(owner5, queries2);
+                return new PersonaInvitationsViewModel(owner5.real, queries2);
             }
             case 14: {
                 androidx.lifecycle.Q_2 owner6 = graph.lifecycle;

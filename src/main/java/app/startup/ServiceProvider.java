@@ -105,8 +105,8 @@ public final class ServiceProvider implements G5.d_2 {
             case 4: {
                 // The app's one database file, with every declared migration and the callback.
                 Context context = component.module.appContext;
-                r2.q_2 builder = B.e_2.u(context, RelationshipDatabase.class, "primary-graph.db");
-                builder.i = new adapters.SupplierAdapter(1, new s1.o_2());
+                r2.q_2 builder = new r2.q_2(context, RelationshipDatabase.class, "primary-graph.db");
+                builder.i = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory();
                 builder.a(
                         RelationshipDatabase.migration1To2,
                         RelationshipDatabase.migration2To3,
@@ -225,6 +225,26 @@ public final class ServiceProvider implements G5.d_2 {
                 return new SweepTrigger(component.module.appContext);
             case 98:
                 return new VoiceMemoExpiryController(component.getHandle());
+            case 78:
+                return new app.bridge2.AnchorAccountService(component.getHandle(), component.getSecondHandle(), (RelationshipQueries) component.provider66.get());
+            case 99:
+                // The public AppView answers app.bsky.graph listings without a session.
+                return new app.social.GermSocialGraph(new okhttp3.OkHttpClient(), () -> okhttp3.HttpUrl.get("https://public.api.bsky.app"));
+            case 100: {
+                BootController controller = component.getHandle();
+                // The peer hints are the DIDs the core's social-graph observer emits into the refresh signal.
+                return new app.social.SocialGraphFetcher(database().getPreCardDao(), (app.social.GermSocialGraph) component.socialGraphApi.get(),
+                        controller.getMyAnchors(), (kotlinx.coroutines.flow.Flow<?>) controller.getRefreshSignal().value);
+            }
+            case 58: {
+                // The link service the suggestions and the link sheet route through (ComponentProvider reads it as AnchorLinkService).
+                BootController controller = component.getHandle();
+                app.data.PreferenceStore linkStore = new app.data.PreferenceStore(controller);
+                return new app.bridge2.AnchorLinkService(controller, component.getHandleRef(), component.getSecondHandle(), linkStore, linkStore, linkStore,
+                        o6.n_2.a.P, new app.contacts.ContactDirectory(controller));
+            }
+            case 101:
+                return new app.model.AnchorLoader((app.model.AnchorStore) component.anchorStore.get());
             default:
                 throw new AssertionError(providerId);
         }

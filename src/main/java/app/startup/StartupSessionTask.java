@@ -21,7 +21,7 @@ import m6.k0_2;
  * Gathers the app's ready state, device-setup preference, overlay flow and queued state into one
  * OutboundMessage, then hands it to MergeFlowsJob.
  */
-public final class StartupSessionTask extends Q5.i_2 implements Function2 {
+public final class StartupSessionTask extends Q5.i_2 implements Function2<Object, Object, Object> {
     public final GermApp $app;
     public final androidx.lifecycle.v_2 $lifecycle;
 

@@ -37,8 +37,8 @@ public final class TransferProvider {
         RelayManager relayManager = (RelayManager) component.provider86.get();
         InAppMessageManager inAppMessageManager = component.getMessageManager();
         // Comes from the holder inside services rather than from the component graph.
-        androidx.lifecycle.Q_2 state = this.services.holder.state;
+        androidx.lifecycle.Q_2 state = this.services.holder.lifecycle;
         ChatSession chatSession = (ChatSession) component.chatSession.get();
-        return new RelationshipViewModel(chatId, isAnchor, suggestionsRepository, suggestionsScope, messageSender2, friendStatusQuery, syncCoordinator, relayManager, inAppMessageManager, requesterContext, state, chatSession);
+        return new RelationshipViewModel(chatId, isAnchor, suggestionsRepository, suggestionsScope, messageSender2, friendStatusQuery, syncCoordinator, relayManager, inAppMessageManager, requesterContext, state.real, chatSession);
     }
 }
