@@ -61,6 +61,17 @@ public class SignInViewModel(
     val remoteAppViews: RemoteAppViews,
 ) : ViewModel() {
 
+    /**
+     * What the screen's cleanup (CleanupAction) clears, under another version's names: the launched
+     * lookup and login, the handle being signed in, the account check's result, the loading flag,
+     * and the pending sign-in (the active attempt) and running hint check it empties.
+     */
+    @JvmField var lookupJob: j6.o0_2? = null
+    @JvmField var loginJob: j6.o0_2? = null
+    @JvmField var currentHandle: String? = null
+    @JvmField val resultState: m6.k0_2 = m6.k0_2(MutableStateFlow<Any?>(null))
+    @JvmField val loadingState: m6.k0_2 = m6.k0_2(MutableStateFlow<Any?>(false))
+
     var refreshJob: Job? = null
     var hintCheckJob: Job? = null
     var pendingSignInJob: Job? = null
@@ -92,6 +103,10 @@ public class SignInViewModel(
     val fieldSelection: MutableStateFlow<String?> = MutableStateFlow(null)
     val hintCheckStatus: MutableStateFlow<CheckStatus?> = MutableStateFlow(null)
     val activeAttempt: MutableStateFlow<ActiveAttempt?> = MutableStateFlow(null)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingState: m6.k0_2 = m6.k0_2(activeAttempt as MutableStateFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val runState: m6.k0_2 = m6.k0_2(hintCheckStatus as MutableStateFlow<Any?>)
 
     /**
      * receiveAsFlow hands each action to exactly one collector.

@@ -7,14 +7,17 @@ import android.util.Log;
  * process (redirected records that it did), and the drain thread logs each line here, to logcat
  * under the tag NativeSwift.
  */
-public final class NativeLogger {
+public final class NativeLogger implements app.logging.LogSink {
     public static final NativeLogger INSTANCE = new NativeLogger();
     public static final NativeLogger logger = INSTANCE;
+    /** The same logger as the sink the send-logs view model is given. */
+    public static final app.logging.LogSink sink = INSTANCE;
     public static boolean redirected;
 
     private NativeLogger() {
     }
 
+    @Override
     public final void log(String line) {
         Log.i("NativeSwift", line);
     }
