@@ -8,14 +8,14 @@ import app.data.IdentifiedRow;
 import app.data.Message;
 import app.data.Note;
 import app.data.SuggestedRecipientRow;
-import app.json.JsonOptions;
+import kotlinx.serialization.json.JsonBuilder;
 import app.model.MatchLevel;
 import app.model.OpaqueId;
-import app.reflect.ClassRef;
-import app.semantics.SemanticsPropertyMap;
+import kotlin.reflect.KClass;
+import l1.SemanticsPropertyMap;
 import app.semantics.SemanticsProps;
 import app.serial.PolymorphicCodec;
-import kotlinx.serialization.Serializer;
+import app.serial.Serializer;
 import app.serialcore.SerialChecks;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
@@ -80,7 +80,7 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 8:
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 Intrinsics.checkNotNullParameter(classRef, "it");
                 // Lookup order is a registered serializer first, then a polymorphic codec for
                 // polymorphic types. Otherwise the result is null, and the caller must handle
@@ -91,7 +91,7 @@ public final class SemanticsLambda implements Function1 {
                 }
                 return serializer;
             case 9:
-                ClassRef classRef2 = (ClassRef) obj;
+                KClass classRef2 = (KClass) obj;
                 Intrinsics.checkNotNullParameter(classRef2, "it");
                 Serializer serializer2 = CommonKt.findSerializer(classRef2);
                 if (serializer2 == null) {
@@ -164,7 +164,7 @@ public final class SemanticsLambda implements Function1 {
                 SemanticsProps.markHidden(semanticsPropertyMap8);
                 return Unit.INSTANCE;
             case 24:
-                Intrinsics.checkNotNullParameter((JsonOptions) obj, "<this>");
+                Intrinsics.checkNotNullParameter((JsonBuilder) obj, "<this>");
                 return Unit.INSTANCE;
             case 25:
                 Intrinsics.checkNotNullParameter((SuggestedRecipientRow) obj, "it");
