@@ -127,7 +127,7 @@ public class SignInViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves;
      * until the first combined value the initial state below is shown.
      */
-    val uiState: StateFlow<SignInUiState> = combine(
+    @JvmField val uiState: StateFlow<SignInUiState> = combine(
         loginController.state,
         formState,
         FieldStateFlow(fieldExpanded, fieldSelection, FieldConfig(3)),
