@@ -1,6 +1,6 @@
-// Stand-in for a renamed Play services class: the record that app.identity.BackStackEntry's
-// kind-1 entry wraps (it only keeps and prints the instance).
+// Stand-in for androidx.fragment.app.FragmentManager under its renamed name: the real class (a back
+// stack record is built on one).
 package f2;
 
-public class g_2 {
+public abstract class g_2 extends androidx.fragment.app.FragmentManager {
 }
