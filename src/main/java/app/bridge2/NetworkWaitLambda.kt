@@ -3,10 +3,8 @@ package app.bridge2
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun BootController.networkWait() {
-    // Returns false while ensureConnected is empty, and Unit once it is not.
-    awaitCondition("network available") { state ->
-        if (state.connectionState.ensureConnected().isEmpty()) false else Unit
-    }
+    // The core's "network available" step (its networkAvailable command): it reconnects what dropped.
+    runStep("network available") { dispatchCoroutine(3, this) }
 }
 
 /** The keepalive alarm's launch of the network wait on the controller's scope (SyncOperation kind 14). */
