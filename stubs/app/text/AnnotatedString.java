@@ -5,7 +5,7 @@ package app.text;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedString extends n1.f_2 {
+public class AnnotatedString extends n1.f_2 {
     public final List<AnnotationRange> spanStyles;
     public final List<AnnotationRange> annotations;
 

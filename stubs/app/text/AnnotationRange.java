@@ -2,16 +2,11 @@
 // argument is the defaults mask, the tag defaults to "").
 package app.text;
 
-public final class AnnotationRange {
-    public final Object item;
-    public final int start;
-    public final int end;
+public final class AnnotationRange extends annotated.Range {
     public final String tag;
 
     public AnnotationRange(Object item, int start, int end, String tag) {
-        this.item = item;
-        this.start = start;
-        this.end = end;
+        super(item, start, end);
         this.tag = tag;
     }
 

@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.text.LinkAnnotation.Url.
 package app.text;
 
-public final class UrlLink {
+public final class UrlLink extends annotated.LinkAnnotation {
     public final String url;
     public final TextLinkStyles styles;
 

@@ -93,11 +93,11 @@ import content.ContentLambda;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Factories;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import database.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import defaults.PagerDefaults;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import descriptors.StructureKinds;
 import dialog.DialogLayout;
 import dialog.DialogProperties;
@@ -122,7 +122,7 @@ import headers.WebSocketHeader;
 import ids.ByteId;
 import kotlin.reflect.KClass;
 import intrinsics.Objects2;
-import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 import keys.CreationExtrasKey;
 import lambdas.ComposableLambdas;
 import lambdas.Content;
@@ -482,7 +482,7 @@ public abstract class AppUtils {
     return Collections.sorted(Stdlib.markCompletedIfEmpty(columns));
   }
 
-  public static final IndexInfo readIndexInfo(SupportDatabase database, String indexName, boolean unique) {
+  public static final IndexInfo readIndexInfo(SupportSQLiteDatabase database, String indexName, boolean unique) {
     Cursor cursor = database.query("PRAGMA index_xinfo(`" + indexName + "`)");
     IndexInfo indexInfo;
     try {
@@ -906,7 +906,7 @@ public abstract class AppUtils {
    */
   public static final ViewModel composeViewModel(Class modelClass, ViewModelStoreOwner owner, String key, ViewModelFactory factory, CreationExtras extras, Composer composer) {
     composer.startReplaceGroup(-1566358618);
-    ViewModel viewModel = obtainViewModel(owner, ReflectionFactory.getOrCreateKotlinClass(modelClass), key, factory, extras);
+    ViewModel viewModel = obtainViewModel(owner, Reflection.getOrCreateKotlinClass(modelClass), key, factory, extras);
     composer.endGroup(false);
     return viewModel;
   }
@@ -946,7 +946,7 @@ public abstract class AppUtils {
    * key and defaults to enabled when the key or the package cannot be found.
    */
   public static void initNotificationDelegation(Context context) {
-    if (SerialKind.preferences(context).getBoolean("proxy_notification_initialized", false)) {
+    if (context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
       return;
     }
     boolean enabled = true;
@@ -1622,7 +1622,7 @@ public abstract class AppUtils {
     }
     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
     builder.invoke(classSerialDescriptorBuilder);
-    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.elements.size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
+    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
   }
 
   public static SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
@@ -1640,7 +1640,7 @@ public abstract class AppUtils {
     }
     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
     builder.invoke(classSerialDescriptorBuilder);
-    return new SerialDescriptorImpl(serialName, StructureKinds.CLASS, classSerialDescriptorBuilder.elements.size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
+    return new SerialDescriptorImpl(serialName, StructureKinds.CLASS, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
   }
 
   /**

@@ -6,7 +6,7 @@ package androidx.compose.ui.graphics;
 public final class a_2 {
     private a_2() {}
 
-    public static F0.q_2 b(F0.q_2 modifier, float scaleX, float scaleY, float alpha, float translationX,
+    public static <T extends F0.q_2> T b(T modifier, float scaleX, float scaleY, float alpha, float translationX,
             float translationY, M0.M_2 shape, boolean clip, int defaults) {
         return modifier;
     }

@@ -2,7 +2,7 @@
 // library it comes from: Compose's collectAsState (u) and Image (e, f) and a labelled button (d),
 // savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
 // R = round), a logged error (D), the app's id from hex text (G) and the app's HTTP request-frame
-// decoder (y).
+// decoder (y), and a pager's error-events effect (h, see PagerErrors).
 package androidx.datastore.preferences.protobuf;
 
 import android.view.View;
@@ -77,5 +77,10 @@ public final class l0 {
         ModifierNodeElement.applyAll(modifier, node);
         node.onClick = onClick;
         node.enabled = enabled;
+    }
+
+    /** While composed, each error event takes the pager back to its first page. */
+    public static void h(flows.EventStream errors, pager.PagerState pager, Composer composer, int changed) {
+        PagerErrors.collect(errors, pager, composer);
     }
 }

@@ -1,0 +1,6 @@
+package messages;
+
+/** Who a conversation message stands for; stored anchor messages are all Anchor. */
+public enum MessageRole {
+    Anchor
+}

@@ -1,0 +1,16 @@
+// Compose stand-in: androidx.compose.ui.unit.IntRect (int edges).
+package unit;
+
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
