@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.geometry.Rect (float edges).
 package geometry;
 
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;

@@ -3,7 +3,7 @@
 // app.ui2.b3 is it under the name the app's theme builds it with.
 package p0;
 
-public class b3 extends app.ui2.ShapeSet {
+public class b3 extends app.ui2.ShapeSet implements app.ui2.ThemeShapes {
     public final f0.e_2 a;
     public final f0.e_2 b;
     public final f0.e_2 c;

@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.unit.IntRect (int edges).
 package unit;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -43,13 +43,13 @@ public final class DashboardViewModel extends ViewModel
         final ConnectivityFlow connectivityFlow = new ConnectivityFlow(connectivity, null);
         // Connectivity updates are collected on `Dispatchers.Default`, so the monitor's work stays
         // off the caller's thread.
-        final Flow connectivityUpdates = FlowBuilders.buffer(new ChannelFlow(connectivityFlow, Dispatchers.Default, -2, BufferOverflow.SUSPEND));
+        final m6.h_2 connectivityUpdates = FlowBuilders.buffer(new ChannelFlow(connectivityFlow, Dispatchers.getDefault(), -2, BufferOverflow.SUSPEND));
         final MutableStateFlow themeOverride = preferenceReads.themeOverride;
         final HintsFlow themeOverrideFlow = new HintsFlow(themeOverride);
         final SuspendFlowLambda combine = new SuspendFlowLambda(3, null, 4);
         // The first state is offline, using the theme override's current value, until the combined
         // flow emits. Sharing is tied to the view model scope.
-        this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
+        this.uiState = FlowBuilders.stateIn(new CombinedFlow(connectivityUpdates, themeOverrideFlow, combine), ViewModelKt.getViewModelScope(this), flow.SharingStarts.whileSubscribed(5000L, 2), new DashboardUiState(false, (ThemeOverride) themeOverride.getValue()));
     }
 
     /** The theme card's choice: stored, and shown through the theme override flow. */
