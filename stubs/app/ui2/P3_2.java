@@ -5,6 +5,8 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 public final class P3_2 {
+    public static final P3_2 a = new P3_2();
+
     private P3_2() {}
 
     public static K3_2 c(long c0, long c1, long c2, long c3, long c4, long c5, long c6, Object selectionColors, long c8,

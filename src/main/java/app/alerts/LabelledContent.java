@@ -18,8 +18,11 @@ import app.ui2.j0_2;
  * and 4; and 5, 8, 10, 11, 13 and 16. Any value outside 0 to 16 falls to the plain text of the
  * default branch, with no error.
  */
-public final class LabelledContent implements X5.e_2 {
+public final class LabelledContent implements X5.e_2, X5.c_2 {
     public final int kind;
+    // Kinds 23 and 27 are one-argument callbacks over these two values (see i).
+    public final Object first;
+    public final Object second;
     public final String label;
     // Set only as NavigationRow's restart lambda (ComponentsKt), which replays the row.
     public final kotlin.jvm.functions.Function0 onClick;
@@ -263,6 +266,8 @@ public final class LabelledContent implements X5.e_2 {
      * Label comes first and kind second. kind is not range-checked.
      */
     public LabelledContent(String str, int i) {
+        this.first = null;
+        this.second = null;
         this.kind = i;
         this.label = str;
         this.onClick = null;
@@ -274,6 +279,8 @@ public final class LabelledContent implements X5.e_2 {
 
     public LabelledContent(String text, kotlin.jvm.functions.Function0 onClick, F0.q_2 modifier, String supportingText, int changed,
             int defaults, int kind) {
+        this.first = null;
+        this.second = null;
         this.kind = kind;
         this.label = text;
         this.onClick = onClick;
@@ -281,5 +288,26 @@ public final class LabelledContent implements X5.e_2 {
         this.supportingText = supportingText;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    /** Kind 23 (callbacks, message): a voice memo's seek to a fraction. Kind 27 (onClick, focus owner): a keyboard action that clicks. */
+    public LabelledContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.label = null;
+        this.onClick = null;
+        this.modifier = null;
+        this.supportingText = null;
+        this.changed = 0;
+        this.defaults = 0;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        if (this.kind == 23) {
+            return ((app.conversation.ui.DatabaseHelperFactory) this.first).onSeek.g(((app.data.Message) this.second).id, value);
+        }
+        return ((X5.a_2) this.first).a();
     }
 }

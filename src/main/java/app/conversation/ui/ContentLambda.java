@@ -7,10 +7,10 @@ import components.TextFieldSingletons;
 
 import app.model.VoiceMemoPlaybackEntry;
 
-import model.AttachmentBody;
+import app.data.EmptyBody;
 import app.data.Message;
 import app.data.MessageBody;
-import model.TextBody;
+import app.data.VoiceBody;
 
 import app.ui2.K3_2;
 import app.ui2.P3_2;
@@ -19,7 +19,7 @@ import app.ui2.X3_2;
 import app.ui2.e4_2;
 import app.ui2.f4_2;
 
-import theme.Colors;
+import app.theme.AppColors;
 import app.theme.Spacing;
 
 import app.alerts.LabelledContent;
@@ -64,7 +64,7 @@ public final class ContentLambda implements X5.e_2 {
         this.config = onChange;
     }
 
-    public ContentLambda(Spacing spacing, Colors colors, X5.a_2 callback, S0.f_2 f, long durationMillis, ChatRowBuilder builder) {
+    public ContentLambda(Spacing spacing, AppColors colors, X5.a_2 callback, S0.f_2 f, long durationMillis, ChatRowBuilder builder) {
         this.kind = 1;
         this.config = spacing;
         this.primary = colors;
@@ -91,11 +91,11 @@ public final class ContentLambda implements X5.e_2 {
                     } else {
                         Message message = (Message) this.primary;
                         MessageBody messageBody = message.body;
-                        TextBody textBody;
-                        // Only TextBody messages take the message-text path; every other body,
+                        VoiceBody textBody;
+                        // Only VoiceBody messages take the voice memo path; every other body,
                         // null included, falls to the plain text branch.
-                        if (messageBody instanceof TextBody) {
-                            textBody = (TextBody) messageBody;
+                        if (messageBody instanceof VoiceBody) {
+                            textBody = (VoiceBody) messageBody;
                         } else {
                             textBody = null;
                         }
@@ -134,8 +134,8 @@ public final class ContentLambda implements X5.e_2 {
                             }
                             X5.c_2 function1 = (X5.c_2) cached3;
                             composer.p(false);
-                            int textKind = textBody.kind;
-                            ConversationPage.messageText((VoiceMemoPlaybackEntry) this.secondary, textKind, this.durationMillis, firstAction, secondAction, function1, null, composer, 0);
+                            int textKind = textBody.durationMillis;
+                            PlayerComponents.PlayerPanel((VoiceMemoPlaybackEntry) this.secondary, textKind, this.durationMillis, firstAction, secondAction, function1, null, composer, 0);
                             // Closes the group opened by Q(1628312115).
                             composer.p(false);
                         } else {
@@ -143,7 +143,7 @@ public final class ContentLambda implements X5.e_2 {
                             n1.O_2 textStyle;
                             // Attachment bodies draw with a copy of the k style that differs in
                             // one argument; all other non-text bodies use k unchanged.
-                            if (messageBody instanceof AttachmentBody) {
+                            if (messageBody instanceof EmptyBody) {
                                 composer.Q(1629030416);
                                 textStyle = n1.O_2.a(((e4_2) composer.k(f4_2.a)).k, 0L, 0L, null, new s1.i_2(1), null, null, 0L, 0L,
                                         null, null, 16777207);
@@ -206,7 +206,7 @@ public final class ContentLambda implements X5.e_2 {
                         // The button comes after the row is closed, so it is laid out outside it;
                         // its click runs the callback stored in secondary.
                         String buttonText = W0.c_2.L(2131689812, composer);
-                        long accentColor = ((Colors) this.primary).accent;
+                        long accentColor = ((AppColors) this.primary).accent;
                         ComponentsKt.ListRow(buttonText, null, (X5.a_2) this.secondary, false, accentColor, null, null, null, composer, 0, 234);
                     }
                     return unit;
