@@ -37,7 +37,7 @@ public final class ResetLoadingAction implements X5.a_2 {
                 // The handler runs before loading is cleared, so if it throws, loading keeps its
                 // value.
                 function1.invoke(opaqueId);
-                int index = BlockedUsersScreenKt.defaultIndex;
+                int index = BlockedUsersScreenKt.$stable;
                 loadingState.setValue(null);
                 return unit;
             case 1:

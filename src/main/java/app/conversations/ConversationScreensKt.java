@@ -1,0 +1,8 @@
+package app.conversations;
+
+/** The conversation list screens: the gap between their items. */
+public final class ConversationScreensKt {
+    private ConversationScreensKt() {}
+
+    public static final float spacing = 8.0f;
+}
