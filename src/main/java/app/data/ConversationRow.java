@@ -160,4 +160,16 @@ public final class ConversationRow {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * copy with the default mask: a field whose mask bit is clear takes the given value, the others
+     * keep this row's. The callers pass only the two images (bits 10 and 11).
+     */
+    public static ConversationRow copy$default(ConversationRow row, Object unused0, Object unused1, Object unused2, int unused3,
+            byte[] peerImageBytes, byte[] myImageBytes, Object unused4, int mask) {
+        return new ConversationRow(row.id, row.kind, row.displayName, row.nickname, row.proposedName, row.previewText,
+                row.lastActivityEpochMillis, row.unreadCount, row.privateStatus, row.transcriptId,
+                (mask & 1024) == 0 ? peerImageBytes : row.peerImageBytes, (mask & 2048) == 0 ? myImageBytes : row.myImageBytes,
+                row.connectability);
+    }
 }

@@ -37,14 +37,14 @@ import app.sync.TranscriptItem;
 import app.sync.TranscriptWindowEntry;
 import app.wire.AnchorKeyChange;
 import app.wire.ChangeEvent;
-import app.wire.KeyChangeKind;
+import app.wire.AnchorKeyChangeKind;
 import app.wire.MessageChange;
 import app.wire.MyNameChange;
 import app.wire.PeerMissingPqKey;
 import app.wire.RemoteNameChange;
 import app.wire.TextContent;
 import app.wire.VoiceContent;
-import app.wire.WireState;
+import app.wire.EntryState;
 
 import app.grouping.Grouping;
 import app.logging.Logger;
@@ -186,7 +186,7 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                     conversationPreviewLoader.getClass();
                     // The map is keyed by rowId. Rows with no entry pass through unchanged, and
                     // the list order is preserved.
-                    ByteArrayPair byteArrayPair = (ByteArrayPair) map.get(conversationRow.rowId);
+                    ByteArrayPair byteArrayPair = (ByteArrayPair) map.get(conversationRow.id);
                     if (byteArrayPair != null) {
                         conversationRow = ConversationRow.copy$default(conversationRow, null, null, null, 0, byteArrayPair.first, byteArrayPair.second, null, 5119);
                     }
@@ -235,7 +235,7 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                             }
                             // Only Incoming counts as incoming; every other wire state is shown as
                             // outgoing.
-                            MessageDirection messageDirection = messageChange.state == WireState.Incoming ? MessageDirection.Incoming : MessageDirection.Outgoing;
+                            MessageDirection messageDirection = messageChange.state == EntryState.Incoming ? MessageDirection.Incoming : MessageDirection.Outgoing;
                             MessageState messageState;
                             // The mapping depends on the declaration order of WireState, so
                             // reordering that enum changes which message state each case gets.
@@ -314,7 +314,7 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                             } else {
                                 if (entryDisplay instanceof AnchorKeyChange) {
                                     AnchorKeyChange anchorKeyChange = (AnchorKeyChange) entryDisplay;
-                                    KeyChangeKind keyChangeKind = anchorKeyChange.change;
+                                    AnchorKeyChangeKind keyChangeKind = anchorKeyChange.change;
                                     String str10 = anchorKeyChange.keyName;
                                     Y5.k_2.f(str10, "name");
                                     // The mapping depends on the declaration order of

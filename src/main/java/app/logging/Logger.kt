@@ -10,6 +10,8 @@ object Logger {
         Log.e(TAG, message, cause)
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun warn(message: String, cause: Throwable? = null) {
         Log.w(TAG, message, cause)
     }

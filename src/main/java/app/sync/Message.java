@@ -10,7 +10,7 @@ import app.data.SendFailureAction;
  * sendFailureAction may be null and hashes to 0. body, direction, state and previewText are
  * dereferenced in hashCode and must be non-null.
  */
-public final class Message implements ConversationError {
+public final class Message implements TranscriptItem {
     public final MessageBody body;
     public final MessageDirection direction;
     public final boolean isDeletable;

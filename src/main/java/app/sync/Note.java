@@ -4,7 +4,7 @@ package app.sync;
  * Conversation entry holding only text. Two notes are equal when their texts are equal. text must
  * not be null, because hashCode dereferences it.
  */
-public final class Note implements ConversationError {
+public final class Note implements TranscriptItem {
     public final String text;
 
     public Note(String text) {
