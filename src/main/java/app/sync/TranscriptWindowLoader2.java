@@ -32,7 +32,7 @@ public final class TranscriptWindowLoader2 implements Callable {
         if (found == null) {
             content = null;
         } else {
-            long token = found.rowId;
+            long token = found.rowid;
             List all = W0.c_2.P(transcripts.getEntriesByTranscript(token));
             // True when every stored entry fits within limit. Example: with limit 20, 20 entries
             // give true; 25 give false, and 21 are asked for.
@@ -45,7 +45,7 @@ public final class TranscriptWindowLoader2 implements Callable {
                 // With a limit of zero or below, no stored entries are used.
                 shown = K5.u_2.K;
             }
-            byte[] requestId = request.id;
+            byte[] requestId = request.relationshipId;
             byte[] localWrap = found.wrap;
             // An empty wrap is treated the same as no wrap and passed on as null.
             if (!(localWrap != null && localWrap.length != 0)) localWrap = null;
@@ -57,15 +57,15 @@ public final class TranscriptWindowLoader2 implements Callable {
             while (pj.hasNext()) {
                 arr.add(A4.b_2.X((app.storage.EntryEntity) pj.next(), transcripts));
             }
-            final app.data.ThreadKind kind = request.kind;
-            final byte[] extra = request.extra;
-            final byte[] sealedKey = found.sealedKey;
-            final byte[] sealedState = found.sealedState;
+            final app.data.ThreadKind kind = request.status;
+            final byte[] extra = request.transcriptKey;
+            final byte[] sealedKey = found.cp;
+            final byte[] sealedState = found.cs;
             String name = request.name;
             boolean flag = request.flag;
-            byte[] payload = request.payload;
+            byte[] payload = request.encTranscriptRef;
             byte[] identityBytes = identity.bytes;
-            Long updatedAt = found.updatedAt;
+            Long updatedAt = found.lastMessageActivity;
             app.wire.RelationshipRecord record = new app.wire.RelationshipRecord(requestId, name, flag, kind, payload, extra, localWrap, sealedKey, sealedState, identityBytes, count, updatedAt, arr);
             List records = A4.b_2.D(record);
             app.wire.IntMinHeap ctHeap = new app.wire.IntMinHeap(records);
