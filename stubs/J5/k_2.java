@@ -3,7 +3,7 @@ package J5;
 
 import java.util.Objects;
 
-public final class k_2 implements java.io.Serializable {
+public class k_2 implements java.io.Serializable {
     public final Object K;
     public final Object L;
 

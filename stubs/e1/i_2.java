@@ -3,7 +3,7 @@ package e1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class i_2 implements node.NodeFactory, app.node.NodeFactory, e1.NodeFactory, node.NodeConstructor,
+public final class i_2 implements node.NodeFactory, app.node.NodeFactory, app.node.ComposeNodeFactory, e1.NodeFactory, node.NodeConstructor,
         app.node.NodeConstructor {
     public final String kind;
 

@@ -4,7 +4,7 @@ package t0;
 
 import java.util.Objects;
 
-public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime.ObservedState, composition.State,
+public class U_2 implements L0_2, androidx.compose.runtime.MutableState, runtime.ObservedState, composition.State, app.runtime.State,
         app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2, StateHolder {
     private volatile Object value;
     /** Made with the never-equal policy: every write counts as a change. */

@@ -1,5 +1,6 @@
 // Compose stand-in: androidx.compose.ui.platform.CompositionLocalsKt's LocalFocusManager under a
-// made-up name: the host view's focus (clearing it also hides the keyboard).
+// made-up name: the host view's focus (clearing it also hides the keyboard); and LocalUriHandler
+// (f1.k0_2.p).
 package app.platform;
 
 import java.util.function.Function;
@@ -18,4 +19,6 @@ public final class CompositionLocals {
             });
 
     private CompositionLocals() {}
+
+    public static final M0_2 LocalUriHandler = f1.k0_2.p;
 }

@@ -164,6 +164,7 @@ public class Composer {
     public void startReplaceGroup(int key) { Q(key); }
     public void startReplaceableGroup(int key) { Q(key); }
     public void startGroup(int key) { Q(key); }
+    public void startLegacyGroup(int key) { Q(key); }
     public void startMovableGroup(int key, Object dataKey) { O(key, dataKey); }
     public void startDefaults() { M(); }
     public void endDefaults() { q(); }

@@ -265,11 +265,11 @@ public abstract class DashboardScreenKt {
             // The method reference is recreated only when the view model instance changes or
             // nothing has been remembered yet, so `c` keeps getting the same callback instance.
             if (viewModelChanged || rememberedValue == empty) {
-                final FunctionReference rememberedValue2 = new FunctionReference(1, viewModel, DashboardViewModel.class, "onSetThemeOverride", "onSetThemeOverride(Lcom/solbemex/germdm/bridge/ThemeOverride;)V", 0, 25);
+                final B3.k_2 rememberedValue2 = new B3.k_2(1, viewModel, DashboardViewModel.class, "onSetThemeOverride", "onSetThemeOverride(Lcom/solbemex/germdm/bridge/ThemeOverride;)V", 0, 25);
                 composer.updateRememberedValue(rememberedValue2);
                 rememberedValue = rememberedValue2;
             }
-            final KFunction kFunction = (KFunction) rememberedValue;
+            final Y5.i_2 kFunction = (Y5.i_2) rememberedValue;
             composer.endGroup(false);
             final Function1 onSetThemeOverride = (Function1) kFunction;
             composer.startReplaceableGroup(205809134);
@@ -371,7 +371,7 @@ public abstract class DashboardScreenKt {
             }
             final long background = ((ColorScheme) composer.consume(ColorSchemeKey.LocalColorScheme)).background;
             final ComposableLambda topBar = SectionLambdas.DIVIDER_LAMBDA;
-            final ScreenContentLambda content = new ScreenContentLambda(state, primaryInfo, secondaryInfo, resolvedFooter, onOpen, onOpenUserGuide, onSetThemeOverride);
+            final ScreenContentLambda content = new ScreenContentLambda(state, primaryInfo, secondaryInfo, resolvedFooter, onOpen::invoke, onOpenUserGuide::invoke, onSetThemeOverride::invoke);
             // `dirty >> 18 & 0xE` moves the modifier slot (bits 19–21) into the surface's slot 0.
             SurfaceKt.Surface(resolvedModifier, topBar, null, null, null, 0, background, 0L, null, ComposableLambdaUtil.composableLambda(1560817510, content, composer), composer, (dirty >> 18 & 0xE) | 0x30000030, 444);
         }

@@ -6,7 +6,7 @@ import app.conversation.ui.ChatKey;
 import app.conversation.ui.ChatScreenState;
 import app.dashboard.DashboardCards;
 import app.dashboard.DashboardScreenKt;
-import app.dashboard.DashboardState;
+import app.dashboard.DashboardViewModel;
 import java.util.List;
 
 /**
@@ -67,7 +67,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
         this.flags = i;
     }
 
-    public ComposableLambdaWrapper(String str, String str2, X5.c_2 function1, F0.q_2 modifier, String str3, DashboardState dashboardState, int i) {
+    public ComposableLambdaWrapper(String str, String str2, kotlin.jvm.functions.Function1 function1, F0.q_2 modifier, String str3, DashboardViewModel dashboardState, int i) {
         this.branch = 4;
         this.third = str;
         this.second = str2;
@@ -108,7 +108,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
             // Only the five constructors set branch, so default is reached only for branch 4.
             default:
                 int changed5 = t0.d_2.X(this.flags | 1);
-                DashboardScreenKt.DashboardScreen((String) this.third, (String) this.second, (X5.c_2) this.first, (F0.q_2) this.fifth, (String) this.fourth, (DashboardState) this.sixth, composer, changed5);
+                DashboardScreenKt.b((String) this.third, (String) this.second, (kotlin.jvm.functions.Function1) this.first, (app.ui.Modifier) this.fifth, (String) this.fourth, (DashboardViewModel) this.sixth, (app.runtime.Composer) composer, changed5);
                 return J5.B_2.a;
         }
     }

@@ -1,0 +1,5 @@
+// Compose stand-in: androidx.compose.runtime.State under a name some screens use (t0.U_2 is one).
+package app.runtime;
+
+public interface State extends runtime.State {
+}
