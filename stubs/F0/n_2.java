@@ -3,7 +3,7 @@ package F0;
 
 import java.util.List;
 
-public final class n_2 implements androidx.compose.ui.Modifier, app.ui.ModifierRoot, app.ui.ModifierCompanion {
+public final class n_2 implements androidx.compose.ui.Modifier, app.ui.ModifierRoot, app.ui.ModifierCompanion, ui.ModifierCompanion {
     public static final n_2 a = new n_2();
 
     @Override
