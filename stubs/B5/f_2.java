@@ -10,7 +10,7 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
-public final class f_2 implements c0_2, components.ViewModelFactory, app.factory.ViewModelFactory,
+public final class f_2 implements c0_2, components.ViewModelFactory, app.factory.ViewModelFactory, provider.ProviderFactory,
         app.viewmodel.ViewModelFactory, factory.ViewModelFactory,
         factories.ViewModelFactory, viewmodel.ViewModelFactory {
     /** The creation extras key under which an assisted view model's creation callback is kept. */

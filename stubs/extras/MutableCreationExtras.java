@@ -5,7 +5,7 @@ package extras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
 
-public final class MutableCreationExtras extends k2.b_2 {
+public class MutableCreationExtras extends k2.b_2 {
     public final Map<CreationExtras.Key<?>, Object> map = a;
 
     public MutableCreationExtras(CreationExtras initial) {

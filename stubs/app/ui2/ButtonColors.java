@@ -2,7 +2,7 @@
 // as plain values.
 package app.ui2;
 
-public class ButtonColors {
+public class ButtonColors implements ButtonColorsHost {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -1,13 +1,13 @@
 // Compose stand-in: material3's ButtonDefaults under a name some screens use: colors =
 // buttonColors (an unspecified colour, 16, falls back to the scheme's primary and onPrimary);
-// elevation and padding are plain values (nothing is drawn).
+// elevation (in dp) and padding are plain values (nothing is drawn).
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
 public final class ButtonStyles {
-    public static final Object defaultElevation = "ButtonElevation";
-    public static final Object elevation = defaultElevation;
+    public static final float defaultElevation = 1.0f;
+    public static final float elevation = defaultElevation;
     public static final app.layout.FixedPadding contentPadding = new app.layout.FixedPadding(24f, 8f, 24f, 8f);
     public static final app.layout.FixedPadding PADDING = contentPadding;
 

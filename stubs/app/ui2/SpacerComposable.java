@@ -64,9 +64,9 @@ public final class SpacerComposable {
         p0.x1_2.g(modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static void messageHost(r3_2 hostState, F0.q_2 modifier, Object snackbar, Composer composer, int changed,
+    public static void messageHost(MessageHostState hostState, F0.q_2 modifier, Object snackbar, Composer composer, int changed,
             int defaults) {
-        p0.x1_2.l(hostState, modifier, snackbar, composer, changed, defaults);
+        p0.x1_2.l((r3_2) hostState, modifier, snackbar, composer, changed, defaults);
     }
 
     /** MaterialTheme.colorScheme */

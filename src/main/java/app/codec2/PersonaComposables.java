@@ -212,15 +212,15 @@ public abstract class PersonaComposables {
             }
             Effects.update(NodeOps.SetModifier, materialized, composer);
             // Avatar is drawn at size 96; the 48 and 12 are its changed and default masks.
-            AvatarViews.avatar(row.avatar, 96, null, null, composer, 48, 12);
+            AvatarViews.avatar(row.imageBytes, 96, null, null, composer, 48, 12);
             ProvidableKey typographyKey = TypographyKey.LocalTypography;
             TextStyle titleStyle = ((TypographyTokens) composer.consume(typographyKey)).titleStyle;
-            ButtonComposable.render(row.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            ButtonComposable.render(row.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65534);
             // Each optional line sits in its own replace group, so showing or hiding pronouns
             // never shifts the slots of the timestamp and flagged groups after it.
             composer.startReplaceGroup(-1160231850);
-            String pronouns = row.pronouns;
+            String pronouns = row.pronounText;
             if (pronouns != null) {
                 TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
                 ButtonComposable.render(pronouns, null, ((ThemeDimens) composer.consume(DimensKey.LocalDimens)).secondaryText, 0L, null,
@@ -231,7 +231,7 @@ public abstract class PersonaComposables {
             // The date label needs both showTimestamp and a non-null receivedAt; if either is
             // missing the group stays empty.
             if (showTimestamp) {
-                Long receivedAt = row.receivedAt;
+                Long receivedAt = row.scannedAtEpochMillis;
                 if (receivedAt != null) {
                     String label;
                     // A time from today uses a fixed string resource. Any other day is formatted
@@ -255,7 +255,7 @@ public abstract class PersonaComposables {
             composer.startReplaceGroup(-1160209601);
             // Flagged cards add a body-style label in the theme's highlightText colour rather than
             // secondaryText.
-            if (row.flagged) {
+            if (row.isSelfCard) {
                 String label = ShapeUtils.stringResource(2131690145, composer);
                 TextStyle bodyStyle = ((TypographyTokens) composer.consume(typographyKey)).bodyStyle;
                 ButtonComposable.render(label, null, ((ThemeDimens) composer.consume(DimensKey.LocalDimens)).highlightText, 0L, null, null,
@@ -378,7 +378,7 @@ public abstract class PersonaComposables {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacing spacing = (Spacing) composer.consume(SpacingLocals.LocalSpacing);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            boolean disabled = persona.disabled;
+            boolean disabled = persona.alreadyUsed;
             // Disabled personas are drawn at half opacity and are never clickable. Example:
             // enabled=true with persona.disabled=true gives alpha 0.5 and a click flag of false,
             // so onClick cannot fire.
@@ -465,7 +465,7 @@ public abstract class PersonaComposables {
             } else {
                 // personaId's string form is the view-model store key, so every persona id gets
                 // its own RelationshipViewModel instance within the same owner.
-                String key = personaId.stringValue();
+                String key = personaId.asString();
                 composer.startReplaceGroup(1838630915);
                 boolean invalid = composer.changedInstance(personaId) | (dirtyWithDefaults & 0x70) == 32;
                 Object remembered = composer.rememberedValue();
@@ -581,10 +581,10 @@ public abstract class PersonaComposables {
             NodeSetter setModifier = NodeOps.SetModifier;
             Effects.update(setModifier, materialized, composer);
             androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
-            EditorState value = (EditorState) uiState.getValue();
+            PersonaScreenState value = (PersonaScreenState) uiState.getValue();
             // Loading state: a full-width box padded by spacing.large holding a centred
             // LoadingIndicator.
-            if (Intrinsics.areEqual(value, EditorLoading.INSTANCE)) {
+            if (Intrinsics.areEqual(value, OwnerRow.INSTANCE)) {
                 composer.startReplaceGroup(1532645846);
                 Spacing spacing = (Spacing) composer.consume(SpacingLocals.LocalSpacing);
                 Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
@@ -609,13 +609,13 @@ public abstract class PersonaComposables {
                 composer.end(true);
                 composer.end(false);
             } else {
-                // Any state other than EditorLoading or ContentState throws through
-                // unexpectedBranch, so adding a new EditorState type needs a branch here.
-                if (!(value instanceof ContentState)) {
+                // Any state other than OwnerRow or PersonaState throws through
+                // unexpectedBranch, so adding a new PersonaScreenState type needs a branch here.
+                if (!(value instanceof PersonaState)) {
                     throw ComposeGroups.unexpectedBranch(-504750239, composer, false);
                 }
                 composer.startReplaceGroup(-504739058);
-                ContentState content = (ContentState) value;
+                PersonaState content = (PersonaState) value;
                 // Each view-model method reference is remembered and rebuilt only when the view
                 // model changes. Passing the same callback instances lets PersonaEditorContent
                 // skip when only unrelated state changed.
@@ -627,7 +627,7 @@ public abstract class PersonaComposables {
                             "onSelectPersona(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 5);
                     composer.updateRememberedValue(remembered1);
                 }
-                FunctionReference reference1 = (FunctionReference) remembered1;
+                Y5.i_2 reference1 = (Y5.i_2) remembered1;
                 composer.end(false);
                 Function1 onSelectPersona = (Function1) reference1;
                 composer.startReplaceGroup(-504734889);
@@ -659,7 +659,7 @@ public abstract class PersonaComposables {
                             "onNameChange(Ljava/lang/String;)V", 0, 6);
                     composer.updateRememberedValue(remembered4);
                 }
-                FunctionReference reference4 = (FunctionReference) remembered4;
+                Y5.i_2 reference4 = (Y5.i_2) remembered4;
                 composer.end(false);
                 Function1 onNameChange = (Function1) reference4;
                 composer.startReplaceGroup(-504729061);
@@ -670,7 +670,7 @@ public abstract class PersonaComposables {
                             "onPronounInputChange(Ljava/lang/String;)V", 0, 7);
                     composer.updateRememberedValue(remembered5);
                 }
-                FunctionReference reference5 = (FunctionReference) remembered5;
+                Y5.i_2 reference5 = (Y5.i_2) remembered5;
                 composer.end(false);
                 Function1 onPronounInputChange = (Function1) reference5;
                 composer.startReplaceGroup(-504726893);
@@ -681,7 +681,7 @@ public abstract class PersonaComposables {
                             "onAddPronoun(Ljava/lang/String;)V", 0, 8);
                     composer.updateRememberedValue(remembered6);
                 }
-                FunctionReference reference6 = (FunctionReference) remembered6;
+                Y5.i_2 reference6 = (Y5.i_2) remembered6;
                 composer.end(false);
                 Function1 onAddPronoun = (Function1) reference6;
                 composer.startReplaceGroup(-504724874);
@@ -692,7 +692,7 @@ public abstract class PersonaComposables {
                             "onRemovePronoun(Ljava/lang/String;)V", 0, 9);
                     composer.updateRememberedValue(remembered7);
                 }
-                FunctionReference reference7 = (FunctionReference) remembered7;
+                Y5.i_2 reference7 = (Y5.i_2) remembered7;
                 composer.end(false);
                 Function1 onRemovePronoun = (Function1) reference7;
                 composer.startReplaceGroup(-504722828);
@@ -703,7 +703,7 @@ public abstract class PersonaComposables {
                             "onPhotoPicked(Landroid/net/Uri;)V", 0, 10);
                     composer.updateRememberedValue(remembered8);
                 }
-                FunctionReference reference8 = (FunctionReference) remembered8;
+                Y5.i_2 reference8 = (Y5.i_2) remembered8;
                 composer.end(false);
                 Function1 onPhotoPicked = (Function1) reference8;
                 composer.startReplaceGroup(-504720778);
@@ -716,7 +716,7 @@ public abstract class PersonaComposables {
                             "onCropConfirmed(Landroid/graphics/Bitmap;Lcom/solbemex/germdm/ui/me/CropState;F)V", 0, 1);
                     composer.updateRememberedValue(remembered9);
                 }
-                FunctionReference reference9 = (FunctionReference) remembered9;
+                Y5.i_2 reference9 = (Y5.i_2) remembered9;
                 composer.end(false);
                 Function3 onCropConfirmed = (Function3) reference9;
                 composer.startReplaceGroup(-504718501);
@@ -727,7 +727,7 @@ public abstract class PersonaComposables {
                             "onImageAltTextChange(Ljava/lang/String;)V", 0, 3);
                     composer.updateRememberedValue(remembered10);
                 }
-                FunctionReference reference10 = (FunctionReference) remembered10;
+                Y5.i_2 reference10 = (Y5.i_2) remembered10;
                 composer.end(false);
                 Function1 onImageAltTextChange = (Function1) reference10;
                 composer.startReplaceGroup(-504716267);
@@ -749,7 +749,7 @@ public abstract class PersonaComposables {
                             "onCreateAndShare(Lkotlin/Pair;)V", 0, 4);
                     composer.updateRememberedValue(remembered12);
                 }
-                FunctionReference reference12 = (FunctionReference) remembered12;
+                Y5.i_2 reference12 = (Y5.i_2) remembered12;
                 composer.end(false);
                 // Both changed masks are 0, so PersonaEditorContent works out the change state of
                 // every argument itself.
@@ -776,7 +776,7 @@ public abstract class PersonaComposables {
      * share button or the creation form. While busy is set, the form is covered by a blocking
      * overlay.
      */
-    public static final void PersonaEditorContent(ContentState state, Function1 onSelectPersona, Function0 onShowCreateForm,
+    public static final void PersonaEditorContent(PersonaState state, Function1 onSelectPersona, Function0 onShowCreateForm,
             Function0 onShare, Function1 onNameChange, Function1 onPronounInputChange, Function1 onAddPronoun,
             Function1 onRemovePronoun, Function1 onPhotoPicked, Function3 onCropConfirmed, Function1 onImageAltTextChange,
             Function0 onRenderFailed, Function1 onCreateAndShare, Modifier modifier, Composer composer, int changed, int changed1) {
@@ -870,22 +870,22 @@ public abstract class PersonaComposables {
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // The summary card always receives a null modifier and changed 0; its own code ignores
             // the modifier on the composing path.
-            PersonaListItem(state.card, state.showTimestamp, null, composer, 0);
+            PersonaListItem(state.incoming, state.remindOrigin, null, composer, 0);
             String heading = ShapeUtils.stringResource(2131690105, composer);
             ProvidableKey typographyKey = TypographyKey.LocalTypography;
             ButtonComposable.render(heading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TypographyTokens) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 65534);
             ButtonComposable.render(ShapeUtils.stringResource(2131690084, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ((TypographyTokens) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 65534);
-            boolean showingForm = state.showingForm;
-            boolean busy = state.busy;
+            boolean showingForm = state.showCreateForm;
+            boolean busy = state.replying;
             // The list branch and the form branch use different replace-group keys, so switching
             // showingForm discards one subtree and builds the other.
             if (!showingForm) {
                 composer.startReplaceGroup(1917487708);
                 Modifier weighted = column.weight(false);
-                OpaqueId selectedId = state.selectedId;
-                boolean canCreate = state.canCreate;
+                OpaqueId selectedId = state.selectedPersonaId;
+                boolean canCreate = state.canCreatePersona;
                 // The changed mask remaps the caller's bits into PersonaList slots.
                 // onSelectPersona's bits 0x70 shifted left by 3 land in 0x380, the onSelect slot;
                 // onShowCreateForm's 0x380 shifted by 6 land in 0xe000.
@@ -900,15 +900,15 @@ public abstract class PersonaComposables {
                 // stops at the second row, which gives its name for the button label.
                 do {
                     boolean hasNext = iterator.hasNext();
-                    currentId = state.selectedId;
+                    currentId = state.selectedPersonaId;
                     if (!hasNext) {
                         found = null;
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((ReplyPersonaRow) found).id, currentId));
+                } while (!Intrinsics.areEqual(((ReplyPersonaRow) found).personaId, currentId));
                 ReplyPersonaRow selectedPersona = (ReplyPersonaRow) found;
-                String selectedName = selectedPersona != null ? selectedPersona.name : null;
+                String selectedName = selectedPersona != null ? selectedPersona.displayName : null;
                 // Sharing needs some selected id and no running operation; a selectedId that
                 // matches no listed persona still enables the button, with a null name in the
                 // label.
@@ -944,7 +944,7 @@ public abstract class PersonaComposables {
                 // The mask remaps slots for personaForm. dirtyLow >> 9 moves onNameChange through
                 // onCropConfirmed (0xe000 up to 0x70000000) into slots 1–6 (0x70 up to 0x380000).
                 // Shifting dirtyHighAll left by 21 moves the three high callbacks into slots 7–9.
-                ScreenSupport.personaForm(state.form, onNameChange, onPronounInputChange, onAddPronoun, onRemovePronoun, onPhotoPicked,
+                ScreenSupport.personaForm(state.createForm, onNameChange, onPronounInputChange, onAddPronoun, onRemovePronoun, onPhotoPicked,
                         onCropConfirmed, onImageAltTextChange, onRenderFailed, onCreateAndShare, null, null, composer,
                         dirtyLow >> 9 & 0x3ffff0 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0, 3072);
                 composer.startReplaceGroup(1777544525);

@@ -44,9 +44,11 @@ class RelationshipViewModel(
     private val api: CardSessionManager,
     private val client: MessageSender,
 ) : ViewModel() {
+    // A share (or the save before it) is running.
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val identityState = MutableStateFlow<OpaqueId?>(null)
     @JvmField val syncState = MutableStateFlow(EditCardState(InitialCardMode, "", emptyList<String>(), 12))
+    // The create form is shown (the sheet's name for it is showCreateForm).
     @JvmField val isSyncing = MutableStateFlow(false)
 
     // Only results of the request with this id may still change the state.
@@ -118,7 +120,7 @@ class RelationshipViewModel(
             // Either the encoding failed or there was neither bytes nor a crop to encode.
             if (imageBytes == null) {
                 syncState.update { it.copy(submitting = false) }
-                isSyncing.value = false
+                isBusy.value = false
                 emitEvent(syncId, ShareAlternateResult.INSTANCE)
                 return@launch
             }
@@ -130,11 +132,14 @@ class RelationshipViewModel(
             ).getOrNull()
             if (created == null) {
                 syncState.update { it.copy(submitting = false) }
-                isSyncing.value = false
+                isBusy.value = false
                 emitEvent(syncId, ShareLastResult.INSTANCE)
                 return@launch
             }
-            runSync(syncId, created) { syncState.update { it.copy(submitting = false) } }
+            runSync(syncId, created) {
+                syncState.update { it.copy(submitting = false) }
+                isBusy.value = false
+            }
         }
     }
 
@@ -168,8 +173,8 @@ class RelationshipViewModel(
 
     fun replaceCard(syncId: Int, newIdentity: OpaqueId) {
         viewModelScope.launch {
-            isSyncing.value = true
-            runSync(syncId, newIdentity) { isSyncing.value = false }
+            isBusy.value = true
+            runSync(syncId, newIdentity) { isBusy.value = false }
         }
     }
 
@@ -213,9 +218,12 @@ class RelationshipViewModel(
         isBusy,
         syncState,
         isSyncing,
-    ) { suggestions, selected, busy, editState, syncing ->
-        PersonaRow(suggestions, selected, busy, editState, syncing)
+    ) { suggestions, selected, busy, editState, formShown ->
+        PersonaRow(suggestions, selected, formShown, editState, busy)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OwnerRow)
+
+    /** What the persona sheet reads: OwnerRow, then a PersonaState. */
+    @JvmField val uiState = stateFlow
 }
 
 // Passes every event of the view model to the given host state.

@@ -1,5 +1,5 @@
-// Compose stand-in: androidx.compose.foundation.layout.BoxScopeInstance (b = matchParentSize of
-// the empty modifier).
+// Compose stand-in: androidx.compose.foundation.layout.BoxScopeInstance (a = align, b =
+// matchParentSize of the empty modifier).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -9,6 +9,10 @@ public final class b_2 implements a0.w {
     public static final b_2 a = new b_2();
 
     private b_2() {}
+
+    public Modifier a(F0.q_2 modifier, Object alignment) {
+        return modifier.j(new ModifierNodeElement("align", alignment));
+    }
 
     public Modifier b() {
         return F0.n_2.a.j(new ModifierNodeElement("matchParentSize"));
