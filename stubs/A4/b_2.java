@@ -1,7 +1,6 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
 // J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x);
-// t() and m(list) start and finish buildList; okhttp's W(host), toCanonicalHost; and the app's
-// stored-entry mapper X(entry, dao) (app.storage.EntryRecords).
+// t() and m(list) start and finish buildList; and okhttp's W(host), toCanonicalHost.
 package A4;
 
 import java.util.List;
@@ -29,9 +28,5 @@ public final class b_2 {
 
     public static L5.b_2 m(L5.b_2 builder) {
         return builder;
-    }
-
-    public static app.wire.EncryptedEntry X(app.storage.EntryEntity entry, app.storage.RelationshipDao dao) {
-        return app.storage.EntryRecords.toEntryRecord(entry, dao);
     }
 }

@@ -2,8 +2,7 @@
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
 // pluralStringResource),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
-// (a = Channel with defaults), an id built from hex text (y), Room's appendPlaceholders (g) and the
-// app's stored-entry order (P, app.storage.EntryRecords).
+// (a = Channel with defaults), an id built from hex text (y) and Room's appendPlaceholders (g).
 package W0;
 
 import android.content.Context;
@@ -79,9 +78,5 @@ public final class c_2 {
     /** coerceAtMost(value, maximum) */
     public static long n(long value, long maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
-    }
-
-    public static java.util.List P(java.util.List entries) {
-        return app.storage.EntryRecords.ordered(entries);
     }
 }

@@ -33,7 +33,7 @@ public final class TranscriptWindowLoader2 implements Callable {
             content = null;
         } else {
             long token = found.rowid;
-            List all = W0.c_2.P(transcripts.getEntriesByTranscript(token));
+            List all = app.storage.EntryRecords.ordered(transcripts.getEntriesByTranscript(token));
             // True when every stored entry fits within limit. Example: with limit 20, 20 entries
             // give true; 25 give false, and 21 are asked for.
             boolean wasFull = all.size() <= limit;
@@ -55,7 +55,7 @@ public final class TranscriptWindowLoader2 implements Callable {
             ArrayList arr = new ArrayList(K5.n_2.r0(shown, 10));
             Iterator pj = shown.iterator();
             while (pj.hasNext()) {
-                arr.add(A4.b_2.X((app.storage.EntryEntity) pj.next(), transcripts));
+                arr.add(app.storage.EntryRecords.toEntryRecord((app.storage.EntryEntity) pj.next(), transcripts));
             }
             final app.data.ThreadKind kind = request.status;
             final byte[] extra = request.transcriptKey;

@@ -1,9 +1,10 @@
+// Compose stand-in: a Column's measure policy (its vertical arrangement and horizontal alignment,
+// kept as given; nothing is measured) under a made-up name, as app.layout.SizeConstraints builds it.
 package app.layout;
 
 import androidx.compose.ui.node.MeasurePolicyKind;
 import java.util.Objects;
 
-/** A column's measure policy: its vertical arrangement and horizontal alignment, kept as given. */
 public final class StoredRow implements MeasurePolicyKind, ColumnMeasurePolicy {
     public final ProviderContinuation arrangement;
     public final F0.g_2 alignment;

@@ -1,6 +1,6 @@
+// Compose stand-in: Arrangement.Top (a0.n_2.a) under a made-up name, as app.layout.SizeConstraints reads it.
 package app.layout;
 
-/** The default vertical arrangement of a column: top (a0.n_2.a). */
 public final class ClassifyDidContinuation {
     private ClassifyDidContinuation() {}
 
