@@ -1,9 +1,8 @@
-// Compose stand-in: androidx.compose.foundation.layout.Arrangement.Top (a0.n_2.a) as the default
-// column arrangement SizeConstraints compares with (c).
+// Compose stand-in: Arrangement.Top (a0.n_2.a) under a made-up name, as app.layout.SizeConstraints reads it.
 package app.layout;
 
 public final class ClassifyDidContinuation {
-    public static final androidx.compose.foundation.layout.Spaced c = a0.n_2.a;
-
     private ClassifyDidContinuation() {}
+
+    public static final ProviderContinuation c = a0.n_2.a;
 }

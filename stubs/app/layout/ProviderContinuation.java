@@ -1,6 +1,4 @@
-// Compose stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under the name
-// SizeConstraints (ColumnKt's columnMeasurePolicy) uses; the stand-in's arrangements (Spaced) have
-// this type.
+// Compose stand-in: Arrangement.Vertical under a made-up name (Spaced is one), as app.layout.SizeConstraints takes it.
 package app.layout;
 
 public interface ProviderContinuation {

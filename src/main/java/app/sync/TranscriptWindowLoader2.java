@@ -32,8 +32,8 @@ public final class TranscriptWindowLoader2 implements Callable {
         if (found == null) {
             content = null;
         } else {
-            long token = found.rowId;
-            List all = W0.c_2.P(transcripts.getEntriesByTranscript(token));
+            long token = found.rowid;
+            List all = app.storage.EntryRecords.ordered(transcripts.getEntriesByTranscript(token));
             // True when every stored entry fits within limit. Example: with limit 20, 20 entries
             // give true; 25 give false, and 21 are asked for.
             boolean wasFull = all.size() <= limit;
@@ -45,7 +45,7 @@ public final class TranscriptWindowLoader2 implements Callable {
                 // With a limit of zero or below, no stored entries are used.
                 shown = K5.u_2.K;
             }
-            byte[] requestId = request.id;
+            byte[] requestId = request.relationshipId;
             byte[] localWrap = found.wrap;
             // An empty wrap is treated the same as no wrap and passed on as null.
             if (!(localWrap != null && localWrap.length != 0)) localWrap = null;
@@ -55,17 +55,17 @@ public final class TranscriptWindowLoader2 implements Callable {
             ArrayList arr = new ArrayList(K5.n_2.r0(shown, 10));
             Iterator pj = shown.iterator();
             while (pj.hasNext()) {
-                arr.add(A4.b_2.X((app.storage.EntryEntity) pj.next(), transcripts));
+                arr.add(app.storage.EntryRecords.toEntryRecord((app.storage.EntryEntity) pj.next(), transcripts));
             }
-            final app.data.ThreadKind kind = request.kind;
-            final byte[] extra = request.extra;
-            final byte[] sealedKey = found.sealedKey;
-            final byte[] sealedState = found.sealedState;
+            final app.data.ThreadKind kind = request.status;
+            final byte[] extra = request.transcriptKey;
+            final byte[] sealedKey = found.cp;
+            final byte[] sealedState = found.cs;
             String name = request.name;
             boolean flag = request.flag;
-            byte[] payload = request.payload;
+            byte[] payload = request.encTranscriptRef;
             byte[] identityBytes = identity.bytes;
-            Long updatedAt = found.updatedAt;
+            Long updatedAt = found.lastMessageActivity;
             app.wire.RelationshipRecord record = new app.wire.RelationshipRecord(requestId, name, flag, kind, payload, extra, localWrap, sealedKey, sealedState, identityBytes, count, updatedAt, arr);
             List records = A4.b_2.D(record);
             app.wire.IntMinHeap ctHeap = new app.wire.IntMinHeap(records);
