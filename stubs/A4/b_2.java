@@ -1,5 +1,5 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
-// J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x);
+// J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x), x the key event type equals;
 // t() and m(list) start and finish buildList; and okhttp's W(host), toCanonicalHost.
 package A4;
 
@@ -28,5 +28,10 @@ public final class b_2 {
 
     public static L5.b_2 m(L5.b_2 builder) {
         return builder;
+    }
+
+    /** KeyEventType's equals. */
+    public static boolean x(int type, int other) {
+        return type == other;
     }
 }

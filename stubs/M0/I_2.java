@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.ui.graphics.ColorKt and RectangleShapeKt under a merged
 // name: d = Color(argb), c = Color(int argb), w = luminance and a, a_3 = RectangleShape (a
-// square-cornered shape, f4.g_2); s and t compare a StrokeCap
+// square-cornered shape, f4.g_2), A = Rect.toAndroidRect; s and t compare a StrokeCap
 // and a StrokeJoin (equals).
 package M0;
 
@@ -35,5 +35,10 @@ public final class I_2 {
 
     public static boolean t(int join, int other) {
         return join == other;
+    }
+
+    /** Rect.toAndroidRect. */
+    public static android.graphics.Rect A(L0.d_2 rect) {
+        return new android.graphics.Rect((int) rect.a, (int) rect.b, (int) rect.c, (int) rect.d);
     }
 }

@@ -2,7 +2,8 @@
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
 // pluralStringResource),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
-// (a = Channel with defaults), an id built from hex text (y) and Room's appendPlaceholders (g).
+// (a = Channel with defaults), an id built from hex text (y), Room's appendPlaceholders (g) and the key
+// event's type (B).
 package W0;
 
 import android.content.Context;
@@ -78,5 +79,14 @@ public final class c_2 {
     /** coerceAtMost(value, maximum) */
     public static long n(long value, long maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** KeyEvent.type: KeyDown (2), KeyUp (1) or Unknown (0). */
+    public static int B(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.emoji2.text.MetadataRepo: the emoji typeface with the metadata read from its file
-// (the members app.dispatch.TaskRunner uses). Under the same name, FCM's ServiceStarter: the one
+// (the members app.dispatch.TaskRunner uses; it is the event that TaskRunner hands the loader callback). Under the same name, FCM's ServiceStarter: the one
 // instance (getInstance), the messaging events waiting for the service, the app's messaging service
 // for an intent, and whether the app holds the wake lock permission.
 package messaging;
 
 import android.graphics.Typeface;
 
-public final class MetadataHolder {
+public final class MetadataHolder implements app.events.Event {
     private static MetadataHolder instance;
 
     public final Typeface typeface;

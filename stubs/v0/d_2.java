@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.runtime.collection.MutableVector under its renamed name. K is
-// the backing array, M the number of elements in use; k is isEmpty, g is clear.
+// the backing array, M the number of elements in use; k is isEmpty, g is clear, h contains, b add.
 package v0;
 
 import java.util.Arrays;
@@ -19,5 +19,21 @@ public final class d_2<T> {
     public void g() {
         Arrays.fill(K, 0, M, null);
         M = 0;
+    }
+
+    public boolean h(Object element) {
+        for (int i = 0; i < M; i++) {
+            if (java.util.Objects.equals(K[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void b(Object element) {
+        if (M == K.length) {
+            K = Arrays.copyOf(K, Math.max(16, M * 2));
+        }
+        K[M++] = element;
     }
 }

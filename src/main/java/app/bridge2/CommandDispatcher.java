@@ -37,7 +37,7 @@ import app.wire.WireCodec;
  * through that holder. Built with a kind instead, it is one function object whose behaviour is
  * chosen by kind (see i); each kind casts input and receiver to its own types.
  */
-public final class CommandDispatcher extends Y5.i_2 implements Function2, X5.c_2 {
+public final class CommandDispatcher extends Y5.i_2 implements Function2<Object, Object, Object>, X5.c_2 {
     public final int classId;
     public final int kind;
     public final BootController bootController;
