@@ -701,18 +701,6 @@ public abstract class WireCodec3 {
         }
     }
 
-    /** The mirror of writeScalarValue: the kind, then the nullable text, time and code. */
-    public static final AddressPair readScalarValue(FrameReader reader) {
-        int kind = reader.readInt();
-        byte[] text = reader.readNullableBytes();
-        byte[] time = reader.readNullableBytes();
-        byte[] code = reader.readNullableBytes();
-        return new AddressPair(kind,
-                text == null ? null : new String(text, StandardCharsets.UTF_8),
-                time == null ? null : (double) readU64(new FrameReader(time)),
-                code == null ? null : new FrameReader(code).readInt());
-    }
-
     /** Wrap reference: wrap and parent fields followed by a 64-bit epoch. */
     public static final RecordWrap readWrapRefBase(FrameReader reader) {
         byte[] wrap = reader.readBytes();
