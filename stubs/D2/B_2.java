@@ -1,6 +1,7 @@
 // Stands in for an R8-merged class of no-argument library blocks under its renamed name:
 // (manager, name) is the block of WorkManager's cancelUniqueWork, run through the real
-// WorkManager; kind 21 is lifecycle-compose's dropUnlessResumed (the callback runs only while
+// WorkManager; kind 0 is enqueueUniquePeriodicWork's block (the request's first tag is its unique
+// name, and existing work of that name is kept); kind 21 is lifecycle-compose's dropUnlessResumed (the callback runs only while
 // the owner is at least resumed); kind 24 dismisses a navigation dialog's entry.
 package D2;
 
@@ -39,6 +40,13 @@ public final class B_2 implements Function0<Unit> {
             case -1:
                 manager.real.cancelUniqueWork(name);
                 break;
+            case 0: {
+                androidx.work.PeriodicWorkRequest request = ((C2.G_2) second).real;
+                ((w) first).real.enqueueUniquePeriodicWork(request.getTags().stream()
+                        .filter(tag -> !tag.equals(request.getWorkSpec().workerClassName)).findFirst().orElse(""),
+                        androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
+                break;
+            }
             case 21:
                 if (((LifecycleOwner) first).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     ((Function0<Object>) second).invoke();

@@ -7,7 +7,7 @@
 // encodeStringElement, D encodeLongElement, w then s encodeBooleanElement, F
 // encodeNullableSerializableElement, G encodeSerializableElement, n0 shouldEncodeElementDefault,
 // M endStructure; each hands on to the real encoder. V is a material icon getter (its caller shows
-// it undescribed, not which icon it is).
+// it undescribed, not which icon it is). O wraps a list source for a list host's refresh check.
 package D2;
 
 import android.content.Context;
@@ -172,5 +172,18 @@ public final class y_2 {
             icon = new S0.f_2("Icon", java.util.Collections.emptyList());
         }
         return icon;
+    }
+
+    /** A list source as its refresh check reads it: P is the source. */
+    public static Snapshot O(Object source) {
+        return new Snapshot(source);
+    }
+
+    public static final class Snapshot {
+        public final Object P;
+
+        Snapshot(Object source) {
+            this.P = source;
+        }
     }
 }

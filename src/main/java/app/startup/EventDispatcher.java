@@ -3,7 +3,7 @@ package app.startup;
 import app.bridge2.BootController;
 import app.bridge2.BootInfo;
 import app.bridge2.DispatchCoroutine;
-import app.chat.ChatEvent;
+import app.conversation.ui.ChatEvent;
 import app.conversation.ui.ComposerViewModel;
 import app.chat.OpaqueStorage;
 import app.conversation.ui.RelationshipViewModel;
@@ -146,7 +146,7 @@ public final class EventDispatcher implements FlowCollector {
             Unit change = (Unit) value;
             TaggedHandler handler = (TaggedHandler) receiver;
             if (Build.VERSION.SDK_INT >= 34) {
-               InputMethodHelper.INSTANCE.handle(handler.getInputMethodManager(), (View) handler.hostView);
+               InputMethodHelper.INSTANCE.handle(handler.getInputMethodManager(), (View) handler.primary);
             }
 
             return unit;

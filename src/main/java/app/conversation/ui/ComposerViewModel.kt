@@ -37,6 +37,10 @@ class ComposerViewModel(
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    /** The saved-state handle under the renamed type its Java collector writes the draft through (EventDispatcher kind 14). */
+    @JvmField
+    val savedState = androidx.lifecycle.Q_2(savedStateHandle)
+
     @JvmField
     var pendingSaveJob: PendingEntry? = null
 

@@ -83,6 +83,10 @@ class RelationshipViewModel(
      * UI collects eventsFlow.
      */
     private val eventChannel = Channel<ChatEvent>(Channel.BUFFERED)
+    /** The same channel under the renamed Channel type its Java senders use (EventDispatcher kind 13). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val events = l6.e_2(eventChannel as Channel<Any?>, null)
     @JvmField
     val eventsFlow = eventChannel.receiveAsFlow()
 

@@ -1,0 +1,5 @@
+package app.events;
+
+/** One kind of chat change the unread counter follows (see EventPayload). */
+public final class EventSync implements EventPayload {
+}
