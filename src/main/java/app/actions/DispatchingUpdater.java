@@ -40,7 +40,7 @@ public final class DispatchingUpdater implements X5.e_2 {
             case 2:
                 {
                     int flags = t0.d_2.X(changed | 1);
-                    app.cardimage.AppUtils.backNavigationBar(action, composer, flags);
+                    app.cardimage.AppUtils.placeholderScreen(action, composer, flags);
                     return B_2.a;
                 }
             // Reached for every id other than 0, 1 and 2, negatives included.

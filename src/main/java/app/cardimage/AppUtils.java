@@ -35,7 +35,7 @@ import app.invitation.DecodeBytesToState;
 import app.invitation.EditCardScreenRestart;
 import app.invitation.EditCardSingletons;
 import app.invitation.EditCardState;
-import app.invitation.EditCardViewModel;
+import app.codec2.RelationshipViewModel;
 import app.invitation.KeyboardNextAction;
 import app.invitation.PhotoPickedHandler;
 import app.invitation.PhotoSectionRestart;
@@ -54,7 +54,7 @@ import app.outline.ComposeOutlines;
 import app.placeholder.PlaceholderSingletons;
 
 import app.restart.FourArgRestart;
-import app.restart.OneArgRestart;
+import app.actions.DispatchingUpdater;
 import app.restart.PairedContent;
 import app.restart.ThreeArgRestart;
 
@@ -1094,7 +1094,7 @@ public abstract class AppUtils {
      * Screen wrapper around ScreenScaffold. Both the title and the error text depend on whether
      * the state's action is a SpecialAction.
      */
-    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, EditCardViewModel viewModel, o_2 composer, int changed) {
+    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, RelationshipViewModel viewModel, o_2 composer, int changed) {
         boolean always = true;
         Y5.k_2.f(onDone, "onDone");
         Y5.k_2.f(onCancel, "onCancel");
@@ -1112,7 +1112,7 @@ public abstract class AppUtils {
         // (0x400), because the body may replace that argument.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | 0x580 : dirty | 0x180;
         F0.q_2 usedModifier;
-        EditCardViewModel usedViewModel;
+        RelationshipViewModel usedViewModel;
         if ((dirty1 & 0x493) == 1170 && composer.x()) {
             composer.K();
             usedModifier = modifier;
@@ -1139,10 +1139,10 @@ public abstract class AppUtils {
                 B5.f_2 factory = D2.y_2.n(owner, composer);
                 composer.R(1729797275);
                 G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
-                a0_2 created = getViewModelForClass(EditCardViewModel.class, owner, null, factory, extras, composer);
+                a0_2 created = getViewModelForClass(RelationshipViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                usedViewModel = (EditCardViewModel) created;
+                usedViewModel = (RelationshipViewModel) created;
                 dirty2 = dirty1 & ~0x1c00;
                 usedModifier = companion;
             }
@@ -1879,7 +1879,7 @@ public abstract class AppUtils {
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new OneArgRestart(changed, 2, onBack);
+            restartScope.d = new DispatchingUpdater(changed, 2, onBack);
         }
     }
 

@@ -104,8 +104,8 @@ public final class CardComposable implements Function3 {
             }
             final Function0 onSuggestionAction = (Function0)suggestionAction;
             composer.p(false);
-            AppUtils.searchField(name, this.onUpdate, this.onDismiss, onSuggestionAction, composer, 3456);
-            AppUtils.suggestionsPanel(viewModel.pronouns, viewModel.pronounInput, this.onCancel, this.onSave, this.onDelete, onSuggestion, composer, 196608);
+            AppUtils.nameField(name, this.onUpdate::invoke, this.onDismiss, onSuggestionAction::invoke, composer, 3456);
+            AppUtils.pronounField(viewModel.pronouns, viewModel.pronounInput, this.onCancel::invoke, this.onSave::invoke, this.onDelete::invoke, onSuggestion, composer, 196608);
             composer.Q(1512273904);
             final c.h_2 launcher = this.launcher;
             final boolean launcherChanged = composer.h(launcher);
@@ -134,7 +134,7 @@ public final class CardComposable implements Function3 {
             composer.p(false);
             final boolean rendering = viewModel.rendering;
             final String imageAltText = viewModel.imageAltText;
-            AppUtils.imagePreview(viewModel.name, viewModel.imageBytes, viewModel.hasUserPhoto, rendering, imageAltText, this.onRetry, onPickImage, onScaleAndLaunch, composer, 0);
+            AppUtils.photoSection(viewModel.name, viewModel.imageBytes, viewModel.hasUserPhoto, rendering, imageAltText, this.onRetry::invoke, onPickImage::invoke, onScaleAndLaunch::invoke, composer, 0);
             // Closes the column node opened before composer.l / d0 above. It must come after all
             // children.
             composer.p(true);

@@ -142,7 +142,7 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
-                AppUtils.backNavigationBar(callback,(t0.o_2) $composer, 0);
+                AppUtils.placeholderScreen(callback::invoke,(t0.o_2) $composer, 0);
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");

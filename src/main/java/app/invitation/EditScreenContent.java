@@ -31,7 +31,7 @@ public final class EditScreenContent implements X5.e_2 {
         ((Integer) o1).intValue();
         // The low bit of flags is set before t0.d_2.X. Example: 4 becomes 5.
         int updatedFlags = t0.d_2.X(flags | 1);
-        AppUtils.imagePreview(title, avatar, enabled, checked, subtitle, onClick, onAction, onDismiss, composer, updatedFlags);
+        AppUtils.photoSection(title, avatar, enabled, checked, subtitle, onClick, onAction, onDismiss, composer, updatedFlags);
         return J5.B_2.a;
     }
 }

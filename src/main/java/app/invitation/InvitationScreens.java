@@ -4,7 +4,7 @@ import app.actions.ContentLambda;
 import app.actions.RestartLambda;
 import app.anchor.ui.SwitchTask;
 import app.asset.ConditionTable;
-import app.avatar.AvatarComposables;
+import app.avatar.AvatarViews;
 import app.cards.CardRestartLambda;
 import app.data.InvitationEntry;
 import app.data.InvitationLinkRow;
@@ -12,8 +12,8 @@ import app.dispatch.BuilderHelper;
 import app.model.OpaqueId;
 import app.permission.SizedCache;
 import app.picker.MaxUsesPicker;
-import app.restart.MaxUsesRestartLambda;
-import app.scaffold.ScreenScaffold;
+import app.onboarding.ScreenContentLambda;
+import app.dashboard.DashboardComposables;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 import app.ui2.X3_2;
@@ -75,9 +75,9 @@ public abstract class InvitationScreens {
                 BuilderHelper.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             t0.d_2.T(e1.j_2.d, materializedModifier, composer);
-            AvatarComposables.avatar(invitationEntry.avatar, 96, null, null, composer, 48, 12);
+            AvatarViews.avatar(invitationEntry.imageBytes, 96, null, null, composer, 48, 12);
             n1.O_2 textStyle = ((e4_2) composer.k(f4_2.a)).h;
-            X3_2.b(invitationEntry.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            X3_2.b(invitationEntry.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             composer.p(true);
             resolvedModifier = companion;
         }
@@ -143,11 +143,11 @@ public abstract class InvitationScreens {
                 resolvedModifier = companion;
             }
             composer.q();
-            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.uiState, composer);
+            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.state, composer);
             composer.Q(1262894571);
             Object rememberedState = composer.G();
             t0.O_2 emptySlot = t0.l_2.a;
-            r3_2 snackbarState = (r3_2) (rememberedState == emptySlot ? ConditionTable.rememberNewState(composer) : rememberedState);
+            r3_2 snackbarState = (r3_2) (rememberedState == emptySlot ? ConditionTable.readHolder(composer) : rememberedState);
             composer.p(false);
             String message = W0.c_2.L(2131689687, composer);
             composer.Q(1262899316);
@@ -184,7 +184,7 @@ public abstract class InvitationScreens {
             // Shifting by 3 moves each slot one parameter right to line up with the scaffold:
             // onBack 0x4 becomes 0x20 (mask 0x70), and modifier 0x30 becomes 0x180 (mask 0x380).
             int shiftedDirty = finalDirty << 3;
-            ScreenScaffold.render(title, onBack, resolvedModifier, snackbarState, null, null, content, composer, shiftedDirty & 0x70 | 0x180c00 | shiftedDirty & 0x380, 48);
+            DashboardComposables.DetailTopBar(title, onBack::invoke, resolvedModifier, snackbarState, null, null, content, composer, shiftedDirty & 0x70 | 0x180c00 | shiftedDirty & 0x380, 48);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
@@ -291,7 +291,7 @@ public abstract class InvitationScreens {
                 composer.p(false);
             } else {
                 if (!(mapValue instanceof CardInvitationContent)) {
-                    throw ConditionTable.failGroup(76102805, composer, false);
+                    throw ConditionTable.noBranchMatched(76102805, composer, false);
                 }
                 composer.Q(-1935510484);
                 F0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(o4.a_2.d0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, resolvedPadding), o4.a_2.X(composer)), spacing.md);
@@ -360,7 +360,7 @@ public abstract class InvitationScreens {
         if (scope != null) {
             // Records the caller's changed and defaults rather than the computed flags, so omitted
             // arguments are resolved again on restart.
-            scope.d = new MaxUsesRestartLambda(mapValue, onSetMaxUses, resolvedModifier, resolvedOnDone, resolvedPadding, changed, defaults);
+            scope.d = new ScreenContentLambda(mapValue, onSetMaxUses::invoke, resolvedModifier, resolvedOnDone::invoke, resolvedPadding, changed, defaults);
         }
     }
 }
