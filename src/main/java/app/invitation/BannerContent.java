@@ -30,7 +30,7 @@ public final class BannerContent implements X5.e_2 {
                         // Keep the last argument in step with which optional arguments are passed.
                         // It is 494 here, where colors is given, and 510 below, where colors is
                         // null.
-                        p0.x1_2.m(params.onConfirm, null, false, null, colors, null, null, null, null, rowContent, composer, 805306368, 494);
+                        p0.x1_2.m(params.onConfirmDelete, null, false, null, colors, null, null, null, null, rowContent, composer, 805306368, 494);
                     }
                     return unit;
                 }
@@ -41,7 +41,7 @@ public final class BannerContent implements X5.e_2 {
                         composer.K();
                     } else {
                         B0.e_2 sectionContent = InvitationComposableSingletons.sectionLambda;
-                        p0.x1_2.m(params.onDismiss, null, false, null, null, null, null, null, null, sectionContent, composer, 805306368, 510);
+                        p0.x1_2.m(params.onDismissDeleteConfirm, null, false, null, null, null, null, null, null, sectionContent, composer, 805306368, 510);
                     }
                     return unit;
                 }

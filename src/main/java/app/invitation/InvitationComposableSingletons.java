@@ -15,5 +15,9 @@ public abstract class InvitationComposableSingletons {
     public static final RestartableLambda rowLambda = new RestartableLambda(-348615269, ChatEntryItem.ROW, false);
     public static final RestartableLambda sectionLambda = new RestartableLambda(-893487843, ChatEntryItem.SECTION, false);
     public static final RestartableLambda subtitleLambda = new RestartableLambda(-1354876744, ActorInfo.SUBTITLE, false);
+    public static final RestartableLambda dialogTextLambda = new RestartableLambda(-1626153307, ActorInfo.TEXT, false);
+    public static final RestartableLambda followsTitleLambda = new RestartableLambda(-1093402916, ActorInfo.FOLLOWS, false);
+    public static final persist.map.ComposableLambda reconnectLabel = new persist.map.ComposableLambda(-2010398425, ChatEntryItem.CARD, false);
+    public static final persist.map.ComposableLambda deleteLabel = new persist.map.ComposableLambda(-1495719134, ChatEntryItem.LIST, false);
     public static final RestartableLambda titleLambda = new RestartableLambda(-81767500, ActorInfo.TITLE, false);
 }
