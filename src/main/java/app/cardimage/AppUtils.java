@@ -38,7 +38,7 @@ import app.invitation.EditCardState;
 import app.codec2.RelationshipViewModel;
 import app.invitation.KeyboardNextAction;
 import app.invitation.PhotoPickedHandler;
-import app.invitation.PhotoSectionRestart;
+import app.invitation.EditScreenContent;
 import app.invitation.Pronouns;
 import app.invitation.SpecialAction;
 import app.invitation.SubmitClickHandler;
@@ -49,7 +49,7 @@ import app.model.ChatSession;
 import app.model.OpaqueId;
 import app.model.ReasonCode;
 
-import app.outline.ComposeOutlines;
+import app.asset.ConditionTable;
 
 import app.placeholder.PlaceholderSingletons;
 
@@ -58,7 +58,7 @@ import app.actions.DispatchingUpdater;
 import app.restart.PairedContent;
 import app.restart.ThreeArgRestart;
 
-import app.scaffold.ScreenScaffold;
+import app.dashboard.DashboardComposables;
 
 import app.screens.PlaceholderRestart;
 
@@ -709,9 +709,9 @@ public abstract class AppUtils {
                 detail = W0.c_2.M(2131689926, new Object[]{((NamedResource) resource).name}, composer);
                 composer.p(false);
             } else {
-                // Any other resource type throws from ComposeOutlines.unmatchedBranch.
+                // Any other resource type throws from ConditionTable.noBranchMatched.
                 if (!(resource instanceof NamedServiceResource)) {
-                    throw ComposeOutlines.unmatchedBranch(593238720, composer, false);
+                    throw ConditionTable.noBranchMatched(593238720, composer, false);
                 }
                 composer.Q(593248475);
                 // The format string receives the name first and the resolved service label second.
@@ -787,7 +787,7 @@ public abstract class AppUtils {
                 composer.a0(cachedCrop);
             }
             U_2 cropState = (U_2) cachedCrop;
-            Object cachedAngle = ComposeOutlines.nextRememberedValue(138798302, composer, false);
+            Object cachedAngle = ConditionTable.decodeIllegalFill(138798302, composer, false);
             // angle is created once at 0 and is not reset when bitmap changes.
             if (cachedAngle == empty) {
                 cachedAngle = t0.d_2.K(0.0F);
@@ -1151,7 +1151,7 @@ public abstract class AppUtils {
             composer.Q(1026469805);
             Object cachedHost = composer.G();
             t0.O_2 empty = t0.l_2.a;
-            r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ComposeOutlines.newSnackbarHostState(composer) : cachedHost);
+            r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ConditionTable.readHolder(composer) : cachedHost);
             composer.p(false);
             String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).action instanceof SpecialAction ? 2131689664 : 2131689683, composer);
             String retryText = W0.c_2.L(2131689679, composer);
@@ -1177,11 +1177,11 @@ public abstract class AppUtils {
                 groupKey = 1756567048;
                 titleRes = 2131689741;
             }
-            String title = ComposeOutlines.groupStringResource(composer, groupKey, titleRes, composer, false);
+            String title = ConditionTable.stringInGroup(composer, groupKey, titleRes, composer, false);
             a0.d_2 insets = q0.q_2.d(composer);
             WeakHashMap holders = E0_2.v;
             E0_2 insetsHolder = a0.e_2.e(composer);
-            ScreenScaffold.screen(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new PairedContent(usedViewModel, 10, screenState), composer),
+            DashboardComposables.DetailTopBar(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new PairedContent(usedViewModel, 10, screenState), composer),
                     composer, dirty2 & 0x70 | 0x180c00 | dirty2 & 0x380, 16);
         }
         i0_2 restartScope = composer.r();
@@ -1349,7 +1349,7 @@ public abstract class AppUtils {
                 composer.a0(cachedNameFocus);
             }
             K0.o_2 nameFocus = (K0.o_2) cachedNameFocus;
-            Object cachedPronounFocus = ComposeOutlines.nextRememberedValue(1333780709, composer, false);
+            Object cachedPronounFocus = ConditionTable.decodeIllegalFill(1333780709, composer, false);
             if (cachedPronounFocus == empty) {
                 cachedPronounFocus = new K0.o_2();
                 composer.a0(cachedPronounFocus);
@@ -1431,7 +1431,7 @@ public abstract class AppUtils {
                     composer.a0(cachedConfirm);
                 }
                 X5.f_2 onConfirm = (X5.f_2) cachedConfirm;
-                Object cachedDismiss = ComposeOutlines.nextRememberedValue(1333889284, composer, false);
+                Object cachedDismiss = ConditionTable.decodeIllegalFill(1333889284, composer, false);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateClearAction(bitmapState, 19);
                     composer.a0(cachedDismiss);
@@ -1673,7 +1673,7 @@ public abstract class AppUtils {
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PhotoSectionRestart(name, imageBytes, hasPhoto, loading, altText, onAltTextChange, onPickPhoto, onPhotoAction, changed);
+            restartScope.d = new EditScreenContent(name, imageBytes, hasPhoto, loading, altText, onAltTextChange, onPickPhoto, onPhotoAction, changed);
         }
     }
 
@@ -1898,7 +1898,7 @@ public abstract class AppUtils {
             // in ScreenScaffold.screen. The forced 0x30 of modifier lands at 0x180, the third
             // field.
             int shifted = dirty << 3;
-            ScreenScaffold.screen(title, onBack, modifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
+            DashboardComposables.DetailTopBar(title, onBack, modifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
