@@ -112,4 +112,9 @@ public abstract class s_2 extends androidx.room.RoomDatabase
     protected final Map getRequiredTypeConverters() {
         return k();
     }
+
+    /** o is query(query, signal). */
+    public final android.database.Cursor o(androidx.sqlite.db.SupportSQLiteQuery query, android.os.CancellationSignal signal) {
+        return query(query, signal);
+    }
 }

@@ -525,24 +525,24 @@ public abstract class AppUtils {
      */
     public static final InvitationLinkRow toUiModel(MyInvitationProjection p) {
         Y5.k_2.f(p, "p");
-        byte[] idBytes = p.id;
+        byte[] idBytes = p.agentKey;
         OpaqueId id = new OpaqueId(idBytes);
-        byte[] ownerBytes = p.ownerId;
+        byte[] ownerBytes = p.personaId;
         OpaqueId ownerId = new OpaqueId(ownerBytes);
-        String rawNote = p.note;
+        String rawNote = p.sharedWith;
         // A null note, or one for which g6.j_2.m0 returns true, becomes null.
         String note = rawNote != null && !g6.j_2.m0(rawNote) ? rawNote : null;
         double millisPerSecond = 1000;
         // Timestamps are scaled by 1000 and truncated to long: 1.5 becomes 1500, and 1.2345
         // becomes 1234.
-        long createdAt = (long) (p.createdAt * millisPerSecond);
+        long createdAt = (long) (p.expiration * millisPerSecond);
         // expiresAt is never null here.
-        Long expiresAt = (long) (p.expiresAt * millisPerSecond);
+        Long expiresAt = (long) (p.firstShared * millisPerSecond);
         int useCount = p.useCount;
-        String label = p.label;
-        boolean active = p.active;
+        String label = p.uploadedUrl;
+        boolean active = p.linkCreated;
         int maxUses = p.maxUses;
-        return new InvitationLinkRow(id, ownerId, active, note, maxUses, useCount, createdAt, label, expiresAt);
+        return new InvitationLinkRow(id, ownerId, active, note, useCount, maxUses, createdAt, label, expiresAt);
     }
 
     /**
