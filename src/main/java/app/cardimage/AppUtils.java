@@ -69,7 +69,6 @@ import app.theme.AppColors;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 
-import D0.C_2;
 import D0.w;
 
 import K5.r_2;
@@ -194,7 +193,7 @@ public abstract class AppUtils {
         // query over it is still being read.
         ListIterator iterator = A4.b_2.m(triggerNames).listIterator(0);
         while (true) {
-            C_2 names = (C_2) iterator;
+            ListIterator names = iterator;
             if (!names.hasNext()) {
                 return;
             }
@@ -575,7 +574,7 @@ public abstract class AppUtils {
         N4.e_2 key = B5.f_2.d;
         // The entry goes into a k2.b_2 built from extras. The put replaces any entry already under
         // B5.f_2.d.
-        D0.c_2 entry = new D0.c_2(1, callback);
+        X5.c_2 entry = callback;
         ((LinkedHashMap) mutableExtras.a).put(key, entry);
         return mutableExtras;
     }
@@ -950,7 +949,7 @@ public abstract class AppUtils {
                         ListIterator iterator = keys.listIterator();
                         int position = 0;
                         while (true) {
-                            C_2 keyIterator = (C_2) iterator;
+                            ListIterator keyIterator = iterator;
                             if (!keyIterator.hasNext()) {
                                 position = -1;
                                 break;
