@@ -35,10 +35,10 @@ import app.invitation.DecodeBytesToState;
 import app.invitation.EditCardScreenRestart;
 import app.invitation.EditCardSingletons;
 import app.invitation.EditCardState;
-import app.invitation.EditCardViewModel;
+import app.codec2.RelationshipViewModel;
 import app.invitation.KeyboardNextAction;
 import app.invitation.PhotoPickedHandler;
-import app.invitation.PhotoSectionRestart;
+import app.invitation.EditScreenContent;
 import app.invitation.Pronouns;
 import app.invitation.SpecialAction;
 import app.invitation.SubmitClickHandler;
@@ -49,16 +49,16 @@ import app.model.ChatSession;
 import app.model.OpaqueId;
 import app.model.ReasonCode;
 
-import app.outline.ComposeOutlines;
+import app.asset.ConditionTable;
 
 import app.placeholder.PlaceholderSingletons;
 
 import app.restart.FourArgRestart;
-import app.restart.OneArgRestart;
+import app.actions.DispatchingUpdater;
 import app.restart.PairedContent;
 import app.restart.ThreeArgRestart;
 
-import app.scaffold.ScreenScaffold;
+import app.dashboard.DashboardComposables;
 
 import app.screens.PlaceholderRestart;
 
@@ -69,7 +69,6 @@ import app.theme.AppColors;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 
-import D0.C_2;
 import D0.w;
 
 import K5.r_2;
@@ -194,7 +193,7 @@ public abstract class AppUtils {
         // query over it is still being read.
         ListIterator iterator = A4.b_2.m(triggerNames).listIterator(0);
         while (true) {
-            C_2 names = (C_2) iterator;
+            ListIterator names = iterator;
             if (!names.hasNext()) {
                 return;
             }
@@ -525,24 +524,24 @@ public abstract class AppUtils {
      */
     public static final InvitationLinkRow toUiModel(MyInvitationProjection p) {
         Y5.k_2.f(p, "p");
-        byte[] idBytes = p.id;
+        byte[] idBytes = p.agentKey;
         OpaqueId id = new OpaqueId(idBytes);
-        byte[] ownerBytes = p.ownerId;
+        byte[] ownerBytes = p.personaId;
         OpaqueId ownerId = new OpaqueId(ownerBytes);
-        String rawNote = p.note;
+        String rawNote = p.sharedWith;
         // A null note, or one for which g6.j_2.m0 returns true, becomes null.
         String note = rawNote != null && !g6.j_2.m0(rawNote) ? rawNote : null;
         double millisPerSecond = 1000;
         // Timestamps are scaled by 1000 and truncated to long: 1.5 becomes 1500, and 1.2345
         // becomes 1234.
-        long createdAt = (long) (p.createdAt * millisPerSecond);
+        long createdAt = (long) (p.expiration * millisPerSecond);
         // expiresAt is never null here.
-        Long expiresAt = (long) (p.expiresAt * millisPerSecond);
+        Long expiresAt = (long) (p.firstShared * millisPerSecond);
         int useCount = p.useCount;
-        String label = p.label;
-        boolean active = p.active;
+        String label = p.uploadedUrl;
+        boolean active = p.linkCreated;
         int maxUses = p.maxUses;
-        return new InvitationLinkRow(id, ownerId, active, note, maxUses, useCount, createdAt, label, expiresAt);
+        return new InvitationLinkRow(id, ownerId, active, note, useCount, maxUses, createdAt, label, expiresAt);
     }
 
     /**
@@ -575,7 +574,7 @@ public abstract class AppUtils {
         N4.e_2 key = B5.f_2.d;
         // The entry goes into a k2.b_2 built from extras. The put replaces any entry already under
         // B5.f_2.d.
-        D0.c_2 entry = new D0.c_2(1, callback);
+        X5.c_2 entry = callback;
         ((LinkedHashMap) mutableExtras.a).put(key, entry);
         return mutableExtras;
     }
@@ -709,9 +708,9 @@ public abstract class AppUtils {
                 detail = W0.c_2.M(2131689926, new Object[]{((NamedResource) resource).name}, composer);
                 composer.p(false);
             } else {
-                // Any other resource type throws from ComposeOutlines.unmatchedBranch.
+                // Any other resource type throws from ConditionTable.noBranchMatched.
                 if (!(resource instanceof NamedServiceResource)) {
-                    throw ComposeOutlines.unmatchedBranch(593238720, composer, false);
+                    throw ConditionTable.noBranchMatched(593238720, composer, false);
                 }
                 composer.Q(593248475);
                 // The format string receives the name first and the resolved service label second.
@@ -787,7 +786,7 @@ public abstract class AppUtils {
                 composer.a0(cachedCrop);
             }
             U_2 cropState = (U_2) cachedCrop;
-            Object cachedAngle = ComposeOutlines.nextRememberedValue(138798302, composer, false);
+            Object cachedAngle = ConditionTable.decodeIllegalFill(138798302, composer, false);
             // angle is created once at 0 and is not reset when bitmap changes.
             if (cachedAngle == empty) {
                 cachedAngle = t0.d_2.K(0.0F);
@@ -950,7 +949,7 @@ public abstract class AppUtils {
                         ListIterator iterator = keys.listIterator();
                         int position = 0;
                         while (true) {
-                            C_2 keyIterator = (C_2) iterator;
+                            ListIterator keyIterator = iterator;
                             if (!keyIterator.hasNext()) {
                                 position = -1;
                                 break;
@@ -1094,7 +1093,7 @@ public abstract class AppUtils {
      * Screen wrapper around ScreenScaffold. Both the title and the error text depend on whether
      * the state's action is a SpecialAction.
      */
-    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, EditCardViewModel viewModel, o_2 composer, int changed) {
+    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, RelationshipViewModel viewModel, o_2 composer, int changed) {
         boolean always = true;
         Y5.k_2.f(onDone, "onDone");
         Y5.k_2.f(onCancel, "onCancel");
@@ -1112,7 +1111,7 @@ public abstract class AppUtils {
         // (0x400), because the body may replace that argument.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | 0x580 : dirty | 0x180;
         F0.q_2 usedModifier;
-        EditCardViewModel usedViewModel;
+        RelationshipViewModel usedViewModel;
         if ((dirty1 & 0x493) == 1170 && composer.x()) {
             composer.K();
             usedModifier = modifier;
@@ -1139,10 +1138,10 @@ public abstract class AppUtils {
                 B5.f_2 factory = D2.y_2.n(owner, composer);
                 composer.R(1729797275);
                 G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
-                a0_2 created = getViewModelForClass(EditCardViewModel.class, owner, null, factory, extras, composer);
+                a0_2 created = getViewModelForClass(RelationshipViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                usedViewModel = (EditCardViewModel) created;
+                usedViewModel = (RelationshipViewModel) created;
                 dirty2 = dirty1 & ~0x1c00;
                 usedModifier = companion;
             }
@@ -1151,7 +1150,7 @@ public abstract class AppUtils {
             composer.Q(1026469805);
             Object cachedHost = composer.G();
             t0.O_2 empty = t0.l_2.a;
-            r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ComposeOutlines.newSnackbarHostState(composer) : cachedHost);
+            r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ConditionTable.readHolder(composer) : cachedHost);
             composer.p(false);
             String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).action instanceof SpecialAction ? 2131689664 : 2131689683, composer);
             String retryText = W0.c_2.L(2131689679, composer);
@@ -1177,11 +1176,11 @@ public abstract class AppUtils {
                 groupKey = 1756567048;
                 titleRes = 2131689741;
             }
-            String title = ComposeOutlines.groupStringResource(composer, groupKey, titleRes, composer, false);
+            String title = ConditionTable.stringInGroup(composer, groupKey, titleRes, composer, false);
             a0.d_2 insets = q0.q_2.d(composer);
             WeakHashMap holders = E0_2.v;
             E0_2 insetsHolder = a0.e_2.e(composer);
-            ScreenScaffold.screen(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new PairedContent(usedViewModel, 10, screenState), composer),
+            DashboardComposables.DetailTopBar(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new PairedContent(usedViewModel, 10, screenState), composer),
                     composer, dirty2 & 0x70 | 0x180c00 | dirty2 & 0x380, 16);
         }
         i0_2 restartScope = composer.r();
@@ -1349,7 +1348,7 @@ public abstract class AppUtils {
                 composer.a0(cachedNameFocus);
             }
             K0.o_2 nameFocus = (K0.o_2) cachedNameFocus;
-            Object cachedPronounFocus = ComposeOutlines.nextRememberedValue(1333780709, composer, false);
+            Object cachedPronounFocus = ConditionTable.decodeIllegalFill(1333780709, composer, false);
             if (cachedPronounFocus == empty) {
                 cachedPronounFocus = new K0.o_2();
                 composer.a0(cachedPronounFocus);
@@ -1431,7 +1430,7 @@ public abstract class AppUtils {
                     composer.a0(cachedConfirm);
                 }
                 X5.f_2 onConfirm = (X5.f_2) cachedConfirm;
-                Object cachedDismiss = ComposeOutlines.nextRememberedValue(1333889284, composer, false);
+                Object cachedDismiss = ConditionTable.decodeIllegalFill(1333889284, composer, false);
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StateClearAction(bitmapState, 19);
                     composer.a0(cachedDismiss);
@@ -1673,7 +1672,7 @@ public abstract class AppUtils {
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PhotoSectionRestart(name, imageBytes, hasPhoto, loading, altText, onAltTextChange, onPickPhoto, onPhotoAction, changed);
+            restartScope.d = new EditScreenContent(name, imageBytes, hasPhoto, loading, altText, onAltTextChange, onPickPhoto, onPhotoAction, changed);
         }
     }
 
@@ -1879,7 +1878,7 @@ public abstract class AppUtils {
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new OneArgRestart(changed, 2, onBack);
+            restartScope.d = new DispatchingUpdater(changed, 2, onBack);
         }
     }
 
@@ -1898,7 +1897,7 @@ public abstract class AppUtils {
             // in ScreenScaffold.screen. The forced 0x30 of modifier lands at 0x180, the third
             // field.
             int shifted = dirty << 3;
-            ScreenScaffold.screen(title, onBack, modifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
+            DashboardComposables.DetailTopBar(title, onBack, modifier, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
         }
         i0_2 restartScope = composer.r();
         if (restartScope != null) {
