@@ -144,7 +144,7 @@ public abstract class BlockedUsersScreenKt {
 
       i0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new TitleComposable(changed, 0, text);
+         scope.d = new StringComposeLambda(changed, 0, text);
       }
 
    }

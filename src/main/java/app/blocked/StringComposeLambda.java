@@ -28,17 +28,17 @@ public final class StringComposeLambda implements X5.e_2 {
             case 0: {
                 // The low bit is forced on exactly as in ComposeLambdaSwitch.
                 int changedFlags = t0.d_2.X(this.number | 1);
-                p_2.b(this.text, composer, changedFlags);
+                BlockedUsersScreenKt.Title(this.text, composer, changedFlags);
                 break;
             }
             case 1: {
                 int changedFlags = t0.d_2.X(this.number | 1);
-                v3.f_2.f(this.text, composer, changedFlags);
+                app.components.StatusComposables.ErrorMessage(this.text, composer, changedFlags);
                 break;
             }
             case 2: {
                 int changedFlags = t0.d_2.X(this.number | 1);
-                W0.c_2.d(this.text, composer, changedFlags);
+                BlockedUsersScreenKt.Title(this.text, composer, changedFlags);
                 break;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class StringComposeLambda implements X5.e_2 {
             }
             default: {
                 int changedFlags = t0.d_2.X(this.number | 1);
-                y5.a_2.c(this.text, composer, changedFlags);
+                BlockedUsersScreenKt.Title(this.text, composer, changedFlags);
                 break;
             }
         }
