@@ -4,13 +4,12 @@ import app.actions.DoubleCallbackLambda;
 import app.actions.ProfileLambda;
 import app.actions.SwitchedLambda;
 import app.alerts.AuthPanelContent;
-import app.alerts.DismissButtonContent;
 import app.components.ComponentsKt;
 import app.dashboard.DashboardComposables;
 import app.data.StorageConversationRow;
 import app.model.OpaqueId;
 import app.notifications.ui.ComposeLambda;
-import app.onboarding.OnboardingLambda;
+import buttons.ButtonSlot;
 import app.permission.SizedCache;
 import app.theme.AppColorPalettes;
 import app.theme.AppColors;
@@ -149,6 +148,11 @@ public abstract class BlockedUsersScreenKt {
 
    }
 
+   /** A storage size, already formatted, as a list item's trailing text. */
+   public static final void SizeLabel(String text, t0.o_2 composer, int changed) {
+      X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 0xe, 0, 131070);
+   }
+
    public static final void PersonItem(StorageConversationRow row, X5.a_2 onClick, t0.o_2 composer, int changed) {
       composer.S(643397583);
       int dirty;
@@ -183,7 +187,7 @@ public abstract class BlockedUsersScreenKt {
 
          composer.p(false);
          F0.q_2 itemModifier = widthModifier.j(clickModifier);
-         e1_2 colors = ComponentsKt.listItemColors(composer);
+         e1_2 colors = ComponentsKt.textStyle(composer);
          j1_2.a(B0.j_2.b(-2075363795, new ChatEntryItem(row, 0), composer), itemModifier, null, B0.j_2.b(94507504, new ChatEntryItem(row, 1), composer), null, B0.j_2.b(1541088370, new ComposeLambda(context, 3, row), composer), colors, 0.0F, 0.0F, composer, 199686, 404);
       }
 
@@ -342,7 +346,7 @@ public abstract class BlockedUsersScreenKt {
 
          // flags >> 3 & 0x70 moves onRefresh from slot 0x380 into 0x70, because it is the second
          // argument here.
-         r0.h_2.a(content != null && content.isRefreshing, onRefresh, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, usedPadding), null, null, null, B0.j_2.b(-1565496398, new ConversationListBody(state, onOpenBlocked, context, emptyText, pendingClear, alternateEmptyText), composer), composer, flags >> 3 & 0x70 | 0x180000);
+         r0.h_2.a(content != null && content.isRefreshing, onRefresh, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, usedPadding), null, null, null, B0.j_2.b(-1565496398, new RefreshBoxContent((ListState) state, onOpenBlocked, context, emptyText, pendingClear, alternateEmptyText), composer), composer, flags >> 3 & 0x70 | 0x180000);
          // The value is read after the body is built. A value set from the body therefore shows
          // the dialog on a later pass.
          OpaqueId pending = (OpaqueId) pendingClear.getValue();
@@ -358,14 +362,14 @@ public abstract class BlockedUsersScreenKt {
 
             X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
             composer.p(false);
-            x1_2.a(onDismiss, B0.j_2.b(2107753113, new ActionButtonContent(onClearHistory, pending, pendingClear, 0), composer), null, B0.j_2.b(2105918747, new DismissButtonContent(pendingClear, 2), composer), null, FollowEntry.clearHistoryTitle, FollowEntry.clearHistoryText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+            x1_2.a(onDismiss, B0.j_2.b(2107753113, new ActionButtonContent(onClearHistory, pending, pendingClear, 0), composer), null, B0.j_2.b(2105918747, new AuthPanelContent(pendingClear, 2), composer), null, ComposableSingleton.clearHistoryTitle, ComposableSingleton.clearHistoryText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
          }
 
          composer.p(false);
          if (showClearHistoryFailure) {
             // flags >> 15 & 0xe brings onClearHistoryFailureShown from 0x30000 down to 0x6, which
             // is the first-argument slot.
-            x1_2.a(onClearHistoryFailureShown, B0.j_2.b(1955700098, new OnboardingLambda(2, onClearHistoryFailureShown), composer), null, null, null, FollowEntry.clearFailedTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags >> 15 & 0xe | 0x30030, 0, 16348);
+            x1_2.a(onClearHistoryFailureShown, B0.j_2.b(1955700098, new ButtonSlot(2, onClearHistoryFailureShown), composer), null, null, null, ComposableSingleton.clearFailedTitle, null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags >> 15 & 0xe | 0x30030, 0, 16348);
          }
       }
 
