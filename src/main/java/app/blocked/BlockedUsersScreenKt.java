@@ -1,6 +1,6 @@
 package app.blocked;
 
-import app.actions.DoubleCallbackLambda;
+import app.actions.DispatchingComposable;
 import app.actions.ProfileLambda;
 import app.actions.SwitchedLambda;
 import app.alerts.AuthPanelContent;
@@ -193,7 +193,7 @@ public abstract class BlockedUsersScreenKt {
 
       i0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ActorInfo(changed, 0, row, onClick);
+         scope.d = new ComposeLambdaSwitch(changed, 0, row, onClick);
       }
 
    }
@@ -259,7 +259,7 @@ public abstract class BlockedUsersScreenKt {
 
       i0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new DoubleCallbackLambda(onBack, onOpenBlocked, usedModifier, usedViewModel, changed, 5);
+         scope.d = new DispatchingComposable(onBack, onOpenBlocked, usedModifier, usedViewModel, changed, 5);
       }
 
    }

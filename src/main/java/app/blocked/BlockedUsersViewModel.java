@@ -15,7 +15,7 @@ import m6.k0_2;
 /**
  * Holds the list state and a separate refreshing flow, both exposed read-only.
  */
-public final class BlockedUsersViewModel extends ViewModel {
+public final class BlockedUsersViewModel extends androidx.lifecycle.a0_2 {
    public final SwitchHolder repository;
    public final ConversationStore conversations;
    public final k0_2 mutableState;

@@ -12,7 +12,6 @@ import J5.B_2;
 import app.invitation.AnchorScreenKt;
 import app.invitation.CardScreenState;
 import K3.k0_2;
-import K3.r0_2;
 
 import Q2.C0_2;
 import app.account.AccountSetupScreens;
@@ -20,9 +19,7 @@ import app.account.AccountSetupScreens;
 import app.bridge2.BootController;
 import app.bridge2.CallbackHolder;
 
-import W2.J_2;
 import app.data.SenderRow;
-import W2.d0_2;
 
 import app.layout.m0;
 
@@ -83,7 +80,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 // OR-ing with 1 forces the lowest bit on before the value goes through t0.d_2.X.
                 // For example, number 6 becomes 7, and 7 stays 7.
                 int changedFlags = t0.d_2.X(this.number | 1);
-                p_2.c((d0_2) this.first, (X5.a_2) this.second, composer, changedFlags);
+                BlockedUsersScreenKt.PersonItem((app.data.StorageConversationRow) this.first, (X5.a_2) this.second, composer, changedFlags);
                 break;
             }
             case 1: {
@@ -118,7 +115,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).getClass();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                r0_2.a((J_2) this.first, (F0.q_2) this.second, composer, changedFlags);
+                app.invitation.InvitationScreens.renderCard((app.data.InvitationEntry) this.first, (F0.q_2) this.second, composer, changedFlags);
                 break;
             }
             case 6: {

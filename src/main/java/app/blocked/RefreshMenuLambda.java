@@ -85,9 +85,9 @@ public final class RefreshMenuLambda implements X5.f_2 {
                 // Mask 19 keeps bits 0, 1 and 4. The body is skipped only when they equal 18 and
                 // composer.x() is true.
                 if ((changed & 19) != 18 || !composer.x()) {
-                    u_2 state = (u_2) ((t0.U_2) this.second).getValue();
+                    SummaryRow state = (SummaryRow) ((t0.U_2) this.second).getValue();
                     composer.Q(-279609216);
-                    x_2 viewModel = (x_2) this.first;
+                    BlockedUsersViewModel viewModel = (BlockedUsersViewModel) this.first;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object refreshRef = composer.G();
                     O_2 empty = t0.l_2.a;
@@ -95,7 +95,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                     // empty. Each Q must be matched by one p(false) so the slot positions stay
                     // aligned.
                     if (viewModelChanged || refreshRef == empty) {
-                        refreshRef = new A3.g_2(0, viewModel, x_2.class, "refresh", "refresh()V", 0, 15);
+                        refreshRef = new app.actions.ActionStep(0, viewModel, BlockedUsersViewModel.class, "refresh", "refresh()V", 0, 15);
                         composer.a0(refreshRef);
                     }
                     Y5.i_2 refreshFunction = (Y5.i_2) refreshRef;
@@ -105,7 +105,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                     boolean viewModelChanged2 = composer.h(viewModel);
                     Object clearHistoryRef = composer.G();
                     if (viewModelChanged2 || clearHistoryRef == empty) {
-                        clearHistoryRef = new B3.k_2(1, viewModel, x_2.class, "clearHistory", "clearHistory(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 6);
+                        clearHistoryRef = new app.alerts.DispatchLambda(1, viewModel, BlockedUsersViewModel.class, "clearHistory", "clearHistory(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 6);
                         composer.a0(clearHistoryRef);
                     }
                     Y5.i_2 clearHistoryFunction = (Y5.i_2) clearHistoryRef;
@@ -116,7 +116,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                     boolean viewModelChanged3 = composer.h(viewModel);
                     Object failureShownRef = composer.G();
                     if (viewModelChanged3 || failureShownRef == empty) {
-                        A3.g_2 failureShownFunction = new A3.g_2(0, viewModel, x_2.class, "onClearHistoryFailureShown", "onClearHistoryFailureShown()V", 0, 16);
+                        app.actions.ActionStep failureShownFunction = new app.actions.ActionStep(0, viewModel, BlockedUsersViewModel.class, "onClearHistoryFailureShown", "onClearHistoryFailureShown()V", 0, 16);
                         composer.a0(failureShownFunction);
                         failureShownRef = failureShownFunction;
                     }
@@ -124,7 +124,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                     // (changed << 24) & 234881024 moves the bits under mask 14 into bits 25 to 27,
                     // and 48 is then added. For example, changed = 4 gives 67108864 | 48 =
                     // 67108912. 128 goes in as the defaults argument.
-                    p_2.e(state, false, onRefresh, onClearHistory, showFailure, (X5.a_2) ((Y5.i_2) failureShownRef), (X5.a_2) this.fourth, null, padding, composer, (changed << 24) & 234881024 | 48, 128);
+                    BlockedUsersScreenKt.ConversationListContent(state, false, onRefresh, onClearHistory, showFailure, (X5.a_2) ((Y5.i_2) failureShownRef), (X5.a_2) this.fourth, null, padding, composer, (changed << 24) & 234881024 | 48, 128);
                     break;
                 } else {
                     composer.K();
