@@ -1,7 +1,5 @@
 package app.blocked;
 
-import B3.S_2;
-
 import J5.B_2;
 
 import android.content.Context;
@@ -37,22 +35,22 @@ public final class LazyListBuilder implements X5.c_2 {
         Y5.k_2.f(scope, "$this$LazyColumn");
         boolean blockedOnly = this.blockedOnly;
         if (!blockedOnly) {
-            scope.a("header", "header", c_2.a);
+            scope.a("header", "header", ComposableSingleton.header);
         }
         NoRetransmit initialState = NoRetransmit.INSTANCE;
         ListState state = this.state;
         // NoRetransmit, Empty and Error are matched by Y5.k_2.a. ContentState is the only other
         // accepted type, and any other state throws D4.l_2.
         if (Y5.k_2.a(state, initialState)) {
-            scope.a("placeholder", "placeholder", c_2.c);
+            scope.a("placeholder", "placeholder", ComposableSingleton.loading);
         } else {
             boolean showsLabel = Y5.k_2.a(state, ListState.Empty.INSTANCE);
             String label = this.label;
             if (showsLabel) {
-                B3.r_2 placeholder = new B3.r_2(label, 1);
+                app.alerts.LabelLambda placeholder = new app.alerts.LabelLambda(label, 1);
                 scope.a("placeholder", "placeholder", new B0.e_2(285710247, placeholder, true));
             } else if (Y5.k_2.a(state, ListState.Error.INSTANCE)) {
-                scope.a("placeholder", "placeholder", c_2.e);
+                scope.a("placeholder", "placeholder", ComposableSingleton.error);
             } else {
                 if (!(state instanceof ContentState)) {
                     throw new D4.l_2();
@@ -68,13 +66,13 @@ public final class LazyListBuilder implements X5.c_2 {
                 // An empty list adds a placeholder but still calls scope.c with a count of 0. The
                 // blocked row can still follow it.
                 if (list.isEmpty()) {
-                    B3.r_2 emptyPlaceholder = new B3.r_2(label, 2);
+                    app.alerts.LabelLambda emptyPlaceholder = new app.alerts.LabelLambda(label, 2);
                     scope.a("placeholder", "placeholder", new B0.e_2(1229225216, emptyPlaceholder, true));
                 }
-                j_2 keyFactory = new j_2(0);
+                StorageRowKeys keyFactory = new StorageRowKeys(0);
                 int itemCount = list.size();
-                A3.k_2 keys = new A3.k_2(keyFactory, 5, list);
-                S_2 contentTypes = new S_2(2, list);
+                app.ui2.K0_2 keys = new app.ui2.K0_2(keyFactory, 5, list);
+                app.ui2.K0_2 contentTypes = new app.ui2.K0_2(new StorageRowKeys(1), 2, list);
                 ListItemContent itemContent = new ListItemContent(list, size, this.selectionState);
                 scope.c(itemCount, keys, contentTypes, new B0.e_2(-1091073711, itemContent, true));
                 // blockedContent receives the same list and size as the item rows.
@@ -85,7 +83,7 @@ public final class LazyListBuilder implements X5.c_2 {
             }
         }
         if (!blockedOnly) {
-            scope.a("footer", "footer", c_2.f);
+            scope.a("footer", "footer", ComposableSingleton.footer);
         }
         return B_2.a;
     }
