@@ -356,11 +356,11 @@ public abstract class BlockedUsersScreenKt {
             Object rememberedDismiss = composer.G();
             // The dismiss callback is made once and keeps the same remembered pendingClear holder.
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new AuthPanelContent(pendingClear, 3);
+               rememberedDismiss = new app.alerts.InvalidEncodingError(pendingClear, 4);
                composer.a0(rememberedDismiss);
             }
 
-            X5.a_2 onDismiss = (X5.a_2) rememberedDismiss;
+            Object onDismiss = rememberedDismiss;
             composer.p(false);
             x1_2.a(onDismiss, B0.j_2.b(2107753113, new ActionButtonContent(onClearHistory, pending, pendingClear, 0), composer), null, B0.j_2.b(2105918747, new AuthPanelContent(pendingClear, 2), composer), null, ComposableSingleton.clearHistoryTitle, ComposableSingleton.clearHistoryText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
          }

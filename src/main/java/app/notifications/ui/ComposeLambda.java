@@ -15,7 +15,7 @@ import app.anchor.ui.ValueSupplier;
 import app.asset.ConditionTable;
 
 import app.blocked.BlockedUsersScreenKt;
-import blocked.ContentState;
+import app.blocked.ContentState;
 
 import cards.ChatCard;
 
@@ -219,7 +219,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         // Here target must be a Context and extra a StorageConversationRow; the
                         // reverse of variant 4's roles.
-                        long size = ((StorageConversationRow) extraValue).sizeBytes;
+                        long size = ((StorageConversationRow) extraValue).byteCount;
                         String formatted = Formatter.formatFileSize((Context) targetValue, size);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
                         BlockedUsersScreenKt.SizeLabel(formatted, composer, 0);
@@ -233,7 +233,7 @@ public final class ComposeLambda implements X5.e_2 {
                         composer.K();
                     } else {
                         StorageConversationRow row = (StorageConversationRow) targetValue;
-                        OpaqueId conversationId = row.conversationId;
+                        OpaqueId conversationId = row.relationshipId;
                         composer.Q(-1097176572);
                         X5.a_2 onClick;
                         // A row without a conversationId gets a null onClick, so StorageRow
@@ -254,7 +254,7 @@ public final class ComposeLambda implements X5.e_2 {
                             composer.p(false);
                         }
                         composer.p(false);
-                        BlockedUsersScreenKt.StorageRow(row, onClick, composer, 0);
+                        BlockedUsersScreenKt.PersonItem(row, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -264,13 +264,13 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        // Sums sizeBytes over every blocked row in a long. For example, rows of
+                        // Sums byteCount over every blocked row in a long. For example, rows of
                         // 1,500 and 2,500 bytes give 4,000, which formatFileSize turns into one
                         // size string. An empty list sums to 0 and still shows a label.
                         Iterator iterator = ((ContentState) extraValue).blockedRows.iterator();
                         long total = 0L;
                         while (iterator.hasNext()) {
-                            total += ((StorageConversationRow) iterator.next()).sizeBytes;
+                            total += ((StorageConversationRow) iterator.next()).byteCount;
                         }
                         String formatted = Formatter.formatFileSize((Context) targetValue, total);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
