@@ -188,7 +188,7 @@ public abstract class BlockedUsersScreenKt {
          composer.p(false);
          F0.q_2 itemModifier = widthModifier.j(clickModifier);
          e1_2 colors = ComponentsKt.textStyle(composer);
-         j1_2.a(B0.j_2.b(-2075363795, new ChatEntryItem(row, 0), composer), itemModifier, null, B0.j_2.b(94507504, new ChatEntryItem(row, 1), composer), null, B0.j_2.b(1541088370, new ComposeLambda(context, 3, row), composer), colors, 0.0F, 0.0F, composer, 199686, 404);
+         j1_2.a(B0.j_2.b(-2075363795, new TextLambda(row, 0), composer), itemModifier, null, B0.j_2.b(94507504, new TextLambda(row, 1), composer), null, B0.j_2.b(1541088370, new ComposeLambda(context, 3, row), composer), colors, 0.0F, 0.0F, composer, 199686, 404);
       }
 
       i0_2 scope = composer.r();

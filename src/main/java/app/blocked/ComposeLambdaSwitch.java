@@ -1,7 +1,5 @@
 package app.blocked;
 
-import D2.y_2;
-
 import app.anchor.ui.ProfileScreensKt;
 import app.anchor.ui.ContentState2;
 import app.anchor.ui.ConnectScreensKt;
@@ -11,7 +9,6 @@ import J5.B_2;
 
 import app.invitation.AnchorScreenKt;
 import app.invitation.CardScreenState;
-import K3.k0_2;
 
 import Q2.C0_2;
 import app.account.AccountSetupScreens;
@@ -87,7 +84,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                y_2.c((Long) this.first, (X5.c_2) this.second, composer, changedFlags);
+                app.codec.BaseEncoder.MaxAgeSelector((Long) this.first, (kotlin.jvm.functions.Function1) this.second, (runtime.ComposerImpl) composer, changedFlags);
                 break;
             }
             case 2: {
@@ -108,7 +105,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                k0_2.c((W2.y_2) this.first, (X5.a_2) this.second, composer, changedFlags);
+                app.invitation.InvitationScreensKt.InvitationCard((app.data.InvitationLinkRow) this.first, (functions.NoArgFunction) this.second, (runtime.Composer) composer, changedFlags);
                 break;
             }
             case 5: {

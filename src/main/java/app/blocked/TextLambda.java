@@ -2,7 +2,7 @@ package app.blocked;
 
 import J5.B_2;
 
-import W2.d0_2;
+import app.data.StorageConversationRow;
 
 import app.ui2.X3_2;
 import app.ui2.h0_2;
@@ -10,9 +10,9 @@ import app.ui2.j0_2;
 
 public final class TextLambda implements X5.e_2 {
     public final int id;
-    public final d0_2 item;
+    public final StorageConversationRow item;
 
-    public TextLambda(d0_2 item, int id) {
+    public TextLambda(StorageConversationRow item, int id) {
         this.id = id;
         this.item = item;
     }
@@ -26,7 +26,7 @@ public final class TextLambda implements X5.e_2 {
                 // true. In that case composer.K() runs instead. For example, p2 = 6 with x() true
                 // skips, but p2 = 3 always runs the body.
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.x()) {
-                    String title = this.item.c;
+                    String title = this.item.name;
                     // This Q call is paired with the p(false) below. Both must run on every path,
                     // whether or not the title is null.
                     composer.Q(-1085785304);
@@ -45,9 +45,9 @@ public final class TextLambda implements X5.e_2 {
             default: {
                 t0.o_2 composer = (t0.o_2) p1;
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.x()) {
-                    // This text is a formatted string resource with item.e as its single argument,
+                    // This text is a formatted string resource with item.entryCount as its single argument,
                     // coloured from the s field of the value read through j0_2.a.
-                    X3_2.b(W0.c_2.M(2131689908, new Object[]{this.item.e}, composer), null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    X3_2.b(W0.c_2.M(2131689908, new Object[]{this.item.entryCount}, composer), null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.K();
