@@ -110,7 +110,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         // move from bits 4-6 to bits 1-3 because index is the first argument, and
                         // 0xc00 puts 0b11 in the fourth argument's slot (bits 10-12). For example,
                         // dirty 0x12 gives (0x12 & 0x7e) >> 3 & 0xe = 2, so the result is 0xc02.
-                        ComponentsKt.PositionedItem(index3, ((ArrayList) this.state).size(), null, ComposableLambdaUtil.rememberComposableLambda(1154193684, new ComposeBlockLambda(0, ext), composer), composer,
+                        ComponentsKt.GroupedRow(index3, ((ArrayList) this.state).size(), null, ComposableLambdaUtil.rememberComposableLambda(1154193684, new ComposeBlockLambda(0, ext), composer), composer,
                                 (dirty & 0x7e) >> 3 & 0xe | 0xc00);
                         composer.end(false);
                     }
@@ -136,7 +136,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                     } else {
                         Object ext2 = this.items.get(index4);
                         composer.startReplaceGroup(670300301);
-                        ComponentsKt.PositionedItem(index4, ((List) this.state).size(), null, ComposableLambdaUtil.rememberComposableLambda(1154193684, new ComposeBlockLambda(1, ext2), composer), composer,
+                        ComponentsKt.GroupedRow(index4, ((List) this.state).size(), null, ComposableLambdaUtil.rememberComposableLambda(1154193684, new ComposeBlockLambda(1, ext2), composer), composer,
                                 (dirty & 0x7e) >> 3 & 0xe | 0xc00);
                         composer.end(false);
                     }
@@ -174,7 +174,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        InvitationScreensKt.InvitationRow(link, onClick, composer, 0);
+                        InvitationScreensKt.InvitationCard(link, (functions.NoArgFunction) onClick, composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        InvitationScreensKt.InvitationRow(link2, onClick, composer, 0);
+                        InvitationScreensKt.InvitationCard(link2, (functions.NoArgFunction) onClick, composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;

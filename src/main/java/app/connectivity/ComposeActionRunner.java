@@ -105,11 +105,11 @@ public final class ComposeActionRunner implements X5.e_2 {
                 int changedValue = t0.d_2.X(value | 1);
                 boolean z = flag;
                 F0.q_2 modifier = (F0.q_2) second;
-                PersonaComposables.IncomingCard(
+                PersonaComposables.PersonaListItem(
                         (IncomingCardRow) first,
                         z,
-                        modifier,
-                        h,
+                        (ui.Modifier) modifier,
+                        (runtime.Composer) h,
                         changedValue
                 );
                 return B_2.a;
@@ -141,7 +141,7 @@ public final class ComposeActionRunner implements X5.e_2 {
                         (InboxState) first,
                         flag,
                         (X5.c_2) second,
-                        h,
+                        (runtime.Composer) h,
                         changedValue
                 );
                 return B_2.a;
@@ -167,7 +167,7 @@ public final class ComposeActionRunner implements X5.e_2 {
                         (ConversationParty) first,
                         flag,
                         (X5.c_2) second,
-                        h,
+                        (app.runtime.Composer) h,
                         changedValue
                 );
                 return B_2.a;
