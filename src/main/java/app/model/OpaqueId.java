@@ -18,4 +18,9 @@ public final class OpaqueId extends EncodedBytes {
     public final String asString() {
         return encode();
     }
+
+    /** The hex form, under the name the list keys read. */
+    public final String value() {
+        return asString();
+    }
 }
