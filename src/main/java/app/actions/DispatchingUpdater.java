@@ -19,6 +19,11 @@ public final class DispatchingUpdater implements X5.e_2 {
         changed = changedFlags;
     }
 
+    /** The node's composite key hash update that the account screens run, handed to the composer. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Object setter) {
+        helpers.Keys.applyKeyHash(hash, composer, sameHash, setter);
+    }
+
     @Override
     public final Object g(Object composerArg, Object flagsArg) {
         int id = classId;
