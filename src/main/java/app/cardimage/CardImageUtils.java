@@ -38,4 +38,15 @@ public final class CardImageUtils {
     public static kotlin.coroutines.Continuation interceptedContinuation(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /**
+     * One choice of the account-wide notification setting: a radio button with the setting's label,
+     * marked when selected; a click hands on to onClick.
+     */
+    public static final void NotificationOptionRow(app.model.AlertSetting setting, boolean selected, X5.a_2 onClick, t0.o_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode node = composer.emit("RadioButton");
+        node.text = app.input.ShapeUtils.getString(setting == app.model.AlertSetting.MuteAll ? com.solbemex.germdm.R.string.match_level_mute : com.solbemex.germdm.R.string.match_level_always, composer);
+        node.state = selected ? "selected" : "unselected";
+        node.onClick = onClick;
+    }
 }
