@@ -4,6 +4,7 @@ package runtime;
 
 public interface ComposerEmpty {
     public static final EmptyMarker EMPTY = t0.l_2.a;
+    public static final Object value = EMPTY;
     public static final Object POLICY = t0.O_2.P;
     public static final Object STRUCTURAL = POLICY;
     public static final Object DefaultPolicy = POLICY;

@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.text.style.TextAlign (a value class of int).
 package y1;
 
-public final class i_2 {
+public class i_2 {
     public final int a;
 
     public i_2(int value) {

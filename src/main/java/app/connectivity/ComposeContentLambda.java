@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements Lambda3 {
         int dirty;
         Object empty = ComposerEmpty.value;
         int flags = ((Number) $changed).intValue();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object arg = this.captured;
         switch (this.kind) {
             case 0:

@@ -11,6 +11,11 @@ public abstract class SizeConstraints {
 
     public static final StoredRow defaultConstraints = new StoredRow(ClassifyDidContinuation.c, F0.b_2.W);
 
+    /** The column's measure policy for the given arrangement and alignment. */
+    public static final androidx.compose.foundation.layout.KindPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, o_2 composer, int changed) {
+        return ColumnPolicy.rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static final StoredRow rememberSizeConstraints(ProviderContinuation providerContinuation, F0.g_2 chatEntryItem, o_2 composer, int i) {
         StoredRow storedRow;
         // Default arguments share one instance instead of a remembered one.

@@ -1,0 +1,7 @@
+// Compose stand-in: androidx.compose.ui.Modifier.Companion (the empty modifier, F0.n_2.a) under a
+// name some screens use; F0.n_2 is one.
+package ui;
+
+public interface ModifierRoot extends androidx.compose.ui.Modifier {
+    ModifierRoot INSTANCE = F0.n_2.a;
+}
