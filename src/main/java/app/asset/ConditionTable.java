@@ -8,6 +8,14 @@ import t0.o_2;
 import t0.d_2;
 
 public abstract class ConditionTable {
+    /** A string resource read inside its own replace group, so each choice of label keeps its slot. */
+    public static String groupString(o_2 composer, int key, int resId, o_2 current, boolean nodeGroup) {
+        composer.Q(key);
+        String value = c_2.L(resId, current);
+        composer.p(nodeGroup);
+        return value;
+    }
+
     /**
      * Returns the builder's whole content, including anything already in it.
      */
