@@ -53,4 +53,8 @@ public final class e_2 {
     public static void n(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A library composable (see app.blocked.ComposeLambdaSwitch kind 7, which nothing builds): adds no node. */
+    public static void i(Q2.C0_2 state, X5.c_2 onChange, t0.o_2 composer, int changed) {
+    }
 }

@@ -75,4 +75,8 @@ public final class d_2 {
         }
         return edit;
     }
+
+    /** A library composable (see app.blocked.ComposeLambdaSwitch kind 14, which nothing builds): adds no node. */
+    public static void i(m6.h_2 flow, app.list.D_2 navController, t0.o_2 composer, int changed) {
+    }
 }

@@ -44,4 +44,8 @@ public final class a_2 {
         return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.K,
                 typeParameters, builder), typeParameters);
     }
+
+    /** A library composable (see app.blocked.ComposeLambdaSwitch kind 9, which nothing builds): adds no node. */
+    public static void o(F0.q_2 modifier, N3.q_2 state, t0.o_2 composer, int changed) {
+    }
 }
