@@ -246,6 +246,19 @@ public final class InAppMessageManager {
     /**
      * Takes no lock itself, so callers must already hold lock.
      */
+    /**
+     * The signed-in user a profile screen's settings belong to. This manager keeps no such user
+     * (the app holds one account per core), so a per-user settings change finds none to refresh.
+     */
+    public final app.model.ActiveUser getActiveUser() {
+        return null;
+    }
+
+    /** Re-reads what the screen shows (the profile screen's settings refresh). */
+    public final void refresh() {
+        refreshScreen();
+    }
+
     public final void refreshScreen() {
         PendingMessage navigationState = this.pendingMessage;
         PendingState pendingState = (PendingState) navigationState.delegate;

@@ -653,7 +653,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     MyCard personaKey = viewModel.personaKey;
                     // Runs in the view model's scope and uses the persona key held by this view
                     // model.
-                    NotificationSettingsUi.update(viewModel.database, scope, personaKey, matchLevel);
+                    NotificationSettingsUi.saveOverride(viewModel.database, scope, personaKey, matchLevel);
                     return J5.B_2.a;
                 }
                 case 1: {
