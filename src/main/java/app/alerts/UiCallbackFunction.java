@@ -29,7 +29,7 @@ import app.conversation.ui.PlayerState;
 import app.conversation.ui.RelayManager;
 import app.conversation.ui.SendEffect;
 import app.conversation.ui.UnsentKeyEvent;
-import app.data.AnchorHolder;
+import app.data.NotificationOverride;
 import app.data.Message;
 import app.data.PendingLinkRow;
 import app.data.SuggestedFriendRow;
@@ -148,7 +148,7 @@ public final class UiCallbackFunction implements X5.c_2 {
                 MatchLevel it = (MatchLevel) obj;
                 Y5.k_2.f(it, "it");
                 // Forwards the holder's anchor together with the chosen MatchLevel.
-                Anchor anchor = ((AnchorHolder) this.second).anchor;
+                Anchor anchor = ((NotificationOverride) this.second).target;
                 ((X5.e_2) this.first).g(anchor, it);
                 return J5.B_2.a;
             case 3:

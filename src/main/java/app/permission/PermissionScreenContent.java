@@ -9,14 +9,14 @@ import X5.c_2;
 
 import androidx.datastore.preferences.protobuf.l0;
 
-import app.anchor.ui.SuggestedFriendsScreen;
-import friends.SuggestedFriendsState;
+import app.anchor.ui.SuggestedFriendsScreenKt;
+import app.anchor.ui.SearchState;
 
-import model.SettingsModel;
+import app.maxage.MaxAgeSettingsState;
 
 import app.ui2.r3_2;
 
-import settings.SettingsScreen;
+import app.codec.BaseEncoder;
 
 /**
  * Restart lambda shared by three screens. The constructor that is used fixes kind, and kind
@@ -66,7 +66,7 @@ public final class PermissionScreenContent implements X5.e_2 {
      * Kind 1 is the settings screen. The permission state goes into secondary and the r3_2 goes
      * into composer.
      */
-    public PermissionScreenContent(final SettingsModel subject, final PermissionState secondary, final c_2 tertiary, final a_2 onAllow, final a_2 onDeny, final a_2 onAction, final q_2 modifier, final r3_2 composer, final int changedFlags) {
+    public PermissionScreenContent(final MaxAgeSettingsState subject, final PermissionState secondary, final c_2 tertiary, final a_2 onAllow, final a_2 onDeny, final a_2 onAction, final q_2 modifier, final r3_2 composer, final int changedFlags) {
         this.kind = 1;
         this.subject = subject;
         this.secondary = secondary;
@@ -83,7 +83,7 @@ public final class PermissionScreenContent implements X5.e_2 {
      * Kind 2 is the suggested-friends screen. onAction, secondary and tertiary are all c_2
      * callbacks.
      */
-    public PermissionScreenContent(final SuggestedFriendsState subject, final c_2 onAction, final c_2 secondary, final c_2 tertiary, final a_2 onAllow, final a_2 onDeny, final q_2 modifier, final r3_2 composer, final int changedFlags) {
+    public PermissionScreenContent(final SearchState subject, final c_2 onAction, final c_2 secondary, final c_2 tertiary, final a_2 onAllow, final a_2 onDeny, final q_2 modifier, final r3_2 composer, final int changedFlags) {
         this.kind = 2;
         this.subject = subject;
         this.onAction = onAction;
@@ -127,7 +127,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final int changedFlags2 = changedFlags;
                 final int n3 = changedFlags2 | 0x1;
                 final q_2 modifier2 = modifier;
-                final SettingsModel settingsModel = (SettingsModel)subject;
+                final MaxAgeSettingsState settingsModel = (MaxAgeSettingsState)subject;
                 final PermissionState permissionState = (PermissionState)secondary;
                 final c_2 onDeny3 = (c_2)tertiary;
                 final a_2 onAllow3 = onAllow;
@@ -138,7 +138,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final int n4 = t0.d_2.X(n3);
                 final r3_2 composer7 = sheetState;
                 final int intValue2 = n4;
-                SettingsScreen.SettingsContent(settingsModel, permissionState, onDeny3, onAllow3, onDeny4, onAllow4, modifier2, composer7, composer5, intValue2);
+                BaseEncoder.Companion.MaxAgeSettingsContent(settingsModel, permissionState, (kotlin.jvm.functions.Function1) onDeny3, (kotlin.jvm.functions.Function0) onAllow3, (kotlin.jvm.functions.Function0) onDeny4, (kotlin.jvm.functions.Function0) onAllow4, (app.ui.Modifier) modifier2, (app.material.SnackbarState) composer7, (runtime.ComposerImpl) composer5, intValue2);
                 return B_2.a;
             }
             default: {
@@ -147,7 +147,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final int changedFlags3 = changedFlags;
                 final int n5 = changedFlags3 | 0x1;
                 final q_2 modifier3 = modifier;
-                final SuggestedFriendsState suggestedFriendsState = (SuggestedFriendsState)subject;
+                final SearchState suggestedFriendsState = (SearchState)subject;
                 final c_2 onDeny5 = (c_2)onAction;
                 final c_2 onAllow5 = (c_2)secondary;
                 final c_2 onDeny6 = (c_2)tertiary;
@@ -157,7 +157,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final int n6 = t0.d_2.X(n5);
                 final r3_2 composer10 = sheetState2;
                 final int intValue3 = n6;
-                SuggestedFriendsScreen.suggestedFriendsContent(suggestedFriendsState, onDeny5, onAllow5, onDeny6, onAllow6, onDeny7, modifier3, composer10, composer8, intValue3);
+                SuggestedFriendsScreenKt.suggestedFriendsContent(suggestedFriendsState, onDeny5, onAllow5, onDeny6, onAllow6, onDeny7, (app.modifier.Modifier) modifier3, composer10, (app.runtime.Composer) composer8, intValue3);
                 return B_2.a;
             }
         }

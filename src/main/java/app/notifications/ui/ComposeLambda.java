@@ -3,7 +3,7 @@ package app.notifications.ui;
 import app.account.AccountSetupScreens;
 
 import app.alerts.ActionRunnable;
-import alerts.TextLambda;
+import app.alerts.LabelLambda;
 import alerts.ToggleLambda;
 import app.alerts.UiCallbackFunction;
 
@@ -15,9 +15,9 @@ import app.anchor.ui.ValueSupplier;
 import app.asset.ConditionTable;
 
 import app.blocked.BlockedUsersScreenKt;
-import blocked.ContentState;
+import app.blocked.ContentState;
 
-import cards.ChatCard;
+import app.cards.ChatCard;
 
 import app.chat.ui.NewChatComposables;
 
@@ -44,7 +44,7 @@ import app.dashboard.DashboardUiState;
 
 import data.PersonaDetails;
 import app.data.ReplyPersonaRow;
-import data.SettingRow;
+import app.data.NotificationOverride;
 import app.data.StorageConversationRow;
 
 import app.dispatch.BuilderHelper;
@@ -68,14 +68,14 @@ import options.AlertSettingOptions;
 
 import prompts.ButtonSingletons;
 
-import retention.MaxAgeState;
+import app.maxage.MaxAgeSettingsState;
 
 import status.ConversationWrapper;
 
 import app.theme.AppColors;
-import theme.AppShapes;
+import app.theme.GermShapes;
 import app.theme.AppSpacing;
-import theme.AppTypography;
+import app.theme.GermDefaults;
 
 import J5.B_2;
 
@@ -143,9 +143,9 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        SettingRow row = (SettingRow) targetValue;
+                        NotificationOverride row = (NotificationOverride) targetValue;
                         String title = row.title;
-                        List options = NotificationSettingsUi.options;
+                        List options = NotificationSettingsUi.overrideOptions;
                         composer.Q(-1628079107);
                         X5.e_2 onChange = (X5.e_2) extraValue;
                         // The cached UiCallbackFunction is rebuilt when onChange or row changes or
@@ -159,7 +159,7 @@ public final class ComposeLambda implements X5.e_2 {
                         }
                         X5.c_2 onSelect = (X5.c_2) remembered;
                         composer.p(false);
-                        NotificationSettingsUi.OptionPicker(title, row.value, options, onSelect, null, composer, 0);
+                        NotificationSettingsUi.optionGroup(title, row.setting, options, onSelect, null, composer, 0);
                     }
                     return unit;
                 }
@@ -172,11 +172,11 @@ public final class ComposeLambda implements X5.e_2 {
                         // A SettingRow list renders one SettingCard per row, in list order. Each
                         // card's trailing content is variant 0 of this class, capturing that row
                         // and the shared onChange.
-                        for (SettingRow row : (List<SettingRow>) targetValue) {
-                            composer.O(738906455, row.id);
+                        for (NotificationOverride row : (List<NotificationOverride>) targetValue) {
+                            composer.O(738906455, row.target);
                             B0.e_2 content = B0.j_2.b(-174936688, new ComposeLambda(row, 0, (X5.e_2) extraValue), composer);
                             String title = row.title;
-                            ChatCard.SettingCard(row.icon, title, row.description, null, null, null, 0.0F, 0.0F, 0.0F, null, null, content, composer, 27648, 54,
+                            ChatCard.render(row.imageBytes, title, row.isAnchor, null, null, null, 0.0F, 0.0F, 0.0F, null, null, content, composer, 27648, 54,
                                     992);
                             composer.p(false);
                         }
@@ -219,10 +219,10 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         // Here target must be a Context and extra a StorageConversationRow; the
                         // reverse of variant 4's roles.
-                        long size = ((StorageConversationRow) extraValue).sizeBytes;
+                        long size = ((StorageConversationRow) extraValue).byteCount;
                         String formatted = Formatter.formatFileSize((Context) targetValue, size);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
-                        BlockedUsersScreenKt.SizeLabel(formatted, composer, 0);
+                        BlockedUsersScreenKt.Title(formatted, composer, 0);
                     }
                     return unit;
                 }
@@ -233,7 +233,7 @@ public final class ComposeLambda implements X5.e_2 {
                         composer.K();
                     } else {
                         StorageConversationRow row = (StorageConversationRow) targetValue;
-                        OpaqueId conversationId = row.conversationId;
+                        OpaqueId conversationId = row.relationshipId;
                         composer.Q(-1097176572);
                         X5.a_2 onClick;
                         // A row without a conversationId gets a null onClick, so StorageRow
@@ -254,7 +254,7 @@ public final class ComposeLambda implements X5.e_2 {
                             composer.p(false);
                         }
                         composer.p(false);
-                        BlockedUsersScreenKt.StorageRow(row, onClick, composer, 0);
+                        BlockedUsersScreenKt.PersonItem(row, onClick, composer, 0);
                     }
                     return unit;
                 }
@@ -270,11 +270,11 @@ public final class ComposeLambda implements X5.e_2 {
                         Iterator iterator = ((ContentState) extraValue).blockedRows.iterator();
                         long total = 0L;
                         while (iterator.hasNext()) {
-                            total += ((StorageConversationRow) iterator.next()).sizeBytes;
+                            total += ((StorageConversationRow) iterator.next()).byteCount;
                         }
                         String formatted = Formatter.formatFileSize((Context) targetValue, total);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
-                        BlockedUsersScreenKt.SizeLabel(formatted, composer, 0);
+                        BlockedUsersScreenKt.Title(formatted, composer, 0);
                     }
                     return unit;
                 }
@@ -284,7 +284,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        BaseEncoder.MaxAgeSelector(((MaxAgeState) targetValue).maxAge, (X5.c_2) extraValue, composer, 0);
+                        BaseEncoder.MaxAgeSelector(((MaxAgeSettingsState) targetValue).getMaxAge(), (X5.c_2) extraValue, composer, 0);
                     }
                     return unit;
                 }
@@ -335,7 +335,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         o0_2 defaults = C_2.a;
                         app.ui2.B_2 colors = C_2.g(((h0_2) composer.k(j0_2.a)).w, 0L, composer, 13);
-                        B0.e_2 content = B0.j_2.b(1468489629, new TextLambda((String) extraValue, 4), composer);
+                        B0.e_2 content = B0.j_2.b(1468489629, new LabelLambda((String) extraValue, 4), composer);
                         x1_2.m((X5.a_2) targetValue, null, false, null, colors, null, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -612,8 +612,8 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        e4_2 typography = AppTypography.typography;
-                        b3 shapes = AppShapes.shapes;
+                        e4_2 typography = GermDefaults.defaults;
+                        b3 shapes = GermShapes.shapes;
                         B0.e_2 content = (B0.e_2) extraValue;
                         // target is the color scheme; shapes and typography are always the fixed
                         // app values.
