@@ -24,4 +24,6 @@ public abstract class SuggestedFriendsSingletonsKt {
     public static final ComposableLambda composable10 = new ComposableLambda(727252113, SocialGraphException.COMPOSABLE10_CONTENT, false);
     /** The block and clear-history dialogs' dismiss label. */
     public static final B0.e_2 lambda18 = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, 1583746120);
+    /** The block dialog's confirm label. */
+    public static final B0.e_2 buttonLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.block, -1279921937);
 }

@@ -44,4 +44,6 @@ public abstract class ButtonSingletons {
     }
     /** A dialog's dismiss label. */
     public static final B0.e_2 actionLabel = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.cancel, 1277390422);
+    /** A dialog's confirm label (the battery-optimization prompt's button). */
+    public static final B0.e_2 label = app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.confirm, -1093868828);
 }

@@ -4,10 +4,10 @@ import app.account.AccountSetupScreens;
 
 import app.alerts.ActionRunnable;
 import app.alerts.LabelLambda;
-import alerts.ToggleLambda;
+import app.alerts.ToggleLambda;
 import app.alerts.UiCallbackFunction;
 
-import anchor.ContactsState;
+import app.anchor.ui.ContactsState;
 import app.anchor.ui.NavComposables;
 import app.anchor.ui.SuggestedFriendsSingletonsKt;
 import app.anchor.ui.ValueSupplier;
@@ -31,7 +31,7 @@ import components.ThemedContent;
 import app.connectivity.ComposeContentLambda;
 
 import contacts.ContactsActions;
-import contacts.SemanticsLambda;
+import app.account.SemanticsLambda;
 
 import conversation.InvitationViewModel;
 
@@ -66,7 +66,7 @@ import model.PrekeyRow;
 
 import options.AlertSettingOptions;
 
-import prompts.ButtonSingletons;
+import app.conversation.ui.ButtonSingletons;
 
 import app.maxage.MaxAgeSettingsState;
 
@@ -201,7 +201,7 @@ public final class ComposeLambda implements X5.e_2 {
                             boolean inputsChanged = composer.f(onSelect) | composer.f(setting);
                             Object remembered = composer.G();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ActionLambda(onSelect, 0, setting);
+                                remembered = new SyncOperation(onSelect, 0, setting);
                                 composer.a0(remembered);
                             }
                             X5.a_2 onClick = (X5.a_2) remembered;
@@ -284,7 +284,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        BaseEncoder.MaxAgeSelector(((MaxAgeSettingsState) targetValue).getMaxAge(), (X5.c_2) extraValue, composer, 0);
+                        BaseEncoder.MaxAgeSelector(((MaxAgeSettingsState) targetValue).getMaxAge(), (kotlin.jvm.functions.Function1) extraValue, (runtime.ComposerImpl) composer, 0);
                     }
                     return unit;
                 }
@@ -348,7 +348,6 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         B0.e_2 title = NavComposables.title;
                         B0.e_2 actions = B0.j_2.b(-1029233471, new ContactsActions((ContactsState) targetValue, (X5.a_2) extraValue), composer);
-                        float defaultHeight = d4_2.a;
                         p0.u_2.b(title, null, null, actions, 0.0F, null, d4_2.a(((h0_2) composer.k(j0_2.a)).n, 0L, composer, 30), composer, 3078,
                                 182);
                     }
@@ -597,7 +596,7 @@ public final class ComposeLambda implements X5.e_2 {
                         boolean inputsChanged = doneChanged | composer.h(context);
                         Object remembered = composer.G();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ActionLambda(onDone, 13, context);
+                            remembered = new SyncOperation(onDone, 13, context);
                             composer.a0(remembered);
                         }
                         X5.a_2 onClick = (X5.a_2) remembered;
@@ -668,7 +667,7 @@ public final class ComposeLambda implements X5.e_2 {
                         NotificationOverrideUiState state = (NotificationOverrideUiState) targetValue;
                         // When the override is unavailable, the row shows a different string with
                         // no click action and no toggle content.
-                        if (state.available) {
+                        if (state.editable) {
                             composer.Q(886847885);
                             ComponentsKt.ListRow(label, null, null, false, 0L, null, null,
                                     B0.j_2.b(1357144794, new ToggleLambda(label, state, (X5.c_2) extraValue), composer), composer, 12582912, 126);
@@ -689,8 +688,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         // A fresh insets object is created on every run of this body.
                         app.layout.I_2 insets = new app.layout.I_2();
-                        float defaultHeight = d4_2.a;
-                        c4 colors = d4_2.a(M0.t_2.f, 0L, composer, 30);
+                        long[] colors = d4_2.a(M0.t_2.f, 0L, composer, 30);
                         p0.u_2.b(NewChatComposables.title, null, null, B0.j_2.b(70367279, new ThemedContent((X5.a_2) targetValue, (AppColors) extraValue), composer),
                                 0.0F, insets, colors, composer, 3078, 150);
                     }
@@ -762,9 +760,9 @@ public final class ComposeLambda implements X5.e_2 {
                         // Acknowledgements title row. Both title rows share the same onSelect.
                         DashboardTitle welcome = DashboardTitle.Welcome;
                         X5.c_2 onSelect = (X5.c_2) targetValue;
-                        DashboardScreenKt.e(welcome, onSelect, composer, 6);
+                        DashboardScreenKt.e(welcome, onSelect, (app.runtime.Composer) composer, 6);
                         ComponentsKt.NavigationRow(W0.c_2.L(2131689976, composer), (X5.a_2) extraValue, null, null, composer, 0, 12);
-                        DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, composer, 6);
+                        DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, (app.runtime.Composer) composer, 6);
                     }
                     return unit;
                 }
@@ -774,7 +772,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        DashboardScreenKt.f(((DashboardUiState) targetValue).themeOverride, (X5.c_2) extraValue, composer, 0);
+                        DashboardScreenKt.f(((DashboardUiState) targetValue).themeOverride, (X5.c_2) extraValue, (app.runtime.Composer) composer, 0);
                     }
                     return unit;
                 }
@@ -789,7 +787,7 @@ public final class ComposeLambda implements X5.e_2 {
                         // extra.
                         Iterator iterator = ((List) targetValue).iterator();
                         while (iterator.hasNext()) {
-                            DashboardScreenKt.e((DashboardTitle) iterator.next(), (X5.c_2) extraValue, composer, 0);
+                            DashboardScreenKt.e((DashboardTitle) iterator.next(), (X5.c_2) extraValue, (app.runtime.Composer) composer, 0);
                         }
                     }
                     return unit;
