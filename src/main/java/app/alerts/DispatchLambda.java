@@ -2,7 +2,7 @@ package app.alerts;
 
 import app.anchor.ui.AddByDidJob;
 import app.anchor.ui.AnchorViewModel;
-import app.anchor.ui.ConnectionToggleJob;
+import app.anchor.ui.ProfileSaveJob;
 import app.anchor.ui.ContentState;
 import app.anchor.ui.DismissSuggestionJob;
 import app.anchor.ui.FriendDetailViewModel;
@@ -247,17 +247,17 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Intrinsics.checkNotNullParameter(str2, "p0");
                 FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel) this.receiver;
                 friendDetailViewModel.getClass();
-                Object content = ((MutableStateFlow) friendDetailViewModel.content.state).getValue();
+                Object content = friendDetailViewModel.detailState.getValue();
                 ContentState contentState = content instanceof ContentState ? (ContentState) content : null;
                 if (contentState != null) {
-                    FriendDetail friend = contentState.friend;
+                    FriendDetail friend = contentState.detail;
                     if (friend != null) {
-                        OpaqueId friendId = friend.opaqueId;
+                        OpaqueId friendId = friend.id;
                         if (friendId != null) {
                             // A nickname is saved only for a friend that has an id and is
                             // connected. Loading, error or unconnected states drop the input
                             // silently.
-                            if (!friend.connected) {
+                            if (friend.relationshipId == null) {
                                 friendId = null;
                             }
                             if (friendId != null) {
@@ -273,15 +273,15 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 FriendDetailViewModel friendDetailViewModel2 = (FriendDetailViewModel) this.receiver;
                 // Input is ignored while busy. The argument is unboxed before this check, so a
                 // null Boolean throws NullPointerException even when busy.
-                if (!(Boolean) friendDetailViewModel2.busy.getValue()) {
-                    Object content2 = ((MutableStateFlow) friendDetailViewModel2.content.state).getValue();
+                if (!((Boolean) friendDetailViewModel2.loading.getValue() || (Boolean) friendDetailViewModel2.refreshing.getValue() || (Boolean) friendDetailViewModel2.deleting.getValue())) {
+                    Object content2 = friendDetailViewModel2.detailState.getValue();
                     ContentState contentState2 = content2 instanceof ContentState ? (ContentState) content2 : null;
                     if (contentState2 != null) {
-                        FriendDetail friend2 = contentState2.friend;
+                        FriendDetail friend2 = contentState2.detail;
                         if (friend2 != null) {
-                            ConnectionKind connection = friend2.connection;
+                            ConnectionKind connection = friend2.kind;
                             if (connection != null) {
-                                BufferFactory.launch(androidx.lifecycle.U_2.i(friendDetailViewModel2), null, null, new ConnectionToggleJob(friendDetailViewModel2, connection, enabled, null), 3);
+                                BufferFactory.launch(androidx.lifecycle.U_2.i(friendDetailViewModel2), null, null, new ProfileSaveJob(friendDetailViewModel2, connection, enabled, null), 3);
                             }
                         }
                     }
@@ -292,24 +292,24 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Intrinsics.checkNotNullParameter(matchLevel, "p0");
                 FriendDetailViewModel friendDetailViewModel3 = (FriendDetailViewModel) this.receiver;
                 friendDetailViewModel3.getClass();
-                Object content3 = ((MutableStateFlow) friendDetailViewModel3.content.state).getValue();
+                Object content3 = friendDetailViewModel3.detailState.getValue();
                 boolean isContent = content3 instanceof ContentState;
                 OpaqueId anchorId = null;
                 ContentState contentState3 = isContent ? (ContentState) content3 : null;
                 if (contentState3 != null) {
-                    FriendDetail friend3 = contentState3.friend;
+                    FriendDetail friend3 = contentState3.detail;
                     if (friend3 != null) {
-                        OpaqueId friendId3 = friend3.opaqueId;
+                        OpaqueId friendId3 = friend3.id;
                         if (friendId3 != null) {
                             // As with nicknames, the match level is applied only to a connected
                             // friend with an id, keyed by a ConversationAnchor built from that id.
-                            if (friend3.connected) {
+                            if (friend3.relationshipId != null) {
                                 anchorId = friendId3;
                             }
                             if (anchorId != null) {
                                 m2.a_2 friendScope = androidx.lifecycle.U_2.i(friendDetailViewModel3);
                                 ConversationAnchor conversationAnchor = new ConversationAnchor(anchorId);
-                                NotificationSettingsUi.apply(friendDetailViewModel3.notificationSettings, friendScope, conversationAnchor, matchLevel);
+                                NotificationSettingsUi.saveOverride(friendDetailViewModel3.distributionClient, friendScope, conversationAnchor, matchLevel);
                             }
                         }
                     }

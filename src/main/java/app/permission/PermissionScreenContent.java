@@ -46,7 +46,7 @@ public final class PermissionScreenContent implements X5.e_2 {
     public final int changedFlags;
 
     /**
-     * Kind 0: all seven callbacks are a_2. They are handed to l0.k in the order onAllow, onDeny,
+     * Kind 0: all seven callbacks are a_2. They are handed to PermissionsScreen in the order onAllow, onDeny,
      * onAction, secondary, tertiary, composer.
      */
     public PermissionScreenContent(final PermissionStatuses subject, final a_2 onAllow, final a_2 onDeny, final a_2 onAction, final a_2 secondary, final a_2 tertiary, final a_2 composer, final q_2 modifier, final int changedFlags) {
@@ -118,7 +118,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final q_2 modifier = this.modifier;
                 final int n2 = t0.d_2.X(n);
                 final int intValue = n2;
-                l0.k(permissionStatuses, onAllow, onDeny, onAllow2, onDeny2, composer2, composer3, modifier, composer, intValue);
+                PermissionsScreenKt.PermissionsScreen(permissionStatuses, onAllow, onDeny, onAllow2, onDeny2, composer2, composer3, modifier, composer, intValue);
                 return B_2.a;
             }
             case 1: {

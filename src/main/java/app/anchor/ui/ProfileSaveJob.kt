@@ -1,11 +1,15 @@
 package app.anchor.ui
 
-private class ProfileSaveJob(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ProfileSaveJob(
     private val viewModel: FriendDetailViewModel,
     private val mode: app.data.ConnectionKind,
     private val fromAnchor: Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true
         // Only an Anchor connection opened from an anchor is blocked publicly; every other
         // combination blocks through the given mode.

@@ -746,7 +746,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        LicenseScreen.LicenseDetail(((AcknowledgementDetail) targetValue).license, (X5.a_2) extraValue, composer, 0);
+                        LicenseScreen.LicenseDetail(((AcknowledgementDetail) targetValue).libraryName, (X5.a_2) extraValue, composer, 0);
                     }
                     return unit;
                 }
