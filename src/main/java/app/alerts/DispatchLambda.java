@@ -79,10 +79,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
-import prefs.AppPreferences;
 
-import voicememo.MvpxRetry;
-import voicememo.VoiceMemoSettingsViewModel;
+import app.maxage.MaxAgeSettingsViewModel;
 
 import android.graphics.Rect;
 import android.net.Uri;
@@ -226,22 +224,12 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 BufferFactory.launch(androidx.lifecycle.U_2.i(blockedUsersViewModel2), null, null, new ClearStorageAction(blockedUsersViewModel2, opaqueId2, null), 3);
                 return Unit.INSTANCE;
             case 7:
-                VoiceMemoSettingsViewModel settingsViewModel = (VoiceMemoSettingsViewModel) this.receiver;
+                MaxAgeSettingsViewModel settingsViewModel = (MaxAgeSettingsViewModel) this.receiver;
                 Long l = (Long) obj;
-                AppPreferences preferences = settingsViewModel.preferences;
-                // A null age is written to preferences as -1 because putLong needs a primitive.
-                // maxAge receives the null itself. The preference is written before the flow
-                // updates.
-                preferences.sharedPreferences.edit().putLong("voice_memo_max_age_seconds", l != null ? l.longValue() : -1L).apply();
-                preferences.maxAge.update(l);
-                Unit unit = Unit.INSTANCE;
-                // The value checked here is Unit, so the retry event depends only on what
-                // exceptionOrNull returns for it.
-                if (ResultKt2.exceptionOrNull(unit) != null) {
-                    MvpxRetry mvpxRetry = MvpxRetry.INSTANCE;
-                    settingsViewModel.events.trySend(mvpxRetry);
-                }
-                return unit;
+                // A null age is stored as -1; a change that could not be stored sends a retry
+                // event.
+                settingsViewModel.onSetMaxAge(l);
+                return Unit.INSTANCE;
             case 8:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "p0");
@@ -357,7 +345,7 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Intrinsics.checkNotNullParameter(str4, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 searchViewModel.getClass();
-                MutableStateFlow query = searchViewModel.query;
+                MutableStateFlow query = searchViewModel.searchText;
                 query.getClass();
                 query.setValue(str4);
                 return Unit.INSTANCE;
@@ -371,11 +359,11 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 Set idSet;
                 boolean contains;
                 do {
-                    requestedIds = searchViewModel2.requestedIds;
+                    requestedIds = searchViewModel2.results;
                     Object currentIds;
                     previousIds = currentIds = requestedIds.getValue();
                     idSet = (Set) currentIds;
-                    OpaqueId rowId = suggestedFriendRow.id;
+                    OpaqueId rowId = suggestedFriendRow.remoteDid;
                     // The membership test and the insert run inside the same compare-and-set
                     // retry, and are recomputed on every retry. So a row already requested, or
                     // requested concurrently, is never added twice.
@@ -490,36 +478,36 @@ public final class DispatchLambda extends BoundReference implements Function1 {
                 CardViewModel cardViewModel = (CardViewModel) this.receiver;
                 cardViewModel.getClass();
                 m2.a_2 cardScope = androidx.lifecycle.U_2.i(cardViewModel);
-                MyAnchor myAnchor = cardViewModel.myAnchor;
+                MyAnchor myAnchor = cardViewModel.anchorRepository;
                 // Applies the level to this card's own anchor in the view model's scope. No state
                 // check is made first.
-                NotificationSettingsUi.apply(cardViewModel.notificationSettings, cardScope, myAnchor, matchLevel2);
+                NotificationSettingsUi.saveOverride(cardViewModel.preferenceSource, cardScope, myAnchor, matchLevel2);
                 return Unit.INSTANCE;
             case 26:
                 InboxState inboxState = (InboxState) obj;
                 Intrinsics.checkNotNullParameter(inboxState, "p0");
                 CardViewModel cardViewModel2 = (CardViewModel) this.receiver;
                 cardViewModel2.getClass();
-                Object screen = ((MutableStateFlow) cardViewModel2.content.state).getValue();
+                Object screen = cardViewModel2.invitationFlow.getValue();
                 CardScreenState cardScreenState = screen instanceof CardScreenState ? (CardScreenState) screen : null;
                 // An inbox change is sent only from a card screen that allows it and when the
                 // value actually differs, so reselecting the current inbox does nothing. The last
                 // argument is true exactly when the new state is Follows.
-                if (cardScreenState != null && cardScreenState.canChangeInbox() && cardScreenState.inbox != inboxState) {
+                if (cardScreenState != null && cardScreenState.isInteractive() && cardScreenState.policy != inboxState) {
                     boolean follows = inboxState == InboxState.Follows;
-                    cardViewModel2.updateInbox(cardScreenState.card, inboxState, follows);
+                    cardViewModel2.onCardSelected(cardScreenState.anchor, inboxState, follows);
                 }
                 return Unit.INSTANCE;
             case 27:
                 boolean notify = ((Boolean) obj).booleanValue();
                 CardViewModel cardViewModel3 = (CardViewModel) this.receiver;
-                Object screen2 = ((MutableStateFlow) cardViewModel3.content.state).getValue();
+                Object screen2 = cardViewModel3.invitationFlow.getValue();
                 CardScreenState cardScreenState2 = screen2 instanceof CardScreenState ? (CardScreenState) screen2 : null;
                 // A notify toggle always sends the Follows inbox state along with the new notify
                 // flag. It is skipped when the flag is unchanged or toggling is not allowed.
-                if (cardScreenState2 != null && cardScreenState2.canToggleNotify() && cardScreenState2.notify != notify) {
+                if (cardScreenState2 != null && cardScreenState2.isFollowsEnabled() && cardScreenState2.showButtonOnProfile != notify) {
                     InboxState followsState = InboxState.Follows;
-                    cardViewModel3.updateInbox(cardScreenState2.card, followsState, notify);
+                    cardViewModel3.onCardSelected(cardScreenState2.anchor, followsState, notify);
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -35,7 +35,7 @@ import app.account.SemanticsLambda;
 
 import conversation.InvitationViewModel;
 
-import conversations.ConversationSummary;
+import app.dialog.DialogButton;
 
 import app.dashboard.AcknowledgementDetail;
 import app.dashboard.DashboardScreenKt;
@@ -628,7 +628,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         o0_2 defaults = C_2.a;
                         app.ui2.B_2 colors = C_2.g(((h0_2) composer.k(j0_2.a)).w, 0L, composer, 13);
-                        B0.e_2 content = B0.j_2.b(-23977193, new ComposeContentLambda(10, (ConversationSummary) extraValue), composer);
+                        B0.e_2 content = B0.j_2.b(-23977193, new ComposeContentLambda(10, (DialogButton) extraValue), composer);
                         x1_2.m((X5.a_2) targetValue, null, false, null, colors, null, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
