@@ -10,7 +10,7 @@ import J3.q0_2;
 
 import J5.B_2;
 
-import Q2.U_2;
+import app.model.MatchLevel;
 
 import app.layout.C_2;
 import app.layout.m0;
@@ -61,7 +61,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
      * Always id 3, handled by default. The slots do not follow the parameter order: selected goes
      * into fourth, expanded into second and onSelect into third.
      */
-    public RefreshMenuLambda(List list, U_2 selected, X5.c_2 onSelect, t0.U_2 expanded) {
+    public RefreshMenuLambda(List list, MatchLevel selected, X5.c_2 onSelect, t0.U_2 expanded) {
         this.id = 3;
         this.first = list;
         this.fourth = selected;
@@ -186,10 +186,10 @@ public final class RefreshMenuLambda implements X5.f_2 {
                 if ((changed & 17) != 16 || !composer.x()) {
                     Iterator it = ((List) this.first).iterator();
                     while (it.hasNext()) {
-                        U_2 option = (U_2) it.next();
+                        MatchLevel option = (MatchLevel) it.next();
                         // Selection is checked by identity (==), not equals(). An equal but
                         // distinct option is not marked as selected.
-                        boolean selected = option == ((U_2) this.fourth);
+                        boolean selected = option == ((MatchLevel) this.fourth);
                         F0.n_2 baseModifier = F0.n_2.a;
                         composer.Q(1046551871);
                         boolean selectedChanged = composer.g(selected);

@@ -219,7 +219,7 @@ public abstract class NotificationSettingsUi {
 
             // Menu visibility follows the expanded flag. Items come from options, and selection
             // goes to onSelect.
-            DropdownMenuComposable.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaUtil.composableLambda(-927063108, new RefreshMenuLambda(options, selected, onSelect, dropdownExpanded), composer), composer, 48, 48, 2044);
+            DropdownMenuComposable.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, ComposableLambdaUtil.composableLambda(-927063108, new RefreshMenuLambda(options, selected, (X5.c_2) onSelect, (t0.U_2) dropdownExpanded), composer), composer, 48, 48, 2044);
             composer.end(true);
             modifier2 = defaultModifier;
         }

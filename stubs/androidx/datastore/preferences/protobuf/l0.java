@@ -2,7 +2,8 @@
 // library it comes from: Compose's collectAsState (u) and Image (e, f) and a labelled button (d),
 // savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
 // R = round), a logged error (D), the app's id from hex text (G) and the app's HTTP request-frame
-// decoder (y), and a pager's error-events effect (h, see PagerErrors).
+// decoder (y), a pager's error-events effect (h, see PagerErrors), and a sized loading
+// indicator (c, a Progress node).
 package androidx.datastore.preferences.protobuf;
 
 import android.view.View;
@@ -13,6 +14,12 @@ import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class l0 {
     private l0() {}
+
+    /** A loading indicator of the given size: a Progress node. */
+    public static void c(float size, Object color, Object strokeWidth, Object trackColor, Composer composer, int changed,
+            int defaults) {
+        composer.emit("Progress");
+    }
 
     /** collectAsState(stateFlow) */
     public static t0.U_2 u(Object stateFlow, Composer composer) {
