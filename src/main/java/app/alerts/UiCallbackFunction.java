@@ -58,7 +58,7 @@ import app.startup.ListProvider;
 import app.startup.StorageHolder;
 import app.storage.SocialGraphDao;
 import codec.DidStoreAdapter;
-import app.ui2.ChatSectionBuilder;
+import app.ui2.K0_2;
 import app.wire.LazyRef;
 
 import android.app.Activity;
@@ -104,14 +104,14 @@ public final class UiCallbackFunction implements X5.c_2 {
                 // list. onReviewBlocked is passed into each row's content.
                 b0.f_2 LazyColumn = (b0.f_2) obj;
                 Y5.k_2.f(LazyColumn, "$this$LazyColumn");
-                List rows = ((RowsContent) (RowsUiState) this.first).rows;
+                List rows = ((RowsContent) (BlockActionRow) this.first).rows;
                 ItemKeyLambda itemKeyLambda = new ItemKeyLambda(2);
                 FriendsActionLambda friendsActionLambda = new FriendsActionLambda(1, itemKeyLambda);
                 int size = rows.size();
-                ChatSectionBuilder chatSectionBuilder = new ChatSectionBuilder(friendsActionLambda, 19, rows);
+                K0_2 chatSectionBuilder = new K0_2(friendsActionLambda, 19, rows);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(0, rows);
                 X5.c_2 onReviewBlocked = (X5.c_2) this.second;
-                PendingWork pendingWork = new PendingWork(rows, rows, onReviewBlocked, 0);
+                ContentLambda pendingWork = new ContentLambda(rows, rows, onReviewBlocked, 0);
                 LazyColumn.c(size, chatSectionBuilder, contentTypeLambda, new B0.e_2(-1091073711, pendingWork, true));
                 return J5.B_2.a;
             case 1:
