@@ -1,6 +1,6 @@
 package app.dialog;
 
-/** A dialog button: the string resource of its label. */
+/** A dialog's button, shown with its label's string resource. */
 public final class DialogButton {
     public final int labelRes;
 

@@ -222,7 +222,7 @@ public final class ComposeLambda implements X5.e_2 {
                         long size = ((StorageConversationRow) extraValue).byteCount;
                         String formatted = Formatter.formatFileSize((Context) targetValue, size);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
-                        BlockedUsersScreenKt.Title(formatted, composer, 0);
+                        BlockedUsersScreenKt.SizeLabel(formatted, composer, 0);
                     }
                     return unit;
                 }
@@ -264,7 +264,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        // Sums sizeBytes over every blocked row in a long. For example, rows of
+                        // Sums byteCount over every blocked row in a long. For example, rows of
                         // 1,500 and 2,500 bytes give 4,000, which formatFileSize turns into one
                         // size string. An empty list sums to 0 and still shows a label.
                         Iterator iterator = ((ContentState) extraValue).blockedRows.iterator();
@@ -274,7 +274,7 @@ public final class ComposeLambda implements X5.e_2 {
                         }
                         String formatted = Formatter.formatFileSize((Context) targetValue, total);
                         Y5.k_2.e(formatted, "formatFileSize(...)");
-                        BlockedUsersScreenKt.Title(formatted, composer, 0);
+                        BlockedUsersScreenKt.SizeLabel(formatted, composer, 0);
                     }
                     return unit;
                 }
