@@ -3,11 +3,11 @@ package app.notifications.ui;
 import app.account.AccountSetupScreens;
 
 import app.alerts.ActionRunnable;
-import alerts.TextLambda;
-import alerts.ToggleLambda;
+import app.alerts.LabelLambda;
+import app.alerts.ToggleLambda;
 import app.alerts.UiCallbackFunction;
 
-import anchor.ContactsState;
+import app.anchor.ui.ContactsState;
 import app.anchor.ui.NavComposables;
 import app.anchor.ui.SuggestedFriendsSingletonsKt;
 import app.anchor.ui.ValueSupplier;
@@ -17,7 +17,7 @@ import app.asset.ConditionTable;
 import app.blocked.BlockedUsersScreenKt;
 import app.blocked.ContentState;
 
-import cards.ChatCard;
+import app.cards.ChatCard;
 
 import app.chat.ui.NewChatComposables;
 
@@ -31,11 +31,11 @@ import components.ThemedContent;
 import app.connectivity.ComposeContentLambda;
 
 import contacts.ContactsActions;
-import contacts.SemanticsLambda;
+import app.account.SemanticsLambda;
 
 import conversation.InvitationViewModel;
 
-import conversations.ConversationSummary;
+import app.dialog.DialogButton;
 
 import app.dashboard.AcknowledgementDetail;
 import app.dashboard.DashboardScreenKt;
@@ -44,7 +44,7 @@ import app.dashboard.DashboardUiState;
 
 import data.PersonaDetails;
 import app.data.ReplyPersonaRow;
-import data.SettingRow;
+import app.data.NotificationOverride;
 import app.data.StorageConversationRow;
 
 import app.dispatch.BuilderHelper;
@@ -66,16 +66,16 @@ import model.PrekeyRow;
 
 import options.AlertSettingOptions;
 
-import prompts.ButtonSingletons;
+import app.conversation.ui.ButtonSingletons;
 
-import retention.MaxAgeState;
+import app.maxage.MaxAgeSettingsState;
 
 import status.ConversationWrapper;
 
 import app.theme.AppColors;
-import theme.AppShapes;
+import app.theme.GermShapes;
 import app.theme.AppSpacing;
-import theme.AppTypography;
+import app.theme.GermDefaults;
 
 import J5.B_2;
 
@@ -143,9 +143,9 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        SettingRow row = (SettingRow) targetValue;
+                        NotificationOverride row = (NotificationOverride) targetValue;
                         String title = row.title;
-                        List options = NotificationSettingsUi.options;
+                        List options = NotificationSettingsUi.overrideOptions;
                         composer.Q(-1628079107);
                         X5.e_2 onChange = (X5.e_2) extraValue;
                         // The cached UiCallbackFunction is rebuilt when onChange or row changes or
@@ -159,7 +159,7 @@ public final class ComposeLambda implements X5.e_2 {
                         }
                         X5.c_2 onSelect = (X5.c_2) remembered;
                         composer.p(false);
-                        NotificationSettingsUi.OptionPicker(title, row.value, options, onSelect, null, composer, 0);
+                        NotificationSettingsUi.optionGroup(title, row.setting, options, onSelect, null, composer, 0);
                     }
                     return unit;
                 }
@@ -172,11 +172,11 @@ public final class ComposeLambda implements X5.e_2 {
                         // A SettingRow list renders one SettingCard per row, in list order. Each
                         // card's trailing content is variant 0 of this class, capturing that row
                         // and the shared onChange.
-                        for (SettingRow row : (List<SettingRow>) targetValue) {
-                            composer.O(738906455, row.id);
+                        for (NotificationOverride row : (List<NotificationOverride>) targetValue) {
+                            composer.O(738906455, row.target);
                             B0.e_2 content = B0.j_2.b(-174936688, new ComposeLambda(row, 0, (X5.e_2) extraValue), composer);
                             String title = row.title;
-                            ChatCard.SettingCard(row.icon, title, row.description, null, null, null, 0.0F, 0.0F, 0.0F, null, null, content, composer, 27648, 54,
+                            ChatCard.render(row.imageBytes, title, row.isAnchor, null, null, null, 0.0F, 0.0F, 0.0F, null, null, content, composer, 27648, 54,
                                     992);
                             composer.p(false);
                         }
@@ -201,7 +201,7 @@ public final class ComposeLambda implements X5.e_2 {
                             boolean inputsChanged = composer.f(onSelect) | composer.f(setting);
                             Object remembered = composer.G();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ActionLambda(onSelect, 0, setting);
+                                remembered = new SyncOperation(onSelect, 0, setting);
                                 composer.a0(remembered);
                             }
                             X5.a_2 onClick = (X5.a_2) remembered;
@@ -284,7 +284,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        BaseEncoder.MaxAgeSelector(((MaxAgeState) targetValue).maxAge, (X5.c_2) extraValue, composer, 0);
+                        BaseEncoder.MaxAgeSelector(((MaxAgeSettingsState) targetValue).getMaxAge(), (kotlin.jvm.functions.Function1) extraValue, (runtime.ComposerImpl) composer, 0);
                     }
                     return unit;
                 }
@@ -335,7 +335,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         o0_2 defaults = C_2.a;
                         app.ui2.B_2 colors = C_2.g(((h0_2) composer.k(j0_2.a)).w, 0L, composer, 13);
-                        B0.e_2 content = B0.j_2.b(1468489629, new TextLambda((String) extraValue, 4), composer);
+                        B0.e_2 content = B0.j_2.b(1468489629, new LabelLambda((String) extraValue, 4), composer);
                         x1_2.m((X5.a_2) targetValue, null, false, null, colors, null, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -348,7 +348,6 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         B0.e_2 title = NavComposables.title;
                         B0.e_2 actions = B0.j_2.b(-1029233471, new ContactsActions((ContactsState) targetValue, (X5.a_2) extraValue), composer);
-                        float defaultHeight = d4_2.a;
                         p0.u_2.b(title, null, null, actions, 0.0F, null, d4_2.a(((h0_2) composer.k(j0_2.a)).n, 0L, composer, 30), composer, 3078,
                                 182);
                     }
@@ -597,7 +596,7 @@ public final class ComposeLambda implements X5.e_2 {
                         boolean inputsChanged = doneChanged | composer.h(context);
                         Object remembered = composer.G();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ActionLambda(onDone, 13, context);
+                            remembered = new SyncOperation(onDone, 13, context);
                             composer.a0(remembered);
                         }
                         X5.a_2 onClick = (X5.a_2) remembered;
@@ -612,8 +611,8 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        e4_2 typography = AppTypography.typography;
-                        b3 shapes = AppShapes.shapes;
+                        e4_2 typography = GermDefaults.defaults;
+                        b3 shapes = GermShapes.shapes;
                         B0.e_2 content = (B0.e_2) extraValue;
                         // target is the color scheme; shapes and typography are always the fixed
                         // app values.
@@ -629,7 +628,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         o0_2 defaults = C_2.a;
                         app.ui2.B_2 colors = C_2.g(((h0_2) composer.k(j0_2.a)).w, 0L, composer, 13);
-                        B0.e_2 content = B0.j_2.b(-23977193, new ComposeContentLambda(10, (ConversationSummary) extraValue), composer);
+                        B0.e_2 content = B0.j_2.b(-23977193, new ComposeContentLambda(10, (DialogButton) extraValue), composer);
                         x1_2.m((X5.a_2) targetValue, null, false, null, colors, null, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
@@ -668,7 +667,7 @@ public final class ComposeLambda implements X5.e_2 {
                         NotificationOverrideUiState state = (NotificationOverrideUiState) targetValue;
                         // When the override is unavailable, the row shows a different string with
                         // no click action and no toggle content.
-                        if (state.available) {
+                        if (state.editable) {
                             composer.Q(886847885);
                             ComponentsKt.ListRow(label, null, null, false, 0L, null, null,
                                     B0.j_2.b(1357144794, new ToggleLambda(label, state, (X5.c_2) extraValue), composer), composer, 12582912, 126);
@@ -689,8 +688,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         // A fresh insets object is created on every run of this body.
                         app.layout.I_2 insets = new app.layout.I_2();
-                        float defaultHeight = d4_2.a;
-                        c4 colors = d4_2.a(M0.t_2.f, 0L, composer, 30);
+                        long[] colors = d4_2.a(M0.t_2.f, 0L, composer, 30);
                         p0.u_2.b(NewChatComposables.title, null, null, B0.j_2.b(70367279, new ThemedContent((X5.a_2) targetValue, (AppColors) extraValue), composer),
                                 0.0F, insets, colors, composer, 3078, 150);
                     }
@@ -748,7 +746,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        LicenseScreen.LicenseDetail(((AcknowledgementDetail) targetValue).license, (X5.a_2) extraValue, composer, 0);
+                        LicenseScreen.LicenseDetail(((AcknowledgementDetail) targetValue).libraryName, (X5.a_2) extraValue, composer, 0);
                     }
                     return unit;
                 }
@@ -762,9 +760,9 @@ public final class ComposeLambda implements X5.e_2 {
                         // Acknowledgements title row. Both title rows share the same onSelect.
                         DashboardTitle welcome = DashboardTitle.Welcome;
                         X5.c_2 onSelect = (X5.c_2) targetValue;
-                        DashboardScreenKt.e(welcome, onSelect, composer, 6);
+                        DashboardScreenKt.e(welcome, onSelect, (app.runtime.Composer) composer, 6);
                         ComponentsKt.NavigationRow(W0.c_2.L(2131689976, composer), (X5.a_2) extraValue, null, null, composer, 0, 12);
-                        DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, composer, 6);
+                        DashboardScreenKt.e(DashboardTitle.Acknowledgements, onSelect, (app.runtime.Composer) composer, 6);
                     }
                     return unit;
                 }
@@ -774,7 +772,7 @@ public final class ComposeLambda implements X5.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
                         composer.K();
                     } else {
-                        DashboardScreenKt.f(((DashboardUiState) targetValue).themeOverride, (X5.c_2) extraValue, composer, 0);
+                        DashboardScreenKt.f(((DashboardUiState) targetValue).themeOverride, (X5.c_2) extraValue, (app.runtime.Composer) composer, 0);
                     }
                     return unit;
                 }
@@ -789,7 +787,7 @@ public final class ComposeLambda implements X5.e_2 {
                         // extra.
                         Iterator iterator = ((List) targetValue).iterator();
                         while (iterator.hasNext()) {
-                            DashboardScreenKt.e((DashboardTitle) iterator.next(), (X5.c_2) extraValue, composer, 0);
+                            DashboardScreenKt.e((DashboardTitle) iterator.next(), (X5.c_2) extraValue, (app.runtime.Composer) composer, 0);
                         }
                     }
                     return unit;
