@@ -88,7 +88,7 @@ class RelationshipViewModel(
      * Events from superseded requests are dropped. trySend never suspends, so an event that does
      * not fit the buffer is lost rather than blocking.
      */
-    private fun emitEvent(syncId: Int, event: AppEvent) {
+    fun emitEvent(syncId: Int, event: AppEvent) {
         if (syncId == activeSyncId) {
             eventChannel.trySend(event)
         }

@@ -5,10 +5,15 @@ import app.model.RemindOrigin
 
 class ErrorStateCoroutine(
     private val coroutineScope: InvitationsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The launching code hands a completion too; a launched job needs none.
+    constructor(coroutineScope: InvitationsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(coroutineScope)
+
     suspend fun invoke() {
         inviteEffect()
     }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     internal suspend fun inviteEffect() {
         coroutineScope.isLoading.value = true

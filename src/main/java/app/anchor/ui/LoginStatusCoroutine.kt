@@ -9,3 +9,11 @@ suspend fun loginStatus(viewModel: SearchViewModel) {
         viewModel.isLoading.value = false
     }
 }
+
+/** The search screen's refresh job (StateActionRunner case 0 launches it): runs [loginStatus]. */
+class LoginStatusCoroutine(
+    val viewModel: SearchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginStatus(viewModel)
+}

@@ -6,9 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.lifecycle.ViewModelKt;
 import app.alerts.DispatchLambda;
-import app.codec2.BeginSyncCoroutine;
 import app.codec2.RelationshipViewModel;
-import app.codec2.SyncExitEvent;
 import app.inapp.InAppMessageManager;
 import app.invitation.ActionHandler;
 import app.invitation.CardContentState;
@@ -19,7 +17,7 @@ import app.invitation.InvitationViewModel;
 import app.invitation.InvitationsViewModel;
 import app.invitation.LoadingStateCoroutine;
 import app.invitation.PersonaEditViewModel;
-import app.invitation.PersonaExitEvent;
+import app.invitation.PersonaEvent;
 import app.invitation.RepositoryCallWrapper;
 import app.invitation.WarmingViewModel;
 import app.model.AnchorResult;
@@ -27,7 +25,7 @@ import app.model.ChatTab;
 import app.model.EmptyAnchor;
 import app.model.LoadedAnchor;
 import app.model.OpaqueId;
-import app.model.RefreshRequest;
+import app.events.LinkCopied;
 import app.navigation.MainViewModel;
 import app.navigation.NavigationState;
 import app.navigation.ProfileViewModel;
@@ -47,11 +45,11 @@ import focus.FocusState;
 import focus.FocusTargetModifierNode;
 import focus.FocusTransaction;
 import focus.FocusTransactions;
-import kotlin.jvm.internal.FunctionReference;
+import intrinsics.BoundReference;
 import node.ModifierNode;
 import nodes.ModifierNodeBase;
 import nodes.NodeChainUtils;
-import settings.AcceptedFlag;
+import app.terms.ProviderContinuation;
 import vector.NodeVector;
 
 /**
@@ -59,7 +57,7 @@ import vector.NodeVector;
  * The receiver must be of the type the selected case casts to, or the cast throws
  * ClassCastException. Every index above 28 runs the view branch at the end.
  */
-public final class StateActionRunner extends FunctionReference implements Callback {
+public final class StateActionRunner extends BoundReference implements Callback {
     public final int caseIndex;
 
     /**
@@ -467,12 +465,12 @@ public final class StateActionRunner extends FunctionReference implements Callba
             }
             case 3: {
                 PersonaEditViewModel personaEditViewModel = (PersonaEditViewModel) this.receiver;
-                personaEditViewModel.events.send(PersonaExitEvent.INSTANCE);
+                personaEditViewModel.events.q(PersonaEvent.PhotoPickError);
                 return Unit.INSTANCE;
             }
             case 4: {
                 InvitationViewModel invitationViewModel = (InvitationViewModel) this.receiver;
-                invitationViewModel.navigator.events.emit(RefreshRequest.INSTANCE);
+                invitationViewModel.navigator.events.m(LinkCopied.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -584,16 +582,16 @@ public final class StateActionRunner extends FunctionReference implements Callba
                 return Unit.INSTANCE;
             }
             case 16:
-                ((WarmingViewModel) this.receiver).cacheStore.update(null, null, null);
+                ((WarmingViewModel) this.receiver).cacheStore.addAccount(null, null, null);
                 return Unit.INSTANCE;
             case 17: {
                 InvitationsViewModel invitationsViewModel = (InvitationsViewModel) this.receiver;
-                Object value = ((MutableStateFlow) invitationsViewModel.invitationsState.flow).getValue();
+                Object value = invitationsViewModel.invitationsState.getValue();
                 CardContentState cardContentState = value instanceof CardContentState ? (CardContentState) value : null;
                 // A launch needs three things: the current state is a CardContentState, its card
                 // is reconnecting, and no load is running. Any other state type, including null,
                 // does nothing.
-                if (cardContentState != null && cardContentState.card.reconnecting && !((Boolean) invitationsViewModel.isLoading.getValue()).booleanValue()) {
+                if (cardContentState != null && cardContentState.card.shareable && !((Boolean) invitationsViewModel.isLoading.getValue()).booleanValue()) {
                     BufferFactory.launch(ViewModelKt.getViewModelScope(invitationsViewModel), null, null, new ErrorStateCoroutine(invitationsViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -609,7 +607,7 @@ public final class StateActionRunner extends FunctionReference implements Callba
             case 19: {
                 RelationshipViewModel relationshipViewModel = (RelationshipViewModel) this.receiver;
                 // The exit event is sent against the currently active sync id.
-                relationshipViewModel.emitEvent(relationshipViewModel.activeSyncId, SyncExitEvent.INSTANCE);
+                relationshipViewModel.emitEvent(relationshipViewModel.activeSyncId, ShareAlternateResult.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -618,7 +616,7 @@ public final class StateActionRunner extends FunctionReference implements Callba
                 Boolean bool = Boolean.TRUE;
                 // The syncing flag is raised before the identity is cleared.
                 isSyncing.setValue(bool);
-                relationshipViewModel.identityState.clear(null);
+                relationshipViewModel.identityState.setValue(null);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -628,13 +626,13 @@ public final class StateActionRunner extends FunctionReference implements Callba
                 if (!((Boolean) relationshipViewModel.isBusy.getValue()).booleanValue()) {
                     OpaqueId opaqueId = (OpaqueId) relationshipViewModel.identityState.getValue();
                     if (opaqueId != null) {
-                        BufferFactory.launch(ViewModelKt.getViewModelScope(relationshipViewModel), null, null, new BeginSyncCoroutine(relationshipViewModel, relationshipViewModel.activeSyncId, opaqueId, null), 3);
+                        relationshipViewModel.replaceCard(relationshipViewModel.activeSyncId, opaqueId);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                AcceptedFlag acceptedFlag = ((ProfileViewModel) this.receiver).reads.acceptedFlag;
+                ProviderContinuation acceptedFlag = ((ProfileViewModel) this.receiver).user.terms;
                 // SharedPreferences.apply writes to disk asynchronously. The in-memory flow below
                 // is updated without waiting for that write.
                 acceptedFlag.preferences.edit().putBoolean("accepted", true).apply();
