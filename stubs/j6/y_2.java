@@ -51,6 +51,11 @@ public final class y_2 {
         CoroutineScopeKt.cancel(scope, null);
     }
 
+    /** JobKt.cancel under the same renamed name, for a job held in place of a scope. */
+    public static void h(kotlinx.coroutines.Job job) {
+        job.cancel(null);
+    }
+
     public static o6.d_2 b(CoroutineContext context) {
         return new o6.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

@@ -37,6 +37,11 @@ public class k0_2 implements MutableStateFlow<Object>, h_2<Object>, l0, flow.Cou
         K.setValue(value);
     }
 
+    /** compareAndSet under its renamed name. */
+    public boolean h(Object expect, Object update) {
+        return K.compareAndSet(expect, update);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return K.compareAndSet(expect, update);

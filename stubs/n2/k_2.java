@@ -7,6 +7,12 @@ public final class k_2 extends app.list.BackStackEntry {
     /** The entry's lifecycle: only its current state is kept. */
     public static final class Lifecycle {
         public androidx.lifecycle.o_2 c = androidx.lifecycle.o_2.RESUMED;
+        public final java.util.List<Object> observers = new java.util.ArrayList<>();
+
+        /** removeObserver. */
+        public void f(Object observer) {
+            observers.remove(observer);
+        }
     }
 
     public final Object L;

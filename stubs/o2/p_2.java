@@ -16,6 +16,13 @@ public final class p_2 {
     public static final class State {
         public final MutableStateFlow<List<Object>> e = StateFlowKt.MutableStateFlow(Collections.emptyList());
         public final MutableStateFlow<Set<Object>> f = StateFlowKt.MutableStateFlow(Collections.emptySet());
+
+        /** markTransitionComplete: the entry is no longer in transition. */
+        public void b(Object entry) {
+            Set<Object> transitioning = new LinkedHashSet<>(f.getValue());
+            transitioning.remove(entry);
+            f.setValue(transitioning);
+        }
     }
 
     private final State state = new State();

@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.runtime.collection.MutableVector under its renamed name. K is
-// the backing array, M the number of elements in use; k is isEmpty, g is clear.
+// the backing array, M the number of elements in use; k is isEmpty, g is clear, m is remove.
 package v0;
 
 import java.util.Arrays;
@@ -14,6 +14,18 @@ public final class d_2<T> {
 
     public boolean k() {
         return M == 0;
+    }
+
+    /** remove: the first equal element goes, the rest move down. */
+    public boolean m(Object element) {
+        for (int index = 0; index < M; index++) {
+            if (java.util.Objects.equals(K[index], element)) {
+                System.arraycopy(K, index + 1, K, index, M - index - 1);
+                K[--M] = null;
+                return true;
+            }
+        }
+        return false;
     }
 
     public void g() {

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  */
 class CardSessionManager(
     private val repository: BootController,
-    private val heldCards: HeldCardSession,
+    @JvmField val heldCards: HeldCardSession,
     private val heldCardController: CardFlowController,
     private val activeCardController: CardFlowController,
     private val activeUserController: CardFlowController,
@@ -141,6 +141,17 @@ class CardSessionManager(
                 }
                 reportFailure(identity, expectedCard, reason, exception, isServiceReset = false)
             }
+        }
+    }
+
+    /**
+     * Run when the screen of the active card lets its held card go (CleanupAction): the held
+     * card's flow shows no anchor any more.
+     */
+    @JvmField val onRelease: X5.a_2 = object : X5.a_2 {
+        override fun a(): Any? {
+            heldCardController.anchor.value = null
+            return Unit
         }
     }
 

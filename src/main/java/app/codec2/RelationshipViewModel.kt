@@ -38,10 +38,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RelationshipViewModel(
-    private val identity: OpaqueId,
+    @JvmField val identity: OpaqueId,
     private val appContext: Context,
     repository: SuggestionsRepository,
-    private val api: CardSessionManager,
+    @JvmField val api: CardSessionManager,
     private val client: MessageSender,
 ) : ViewModel() {
     // A share (or the save before it) is running.
@@ -54,12 +54,14 @@ class RelationshipViewModel(
     // Only results of the request with this id may still change the state.
     @JvmField var activeSyncId = 0
 
-    private val eventChannel = Channel<AppEvent>(Channel.BUFFERED)
+    // The renamed channel, so the screen's cleanup can drain it (CleanupAction).
+    @JvmField val eventChannel = l6.e_2(Channel<Any?>(Channel.BUFFERED), null)
     /**
      * receiveAsFlow hands each event to only one collector, so a second collector splits the
      * events with the first.
      */
-    val eventFlow: Flow<AppEvent> = eventChannel.receiveAsFlow()
+    @Suppress("UNCHECKED_CAST")
+    val eventFlow: Flow<AppEvent> = eventChannel.receiveAsFlow() as Flow<AppEvent>
 
     /**
      * The failure callback lets each caller clear its own busy flag; the error event is still
@@ -94,7 +96,7 @@ class RelationshipViewModel(
         }
     }
 
-    private fun resetState() {
+    fun resetState() {
         identityState.value = null
         isBusy.value = false
         syncState.value = EditCardState(InitialCardMode, "", emptyList<String>(), 12)

@@ -5,8 +5,8 @@ import app.bridge2.HeldCardEntry;
 import app.bridge2.HeldCardSession;
 import app.codec2.RelationshipViewModel;
 import app.model.OpaqueId;
-import app.profile.ProfileScreenModel;
-import app.profile.ProfileUiState;
+import app.invitation.CardViewModel;
+import app.invitation.CardLocalState;
 import app.account.AccountCheck;
 import app.account.SignInViewModel;
 
@@ -45,10 +45,10 @@ public final class CleanupAction implements t0.D_2 {
                 // configuration change, so the model survives rotation. A null activity still
                 // tears down.
                 if (activity == null || !activity.isChangingConfigurations()) {
-                    AnchorSessionModel sessionModel = (AnchorSessionModel) argument;
+                    AnchorViewModel sessionModel = (AnchorViewModel) argument;
                     sessionModel.started = true;
                     j6.y_2.h(sessionModel.scope);
-                    AnchorUiState anchorUiState = new AnchorUiState(false, false);
+                    LocalState anchorUiState = new LocalState(false, false);
                     m6.k0_2 anchorStateFlow = sessionModel.uiState;
                     anchorStateFlow.getClass();
                     anchorStateFlow.j(null, anchorUiState);
@@ -63,9 +63,9 @@ public final class CleanupAction implements t0.D_2 {
             case 1:
                 Activity activity2 = (Activity) target;
                 if (activity2 == null || !activity2.isChangingConfigurations()) {
-                    ProfileScreenModel screenModel = (ProfileScreenModel) argument;
+                    CardViewModel screenModel = (CardViewModel) argument;
                     j6.y_2.h(screenModel.scope);
-                    ProfileUiState profileUiState = new ProfileUiState();
+                    CardLocalState profileUiState = new CardLocalState();
                     m6.k0_2 profileStateFlow = screenModel.uiState;
                     profileStateFlow.getClass();
                     profileStateFlow.j(null, profileUiState);
@@ -102,9 +102,9 @@ public final class CleanupAction implements t0.D_2 {
                     // agents are left untouched.
                     entries = heldCards.entries;
                     entry = (HeldCardEntry) entries.getValue();
-                } while (entry != null && entry.card.agentId.equals(remoteAgentId) && !entries.h(entry, null));
+                } while (entry != null && entry.card.remoteIdentityId.equals(remoteAgentId) && !entries.h(entry, null));
                 // onRelease fires only for the current identity, after its held entry is gone.
-                if (manager.isCurrentIdentity(remoteAgentId)) {
+                if (manager.hasSameActiveCardIdentity(remoteAgentId)) {
                     manager.onRelease.a();
                 }
                 return;
