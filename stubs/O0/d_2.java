@@ -11,4 +11,8 @@ public interface d_2 {
 
     static void drawRect(d_2 scope, long color) {
     }
+
+    /** drawRect with a brush and defaults (e0); nothing is drawn. */
+    static void e0(d_2 scope, M0.p_2 brush, long topLeft, long size, float alpha, Object style, int defaults) {
+    }
 }

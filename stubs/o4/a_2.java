@@ -40,8 +40,20 @@ public final class a_2 {
     }
 
     /** buildSerialDescriptor(name, kind, typeParameters, builder), kotlinx's own, kept as the renamed descriptor. */
+    /** buildSerialDescriptor with no building lambda. */
+    public static v6.h_2 z(String serialName, kotlinx.serialization.descriptors.SerialKind kind, v6.g_2[] typeParameters) {
+        return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
+                typeParameters, real -> kotlin.Unit.INSTANCE), typeParameters);
+    }
+
     public static v6.h_2 y(String serialName, v6.c_2 kind, v6.g_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        // The building lambda gets the real builder under its renamed type (v6.a_2).
         return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.K,
-                typeParameters, builder), typeParameters);
+                typeParameters, real -> {
+                    v6.a_2 renamed = new v6.a_2(real);
+                    builder.invoke(renamed);
+                    real.setAnnotations(renamed.b);
+                    return kotlin.Unit.INSTANCE;
+                }), typeParameters);
     }
 }

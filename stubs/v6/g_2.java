@@ -18,6 +18,11 @@ public interface g_2 extends SerialDescriptor {
         return of(getElementDescriptor(index));
     }
 
+    /** getSerialName under its renamed name. */
+    default String b() {
+        return getSerialName();
+    }
+
     /** isNullable under its renamed name. */
     default boolean i() {
         return isNullable();

@@ -10,7 +10,12 @@ public class c0_2 extends PluginGeneratedSerialDescriptor implements v6.g_2 {
         super(serialName, generatedSerializer, elementsCount);
     }
 
+    /** The element names, in order (the real class keeps them private). */
+    public String[] e = new String[0];
+
     public final void m(String name, boolean isOptional) {
+        e = java.util.Arrays.copyOf(e, e.length + 1);
+        e[e.length - 1] = name;
         addElement(name, isOptional);
     }
 }

@@ -200,7 +200,7 @@ public final class CleanupAction implements t0.D_2 {
                 }
                 signInViewModel.loginJob = null;
                 signInViewModel.reset();
-                signInViewModel.signInConfig.e();
+                signInViewModel.getLoginController().reset();
                 m6.k0_2 resultState = signInViewModel.resultState;
                 AccountCheck value = (AccountCheck) resultState.getValue();
                 // h() takes the value just read, as in the kind 2 retry loop, so a value that

@@ -43,7 +43,7 @@ class ComposerViewModel(
     /**
      * The saved value wins over initialDraft, so a restored process keeps the user's edits.
      */
-    private val draftState = MutableStateFlow(
+    @JvmField val draftState = MutableStateFlow(
         savedStateHandle.get<String>("preparedChatDraft") ?: initialDraft,
     )
     internal val state: kotlinx.coroutines.flow.StateFlow<String> get() = draftState
@@ -53,8 +53,10 @@ class ComposerViewModel(
         viewModelScope.launch { draftState.collect { savedStateHandle["preparedChatDraft"] = it } }
     }
 
-    private val eventChannel = Channel<ComposerEvent>(Channel.BUFFERED)
-    val eventsFlow = eventChannel.receiveAsFlow()
+    // The renamed channel, so the screen's draft callback (ActionDispatcher) can send to it.
+    @JvmField val eventChannel = l6.e_2(Channel<Any?>(Channel.BUFFERED), null)
+    @Suppress("UNCHECKED_CAST")
+    val eventsFlow = eventChannel.receiveAsFlow() as kotlinx.coroutines.flow.Flow<ComposerEvent>
 
     /**
      * Origin a and key b give a:b. This must be declared before the init below, which reads it.
