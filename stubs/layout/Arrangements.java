@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final Spaced top = a0.n_2.a;
     public static final Spaced TOP = top;
     public static final Spaced start = top;
+    public static final Spaced Start = top;
+    public static final Spaced Top = top;
     public static final Spaced defaultVertical = top;
     public static final Spaced defaultScope = top;
     public static final Spaced INSTANCE = top;
