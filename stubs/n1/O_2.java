@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.text.TextStyle, kept as plain values (nothing is drawn).
 package n1;
 
-public final class O_2 implements text.TextStyle, text.TextStyleSpec, app.text.TextStyle, text.TypeStyle, app.text.TextAppearance {
+public final class O_2 implements style.TextStyle, text.TextStyle, text.TextStyleSpec, app.text.TextStyle, text.TypeStyle, app.text.TextAppearance {
     public static final O_2 d = new O_2(0L, 0L, null, null, null, null, 0L, 0L, null, null);
 
     public final long color;

@@ -2,7 +2,7 @@
 // default comes from a factory, which may read the host view.
 package t0;
 
-public class M0_2 implements runtime.LocalKey, runtime.ProvidableKey, app.runtime.ProvidableKey, t0.ProvidableKey {
+public class M0_2 implements runtime.ProvidableLocal, runtime.LocalKey, runtime.ProvidableKey, app.runtime.ProvidableKey, t0.ProvidableKey {
     private final Object defaultFactory;
 
     public M0_2(Object defaultFactory) {

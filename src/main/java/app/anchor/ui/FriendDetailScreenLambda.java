@@ -14,7 +14,7 @@ import app.model.InboxState;
 import app.shared.LabelContentLambda;
 import app.theme.AppColors;
 import app.theme.AppSpacing;
-import app.theme.ThemeLocals;
+import app.theme.AppColorLocals;
 import common.CommonUtils;
 import kotlin.Unit;
 import app.font2.FontWeight;
@@ -282,7 +282,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     Buttons.Button(actionCallbacks.onReconnect, reconnectModifier, reconnectEnabled, null, null, null, null, null, null, reconnectLabel, composer2, 805306416, 504);
                     Modifier deleteModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     ComposableLambda deleteLabel = InvitationComposableSingletons.deleteLabel;
-                    Buttons.OutlinedButton(actionCallbacks.onDelete, deleteModifier, !busy, null, null, null, null, null, null, deleteLabel, composer2, 805306416, 504);
+                    Buttons.OutlinedButton(actionCallbacks.onDeleteDisconnected, deleteModifier, !busy, null, null, null, null, null, null, deleteLabel, composer2, 805306416, 504);
                     Texts.Text(CommonUtils.stringResource(2131689724, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((TextStyles) composer2.consume(TypographyLocals.LocalTypography)).body, composer2, 0, 0, 65534);
                     // Closes the column node opened at the top of this branch.
@@ -298,7 +298,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     String title = CommonUtils.stringResource(2131690192, composer3);
                     ProvidableLocal typographyLocal = TypographyLocals.LocalTypography;
                     TextStyle headline = ((TextStyles) composer3.consume(typographyLocal)).headline;
-                    FontWeight weight = FontWeight.SemiBold;
+                    FontWeight weight = FontWeight.semiBold;
                     // The semantics lambda is created once and stored in the slot; EMPTY means
                     // nothing has been remembered there yet.
                     composer3.startReplaceGroup(-242853939);
@@ -327,7 +327,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     }
                     String hint = CommonUtils.stringResource(2131689473, composer3);
                     TextStyle caption = ((TextStyles) composer3.consume(typographyLocal)).caption;
-                    long hintColor = ((AppColors) composer3.consume(ThemeLocals.LocalAppColors)).secondaryText;
+                    long hintColor = ((AppColors) composer3.consume(AppColorLocals.LocalAppColors)).secondaryText;
                     // When hidden, the hint is drawn with alpha 0, so it still takes its place in
                     // the layout.
                     Modifier hintModifier = CommonUtils.alpha(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), follows != 0 ? 1.0F : 0.0F);
