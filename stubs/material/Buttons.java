@@ -1,4 +1,4 @@
-// Compose stand-in: material3's ButtonKt (button/Button/rowButton = Button, textButton =
+// Compose stand-in: material3's ButtonKt (button/Button/rowButton = Button, OutlinedButton, textButton =
 // TextButton, as p0.x1_2.b and m) under a name some screens use.
 package material;
 
@@ -25,6 +25,13 @@ public class Buttons {
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void OutlinedButton(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        p0.x1_2.j(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
     }
 

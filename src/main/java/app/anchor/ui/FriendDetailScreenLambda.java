@@ -9,7 +9,7 @@ import app.invitation.ActionCallbacks;
 import app.invitation.DisconnectedDialogState;
 import app.invitation.DisconnectedError;
 import app.invitation.InvitationComposableSingletons;
-import app.invitation.LoadingIndicatorKt;
+import app.invitation.AnchorScreenKt;
 import app.model.InboxState;
 import app.shared.LabelContentLambda;
 import app.theme.AppColors;
@@ -241,7 +241,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                             NodeHelpers.setCompositeKeyHash(compHash3, composer2, compHash3, setKeyHash2);
                         }
                         NodeUpdates.set(setModifier, materialized3, composer2);
-                        LoadingIndicatorKt.LoadingIndicator(0, composer2);
+                        AnchorScreenKt.LoadingIndicator(0, composer2);
                         composer2.end(true);
                     }
                     composer2.end(false);
