@@ -216,7 +216,7 @@ public abstract class SuggestedFriendsScreenKt {
                 ownerRow2 = ownerRow3;
             }
             composer.endDefaults();
-            ObservedState uiState = androidx.datastore.preferences.protobuf.l0.u(searchViewModel2.uiState, composer);
+            ObservedState uiState = androidx.datastore.preferences.protobuf.l0.u(searchViewModel2.state, composer);
             composer.startReplaceGroup(2015495626);
             Object remembered = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
