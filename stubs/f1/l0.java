@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class l0 implements P0_2 {
+public final class l0 implements P0_2, app.platform.SoftwareKeyboard {
     private final View view;
 
     public l0(View view) {

@@ -1,0 +1,15 @@
+// Compose stand-in: rememberUpdatedState for a callback under a made-up name: a callback that runs
+// the one given at the latest composition.
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import app.functions.Callback;
+
+public final class CallbackUtils {
+    private CallbackUtils() {}
+
+    public static Callback rememberCallback(Callback callback, Composer composer, int changed) {
+        t0.U_2 latest = t0.d_2.P(callback, composer);
+        return () -> ((Callback) latest.getValue()).invoke();
+    }
+}

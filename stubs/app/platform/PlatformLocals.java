@@ -1,0 +1,12 @@
+// Compose stand-in: LocalSoftwareKeyboardController under a made-up name: the host view's keyboard
+// controller (f1.l0).
+package app.platform;
+
+import androidx.compose.runtime.Composer;
+import java.util.function.Function;
+
+public final class PlatformLocals {
+    public static final t0.M0_2 localKeyboard = new t0.M0_2((Function<Composer, Object>) composer -> new f1.l0(composer.host));
+
+    private PlatformLocals() {}
+}
