@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.runtime.collection.MutableVector under its renamed name. K is
-// the backing array, M the number of elements in use; k is isEmpty, g is clear, m is remove.
+// the backing array, M the number of elements in use; k is isEmpty, g is clear.
 package v0;
 
 import java.util.Arrays;
@@ -12,11 +12,7 @@ public final class d_2<T> {
         this.K = content;
     }
 
-    public boolean k() {
-        return M == 0;
-    }
-
-    /** remove: the first equal element goes, the rest move down. */
+    /** remove (m): the first equal element goes, the rest move down. */
     public boolean m(Object element) {
         for (int index = 0; index < M; index++) {
             if (java.util.Objects.equals(K[index], element)) {
@@ -26,6 +22,10 @@ public final class d_2<T> {
             }
         }
         return false;
+    }
+
+    public boolean k() {
+        return M == 0;
     }
 
     public void g() {
