@@ -12,6 +12,18 @@ public final class d_2<T> {
         this.K = content;
     }
 
+    /** remove (m): the first equal element goes, the rest move down. */
+    public boolean m(Object element) {
+        for (int index = 0; index < M; index++) {
+            if (java.util.Objects.equals(K[index], element)) {
+                System.arraycopy(K, index + 1, K, index, M - index - 1);
+                K[--M] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean k() {
         return M == 0;
     }
