@@ -157,7 +157,7 @@ public final class PermissionScreenContent implements X5.e_2 {
                 final int n6 = t0.d_2.X(n5);
                 final r3_2 composer10 = sheetState2;
                 final int intValue3 = n6;
-                SuggestedFriendsScreenKt.suggestedFriendsContent(suggestedFriendsState, onDeny5, onAllow5, onDeny6, onAllow6, onDeny7, (app.modifier.Modifier) modifier3, composer10, (app.runtime.Composer) composer8, intValue3);
+                SuggestedFriendsScreenKt.suggestedFriendsContent(suggestedFriendsState, onDeny5, onAllow5, onDeny6, onAllow6, onDeny7, (app.modifier.Modifier) modifier3, (app.ui2.SnackbarState) composer10, (app.runtime.Composer) composer8, intValue3);
                 return B_2.a;
             }
         }
