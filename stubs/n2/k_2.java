@@ -16,6 +16,8 @@ public final class k_2 extends app.list.BackStackEntry {
     }
 
     public final Object L;
+    /** The destination's content, (scope, entry, composer, changed), set by the host that shows it. */
+    public Object content;
     public final Lifecycle R = new Lifecycle();
 
     public k_2(Object destination) {

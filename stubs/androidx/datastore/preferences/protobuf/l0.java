@@ -2,7 +2,7 @@
 // library it comes from: Compose's collectAsState (u) and Image (e, f) and a labelled button (d),
 // savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
 // R = round), a logged error (D), the app's id from hex text (G) and the app's HTTP request-frame
-// decoder (y), a pager's error-events effect (h, see PagerErrors), and a sized loading
+// decoder (y), a pager's error-events effect (h, see PagerErrors), the back-stack entry's LocalOwnersProvider (h), and a sized loading
 // indicator (c, a Progress node).
 package androidx.datastore.preferences.protobuf;
 
@@ -94,5 +94,10 @@ public final class l0 {
     /** While composed, each error event takes the pager back to its first page. */
     public static void h(flows.EventStream errors, pager.PagerState pager, Composer composer, int changed) {
         PagerErrors.collect(errors, pager, composer);
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): runs the entry's content. */
+    public static void h(n2.k_2 entry, C0.l_2 saveableStateHolder, B0.e_2 content, Composer composer, int changed) {
+        content.invoke(composer, 0);
     }
 }
