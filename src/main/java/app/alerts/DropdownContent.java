@@ -51,7 +51,7 @@ public final class DropdownContent implements X5.f_2 {
                     flags2 |= composer2.f(padding) ? 4 : 2;
                 }
                 if (((flags2 & 19) ^ 18) != 0 || !composer2.x()) {
-                    InvitationScreensKt.InvitationList((List) this.state.getValue(), this.onSelect, null, padding, (runtime.Composer) composer2, (flags2 << 9) & 7168, 4);
+                    InvitationScreensKt.InvitationList((List) this.state.getValue(), this.onSelect, null, (layouts.Insets) padding, (runtime.Composer) composer2, (flags2 << 9) & 7168, 4);
                     break;
                 } else {
                     composer2.K();

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements X5.e_2 {
             case 1:
                 composer = (t0.o_2) obj;
                 ((Integer) obj2).getClass();
-                InvitationScreens.renderMaxUses((MapValue) this.owner, (X5.c_2) this.target, this.modifier, this.action, (m0) this.extra, composer, t0.d_2.X(this.changed | 1), this.flags);
+                InvitationScreens.renderMaxUses((MapValue) this.owner, (X5.c_2) this.target, this.modifier, this.action, (a0.m0) this.extra, composer, t0.d_2.X(this.changed | 1), this.flags);
                 return B_2.a;
             case 2:
                 composer = (t0.o_2) obj;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements X5.e_2 {
             default:
                 composer = (t0.o_2) obj;
                 ((Integer) obj2).getClass();
-                CardScreenKt.CardRoute(this.action, (X5.c_2) this.target, (X5.c_2) this.owner, this.changed, this.modifier, (WarmingViewModel) this.extra, composer, t0.d_2.X(this.flags | 1));
+                CardScreenKt.CardRoute(this.action, (X5.c_2) this.target, (X5.c_2) this.owner, this.changed, (app.layout.Modifier) this.modifier, (WarmingViewModel) this.extra, composer, t0.d_2.X(this.flags | 1));
                 return B_2.a;
         }
     }
