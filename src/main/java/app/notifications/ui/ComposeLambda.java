@@ -30,7 +30,7 @@ import components.ThemedContent;
 
 import app.connectivity.ComposeContentLambda;
 
-import contacts.ContactsActions;
+import app.actions.ContentLambda;
 import app.account.SemanticsLambda;
 
 import conversation.InvitationViewModel;
@@ -347,7 +347,7 @@ public final class ComposeLambda implements X5.e_2 {
                         composer.K();
                     } else {
                         B0.e_2 title = NavComposables.title;
-                        B0.e_2 actions = B0.j_2.b(-1029233471, new ContactsActions((ContactsState) targetValue, (X5.a_2) extraValue), composer);
+                        B0.e_2 actions = B0.j_2.b(-1029233471, new ContentLambda((ContactsState) targetValue, (X5.a_2) extraValue), composer);
                         p0.u_2.b(title, null, null, actions, 0.0F, null, d4_2.a(((h0_2) composer.k(j0_2.a)).n, 0L, composer, 30), composer, 3078,
                                 182);
                     }
