@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class O_2 implements ComponentCallbacks2 {
+public class O_2 implements ComponentCallbacks2 {
     public final Map<Object, Object> cache = new HashMap<>();
 
     @Override

@@ -1,28 +1,6 @@
-// Compose stand-in: a resource cache's configuration listener (androidx.compose.ui.platform's
-// image-vector and resource-id caches) under its renamed name: a change of configuration empties
-// the cache.
+// Compose stand-in: the other resource cache's configuration listener under its renamed name (the
+// image-vector cache's and the resource-id cache's are two classes); it works as f1.O_2 does.
 package f1;
 
-import android.content.ComponentCallbacks2;
-import android.content.res.Configuration;
-import java.util.HashMap;
-import java.util.Map;
-
-public final class P_2 implements ComponentCallbacks2 {
-    public final Map<Object, Object> cache = new HashMap<>();
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        cache.clear();
-    }
-
-    @Override
-    public void onLowMemory() {
-        cache.clear();
-    }
-
-    @Override
-    public void onTrimMemory(int level) {
-        cache.clear();
-    }
+public final class P_2 extends O_2 {
 }
