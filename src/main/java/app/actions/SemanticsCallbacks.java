@@ -17,7 +17,7 @@ import app.data.InvitationLinkRow;
 import app.list.H_2;
 
 // Single-argument lambdas: list keys, content types, semantics blocks and no-op handlers.
-public final class SemanticsCallbacks implements X5.c_2 {
+public final class SemanticsCallbacks implements X5.c_2, X5.a_2 {
     /**
      * Any value outside 0 to 28 behaves like cases 7 and 22 and expects an ItemEvent.
      */
@@ -25,6 +25,12 @@ public final class SemanticsCallbacks implements X5.c_2 {
 
     public SemanticsCallbacks(int id) {
         classId = id;
+    }
+
+    /** As a function of no argument: a do-nothing screen callback (ActionCallbacks' defaults). */
+    @Override
+    public final Object a() {
+        return B_2.a;
     }
 
     @Override

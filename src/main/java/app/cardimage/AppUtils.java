@@ -47,7 +47,7 @@ import app.invitation.SubmitRequestCoroutine;
 import app.model.AppView;
 import app.model.ChatSession;
 import app.model.OpaqueId;
-import app.model.ReasonCode;
+import app.model.DmEligibility;
 
 import app.asset.ConditionTable;
 
@@ -584,7 +584,7 @@ public abstract class AppUtils {
      * reason.ordinal(). name matters only for ordinals 1, 2 and 4 to 6, and it is dropped when
      * null or when g6.j_2.m0 returns true for it.
      */
-    public static final void reasonNotice(String name, ReasonCode reason, F0.q_2 modifier, AppView appView, o_2 composer, int changed) {
+    public static final void reasonNotice(String name, DmEligibility reason, F0.q_2 modifier, AppView appView, o_2 composer, int changed) {
         String displayName = name;
         Y5.k_2.f(reason, "reason");
         composer.S(1714441632);
@@ -654,7 +654,7 @@ public abstract class AppUtils {
             if (name == null || g6.j_2.m0(name)) {
                 displayName = null;
             }
-            // The mapping goes by ordinal, so reordering or inserting ReasonCode constants changes
+            // The mapping goes by ordinal, so reordering or inserting DmEligibility constants changes
             // which detail appears. An ordinal above 8 throws D4.l_2. getReasonMessageId uses the
             // same ordinal groups and must be kept in step.
             int ordinal = reason.ordinal();
@@ -1954,7 +1954,7 @@ public abstract class AppUtils {
      * Title resource per reason ordinal, with ordinals 1-2 and 4-6 sharing one. An ordinal above 8
      * throws D4.l_2, and the groups must stay aligned with reasonNotice.
      */
-    public static final int getReasonMessageId(ReasonCode reason) {
+    public static final int getReasonMessageId(DmEligibility reason) {
         Y5.k_2.f(reason, "reason");
         int resId;
         switch (reason.ordinal()) {

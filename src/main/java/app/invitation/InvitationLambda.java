@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.OpaqueId;
 import J5.Unit;
 
-public final class InvitationLambda implements Function2 {
+public final class InvitationLambda implements X5.e_2 {
     public final int kind;
     public final int changed;
     public final OpaqueId component;

@@ -26,7 +26,7 @@ public final class AnchorLoader {
         this.inFlight = ConcurrentHashMap.newKeySet();
     }
 
-    public final void load(final OpaqueId id) {
+    public final void loadAnchor(final OpaqueId id) {
         Intrinsics.f(id, "id");
         // add returns false when the id is already present, so a repeat or concurrent call for one
         // id starts no second job.

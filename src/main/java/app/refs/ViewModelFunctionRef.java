@@ -1,7 +1,7 @@
 package app.refs;
 
 import app.chat.ui.LookupViewModel;
-import app.data.RecipientRow;
+import app.data.SuggestedRecipientRow;
 import app.model.OpaqueId;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewModelFunctionRef extends Y5.i_2 implements X5.c_2 {
                 viewModel.onSenderPicked((OpaqueId) p1);
                 break;
             case 22:
-                viewModel.onSuggestionPicked((RecipientRow) p1);
+                viewModel.onSuggestionPicked((SuggestedRecipientRow) p1);
                 break;
             default:
                 viewModel.onConnectSenderPicked((OpaqueId) p1);

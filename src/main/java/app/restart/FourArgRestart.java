@@ -3,7 +3,7 @@ package app.restart;
 import app.cardimage.AppUtils;
 import app.codec2.RelationshipViewModel;
 import app.model.AppView;
-import app.model.ReasonCode;
+import app.model.DmEligibility;
 
 /**
  * Restarts a four-argument composable of the card editor with the arguments of its last run: kind
@@ -32,7 +32,7 @@ public final class FourArgRestart implements X5.e_2 {
         int flags = t0.d_2.X(changed | 1);
         switch (kind) {
             case 21:
-                AppUtils.reasonNotice((String) first, (ReasonCode) second, (F0.q_2) third, (AppView) fourth, composer, flags);
+                AppUtils.reasonNotice((String) first, (DmEligibility) second, (F0.q_2) third, (AppView) fourth, composer, flags);
                 break;
             case 10:
                 AppUtils.confirmationDialog((X5.a_2) first, (X5.a_2) second, (F0.q_2) third, (RelationshipViewModel) fourth, composer, flags);
