@@ -176,7 +176,6 @@ public final class ScreenContent2 implements X5.e_2 {
                     composer.K();
                 } else {
                     B0.e_2 title = ScreenSlots.titleContent;
-                    float defaultValue = d4_2.a;
                     p0.u_2.b(title, null, null, null, 0.0F, null, d4_2.a(((p0.h0_2) composer.k(p0.j0_2.a)).n, 0L, composer, 30), composer, 6, 190);
                 }
                 return unit;
@@ -184,7 +183,7 @@ public final class ScreenContent2 implements X5.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    ChipComposables.Chip(W0.c_2.L(2131689691, composer), null, composer, 0);
+                    ChipComposables.Label(W0.c_2.L(2131689691, composer), null, composer, 0);
                 }
                 return unit;
             case 18:
