@@ -7,7 +7,7 @@ import app.invitation.AnchorScreenKt;
 import app.invitation.ScreenStateMarker;
 import app.buttons.ActionButtonsKt;
 import app.components.NotificationOverrideUiState;
-import app.ui2.ScreenInsets;
+import app.ui2.r3_2;
 
 /**
  * Defers one of three composables, chosen by kind. Fields carry different values per kind, so each
@@ -25,7 +25,7 @@ public final class DeferredContent implements X5.e_2 {
 
     // AnchorStateContent source
     public DeferredContent(ScreenStateMarker state, boolean enabled, ActionCallbacks callbacks,
-                           F0.q_2 modifier, ScreenInsets insets, NotificationOverrideUiState kind, int flags) {
+                           F0.q_2 modifier, r3_2 insets, NotificationOverrideUiState kind, int flags) {
         // Kind 1 draws AnchorStateContent.
         this.kind = 1;
         this.source = state;
@@ -94,7 +94,7 @@ public final class DeferredContent implements X5.e_2 {
                         enabled,
                         (ActionCallbacks) callback,
                         style,
-                        (ScreenInsets) extra1,
+                        (r3_2) extra1,
                         (NotificationOverrideUiState) extra2,
                         c,
                         p);

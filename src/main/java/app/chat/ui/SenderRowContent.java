@@ -43,7 +43,7 @@ public final class SenderRowContent extends Y5.l_2 implements X5.g_2 {
             // The index must be within the bounds of items; List.get throws otherwise.
             SuggestedRecipientRow row = (SuggestedRecipientRow) items.get(index);
             composer.Q(953584217);
-            byte[] avatar = row.avatar;
+            byte[] avatar = row.imageBytes;
             HeaderKind kind = HeaderKind.Anchor;
             F0.n_2 modifier = F0.n_2.a;
             l1.h_2 role = new l1.h_2(0);
@@ -60,7 +60,7 @@ public final class SenderRowContent extends Y5.l_2 implements X5.g_2 {
             X5.a_2 onClick = (X5.a_2) remembered;
             composer.p(false);
             F0.q_2 rowModifier = androidx.compose.foundation.a_2.d(modifier, enabled, null, role, onClick, 2);
-            ChatScreensKt.ContactRow(avatar, kind, row.primaryText, row.secondaryText, rowModifier, composer, 48);
+            ChatScreensKt.ContactRow(avatar, kind, row.displayName, row.subtitle, rowModifier, composer, 48);
             composer.p(false);
         }
         return J5.B_2.a;
