@@ -48,13 +48,22 @@ class AnchorLinkService(
      */
     constructor(
         store: BootController,
-        @Suppress("UNUSED_PARAMETER") messages: app.inapp.InAppMessageManager,
+        messages: app.inapp.InAppMessageManager,
         anchors: AnchorLinkService,
         @Suppress("UNUSED_PARAMETER") heldMessages: app.inapp.InAppMessageManager,
         @Suppress("UNUSED_PARAMETER") held: HeldCardSession,
         @Suppress("UNUSED_PARAMETER") actions: app.invite.InvitationActionRequest,
         main: k6.d_2,
-    ) : this(store, store, store, anchors.sessionStore, anchors.pendingStore, anchors.anchorStore, main, anchors.messageSender)
+    ) : this(store, store, store, anchors.sessionStore, anchors.pendingStore, anchors.anchorStore, main, anchors.messageSender) {
+        screens = messages
+    }
+
+    /** The in-app screen requests a link opens go to; the graph's form hands them in. */
+    private var screens: app.inapp.InAppMessageManager? = null
+
+    /** Opens [anchor] in the app for [origin]: Proceed when the screen is taken, else NoAction. */
+    fun openScreen(anchor: app.model.LoadableAnchor, origin: RemindOrigin): LinkDecision =
+        mapOutcome(screens!!.navigate(anchor, origin))
     var pendingSheet: j6.C_2? = null
     private val appContext = createAppScope()
     private val logger: ErrorCodes = ErrorCodes.INSTANCE

@@ -34,7 +34,7 @@ import app.model.OpaqueId;
 import app.model.LoadableAnchor;
 import app.model.RemindOrigin;
 import app.model.MatchLevel;
-import app.data.ChatSnapshot;
+import app.data.TextBody;
 import app.data.IdentifiedRow;
 import app.data.Message;
 import app.data.MessageDirection;
@@ -134,7 +134,7 @@ public final class SwitchTask implements X5.a_2 {
                 return unit;
             }
             case 2: {
-                n1.f_2 semantics = new n1.f_2(((CardInvitationContent) (MapValue) firstArg).invitation.text, null, 6);
+                n1.f_2 semantics = new n1.f_2(((CardInvitationContent) (MapValue) firstArg).invitation.shareUrl, null, 6);
                 ((f1.h_2) (f1.h0_2) target).b(semantics);
                 ((X5.a_2) secondArg).a();
                 return unit;
@@ -154,7 +154,7 @@ public final class SwitchTask implements X5.a_2 {
                 return unit;
             }
             case 5:
-                return AnchorLinkService.mapOutcome(((AnchorLinkService) target).sessionStore.resolve((LoadableAnchor) firstArg, (RemindOrigin) secondArg));
+                return ((AnchorLinkService) target).openScreen((LoadableAnchor) firstArg, (RemindOrigin) secondArg);
             case 6: {
                 Context context = (Context) target;
                 Intent intent = (Intent) firstArg;
@@ -241,7 +241,7 @@ public final class SwitchTask implements X5.a_2 {
                 OpaqueId card = (OpaqueId) firstArg;
                 RelationshipDao dao = customBlockRepository.dao;
                 byte[] cardBytes = card.bytes;
-                byte[] existingGraph = dao.getCardSessionGraph(cardBytes);
+                app.storage.CardSessionGraphEntity existingGraph = dao.getCardSessionGraph(cardBytes);
                 // A card without a session graph is an error, not a case for creating a default.
                 if (existingGraph == null) {
                     String s = "missing: ".concat("card_session_graph");
@@ -266,8 +266,8 @@ public final class SwitchTask implements X5.a_2 {
                     watermark = dao.getCardWatermark(cardBytes);
                     Y5.k_2.c(watermark);
                 }
-                byte[] graph = watermark.graph;
-                long generation = watermark.generation;
+                byte[] graph = watermark.generation;
+                long generation = watermark.appliedCommitSeq;
                 return new GenerationStamp(generation, true, graph);
             }
             case 10: {
@@ -531,7 +531,7 @@ public final class SwitchTask implements X5.a_2 {
             }
             case 17: {
                 EncodedBytes encoded = (ProtocolBytesW) firstArg;
-                return ((BlockStateStore) target).stateForRelationship((OpaqueId) secondArg, encoded.bytes);
+                return ((BlockStateStore) target).cardSnapshot((OpaqueId) secondArg, encoded.bytes);
             }
             case 18: {
                 IdentityStore store = (IdentityStore) target;
@@ -754,10 +754,10 @@ public final class SwitchTask implements X5.a_2 {
                 return unit;
             }
             case 21: {
-                n1.f_2 semantics = new n1.f_2(((ChatSnapshot) firstArg).value, null, 6);
+                n1.f_2 semantics = new n1.f_2(((TextBody) firstArg).value, null, 6);
                 ((f1.h_2) (f1.h0_2) target).b(semantics);
                 t0.U_2 action = (t0.U_2) secondArg;
-                float SpacingSmall = ConversationScreenKt.SpacingSmall;
+                float SpacingSmall = ConversationScreenKt.ItemSpacing;
                 action.setValue(Boolean.FALSE);
                 return unit;
             }
