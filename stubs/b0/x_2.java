@@ -4,6 +4,35 @@ package b0;
 
 public class x_2 {
     public int firstVisibleItemIndex;
+    /** scrollPosition: b is the first visible index as a MutableIntState. */
+    public final Position d = new Position(this);
+    /** The scrollable state (isScrollInProgress). */
+    public final Y.q_2 i = new Y.q_2();
+    /** The last measure result (b0.n_2); none where nothing is measured. */
+    public final t0.U_2 f = new t0.U_2(null);
+
+    /** snapToItemIndex / requestScrollToItem(index, offset): the move is immediate. */
+    public void i(int index, int offset, boolean forceRemeasure) {
+        firstVisibleItemIndex = index;
+    }
+
+    public static final class Position {
+        public final t0.Y_2 b;
+
+        Position(x_2 state) {
+            b = new t0.Y_2() {
+                @Override
+                public int g() {
+                    return state.firstVisibleItemIndex;
+                }
+
+                @Override
+                public void h(int value) {
+                    state.firstVisibleItemIndex = value;
+                }
+            };
+        }
+    }
 
     /** LazyListState.scrollToItem(state, index) */
     public static void f(x_2 state, int index) {
