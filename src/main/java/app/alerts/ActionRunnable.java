@@ -93,7 +93,7 @@ public final class ActionRunnable implements X5.a_2 {
                 F6.b_2.c(reader);
                 break;
             case 6:
-                ((X5.c_2) obj).i((SuggestedRecipientRow) obj2);
+                ((kotlin.jvm.functions.Function1) obj).invoke((SuggestedRecipientRow) obj2);
                 break;
             case 7:
                 ConversationRow row3 = (ConversationRow) obj2;

@@ -10,7 +10,7 @@ import app.alerts.RecomposeLambda;
 
 import app.anchor.ui.ActionDispatcher;
 
-import app.avatar.AvatarImage;
+import images.ImageViews;
 
 import app.blocked.ComposeLambdaSwitch;
 import app.blocked.StringComposeLambda;
@@ -198,7 +198,7 @@ public abstract class ChatScreensKt {
             composer.p(false);
             // flags & 0xe passes the avatar slot through unchanged, since avatar is the first
             // argument here as well.
-            AvatarImage.Avatar(avatar, headerIconSize, shape, null, composer, flags & 0xe | 0xc30, 0);
+            ImageViews.ByteImage(avatar, headerIconSize, shape, null, composer, flags & 0xe | 0xc30, 0);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.o(spacing.medium), composer);
             F0.q_2 weighted = rowScope.a(base, true);
             app.layout.B_2 columnPolicy = a0.z_2.a(a0.n_2.c, F0.b_2.W, composer, 0);
@@ -1256,7 +1256,7 @@ public abstract class ChatScreensKt {
             HeaderKind anchor = HeaderKind.Anchor;
             // Anchor senders take f0.f_2.a; other kinds call f0.f_2.a with spacingSmall (6).
             f0.e_2 shape = sender.kind == anchor ? f0.f_2.a : f0.f_2.a(gap);
-            AvatarImage.Avatar(avatar, avatarSize, shape, null, composer, 3120, 0);
+            ImageViews.ByteImage(avatar, avatarSize, shape, null, composer, 3120, 0);
             O_2 nameStyle = ((e4_2) composer.k(f4_2.a)).j;
             X3_2.b(sender.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle,
                     composer, 0, 3120, 55294);

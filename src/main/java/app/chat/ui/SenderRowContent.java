@@ -13,9 +13,9 @@ import java.util.List;
 public final class SenderRowContent extends Y5.l_2 implements X5.g_2 {
     public final List items;
     public final boolean enabled;
-    public final X5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SenderRowContent(List items, boolean enabled, X5.c_2 onSelect) {
+    public SenderRowContent(List items, boolean enabled, kotlin.jvm.functions.Function1 onSelect) {
         super(4);
         this.items = items;
         this.enabled = enabled;
@@ -48,7 +48,7 @@ public final class SenderRowContent extends Y5.l_2 implements X5.g_2 {
             F0.n_2 modifier = F0.n_2.a;
             l1.h_2 role = new l1.h_2(0);
             composer.Q(1000599969);
-            X5.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             // The handler is rebuilt when the callback or the row changes, so each row's click
             // passes its own row.
             boolean changed1 = composer.f(onSelect) | composer.h(row);
