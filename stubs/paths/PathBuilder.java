@@ -25,6 +25,10 @@ public final class PathBuilder {
 
     public PathBuilder horizontalLineToRelative(float dx) { path.h(dx); return this; }
 
+    public PathBuilder lineToRelative(float dx, float dy) { path.j(dx, dy); return this; }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { path.e(dx1, dy1, dx2, dy2, dx3, dy3); return this; }
+
     public PathBuilder verticalLineToRelative(float dy) { path.q(dy); return this; }
 
     public PathBuilder close() { path.c(); return this; }

@@ -6,19 +6,18 @@ import kotlin.Unit;
 import app.fonts.FontFileReader;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
-import app.graphics.SolidBrush;
+import app.graphics.SolidColor;
 import app.input.ShapeUtils;
 import app.modifier.EmptyModifier;
-import app.path.PathBuilder;
+import paths.PathBuilder;
 import app.runtime.Composer;
-import app.theme.ThemeColorLocals;
-import app.theme.ThemeColors;
+import app.theme.GermColorPalettes;
+import app.theme.GermColors;
 import app.ui2.ButtonComposable;
-import app.ui2.IconComposable;
+import material.Icons;
 import app.ui2.ProgressIndicators;
-import app.vector.VectorBuilder;
+import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
-import app.vector.VectorImage;
 
 /**
  * Stateless composable body picked by index, so one class can back many fixed UI slots. Each
@@ -123,7 +122,7 @@ public final class SuggestedFriendSlot implements Function2 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    ShapeUtils.textBlock(ShapeUtils.stringResource(2131689763, composer6), composer6, 0);
+                    ShapeUtils.TitleText(ShapeUtils.stringResource(2131689763, composer6), composer6, 0);
                     break;
                 }
             case 7:
@@ -154,7 +153,7 @@ public final class SuggestedFriendSlot implements Function2 {
                 } else {
                     // The tint comes from the theme's backChevron colour read from the composition
                     // local, so it follows theme changes.
-                    IconComposable.icon(FontFileReader.icon(), ShapeUtils.stringResource(2131689502, composer9), null, ((ThemeColors) composer9.consume(ThemeColorLocals.localColors)).backChevron, composer9, 0, 4);
+                    Icons.icon(FontFileReader.icon(), ShapeUtils.stringResource(2131689502, composer9), null, ((GermColors) composer9.consume(GermColorPalettes.localColors)).backChevron, composer9, 0, 4);
                     break;
                 }
             case 10:
@@ -173,7 +172,7 @@ public final class SuggestedFriendSlot implements Function2 {
                     break;
                 } else {
                     // Passing 0L leaves the tint to the icon's default.
-                    IconComposable.icon(ChatCard.icon(), ShapeUtils.stringResource(2131689613, composer11), null, 0L, composer11, 0, 12);
+                    Icons.icon(ChatCard.icon(), ShapeUtils.stringResource(2131689613, composer11), null, 0L, composer11, 0, 12);
                     break;
                 }
             case 12:
@@ -194,13 +193,13 @@ public final class SuggestedFriendSlot implements Function2 {
                     break;
                 } else {
                     // The search icon vector is built once and cached.
-                    VectorImage searchIcon = AppUtils.secondaryFont;
+                    S0.f_2 searchIcon = AppUtils.secondaryFont;
                     if (searchIcon == null) {
                         // 24 by 24 units for both size and viewport, so path coordinates map one
                         // to one.
-                        VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.fillType;
-                        SolidBrush brush = new SolidBrush(Colors.BLACK);
+                        SolidColor brush = new SolidColor(Colors.BLACK);
                         PathBuilder path = new PathBuilder(2);
                         // The first subpath traces the lens's outer circle and the handle. The
                         // lens centre is (9.5, 9.5) with radius 6.5, spanning 3 to 16.
@@ -226,12 +225,12 @@ public final class SuggestedFriendSlot implements Function2 {
                         path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                         path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
                         searchIcon = builder.build();
                         AppUtils.secondaryFont = searchIcon;
                     }
                     // No content description is passed for this icon.
-                    IconComposable.icon(searchIcon, null, null, 0L, composer13, 48, 12);
+                    Icons.icon(searchIcon, null, null, 0L, composer13, 48, 12);
                     break;
                 }
         }
