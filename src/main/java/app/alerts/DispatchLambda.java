@@ -95,7 +95,7 @@ import java.util.Set;
 /**
  * Bound function references; {@link #id} selects which receiver member is invoked.
  */
-public final class DispatchLambda extends BoundReference implements Function1 {
+public final class DispatchLambda extends BoundReference implements Function1, X5.c_2 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value falls to the
      * default throwable mapping.
@@ -115,6 +115,12 @@ public final class DispatchLambda extends BoundReference implements Function1 {
      * ClassCastException. Most cases return Unit. Cases 1 and 2 break out to return a
      * FocusOutcome, and the last two return an error object.
      */
+    /** The renamed Function1's invoke, so a reference passes where the screens take one. */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         boolean isFocused;

@@ -9,11 +9,10 @@ import app.actions.ActionStep;
 import app.actions.ContentLambda;
 import app.actions.SwitchedLambda;
 import app.alerts.DispatchLambda;
-import app.alerts.ReferenceLambda;
 import app.alerts.RestartLambda;
 import app.alerts.UiCallbackFunction;
 import app.blocked.ComposeLambdaSwitch;
-import app.checkout.SemanticsLambda;
+import app.checkout.StringLabelLambda;
 import app.components.StatusComposables;
 import app.connectivity.AnimatorManager;
 import app.connectivity.PreviewDispatcher;
@@ -472,7 +471,7 @@ public abstract class ConnectScreensKt {
         }
         t0.i0_2 endRestartGroup = composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchedLambda(viewModel, snackbarHostState, onClose, changed, 9);
+            endRestartGroup.d = new RestartLambda(viewModel, snackbarHostState, onClose, changed);
         }
     }
 
@@ -595,8 +594,8 @@ public abstract class ConnectScreensKt {
             // The callbacks are rebuilt only when the view model changes. The close callback reads
             // currentClose, not closeAction.
             if (viewModelInvalid || rememberedCallbacks == empty) {
-                rememberedCallbacks = new NavCallbacks(new ReferenceLambda(1, actualViewModel, AnchorViewModel.class, "onConnect",
-                        "onConnect(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 14), new DispatchLambda(currentClose, 14),
+                rememberedCallbacks = new NavCallbacks(new DispatchLambda(1, actualViewModel, AnchorViewModel.class, "onConnect",
+                        "onConnect(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 14), new ValueSupplier2(currentClose, 0),
                         new ActionStep(0, actualViewModel, AnchorViewModel.class, "onRemove", "onRemove()V", 0, 26),
                         new ActionStep(0, actualViewModel, AnchorViewModel.class, "onRetryEligibility", "onRetryEligibility()V", 0, 27));
                 composer.a0(rememberedCallbacks);
@@ -650,7 +649,7 @@ public abstract class ConnectScreensKt {
             Object remembered = composer.G();
             // The semantics lambda is rebuilt only when the label text changes.
             if (labelChanged || remembered == t0.l_2.a) {
-                remembered = new SemanticsLambda(label, 2);
+                remembered = new StringLabelLambda(label, 2);
                 composer.a0(remembered);
             }
             X5.c_2 semantics = (X5.c_2) remembered;
