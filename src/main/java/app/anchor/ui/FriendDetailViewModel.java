@@ -21,7 +21,6 @@ import app.storage.NotificationSettingRepository;
 import app.sync.AnchorProfileFlow;
 import app.sync.RelationshipRepository;
 import kotlinx.coroutines.channels.Channel;
-import common.CommonUtils;
 import kotlinx.coroutines.Dispatchers;
 import flow.ChannelFlow;
 import flow.CombinedFlow;
@@ -32,8 +31,6 @@ import flow.SharingStarts;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.TransformedFlow;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
 import text.Chars;
 
 /**
@@ -93,7 +90,7 @@ public final class FriendDetailViewModel extends ViewModel {
         this.loading = Flows.mutableStateFlow(bool);
         this.refreshing = Flows.mutableStateFlow(bool);
         this.deleting = Flows.mutableStateFlow(bool);
-        this.actions = CommonUtils.createChannel(-2, 6, null);
+        this.actions = app.input.ShapeUtils.a(-2, 6, null);
         // receiveAsFlow hands each sent action to exactly one collector; actions are not
         // broadcast.
         this.actionsFlow = Flows.receiveAsFlow(this.actions);
@@ -109,12 +106,12 @@ public final class FriendDetailViewModel extends ViewModel {
         PendingEntityRow pendingEntityRow = new PendingEntityRow(2, null);
         TransformedFlow profileWithStart = new TransformedFlow(pendingEntityRow, profileCaught);
         AdapterFlow busyFlags = Flows.combine(this.loading, this.refreshing, this.deleting, FetchSettings.COMBINE_FLAGS);
-        CombinedFlow relationships = relationshipRepository.observe();
+        m6.M_2 relationships = relationshipRepository.observeRelationships();
         // The lookup reruns only when the value keyed by friendId changes; mapLatest cancels a
         // lookup still running when a newer value arrives.
         Flow conversationFlow = Flows.distinctUntilChanged(Flows.mapLatest(Flows.distinctUntilChanged(new AdapterFlow(relationships, 6, this.friendId)), new FriendLookupLambda(2, null, relationshipRepository)));
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        Flow conversationOnIo = Flows.flowOn(conversationFlow, IoScheduler.INSTANCE);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        Flow conversationOnIo = Flows.flowOn(conversationFlow, Dispatchers.getIO());
         ContactEnds contactEnds = new ContactEnds(5, null, 0);
         // ContactEnds receives these values by position, so this order must match its parameters.
         Flow[] flows = {conversationOnIo, rowsFlow, profileWithStart, busyFlags};
