@@ -52,7 +52,7 @@ public final class NewRemoteAnchor implements LoadableAnchor {
         if (!this.remoteDid.equals(newRemoteAnchor.remoteDid)) {
             return false;
         }
-        if (!ConversationRow.INSTANCE.equals(ConversationRow.INSTANCE)) {
+        if (!ConversationKind.INSTANCE.equals(ConversationKind.INSTANCE)) {
             return false;
         }
         if (this.differentHandle != newRemoteAnchor.differentHandle) {
@@ -84,7 +84,7 @@ public final class NewRemoteAnchor implements LoadableAnchor {
         StringBuilder append = sb
                 .append(this.remoteDid)
                 .append(", kind=")
-                .append(ConversationRow.INSTANCE)
+                .append(ConversationKind.INSTANCE)
                 .append(", differentHandle=")
                 .append(this.differentHandle)
                 .append(", eligibleDids=");

@@ -69,16 +69,16 @@ public final class IdentityRelationTask implements X5.a_2 {
             case 0: {
                 AnchorRepository repository = (AnchorRepository) payload;
                 // relationship.rowid is dereferenced below, so this lookup has to return a row.
-                RelationshipEntity relationship = repository.findRelationship((OpaqueId) data);
+                RelationshipEntity relationship = repository.getRelationship((OpaqueId) data);
                 RelationshipDao relationshipDao = repository.database.relationshipDao();
                 DatabaseHandle database = relationshipDao.database;
                 database.assertNotMainThread();
                 StatementPool statementPool = relationshipDao.updateRelationshipStatement;
                 SqliteStatement statement = statementPool.acquire();
                 // Parameters 1 to 3 take displayRow, the name blob and the relationship's rowid.
-                statement.bindLong(rowId, 1);
+                statement.bindLongValue(rowId, 1);
                 statement.bindBlob(2, (byte[]) argument);
-                statement.bindLong(relationship.rowid, 3);
+                statement.bindLongValue(relationship.rowid, 3);
                 try {
                     // The transaction ends in the inner finally and the statement returns to its
                     // pool in the outer one, even if the update throws.
@@ -98,7 +98,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                 // Replaces the manager's address list in three steps: delete all of them, insert
                 // each address with its position, then update the manager row with rowId.
                 AnchorRepository repository = (AnchorRepository) payload;
-                RemoteAnchorManagerEntity managerEntity = repository.findRemoteAnchorManager((DependentIdentityBytes) data);
+                RemoteAnchorManagerEntity managerEntity = repository.loadRemoteManager((DependentIdentityBytes) data);
                 RelationshipDatabase relationshipDatabase = repository.database;
                 RelationshipDao relationshipDao = relationshipDatabase.relationshipDao();
                 DatabaseHandle database = relationshipDao.database;
@@ -106,7 +106,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                 StatementPool statementPool = relationshipDao.deleteManagerAddressesStatement;
                 SqliteStatement statement = statementPool.acquire();
                 long anchorManagerId = managerEntity.rowid;
-                statement.bindLong(anchorManagerId, 1);
+                statement.bindLongValue(anchorManagerId, 1);
                 try {
                     // Each step commits in its own transaction. A failure after the delete leaves
                     // the manager with no addresses, or with only some of the new ones.
@@ -156,8 +156,8 @@ public final class IdentityRelationTask implements X5.a_2 {
                 finalDatabase.assertNotMainThread();
                 StatementPool finalStatementPool = finalRelationshipDao.updateManagerStatement;
                 SqliteStatement finalStatement = finalStatementPool.acquire();
-                finalStatement.bindLong(localAgentId, 1);
-                finalStatement.bindLong(anchorManagerId, 2);
+                finalStatement.bindLongValue(localAgentId, 1);
+                finalStatement.bindLongValue(anchorManagerId, 2);
                 try {
                     finalDatabase.beginTransaction();
                     try {
@@ -182,7 +182,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                     throw new MissingFieldException("missing: ".concat("my_identity"), 0);
                 }
                 long personaId = identityEntity.personaRowid;
-                byte[] currentLogicalId = relationshipDao.findCurrentIdentity(personaId);
+                byte[] currentLogicalId = relationshipDao.findIdentityForPersona(personaId);
                 // Ids are compared by content. A persona that has no current identity also fails
                 // here.
                 if (currentLogicalId == null || !Arrays.equals(logicalId, currentLogicalId)) {
@@ -193,7 +193,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                 StatementPool statementPool = relationshipDao.deleteIdentityAddressesStatement;
                 SqliteStatement statement = statementPool.acquire();
                 long identityId = identityEntity.rowid;
-                statement.bindLong(identityId, 1);
+                statement.bindLongValue(identityId, 1);
                 try {
                     database.beginTransaction();
                     try {
@@ -224,8 +224,8 @@ public final class IdentityRelationTask implements X5.a_2 {
                 database.assertNotMainThread();
                 StatementPool identityStatementPool = relationshipDao.updateIdentityStatement;
                 SqliteStatement identityStatement = identityStatementPool.acquire();
-                identityStatement.bindLong(rowId, 1);
-                identityStatement.bindLong(identityId, 2);
+                identityStatement.bindLongValue(rowId, 1);
+                identityStatement.bindLongValue(identityId, 2);
                 try {
                     database.beginTransaction();
                     try {
@@ -239,7 +239,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                 }
                 // The result is the logical ids of every relationship of the identity's persona,
                 // in the order the DAO lists them.
-                ArrayList<RelationshipEntity> relationships = relationshipDao.listRelationshipsForPersona(personaId);
+                ArrayList<RelationshipEntity> relationships = relationshipDao.listRelationships(personaId);
                 ArrayList<OpaqueId> relationshipIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(relationships, 10));
                 for (RelationshipEntity relationship : relationships) {
                     relationshipIds.add(new OpaqueId(relationship.logicalId));

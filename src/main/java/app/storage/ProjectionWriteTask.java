@@ -31,17 +31,17 @@ public final class ProjectionWriteTask implements X5.a_2 {
           RelationshipDao dao = repository.database.getMyInvitationDao();
           // The write is keyed by the session's rowid, not by the id bytes.
           long sessionRowid = repository.getAnchorSession(this.id).rowid;
-          dao.writeSessionProjection(sessionRowid, this.watermark, this.data);
+          dao.updateSessionWatermark(sessionRowid, this.watermark, this.data);
           return J5.B_2.a;
         }
         default: {
-          CardProjectionRepository repository = (CardProjectionRepository) this.target;
+          RelationshipRepository repository = (RelationshipRepository) this.target;
           // This check comes first, so an absent projection throws MissingFieldException rather
           // than reaching the update.
-          if (repository.relationshipDao.findCardProjection(this.id.bytes) == null) {
+          if (repository.dao.getCardWatermark(this.id.bytes) == null) {
             throw new MissingFieldException("card_projection_watermark");
           }
-          repository.relationshipDao.updateCardProjection(this.watermark, this.id.bytes, this.data);
+          repository.dao.updateCardWatermark(this.watermark, this.id.bytes, this.data);
           return J5.B_2.a;
         }
       }

@@ -31,7 +31,7 @@ public final class CombinedFlow implements m6.h_2 {
     @Override
     public Object a(m6.i_2 flowCollector, final O5.c_2 continuation) {
         Object unit = J5.B_2.a;
-        P5.a_2 suspend = P5.a_2.COROUTINE_SUSPENDED;
+        Object suspend = P5.a_2.COROUTINE_SUSPENDED;
         Object extra = this.extra;
         Object source = this.source;
         m6.h_2 upstream = this.upstream;
@@ -40,13 +40,13 @@ public final class CombinedFlow implements m6.h_2 {
             // kind 0 needs source to be a Y5.w, extra a PendingLinkReader and upstream a B3.y_2.
             // Anything else throws ClassCastException.
             SwitchingContinuation cont = new SwitchingContinuation(flowCollector, (Y5.w)source, (PendingLinkReader)extra, 4);
-            Object fn = ((B3.y_2)upstream).a(cont, continuation);
+            Object fn = ((B3.y_2)upstream).collect(cont, continuation);
             // The suspend marker passes through unchanged. Any other result becomes unit.
             return fn == suspend ? fn : unit;
         }
         case 1: {
             // kind 1 needs source to be a TranscriptWindowLoader and extra an OpaqueId.
-            Object global = upstream.a(new SwitchingContinuation(flowCollector, (TranscriptWindowLoader)source, (app.model.OpaqueId)extra, 5), continuation);
+            Object global = upstream.a(m6.i_2.wrap(new SwitchingContinuation(flowCollector, (TranscriptWindowLoader)source, (app.model.OpaqueId)extra, 5)), continuation);
             return global == suspend ? global : unit;
         }
         default: {

@@ -21,7 +21,7 @@ public final class MultiStageFlow implements m6.h_2 {
         switch(this.kind) {
             default: {
                 final PairSyncCollector collector = new PairSyncCollector(downstream, this.mapper,2);
-                final Object invokeSuspend = this.upstream.a(collector, continuation);
+                final Object invokeSuspend = this.upstream.a(m6.i_2.wrap(collector), continuation);
                 // The COROUTINE_SUSPENDED marker is returned as is; any other upstream result is
                 // replaced by J5.B_2.a.
                 if (invokeSuspend != P5.a_2.COROUTINE_SUSPENDED) {
@@ -31,7 +31,7 @@ public final class MultiStageFlow implements m6.h_2 {
             }
             case 1: {
                 final PairSyncCollector collector = new PairSyncCollector(downstream, this.mapper,1);
-                final Object invokeSuspend = this.upstream.a(collector, continuation);
+                final Object invokeSuspend = this.upstream.a(m6.i_2.wrap(collector), continuation);
                 if (invokeSuspend != P5.a_2.COROUTINE_SUSPENDED) {
                     return J5.B_2.a;
                 }
@@ -39,7 +39,7 @@ public final class MultiStageFlow implements m6.h_2 {
             }
            case  0: {
                 final PairSyncCollector collector = new PairSyncCollector(downstream, this.mapper,0);
-                final Object invokeSuspend = this.upstream.a(collector, continuation);
+                final Object invokeSuspend = this.upstream.a(m6.i_2.wrap(collector), continuation);
                 if (invokeSuspend != P5.a_2.COROUTINE_SUSPENDED) {
                     return J5.B_2.a;
                 }

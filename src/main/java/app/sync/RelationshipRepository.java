@@ -38,7 +38,7 @@ public final class RelationshipRepository {
         dao.RelationshipDaoQuery query = new dao.RelationshipDaoQuery(queries, statement, 2);
         RelationshipDatabase_Impl impl = (RelationshipDatabase_Impl) queries.database;
         B3.y_2 relationships = C.k_2.P(impl, false, tables, query);
-        B3.y_2 persona = queries.observePersona();
+        kotlinx.coroutines.flow.Flow persona = queries.observePersona();
         // Lists anchor managers that have a wrap, oldest first. It skips DIDs blocked locally and
         // dependents that already have an anchor relationship on side 1. LEFT JOINs keep a row
         // when handle, profile or avatar is missing, and only images of kind 'avatar' are joined.
@@ -48,9 +48,9 @@ public final class RelationshipRepository {
         B3.y_2 anchors = C.k_2.P(impl, false,
                 new String[]{"remote_anchor_manager", "atproto_did", "atproto_identity", "atproto_profile",
                 "atproto_image", "local_block_did_state", "anchor_relationship"}, new dao.RelationshipDaoQuery(queries, anchorStatement, 4));
-        flows.CombineRows combiner = new flows.CombineRows(5, null, 1);
+        app.anchor.ui.FriendsSuspendLambda combiner = new app.anchor.ui.FriendsSuspendLambda(5, null, 1);
         // Four sources are passed in this fixed order.
-        m6.h_2[] sources = {relationships, persona, anchors, this.countsFlow};
+        kotlinx.coroutines.flow.Flow[] sources = {relationships, persona, anchors, this.countsFlow};
         return new m6.M_2(sources, combiner);
     }
 }
