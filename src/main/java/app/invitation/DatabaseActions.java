@@ -215,12 +215,12 @@ public final /* synthetic */ class DatabaseActions implements X5.a_2 {
             case 2:
                 BlockStateStore blockStateStore = (BlockStateStore) obj2;
                 String str3 = (String) obj;
-                LocalBlockAssistanceEntity c = blockStateStore.dao.find(str3);
+                LocalBlockAssistanceEntity c = blockStateStore.dao.getAssistance(str3);
                 // With no stored row, the version is derived from 0.
-                long p = BlockStateStore.nextVersion(c != null ? c.version : 0L);
-                blockStateStore.dao.upsert(new LocalBlockAssistanceEntity(i, p, str3));
+                long p = BlockStateStore.incrementRevision(c != null ? c.revision : 0L);
+                blockStateStore.dao.saveAssistance(new LocalBlockAssistanceEntity(i, p, str3));
                 // The change is announced only after the upsert, so listeners read the new row.
-                blockStateStore.notifyChanged();
+                blockStateStore.bumpDeviceEpoch();
                 return new BlockAssistanceState(p, i);
             default:
                 // This builds i parameters, each named prefix + "." + e[i2]. i = 0 gives an empty

@@ -89,11 +89,11 @@ public final class BlockStateStore {
         IdentityPair pair = scopeAndValue(legacyRestriction.subject);
         int scope = ((Number) pair.first).intValue();
         byte[] value = (byte[]) pair.second;
-        EncodedBytes encodedBytes = legacyRestriction.encData;
+        EncodedBytes encodedBytes = legacyRestriction.scope;
         byte[] sourceActionId = encodedBytes != null ? encodedBytes.bytes : null;
         Long expiresAt = legacyRestriction.expiresAt;
         boolean active = legacyRestriction.active;
-        byte[] sourceMarkerId = legacyRestriction.sourceMarkerId;
+        byte[] sourceMarkerId = legacyRestriction.encData;
         return new LocalBlockLegacyRestrictionEntity(0L, scope, value, sourceActionId, sourceMarkerId, expiresAt, active);
     }
 
@@ -121,10 +121,10 @@ public final class BlockStateStore {
      */
     public static ProtocolBytesW peerBytesOf(IdentityRef identityRef) {
         if (identityRef instanceof CardIdentity) {
-            return ((CardIdentity) identityRef).subject;
+            return ((CardIdentity) identityRef).identity;
         }
         if (identityRef instanceof AgentIdentity) {
-            return ((AgentIdentity) identityRef).subject;
+            return ((AgentIdentity) identityRef).agentId;
         }
         return null;
     }
@@ -166,7 +166,7 @@ public final class BlockStateStore {
      */
     public static BlockAction withEmptyGraph(BlockAction blockAction) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        ProtocolBytesW selector = blockAction.selector;
+        ProtocolBytesW selector = blockAction.target;
         BlockGraph blockGraph = new BlockGraph(selector, emptyList, emptyList);
         long createdAtMillis = blockAction.createdAtMillis;
         BlockActionId actionId = blockAction.actionId;
@@ -179,13 +179,13 @@ public final class BlockStateStore {
         // hard-coded in the SQL of isRelationshipBlocked, updateCardState and updateAtprotoState,
         // and decoded in enforcementSnapshot, so they must change together.
         if (identityRef instanceof CardIdentity) {
-            return new IdentityPair(0, ((CardIdentity) identityRef).subject.bytes);
+            return new IdentityPair(0, ((CardIdentity) identityRef).identity.bytes);
         }
         if (identityRef instanceof Relationship) {
-            return new IdentityPair(1, ((Relationship) identityRef).subject.bytes);
+            return new IdentityPair(1, ((Relationship) identityRef).relationshipId.bytes);
         }
         if (identityRef instanceof AgentIdentity) {
-            return new IdentityPair(2, ((AgentIdentity) identityRef).subject.bytes);
+            return new IdentityPair(2, ((AgentIdentity) identityRef).agentId.bytes);
         }
         // Any other subtype throws IllegalFillType.
         if (!(identityRef instanceof AtprotoIdentity)) {
@@ -193,7 +193,7 @@ public final class BlockStateStore {
         }
         // Atproto subjects are strings, stored as UTF-8 bytes so that one blob column holds every
         // scope.
-        return new IdentityPair(3, utf8Bytes(((AtprotoIdentity) identityRef).subject));
+        return new IdentityPair(3, utf8Bytes(((AtprotoIdentity) identityRef).did));
     }
 
     /** Replaces the stored relationships and inferred peers of an action with those of the graph. */
@@ -292,7 +292,7 @@ public final class BlockStateStore {
         ArrayList effects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (OpaqueId relationship : (Iterable<OpaqueId>) iterable) {
             LocalBlockRelationshipStateEntity state = updateRelationshipState(relationship.bytes);
-            effects.add(new BlockTranscriptEffect(relationship, state.isBlocked, state.stateRevision));
+            effects.add(new BlockTranscriptEffect(relationship, state.isRestricted, state.stateRevision));
         }
         return effects;
     }
@@ -323,14 +323,14 @@ public final class BlockStateStore {
      * enforcementSnapshot's defaults.
      */
     public final BlockEnforcementSnapshot cardSnapshot(OpaqueId relationship, byte[] cardId) {
-        LocalBlockCardStateEntity state = localBlockDao.cardState(cardId);
+        LocalBlockCardStateEntity state = localBlockDao.getCardState(cardId);
         return enforcementSnapshot(state != null ? Long.valueOf(state.stateRevision) : null,
                 state != null ? Boolean.valueOf(state.isBlocked) : null,
                 state != null ? Long.valueOf(state.lastRestrictionRevision) : null, relationship);
     }
 
     public final BlockEnforcementSnapshot didSnapshot(OpaqueId relationship, String did) {
-        LocalBlockDidStateEntity state = localBlockDao.didState(did);
+        LocalBlockDidStateEntity state = localBlockDao.getDidState(did);
         return enforcementSnapshot(state != null ? Long.valueOf(state.stateRevision) : null,
                 state != null ? Boolean.valueOf(state.isBlocked) : null,
                 state != null ? Long.valueOf(state.lastRestrictionRevision) : null, relationship);
@@ -342,7 +342,7 @@ public final class BlockStateStore {
         // list are applied in list order, and the later one only lands if its revision is not
         // lower.
         for (BlockTranscriptEffect effect : (List<BlockTranscriptEffect>) list) {
-            OpaqueId relationship = effect.relationship;
+            OpaqueId relationship = effect.relationshipId;
             LocalBlockDao dao = this.localBlockDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM local_block_transcript_job WHERE relationship_id = ?", 1);
             query.bindBlob(1, relationship.bytes);
@@ -369,9 +369,9 @@ public final class BlockStateStore {
                 cursor.close();
                 query.release();
             }
-            OpaqueId effectRelationship = effect.relationship;
+            OpaqueId effectRelationship = effect.relationshipId;
             long revision = effect.revision;
-            int restrictedFlag = effect.restricted ? 1 : 0;
+            int restrictedFlag = effect.isRestricted ? 1 : 0;
             byte[] relationshipId = effectRelationship.bytes;
             // With no job for this relationship yet, the effect is inserted whatever its revision.
             if (existing == null) {
@@ -455,7 +455,7 @@ public final class BlockStateStore {
         for (Object row : rows) {
             LocalBlockLegacyRestrictionEntity entity = (LocalBlockLegacyRestrictionEntity) row;
             byte[] sourceActionId = entity.sourceActionId;
-            EncodedBytes encData = legacyRestriction.encData;
+            EncodedBytes encData = legacyRestriction.scope;
             byte[] wantedActionId;
             if (encData != null) {
                 wantedActionId = encData.bytes;
@@ -468,7 +468,7 @@ public final class BlockStateStore {
                 continue;
             }
             byte[] sourceMarkerId = entity.sourceMarkerId;
-            byte[] wantedMarkerId = legacyRestriction.sourceMarkerId;
+            byte[] wantedMarkerId = legacyRestriction.encData;
             // The marker id follows the same null rule, and the stored createdAtMillis must equal
             // the restriction's expiresAt, because toLegacyRestrictionEntity writes expiresAt into
             // that field. The first match in rowid order wins, and no match returns null.
@@ -640,7 +640,7 @@ public final class BlockStateStore {
      * A missing counter reads as 0.
      */
     public final long deviceEpoch() {
-        Long epoch = localBlockDao.counter("device_block_journal_epoch");
+        Long epoch = localBlockDao.getCounter("device_block_journal_epoch");
         return epoch != null ? epoch.longValue() : 0L;
     }
 
@@ -856,7 +856,7 @@ public final class BlockStateStore {
         if (state == null) {
             state = new LocalBlockRelationshipStateEntity(relationshipId, 0L, false, 0L);
         }
-        if (state.isBlocked != blocked) {
+        if (state.isRestricted != blocked) {
             long revision = nextRevision();
             long lastRestrictionRevision = blocked ? revision : state.lastRestrictionRevision;
             byte[] stateRelationshipId = state.relationshipId;
@@ -946,7 +946,7 @@ public final class BlockStateStore {
         long stateRevision = revision != null ? revision.longValue() : 0L;
         boolean isBlocked = blocked != null ? blocked.booleanValue() : false;
         long lastRestriction = lastRestrictionRevision != null ? lastRestrictionRevision.longValue() : 0L;
-        boolean relationshipBlocked = relationshipState != null ? relationshipState.isBlocked : false;
+        boolean relationshipBlocked = relationshipState != null ? relationshipState.isRestricted : false;
         long relationshipRevision = relationshipState != null ? relationshipState.stateRevision : 0L;
         long relationshipLastRestriction = relationshipState != null ? relationshipState.lastRestrictionRevision : 0L;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM local_block_legacy_restriction ORDER BY rowid", 0);
@@ -1052,8 +1052,8 @@ public final class BlockStateStore {
         BlockAssistanceState assistance;
         // With no stored assistance state for the owner, time 0 and mode 0 are used.
         if (assistanceEntity != null) {
-            int mode = assistanceEntity.mode;
-            long updatedAtMillis = assistanceEntity.updatedAtMillis;
+            int mode = assistanceEntity.choice;
+            long updatedAtMillis = assistanceEntity.revision;
             assistance = new BlockAssistanceState(updatedAtMillis, mode);
         } else {
             assistance = new BlockAssistanceState(0L, 0);
