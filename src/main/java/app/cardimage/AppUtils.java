@@ -317,6 +317,11 @@ public abstract class AppUtils {
         return rawQueryCopied((s_2) db, sqLiteQuery, maybeCopy);
     }
 
+    /** The same query through the database as the identity store's RoomDatabase type names it. */
+    public static final Cursor rawQueryCopied(app.room.RoomDatabase db, v2.d_2 sqLiteQuery, boolean maybeCopy) {
+        return rawQueryCopied((s_2) db, sqLiteQuery, maybeCopy);
+    }
+
     public static final Cursor rawQueryCopied(s_2 db, v2.d_2 sqLiteQuery, boolean maybeCopy) {
         Y5.k_2.f(db, "db");
         Y5.k_2.f(sqLiteQuery, "sqLiteQuery");

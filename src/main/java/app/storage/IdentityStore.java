@@ -222,14 +222,14 @@ public final class IdentityStore {
      * through as stored.
      */
     public static SealedEntry toPersonaRecord(CardChangeHistoryEntity entity) {
-        byte[] eventId = entity.eventId;
-        OpaqueId relationshipId = new OpaqueId(entity.relationshipId);
+        byte[] eventId = entity.entryId;
+        OpaqueId relationshipId = new OpaqueId(entity.relationshipLogicalId);
         IdentityDescriptor oldIdentity = new IdentityDescriptor(
-                entity.oldLabel, entity.oldHandle, entity.oldKey, entity.oldSignature);
+                entity.previousName, entity.previousAltText, entity.previousIdentityId, entity.previousThumbnail);
         IdentityDescriptor newIdentity = new IdentityDescriptor(
-                entity.newLabel, entity.newHandle, entity.newKey, entity.newSignature);
-        boolean cosignature = entity.cosigned;
-        byte[] payload = entity.payload;
+                entity.nextName, entity.nextAltText, entity.nextIdentityId, entity.nextThumbnail);
+        boolean cosignature = entity.photoChanged;
+        byte[] payload = entity.sealedEvent;
         return new SealedEntry(eventId, relationshipId, oldIdentity, newIdentity, cosignature,
                 payload);
     }
@@ -860,7 +860,7 @@ public final class IdentityStore {
      * commit or roll back together. The return value is whatever the task returns.
      */
     public final Object runInTransaction(Callback task) {
-        TransactionCallable runnable = new TransactionCallable(5, task);
+        TaskCaller runnable = new TaskCaller(5, task);
         return this.database.runInTransaction(runnable);
     }
 
@@ -992,7 +992,7 @@ public final class IdentityStore {
 
             PendingRemoteEntity next = iter2.next();
 
-            byte[] logicalId = next.id;
+            byte[] logicalId = next.entityId;
 
             byte[] wrap = next.wrap;
             byte[] key = (wrap != null) ? wrap : EMPTY_BYTES;
@@ -1193,7 +1193,7 @@ public final class IdentityStore {
      * read after that transaction commits, so any relationship the task wrote is already visible.
      */
     public final ArrayList<OpaqueId> getPersonaForCard(CardRelationshipInput cardId) throws MissingFieldException {
-        OpaqueId persona = cardId.persona;
+        OpaqueId persona = cardId.personaId;
         RelationshipDao queries = this.queries;
 
         byte[] key = persona.value;
