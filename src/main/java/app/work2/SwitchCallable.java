@@ -134,20 +134,20 @@ public final class SwitchCallable implements X5.a_2 {
                 case 1: {
                     final CardAliasAuthStore aliasStore = ((AnchorLinkService) this.arg0).aliasStore;
                     final String senderLabel = BuilderHelper.formatSenderLabel((ProfileName) this.arg3);
-                    return AnchorLinkService.mapOutcome(aliasStore.addAccount((String) this.arg1, (String) this.arg2, senderLabel));
+                    return ((AnchorLinkService) this.arg0).mapOutcome(aliasStore.addAccount((String) this.arg1, (String) this.arg2, senderLabel));
                 }
                 case 2: {
                     final X5.e_2 block = (X5.e_2) this.arg2;
                     final OperationRunner operationRunner = (OperationRunner) this.arg0;
                     // The state check comes before touching the transport, so an incompatible core
                     // state throws CoreNotRunning without calling the block.
-                    if (!OperationRunner.isCompatible((CoreTarget) ((RequestMonitor) this.arg1).target, (WaitingState) operationRunner.stateFlow.getValue())) {
+                    if (!OperationRunner.isCompatible((CoreTarget) ((RequestMonitor) this.arg1).target, (WaitingState) operationRunner.getStateFlow().getValue())) {
                         throw new CoreNotRunning();
                     }
                     final n3.b_2 pending = (n3.b_2) this.arg3;
                     final CallbackHolder callbackHolder = new CallbackHolder(pending);
                     try {
-                        block.g(operationRunner.transport.get(), callbackHolder);
+                        block.g(operationRunner.getTransport().invoke(), callbackHolder);
                     } catch (CancellationException ex) {
                         throw ex;
                     } catch (LinkageError linkageError) {
@@ -261,8 +261,8 @@ public final class SwitchCallable implements X5.a_2 {
                     final BlockStateStore blockStateStore = (BlockStateStore) this.arg0;
                     final LocalBlockDao blockDao = blockStateStore.dao;
                     final BlockDeliveryIdentity blockDeliveryIdentity = (BlockDeliveryIdentity) this.arg1;
-                    final byte[] deliveryId = blockDeliveryIdentity.deliveryId;
-                    final byte[] deliveryKey = blockDeliveryIdentity.deliveryKey;
+                    final byte[] deliveryId = blockDeliveryIdentity.identityBytes;
+                    final byte[] deliveryKey = blockDeliveryIdentity.entryBytes;
                     RecordOutcome outcome;
                     // A denial already stored for this delivery id and key short-circuits, so the
                     // same delivery is never evaluated or stored twice.
@@ -271,9 +271,9 @@ public final class SwitchCallable implements X5.a_2 {
                     } else {
                         final TargetKind targetKind = (TargetKind) this.arg2;
                         final int ordinal = targetKind.ordinal();
-                        final SummaryRow summaryRow = (SummaryRow) this.arg3;
-                        final OwnerRow owner = summaryRow.owner;
-                        final byte[] bytes = summaryRow.bytes;
+                        final BlockTicket summaryRow = (BlockTicket) this.arg3;
+                        final app.model.OpaqueId owner = summaryRow.ownerPersona;
+                        final byte[] bytes = summaryRow.blockKey;
                         final BlockEnforcementSnapshot blockEnforcementSnapshot;
                         // Depends on TargetKind declaration order: ordinal 0 compares the raw
                         // bytes, ordinal 1 decodes them as a name, anything else throws.
@@ -283,9 +283,9 @@ public final class SwitchCallable implements X5.a_2 {
                                 throw new D4.l_2();
                             }
                             final Charset charset = g6.a_2.a;
-                            blockEnforcementSnapshot = blockStateStore.stateForRelationshipNamed(owner, new String(bytes, charset));
+                            blockEnforcementSnapshot = blockStateStore.didSnapshot(owner, new String(bytes, charset));
                         } else {
-                            blockEnforcementSnapshot = blockStateStore.stateForRelationship(owner, bytes);
+                            blockEnforcementSnapshot = blockStateStore.cardSnapshot(owner, bytes);
                         }
                         final ArrayList legacyList = blockEnforcementSnapshot.legacyList;
                         boolean restricted = false;
@@ -305,7 +305,7 @@ public final class SwitchCallable implements X5.a_2 {
                                     } else if (subject instanceof AgentIdentity) {
                                         matches = targetKind == TargetKind.Card && Arrays.equals(((AgentIdentity) subject).agentId.bytes, bytes);
                                     } else if (subject instanceof AtprotoIdentity) {
-                                        matches = targetKind == TargetKind.Atproto && Arrays.equals(BlockStateStore.toUtf8(((AtprotoIdentity) subject).did), bytes);
+                                        matches = targetKind == TargetKind.Atproto && Arrays.equals(BlockStateStore.utf8Bytes(((AtprotoIdentity) subject).did), bytes);
                                     } else if (subject instanceof Relationship) {
                                         matches = Y5.k_2.a(owner, ((Relationship) subject).relationshipId);
                                     } else {
@@ -325,7 +325,7 @@ public final class SwitchCallable implements X5.a_2 {
                         // A denial is stored if any one of the three conditions holds. Otherwise
                         // nothing is written and RetryRequired is returned, so a later call can
                         // evaluate again.
-                        if (blockEnforcementSnapshot.directlyBlocked || restricted || blockEnforcementSnapshot.coverageBlocked) {
+                        if (blockEnforcementSnapshot.localRestricted || restricted || blockEnforcementSnapshot.scopedRestricted) {
                             final LocalBlockDenialEntity denial = new LocalBlockDenialEntity(deliveryId, deliveryKey);
                             final LocalBlockDao denialDao = blockStateStore.dao;
                             final s_2 database = denialDao.database;
@@ -447,7 +447,7 @@ public final class SwitchCallable implements X5.a_2 {
                         final boolean b5 = blockStateStore2.isBlocked(ownerRow.id);
                         final LocalBlockRelationshipStateEntity relationshipState = dao.getRelationshipState(ownerRow.id);
                         // Relationships with no stored state report revision 0.
-                        final long revision = (relationshipState != null) ? relationshipState.revision : 0L;
+                        final long revision = (relationshipState != null) ? relationshipState.stateRevision : 0L;
                         list2.add(new BlockTranscriptEffect(ownerRow, b5, revision));
                     }
                     blockStateStore2.updateCardState(list2);
@@ -457,7 +457,7 @@ public final class SwitchCallable implements X5.a_2 {
                 default: {
                     final IdentityStore identityStore = (IdentityStore) this.arg0;
                     final Anchor anchor = (ProtocolBytesW) this.arg1;
-                    final RelationshipDao relationshipDao = identityStore.relationshipDao;
+                    final RelationshipDao relationshipDao = identityStore.queries;
                     final s_2 a2 = relationshipDao.database;
                     a2.b();
                     final y_2 remoteIdentityStatements = relationshipDao.remoteIdentityStatement;
