@@ -616,7 +616,7 @@ public final class DatabaseTask implements X5.a_2 {
                         String altText = update.altText;
                         byte[] identityKey = agent.bytes;
                         RemoteIdentityEntity entity = new RemoteIdentityEntity(identityKey, displayName, imageDigest, altText, 249);
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         dao.upsertRemoteIdentity(entity);
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
@@ -655,7 +655,7 @@ public final class DatabaseTask implements X5.a_2 {
                     for (OpaqueId id : (ArrayList<OpaqueId>) input) {
                         IdentityStore store = (IdentityStore) owner;
                         byte[] key = id.bytes;
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
                         StatementPool pool = dao.relationshipBatchStmt;
@@ -690,7 +690,7 @@ public final class DatabaseTask implements X5.a_2 {
                             rowid = 0L;
                         }
                         int slot = position != null ? position.slot : 0;
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         // Keyset paging over ten tables merged into one stream sorted by (tag,
                         // rowid, slot). A row qualifies only if it is not quarantined, has a wrap,
                         // has a wrap_parent of exactly 16 bytes and has an epoch of at least 1. It
@@ -750,7 +750,7 @@ public final class DatabaseTask implements X5.a_2 {
                         // the table.
                         CardRelationshipInput request = (CardRelationshipInput) input;
                         AgentKey remoteAgentKey = request.remoteAgent;
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         RemoteAgentRow remoteAgent = dao.findRemoteAgent(remoteAgentKey.bytes);
                         if (remoteAgent == null) {
                             String s = "missing: ".concat("remote_agent");

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.database.Cursor;
 
-import ids.LogicalId;
+import app.model.OpaqueId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,6 @@ import model.AgentKey;
 import app.identity.IdentityException;
 import model.IdentityMismatchException;
 import model.InvitationCreateOutcome;
-import model.KeyBytes;
 import app.identity.KeyedValue;
 import app.identity.MergeOutcome;
 import app.identity.MetadataSaveInput;
@@ -89,9 +88,9 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object updateAnchorManagerWrap() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
         V4.B_2 update = (V4.B_2) arg;
-        KeyBytes managerId = (DependentIdentityBytes) update.a;
-        RelationshipDao dao = identityStore.dao;
-        AnchorManagerRow current = dao.findMyAnchorManager(managerId.bytes);
+        EncodedBytes managerId = (DependentIdentityBytes) update.a;
+        RelationshipDao dao = identityStore.queries;
+        MyAnchorManagerEntity current = dao.findMyAnchorManager(managerId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_anchor_manager"), 0);
         }
@@ -174,7 +173,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             int ordinal = blockKind.ordinal();
             byte[] newValue = (byte[]) request.d;
             byte[] currentWrap = (byte[]) record.M;
-            RelationshipDao dao = identityStore.dao;
+            RelationshipDao dao = identityStore.queries;
             int affected;
             // The switch goes by BlockKind ordinal, so it depends on the declaration order of the
             // enum constants. Reordering or inserting a constant silently sends a kind to another
@@ -436,7 +435,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 5:
                         {
-                            PreCardRow preCardRow = dao.findPreCard(currentWrap);
+                            PreCardEntity preCardRow = dao.findPreCard(currentWrap);
                             if (preCardRow != null) {
                                 number = preCardRow.rowid;
                                 break;
@@ -456,7 +455,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 7:
                         {
-                            RemoteAnchorManagerRow remoteManagerRow = dao.findRemoteAnchorManager(currentWrap);
+                            RemoteAnchorManagerEntity remoteManagerRow = dao.findRemoteAnchorManager(currentWrap);
                             if (remoteManagerRow != null) {
                                 number = remoteManagerRow.rowid;
                                 break;
@@ -466,7 +465,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 8:
                         {
-                            MyInvitationRow invitationRow = dao.findMyInvitation(currentWrap);
+                            MyInvitationEntity invitationRow = dao.findMyInvitation(currentWrap);
                             if (invitationRow != null) {
                                 number = invitationRow.rowid;
                                 break;
@@ -476,7 +475,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 9:
                         {
-                            AnchorManagerRow managerRow = dao.findMyAnchorManager(currentWrap);
+                            MyAnchorManagerEntity managerRow = dao.findMyAnchorManager(currentWrap);
                             if (managerRow != null) {
                                 number = managerRow.rowid;
                                 break;
@@ -486,7 +485,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 10:
                         {
-                            AnchorSessionRow sessionRow = dao.findAnchorSession(currentWrap);
+                            AnchorSessionEntity sessionRow = dao.findAnchorSession(currentWrap);
                             if (sessionRow != null) {
                                 number = sessionRow.rowid;
                                 break;
@@ -506,7 +505,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 12:
                         {
-                            PendingRemoteRow pendingRow = dao.findPendingRemote(currentWrap);
+                            PendingRemoteEntity pendingRow = dao.findPendingRemote(currentWrap);
                             if (pendingRow != null) {
                                 number = pendingRow.rowid;
                                 break;
@@ -535,7 +534,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     Long anchorSessionRowid = blockKind == BlockKind.ANCHOR_SESSION ? Long.valueOf(rowid) : null;
                     Long remoteAnchorManagerRowid = blockKind == BlockKind.REMOTE_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
                     Long pendingRemoteRowid = blockKind == BlockKind.PENDING_REMOTE ? Long.valueOf(rowid) : null;
-                    M6.d_2.D(identityStore.dao, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
+                    M6.d_2.D(identityStore.queries, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
                             invitationRowid, preCardRowid, agentRowid, cardSessionGraphRowid, null, null, null,
                             anchorSessionRowid, remoteAnchorManagerRowid, pendingRemoteRowid, 1792);
                 }
@@ -559,7 +558,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         IdentityStore identityStore = (IdentityStore) store;
         PendingRemoteSaveInput insert = (PendingRemoteSaveInput) arg;
         byte[] id = insert.id;
-        RelationshipDao dao = identityStore.dao;
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pending_remote WHERE id = ?");
         query.E(1, id);
         r2.s_2 roomDatabase = dao.db;
@@ -582,7 +581,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         Long epoch = record.epoch;
         byte[] parent = record.parent;
         byte[] secret = insert.secret;
-        PendingRemoteRow row = new PendingRemoteRow(0L, id, secret, wrap, parent, epoch, false);
+        PendingRemoteEntity row = new PendingRemoteEntity(0L, id, secret, wrap, parent, epoch, false);
         r2.s_2 transactionDatabase = dao.db;
         transactionDatabase.b();
         transactionDatabase.c();
@@ -603,7 +602,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         IdentityStore identityStore = (IdentityStore) store;
         PreCardInput insert = (PreCardInput) arg;
         byte[] id = insert.id;
-        RelationshipDao dao = identityStore.dao;
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pre_card WHERE id = ?");
         query.E(1, id);
         r2.s_2 roomDatabase = dao.db;
@@ -626,7 +625,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         byte[] parent = record.parent;
         byte[] contents = insert.contents;
         int type = insert.type;
-        PreCardRow row = new PreCardRow(0L, id, type, contents, wrap, parent, epoch, false);
+        PreCardEntity row = new PreCardEntity(0L, id, type, contents, wrap, parent, epoch, false);
         r2.s_2 transactionDatabase = dao.db;
         transactionDatabase.b();
         transactionDatabase.c();
@@ -646,7 +645,7 @@ public final class DatabaseTask2 implements X5.a_2 {
      * returns APPLIED with 5. Stored 4 with input 3 writes nothing and returns CONFLICT with 4.
      */
     private final Object saveMetadata() {
-        RelationshipDao dao = ((IdentityStore) store).dao;
+        RelationshipDao dao = ((IdentityStore) store).queries;
         Long storedVersion = dao.currentMetadataVersion();
         long currentVersion;
         // With no version row yet, the stored version counts as 0, so the first save must pass
@@ -720,9 +719,9 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object applyInvitation() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
         L2.i_2 request = (L2.i_2) arg;
-        KeyBytes agentKey = (EncodedBytes) request.K;
-        RelationshipDao dao = identityStore.dao;
-        MyInvitationRow current = dao.findMyInvitation(agentKey.bytes);
+        EncodedBytes agentKey = (EncodedBytes) request.K;
+        RelationshipDao dao = identityStore.queries;
+        MyInvitationEntity current = dao.findMyInvitation(agentKey.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
@@ -822,7 +821,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             byte[] expectedValue = (byte[]) request.c;
             byte[] currentWrap = (byte[]) record.M;
             long newEpoch = request.a;
-            RelationshipDao dao = identityStore.dao;
+            RelationshipDao dao = identityStore.queries;
             int affected;
             switch (ordinal) {
                 case 0:
@@ -1094,10 +1093,10 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object saveCardChangeHistory() throws MissingFieldException {
         A.f_2 request = (A.f_2) arg;
-        LogicalId relationshipId = (LogicalId) request.M;
+        OpaqueId relationshipId = (OpaqueId) request.M;
         IdentityStore identityStore = (IdentityStore) store;
         identityStore.checkRelationship(relationshipId);
-        RelationshipDao dao = identityStore.dao;
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT * FROM card_change_history WHERE entry_id = ?");
         byte[] entryId = (byte[]) request.L;
         query.E(1, entryId);
@@ -1105,7 +1104,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         roomDatabase.b();
         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
         byte[] missingThumbnail;
-        CardChangeRow existing;
+        CardChangeHistoryEntity existing;
         try {
             int entryIdIndex = M6.d_2.A(cursor, "entry_id");
             int relationshipLogicalIdIndex = M6.d_2.A(cursor, "relationship_logical_id");
@@ -1134,7 +1133,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 byte[] previousThumbnail = cursor.isNull(previousThumbnailIndex) ? null : cursor.getBlob(previousThumbnailIndex);
                 byte[] nextThumbnail = cursor.isNull(nextThumbnailIndex) ? null : cursor.getBlob(nextThumbnailIndex);
                 boolean photoChanged = cursor.getInt(photoChangedIndex) != 0;
-                existing = new CardChangeRow(storedEntryId, storedRelationshipId, sealedEvent, previousId, nextId,
+                existing = new CardChangeHistoryEntity(storedEntryId, storedRelationshipId, sealedEvent, previousId, nextId,
                         previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
             } else {
                 existing = null;
@@ -1182,7 +1181,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             String previousAltText = previous.altText;
             String nextAltText = next.altText;
             byte[] relationshipBytes = relationshipId.bytes;
-            CardChangeRow row = new CardChangeRow(entryId, relationshipBytes, sealedEvent, previousId, nextId,
+            CardChangeHistoryEntity row = new CardChangeHistoryEntity(entryId, relationshipBytes, sealedEvent, previousId, nextId,
                     previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
             roomDatabase.b();
             roomDatabase.c();
@@ -1205,10 +1204,10 @@ public final class DatabaseTask2 implements X5.a_2 {
         try {
             IdentityStore identityStore = (IdentityStore) store;
             RemoteAgentIntake intake = (RemoteAgentIntake) arg;
-            KeyBytes agentId = intake.agentId;
-            RelationshipDao dao = identityStore.dao;
-            RemoteAgentRow existing = dao.findRemoteAgent(agentId.bytes);
-            KeyBytes identity = intake.identity;
+            EncodedBytes agentId = intake.agentId;
+            RelationshipDao dao = identityStore.queries;
+            RemoteAgentEntity existing = dao.findRemoteAgent(agentId.bytes);
+            EncodedBytes identity = intake.identity;
             SemanticVersion version = intake.version;
             // A first admission writes the agent row and then one address row per address,
             // numbered 0, 1, 2 in list order. An empty address list leaves just the agent row.
@@ -1218,7 +1217,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 byte[] agentBytes = agentId.bytes;
                 byte[] identityBytes = identity.bytes;
                 int serial = version.serial;
-                dao.insertRemoteAgent(new RemoteAgentRow(0L, agentBytes, identityBytes, serial, major, minor, null));
+                dao.insertRemoteAgent(new RemoteAgentEntity(0L, agentBytes, identityBytes, serial, major, minor, null));
                 ListIterator iterator = intake.addresses.listIterator(0);
                 int position = 0;
                 while (true) {
@@ -1298,8 +1297,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object removeAtprotoDid() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
         String did = (String) arg;
-        RelationshipDao dao = identityStore.dao;
-        AtprotoDidRow row = dao.findAtprotoDid(did);
+        RelationshipDao dao = identityStore.queries;
+        AtprotoDidEntity row = dao.findAtprotoDid(did);
         if (row == null) {
             throw new MissingFieldException("missing: ".concat("atproto_did"), 0);
         }
@@ -1346,7 +1345,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 startRowid = 0L;
             }
             int startSlot = position != null ? position.slot : 0;
-            RelationshipDao dao = identityStore.dao;
+            RelationshipDao dao = identityStore.queries;
             // The inner union keeps only rows that are not quarantined and that have a wrap, a
             // 16-byte wrap_parent and an epoch of 1 or more. Each table gets a fixed tag and a
             // slot of 1. The outer ORDER BY tag, rowid, slot defines the page order, so the order
@@ -1414,8 +1413,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object insertMyAgent() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
         L2.t_2 request = (L2.t_2) arg;
-        KeyBytes agentKey = (EncodedBytes) request.L;
-        RelationshipDao dao = identityStore.dao;
+        EncodedBytes agentKey = (EncodedBytes) request.L;
+        RelationshipDao dao = identityStore.queries;
         if (dao.countMyAgent(agentKey.bytes) > 0) {
             String message = "already exists: ".concat("my_agent");
             throw new IdentityException(message);
@@ -1436,8 +1435,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object updateRelationship() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
         L2.i_2 request = (L2.i_2) arg;
-        LogicalId relationshipId = (LogicalId) request.K;
-        RelationshipDao dao = identityStore.dao;
+        OpaqueId relationshipId = (OpaqueId) request.K;
+        RelationshipDao dao = identityStore.queries;
         RelationshipRow current = dao.findRelationship(relationshipId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("relationship"), 0);
@@ -1595,7 +1594,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         BlockDao dao = blockStore.dao;
                         // Only a missing agent is inserted, with its flag set to true.
                         if (existingAgent == null) {
-                            KeyBytes agent = ref.agent;
+                            EncodedBytes agent = ref.agent;
                             long createdAt = ref.createdAt;
                             byte[] agentBytes = agent.bytes;
                             OwnerAgentRow row = new OwnerAgentRow(agentBytes, createdAt, owner, true);
@@ -1628,10 +1627,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                         BlockMetadata metadata = action.metadata;
                         BlockStore blockStore = (BlockStore) input;
                         BlockDao blockDao = blockStore.dao;
-                        KeyBytes blockId = action.id;
+                        EncodedBytes blockId = action.id;
                         BlockRow existing = blockDao.findBlock(blockId.bytes);
                         BlockActionId head = metadata.head;
-                        KeyBytes parent = action.parent;
+                        EncodedBytes parent = action.parent;
                         BlockDao dao = blockStore.dao;
                         update: {
                             if (existing != null) {
@@ -1643,12 +1642,12 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 // equal the head whenever both are set.
                                 if (existing.sequence == action.sequence && Y5.k_2.a(storedParentId, parent)
                                         && (parent == null || head == null || parent.equals(head))) {
-                                    KeyBytes storedHead = storedMetadata.head;
+                                    EncodedBytes storedHead = storedMetadata.head;
                                     // An absent head on either side is accepted; two present heads
                                     // must be equal.
                                     if (storedHead == null || head == null || storedHead.equals(head)) {
                                         BlockMetadata merged = BlockStore.merge(storedMetadata, metadata);
-                                        KeyBytes mergedHead = merged.head;
+                                        EncodedBytes mergedHead = merged.head;
                                         byte[] headBytes = mergedHead != null ? mergedHead.bytes : null;
                                         byte[] existingId = existing.id;
                                         dao.updateBlockHead(existingId, headBytes);
@@ -1709,7 +1708,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
-                        DeviceBlockRegistrationRow row;
+                        DeviceBlockRegistrationEntity row;
                         try {
                             int ownerIndex = M6.d_2.A(cursor, "owner");
                             int contextIndex = M6.d_2.A(cursor, "context");
@@ -1720,7 +1719,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 byte[] context = cursor.getBlob(contextIndex);
                                 byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
                                 byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
-                                row = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                                row = new DeviceBlockRegistrationEntity(owner, context, remoteHome, anchorPublicKey);
                             } else {
                                 row = null;
                             }
@@ -1755,7 +1754,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
-                        DeviceBlockRegistrationRow row;
+                        DeviceBlockRegistrationEntity row;
                         try {
                             int ownerIndex = M6.d_2.A(cursor, "owner");
                             int contextIndex = M6.d_2.A(cursor, "context");
@@ -1767,7 +1766,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 byte[] context = cursor.getBlob(contextIndex);
                                 byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
                                 byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
-                                row = new DeviceBlockRegistrationRow(storedOwner, context, remoteHome, anchorPublicKey);
+                                row = new DeviceBlockRegistrationEntity(storedOwner, context, remoteHome, anchorPublicKey);
                             } else {
                                 row = null;
                             }
@@ -1780,7 +1779,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] context = registration.context;
                         if (row == null || !Arrays.equals(row.context, context) || !Arrays.equals(row.remoteHome, remoteHome)
                                 || !Arrays.equals(row.anchorPublicKey, anchorPublicKey)) {
-                            DeviceBlockRegistrationRow newRow = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                            DeviceBlockRegistrationEntity newRow = new DeviceBlockRegistrationEntity(owner, context, remoteHome, anchorPublicKey);
                             BlockDao blockDao = blockStore.dao;
                             r2.s_2 transactionDatabase = blockDao.db;
                             transactionDatabase.b();
@@ -1804,8 +1803,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
                         CreateInvitationRequest request = (CreateInvitationRequest) input;
-                        LogicalId personaId = request.personaId;
-                        RelationshipDao dao = invitationStore.dao;
+                        OpaqueId personaId = request.personaId;
+                        RelationshipDao dao = invitationStore.invitationDao;
                         PersonaEntity persona = dao.findPersona(personaId.bytes);
                         // A missing persona throws instead of returning an outcome.
                         if (persona == null) {
@@ -1846,7 +1845,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 int mode = request.mode;
                                 // A new invitation starts unaccepted, with its counters at 0 and
                                 // its optional fields null.
-                                MyInvitationRow row = new MyInvitationRow(0L, agentKey, card, inviteKey, inviteSecret,
+                                MyInvitationEntity row = new MyInvitationEntity(0L, agentKey, card, inviteKey, inviteSecret,
                                         inviteSignature, personaRef, expectedIdentity, 0, score, null, null, null, mode, null,
                                         null, null, false, 0, wrap, parent, epoch, false);
                                 roomDatabase.b();
@@ -1894,10 +1893,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         Iterator iterator = ((ArrayList) target).iterator();
                         while (iterator.hasNext()) {
-                            KeyBytes agentKey = (EncodedBytes) iterator.next();
+                            EncodedBytes agentKey = (EncodedBytes) iterator.next();
                             InvitationStore invitationStore = (InvitationStore) input;
                             byte[] agentKeyBytes = agentKey.bytes;
-                            RelationshipDao dao = invitationStore.dao;
+                            RelationshipDao dao = invitationStore.invitationDao;
                             r2.s_2 roomDatabase = dao.db;
                             roomDatabase.b();
                             r2.y_2 statementPool = dao.deleteInvitationStatement;
@@ -1921,9 +1920,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
                         D0.B_2 request = (D0.B_2) input;
-                        KeyBytes agentKey = (EncodedBytes) request.M;
-                        RelationshipDao dao = invitationStore.dao;
-                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        EncodedBytes agentKey = (EncodedBytes) request.M;
+                        RelationshipDao dao = invitationStore.invitationDao;
+                        MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         // An invitation that exists but has not been accepted is reported as
                         // missing, the same as no row.
                         if (invitation == null || invitation.acceptedAt == null) {
@@ -1956,9 +1955,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
                         L2.t_2 request = (L2.t_2) input;
-                        KeyBytes agentKey = (EncodedBytes) request.L;
-                        RelationshipDao dao = invitationStore.dao;
-                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        EncodedBytes agentKey = (EncodedBytes) request.L;
+                        RelationshipDao dao = invitationStore.invitationDao;
+                        MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         if (invitation == null) {
                             String message = "missing: ".concat("my_invitation");
                             throw new MissingFieldException(message, 0);
@@ -2041,8 +2040,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         A.f_2 request = (A.f_2) input;
-                        LogicalId relationshipId = (LogicalId) request.L;
-                        RelationshipDao dao = identityStore.dao;
+                        OpaqueId relationshipId = (OpaqueId) request.L;
+                        RelationshipDao dao = identityStore.queries;
                         RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
@@ -2053,7 +2052,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // Any non-null outcome returns without inserting the transcript or
                         // touching the relationship.
                         if (outcome == null) {
-                            byte[] transcriptId = ((LogicalId) request.M).bytes;
+                            byte[] transcriptId = ((OpaqueId) request.M).bytes;
                             if (dao.countTranscript(transcriptId) > 0) {
                                 String message = "already exists: ".concat("transcript");
                                 throw new IdentityException(message);
@@ -2125,14 +2124,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         AnchorSessionInput sessionInput = (AnchorSessionInput) input;
-                        LogicalId relationshipId = sessionInput.relationshipId;
-                        RelationshipDao dao = identityStore.dao;
+                        OpaqueId relationshipId = sessionInput.relationshipId;
+                        RelationshipDao dao = identityStore.queries;
                         RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
                         }
-                        LogicalId sessionId = sessionInput.sessionId;
+                        OpaqueId sessionId = sessionInput.sessionId;
                         byte[] sessionBytes = sessionId.bytes;
                         if (dao.findAnchorSession(sessionBytes) != null) {
                             String message = "already exists: ".concat("anchor_session");
@@ -2145,7 +2144,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] sessionKey = sessionInput.sessionKey;
                         byte[] sessionIdBytes = sessionId.bytes;
                         long relationshipRowid = relationship.rowid;
-                        AnchorSessionRow row = new AnchorSessionRow(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
+                        AnchorSessionEntity row = new AnchorSessionEntity(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
                                 null, null, null, null, wrap, parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2162,15 +2161,15 @@ public final class DatabaseTask2 implements X5.a_2 {
                         long ownerRelationshipRowid = relationship.rowid;
                         dao.attachAnchorSession(ownerRelationshipRowid, 0, sessionBytes);
                         byte[] ownerId = sessionInput.owner.bytes;
-                        AnchorOwnerRow owner = dao.findAnchorOwner(ownerId);
+                        AnchorRemoteAgentOwnerEntity owner = dao.findAnchorOwner(ownerId);
                         // A new owner gets a row; a known owner is repointed, replacing its
                         // earlier session and relationship.
                         if (owner == null) {
                             Long sessionRef = sessionRowid;
-                            dao.insertAnchorOwner(new AnchorOwnerRow(ownerId, ownerRelationshipRowid, sessionRef));
+                            dao.insertAnchorOwner(new AnchorRemoteAgentOwnerEntity(ownerId, ownerRelationshipRowid, sessionRef));
                         } else {
                             Long sessionRef = sessionRowid;
-                            identityStore.dao.updateAnchorOwner(owner.ownerId, relationship.rowid, sessionRef);
+                            identityStore.queries.updateAnchorOwner(owner.ownerId, relationship.rowid, sessionRef);
                         }
                         return sessionId;
                     }
@@ -2179,8 +2178,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 12:
                     {
                         PersonaCreateInput personaInput = (PersonaCreateInput) target;
-                        LogicalId personaId = personaInput.personaId;
-                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        OpaqueId personaId = personaInput.personaId;
+                        RelationshipDao dao = ((IdentityStore) input).queries;
                         byte[] personaBytes = personaId.bytes;
                         if (dao.findPersona(personaBytes) != null) {
                             String message = "already exists: ".concat("persona");
@@ -2245,8 +2244,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         RemoteAnchorManagerCreateInput managerInput = (RemoteAnchorManagerCreateInput) input;
-                        KeyBytes managerId = managerInput.managerId;
-                        RelationshipDao dao = identityStore.dao;
+                        EncodedBytes managerId = managerInput.managerId;
+                        RelationshipDao dao = identityStore.queries;
                         if (dao.countRemoteAnchorManager(managerId.bytes) > 0) {
                             String message = "already exists: ".concat("remote_anchor_manager");
                             throw new IdentityException(message);
@@ -2258,7 +2257,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] contents = managerInput.contents;
                         byte[] signature = managerInput.signature;
                         byte[] managerBytes = managerId.bytes;
-                        RemoteAnchorManagerRow row = new RemoteAnchorManagerRow(0L, managerBytes, 0L, false, contents,
+                        RemoteAnchorManagerEntity row = new RemoteAnchorManagerEntity(0L, managerBytes, 0L, false, contents,
                                 signature, wrap, parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2281,13 +2280,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 15:
                     {
                         RelationshipCreateInput relationshipInput = (RelationshipCreateInput) target;
-                        LogicalId relationshipId = relationshipInput.relationshipId;
-                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        OpaqueId relationshipId = relationshipInput.relationshipId;
+                        RelationshipDao dao = ((IdentityStore) input).queries;
                         if (dao.findRelationship(relationshipId.bytes) != null) {
                             String message = "already exists: ".concat("relationship");
                             throw new IdentityException(message);
                         }
-                        LogicalId transcriptId = relationshipInput.transcriptId;
+                        OpaqueId transcriptId = relationshipInput.transcriptId;
                         byte[] transcriptBytes = transcriptId.bytes;
                         if (dao.countTranscript(transcriptBytes) > 0) {
                             String message = "already exists: ".concat("transcript");
@@ -2327,8 +2326,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         MyAnchorCreateInput anchorInput = (MyAnchorCreateInput) input;
-                        KeyBytes dependentIdentity = anchorInput.dependentIdentity;
-                        RelationshipDao dao = identityStore.dao;
+                        EncodedBytes dependentIdentity = anchorInput.dependentIdentity;
+                        RelationshipDao dao = identityStore.queries;
                         if (dao.countMyAnchorManager(dependentIdentity.bytes) > 0) {
                             String message = "already exists: ".concat("my_anchor_manager");
                             throw new IdentityException(message);
@@ -2340,7 +2339,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] contents = anchorInput.contents;
                         byte[] signature = anchorInput.signature;
                         byte[] identityBytes = dependentIdentity.bytes;
-                        AnchorManagerRow row = new AnchorManagerRow(0L, identityBytes, contents, signature, null, wrap,
+                        MyAnchorManagerEntity row = new MyAnchorManagerEntity(0L, identityBytes, contents, signature, null, wrap,
                                 parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2406,7 +2405,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         boolean empty = excludedParents.isEmpty();
                         long epochBound = query.epochBound;
                         int limit = query.limit;
-                        RelationshipDao dao = identityStore.dao;
+                        RelationshipDao dao = identityStore.queries;
                         ArrayList list;
                         // The excluded-parent list can only be bound as one placeholder per entry,
                         // so the SQL text is built per call. An empty set takes the fixed
