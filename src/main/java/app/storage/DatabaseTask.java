@@ -22,7 +22,7 @@ import app.identity.MergeOutcome;
 import app.identity.MissingAgentException;
 import app.identity.MissingFieldException;
 import app.identity.NodesNewerQuery;
-import app.identity.PageCursor;
+import app.identity.CborHeader;
 import app.identity.ParamTriple;
 import app.identity.RecordWrap;
 import app.identity.RelationshipCreateResult;
@@ -678,18 +678,18 @@ public final class DatabaseTask implements X5.a_2 {
                     {
                         NodesNewerQuery request = (NodesNewerQuery) input;
                         IdentityStore store = (IdentityStore) owner;
-                        PageCursor position = IdentityStore.decodeCursor(request.cursor);
+                        CborHeader position = IdentityStore.parseHeCursor(request.cursor);
                         // A null position means no cursor: the flag is 0 and the tag, rowid and
                         // slot are zeros, which the query then ignores.
                         int hasCursor = position == null ? 0 : 1;
-                        int tag = position != null ? position.tag : 0;
+                        int tag = position != null ? position.majorType : 0;
                         long rowid;
                         if (position != null) {
-                            rowid = position.rowid;
+                            rowid = position.value;
                         } else {
                             rowid = 0L;
                         }
-                        int slot = position != null ? position.slot : 0;
+                        int slot = position != null ? position.additionalInfo : 0;
                         RelationshipDao dao = store.queries;
                         // Keyset paging over ten tables merged into one stream sorted by (tag,
                         // rowid, slot). A row qualifies only if it is not quarantined, has a wrap,

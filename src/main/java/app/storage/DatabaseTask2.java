@@ -45,7 +45,7 @@ import app.identity.NodeBatch;
 import app.identity.NodesUnderQuery;
 import model.OwnerAgentRef;
 import model.OwnerState;
-import model.PageCursor;
+import app.identity.CborHeader;
 import app.identity.PendingRemoteSaveInput;
 import app.identity.PersonaCreateInput;
 import model.PreCardInput;
@@ -97,7 +97,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         byte[] expectedWrap = (byte[]) update.b;
         // A null outcome from checkExpected means the write goes ahead. Any other outcome is
         // returned as is, and nothing is written.
-        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        MergeOutcome outcome = IdentityStore.checkExpected(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
             byte[] value = (byte[]) update.c;
             long rowid = current.rowid;
@@ -445,7 +445,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 6:
                         {
-                            RelationshipRow relationshipRow = dao.findRelationship(currentWrap);
+                            RelationshipEntity relationshipRow = dao.findRelationship(currentWrap);
                             if (relationshipRow != null) {
                                 number = relationshipRow.rowid;
                                 break;
@@ -507,7 +507,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         {
                             PendingRemoteEntity pendingRow = dao.findPendingRemote(currentWrap);
                             if (pendingRow != null) {
-                                number = pendingRow.rowid;
+                                number = pendingRow.rowId;
                                 break;
                             }
                             number = null;
@@ -557,7 +557,7 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object insertPendingRemote() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
         PendingRemoteSaveInput insert = (PendingRemoteSaveInput) arg;
-        byte[] id = insert.id;
+        byte[] id = insert.pendingRemoteId;
         RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pending_remote WHERE id = ?");
         query.E(1, id);
@@ -576,11 +576,11 @@ public final class DatabaseTask2 implements X5.a_2 {
             String message = "already exists: ".concat("pending_remote");
             throw new IdentityException(message);
         }
-        RecordWrap record = insert.record;
+        RecordWrap record = insert.wrap;
         byte[] wrap = record.wrap;
         Long epoch = record.epoch;
         byte[] parent = record.parent;
-        byte[] secret = insert.secret;
+        byte[] secret = insert.encRemote;
         PendingRemoteEntity row = new PendingRemoteEntity(0L, id, secret, wrap, parent, epoch, false);
         r2.s_2 transactionDatabase = dao.db;
         transactionDatabase.b();
@@ -656,11 +656,11 @@ public final class DatabaseTask2 implements X5.a_2 {
             currentVersion = 0L;
         }
         MetadataSaveInput input = (MetadataSaveInput) arg;
-        long expectedVersion = input.version;
+        long expectedVersion = input.expectedVersion;
         if (currentVersion == expectedVersion) {
             // Removals run before the entries are written, so a key that is in both lists ends up
             // written rather than deleted.
-            ListIterator iterator = input.removedKeys.listIterator(0);
+            ListIterator iterator = input.remove.listIterator(0);
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 r2.s_2 roomDatabase = dao.db;
@@ -680,7 +680,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             }
-            ListIterator entries = input.entries.listIterator(0);
+            ListIterator entries = input.set.listIterator(0);
             while (entries.hasNext()) {
                 KeyedValue entry = (KeyedValue) entries.next();
                 MetadataEntry row = new MetadataEntry(entry.key, entry.value);
@@ -725,9 +725,9 @@ public final class DatabaseTask2 implements X5.a_2 {
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
-        byte[] parent = current.parent;
-        Long epoch = current.epoch;
-        boolean quarantined = current.quarantined;
+        byte[] parent = current.wrapParent;
+        Long epoch = current.wrapEpoch;
+        boolean quarantined = current.heQuarantined;
         byte[] wrap = current.wrap;
         // A row that fails the W0.c_2.D check on its quarantine flag, wrap, parent and epoch is
         // reported as missing, the same as no row.
@@ -1204,19 +1204,19 @@ public final class DatabaseTask2 implements X5.a_2 {
         try {
             IdentityStore identityStore = (IdentityStore) store;
             RemoteAgentIntake intake = (RemoteAgentIntake) arg;
-            EncodedBytes agentId = intake.agentId;
+            EncodedBytes agentId = intake.agent;
             RelationshipDao dao = identityStore.queries;
             RemoteAgentEntity existing = dao.findRemoteAgent(agentId.bytes);
             EncodedBytes identity = intake.identity;
-            SemanticVersion version = intake.version;
+            SemanticVersion version = intake.observedVersion;
             // A first admission writes the agent row and then one address row per address,
             // numbered 0, 1, 2 in list order. An empty address list leaves just the agent row.
             if (existing == null) {
-                int major = version.major;
-                int minor = version.minor;
+                int major = version.minor;
+                int minor = version.patch;
                 byte[] agentBytes = agentId.bytes;
                 byte[] identityBytes = identity.bytes;
-                int serial = version.serial;
+                int serial = version.major;
                 dao.insertRemoteAgent(new RemoteAgentEntity(0L, agentBytes, identityBytes, serial, major, minor, null));
                 ListIterator iterator = intake.addresses.listIterator(0);
                 int position = 0;
@@ -1240,12 +1240,12 @@ public final class DatabaseTask2 implements X5.a_2 {
                 K5.m_2.q0();
                 throw null;
             }
-            if (!Arrays.equals(existing.identity, identity.bytes)) {
+            if (!Arrays.equals(existing.identityKey, identity.bytes)) {
                 throw new IdentityMismatchException("remote agent re-admitted under a mismatched identity");
             }
-            int existingSerial = existing.serial;
-            int existingMajor = existing.major;
-            int existingMinor = existing.minor;
+            int existingSerial = existing.ovMajor;
+            int existingMajor = existing.ovMinor;
+            int existingMinor = existing.ovPatch;
             // The constructor takes serial, major, minor in that order, matching the row fields.
             SemanticVersion existingVersion = new SemanticVersion(existingSerial, existingMajor, existingMinor);
             // The three selectors are compared in array order, and the first nonzero comparison
@@ -1266,9 +1266,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.remoteAgentVersionStatement;
                 w2.i_2 statement = statementPool.a();
-                statement.v(version.serial, 1);
-                statement.v(version.major, 2);
-                statement.v(version.minor, 3);
+                statement.v(version.major, 1);
+                statement.v(version.minor, 2);
+                statement.v(version.patch, 3);
                 statement.v(existing.rowid, 4);
                 try {
                     roomDatabase.c();
@@ -1335,16 +1335,16 @@ public final class DatabaseTask2 implements X5.a_2 {
             batch = new NodeBatch(K5.u_2.K, null);
         } else {
             IdentityStore identityStore = (IdentityStore) arg;
-            PageCursor position = IdentityStore.decodeCursor(query.cursor);
+            CborHeader position = IdentityStore.parseHeCursor(query.after);
             int hasCursor = position == null ? 0 : 1;
-            int startTag = position != null ? position.tag : 0;
+            int startTag = position != null ? position.majorType : 0;
             long startRowid;
             if (position != null) {
-                startRowid = position.rowid;
+                startRowid = position.value;
             } else {
                 startRowid = 0L;
             }
-            int startSlot = position != null ? position.slot : 0;
+            int startSlot = position != null ? position.additionalInfo : 0;
             RelationshipDao dao = identityStore.queries;
             // The inner union keeps only rows that are not quarantined and that have a wrap, a
             // 16-byte wrap_parent and an epoch of 1 or more. Each table gets a fixed tag and a
@@ -1354,7 +1354,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             r2.w statement = r2.w.g(11,
                     "SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_parent = ? AND (? IS NULL OR wrap_epoch < ?) AND (? = 0 OR tag > ? OR (tag = ? AND rowid > ?) OR (tag = ? AND rowid = ? AND slot > ?)) ORDER BY tag ASC, rowid ASC, slot ASC LIMIT ?");
             statement.E(1, query.parent);
-            Long epoch = query.epoch;
+            Long epoch = query.olderThan;
             // A null epoch binds NULL to both ?2 and ?3, so "? IS NULL" is true and no epoch limit
             // applies. Both parameters must stay in step.
             if (epoch == null) {
@@ -1381,7 +1381,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             statement.v(tag, 8);
             statement.v(startRowid, 9);
             statement.v(startSlot, 10);
-            int pageSize = query.pageSize;
+            int pageSize = query.limit;
             statement.v(pageSize, 11);
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -1437,7 +1437,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         L2.i_2 request = (L2.i_2) arg;
         OpaqueId relationshipId = (OpaqueId) request.K;
         RelationshipDao dao = identityStore.queries;
-        RelationshipRow current = dao.findRelationship(relationshipId.bytes);
+        RelationshipEntity current = dao.findRelationship(relationshipId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("relationship"), 0);
         }
@@ -1925,7 +1925,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         // An invitation that exists but has not been accepted is reported as
                         // missing, the same as no row.
-                        if (invitation == null || invitation.acceptedAt == null) {
+                        if (invitation == null || invitation.firstShared == null) {
                             String message = "missing: ".concat("my_invitation");
                             throw new MissingFieldException(message, 0);
                         }
@@ -1964,7 +1964,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         // The acceptance state is captured before the update, so the check below
                         // sees the state before this call.
-                        int wasAccepted = invitation.acceptedAt != null ? 1 : 0;
+                        int wasAccepted = invitation.firstShared != null ? 1 : 0;
                         e4.f_2 state = (e4.f_2) request.M;
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2006,7 +2006,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         // Status 2 stamps the acceptance time only once.
                         if (status == 2 && wasAccepted == 0) {
-                            double now = ((Number) invitationStore.clock.a()).doubleValue();
+                            double now = ((Number) invitationStore.cache.invoke()).doubleValue();
                             r2.s_2 acceptDatabase = dao.db;
                             acceptDatabase.b();
                             r2.y_2 acceptPool = dao.invitationAcceptedAtStatement;
@@ -2042,7 +2042,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         A.f_2 request = (A.f_2) input;
                         OpaqueId relationshipId = (OpaqueId) request.L;
                         RelationshipDao dao = identityStore.queries;
-                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        RelationshipEntity relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
@@ -2126,7 +2126,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         AnchorSessionInput sessionInput = (AnchorSessionInput) input;
                         OpaqueId relationshipId = sessionInput.relationshipId;
                         RelationshipDao dao = identityStore.queries;
-                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        RelationshipEntity relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
@@ -2137,11 +2137,11 @@ public final class DatabaseTask2 implements X5.a_2 {
                             String message = "already exists: ".concat("anchor_session");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = sessionInput.record;
+                        RecordWrap record = sessionInput.graphWrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] sessionKey = sessionInput.sessionKey;
+                        byte[] sessionKey = sessionInput.encGraphState;
                         byte[] sessionIdBytes = sessionId.bytes;
                         long relationshipRowid = relationship.rowid;
                         AnchorSessionEntity row = new AnchorSessionEntity(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
@@ -2160,7 +2160,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // owner record must follow it.
                         long ownerRelationshipRowid = relationship.rowid;
                         dao.attachAnchorSession(ownerRelationshipRowid, 0, sessionBytes);
-                        byte[] ownerId = sessionInput.owner.bytes;
+                        byte[] ownerId = sessionInput.remoteAgent.bytes;
                         AnchorRemoteAgentOwnerEntity owner = dao.findAnchorOwner(ownerId);
                         // A new owner gets a row; a known owner is repointed, replacing its
                         // earlier session and relationship.
@@ -2169,7 +2169,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             dao.insertAnchorOwner(new AnchorRemoteAgentOwnerEntity(ownerId, ownerRelationshipRowid, sessionRef));
                         } else {
                             Long sessionRef = sessionRowid;
-                            identityStore.queries.updateAnchorOwner(owner.ownerId, relationship.rowid, sessionRef);
+                            identityStore.queries.updateAnchorOwner(owner.agentKey, relationship.rowid, sessionRef);
                         }
                         return sessionId;
                     }
@@ -2185,7 +2185,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             String message = "already exists: ".concat("persona");
                             throw new IdentityException(message);
                         }
-                        byte[] identityId = personaInput.identityId;
+                        byte[] identityId = personaInput.identityLogicalId;
                         if (dao.countMyIdentity(identityId) > 0) {
                             String message = "already exists: ".concat("my_identity");
                             throw new IdentityException(message);
@@ -2203,22 +2203,22 @@ public final class DatabaseTask2 implements X5.a_2 {
                         } finally {
                             roomDatabase.l();
                         }
-                        RecordWrap record = personaInput.record;
+                        RecordWrap record = personaInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         String name = personaInput.name;
                         byte[] parent = record.parent;
-                        byte[] photo = personaInput.photo;
-                        byte[] thumbnail = personaInput.thumbnail;
-                        byte[] signingKey = personaInput.signingKey;
-                        byte[] boxKey = personaInput.boxKey;
-                        byte[] sealedCard = personaInput.sealedCard;
-                        byte[] signature = personaInput.signature;
-                        String altText = personaInput.altText;
+                        byte[] photo = personaInput.imageData;
+                        byte[] thumbnail = personaInput.thumbnailData;
+                        byte[] signingKey = personaInput.encodedSignedIdentity;
+                        byte[] boxKey = personaInput.rawPreimageHash;
+                        byte[] sealedCard = personaInput.encCredential;
+                        byte[] signature = personaInput.imageDigest;
+                        String altText = personaInput.imageAltText;
                         long identityRowid = dao.insertMyIdentity(new MyIdentityEntity(0L, personaRowid, identityId, 0, name,
                                 photo, thumbnail, signingKey, boxKey, 0, sealedCard, null, wrap, parent, epoch, false,
                                 signature, altText));
-                        ListIterator iterator = personaInput.items.listIterator(0);
+                        ListIterator iterator = personaInput.pronouns.listIterator(0);
                         int position = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -2244,18 +2244,18 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         RemoteAnchorManagerCreateInput managerInput = (RemoteAnchorManagerCreateInput) input;
-                        EncodedBytes managerId = managerInput.managerId;
+                        EncodedBytes managerId = managerInput.dependentIdentity;
                         RelationshipDao dao = identityStore.queries;
                         if (dao.countRemoteAnchorManager(managerId.bytes) > 0) {
                             String message = "already exists: ".concat("remote_anchor_manager");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = managerInput.record;
+                        RecordWrap record = managerInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] contents = managerInput.contents;
-                        byte[] signature = managerInput.signature;
+                        byte[] contents = managerInput.encConnectionState;
+                        byte[] signature = managerInput.encAnchorHistory;
                         byte[] managerBytes = managerId.bytes;
                         RemoteAnchorManagerEntity row = new RemoteAnchorManagerEntity(0L, managerBytes, 0L, false, contents,
                                 signature, wrap, parent, epoch, false);
@@ -2269,7 +2269,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         } finally {
                             roomDatabase.l();
                         }
-                        byte[] key = managerInput.key;
+                        byte[] key = managerInput.currentAnchorKey;
                         dao.insertRemoteAnchorKey(new RemoteAnchorKeyEntity(rowid, key));
                         return managerId;
                     }
@@ -2303,7 +2303,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] signature = relationshipInput.signature;
                         byte[] relationshipBytes = relationshipId.bytes;
                         boolean initiated = relationshipInput.initiated;
-                        long rowid = dao.insertRelationship(new RelationshipRow(relationshipBytes, null, null, contents,
+                        long rowid = dao.insertRelationship(new RelationshipEntity(relationshipBytes, null, null, contents,
                                 initiated, 2, null, null, wrap, parent, epoch, 1, signature, 1866753));
                         // Key slot 0 holds the local key and slot 1 the remote key.
                         byte[] localKey = relationshipInput.localKey.bytes;
@@ -2332,12 +2332,12 @@ public final class DatabaseTask2 implements X5.a_2 {
                             String message = "already exists: ".concat("my_anchor_manager");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = anchorInput.record;
+                        RecordWrap record = anchorInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] contents = anchorInput.contents;
-                        byte[] signature = anchorInput.signature;
+                        byte[] contents = anchorInput.anchorLogicalId;
+                        byte[] signature = anchorInput.encAnchorArchive;
                         byte[] identityBytes = dependentIdentity.bytes;
                         MyAnchorManagerEntity row = new MyAnchorManagerEntity(0L, identityBytes, contents, signature, null, wrap,
                                 parent, epoch, false);
@@ -2376,7 +2376,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // kind 26 it does not filter to one parent.
                         DirtyChildrenQuery query = (DirtyChildrenQuery) input;
                         IdentityStore identityStore = (IdentityStore) target;
-                        PageCursor position = IdentityStore.decodeCursor(query.cursor);
+                        CborHeader position = IdentityStore.parseHeCursor(query.after);
                         int hasCursor;
                         if (position == null) {
                             hasCursor = 0;
@@ -2385,25 +2385,25 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         int startTag;
                         if (position != null) {
-                            startTag = position.tag;
+                            startTag = position.majorType;
                         } else {
                             startTag = 0;
                         }
                         long startRowid;
                         if (position != null) {
-                            startRowid = position.rowid;
+                            startRowid = position.value;
                         } else {
                             startRowid = 0L;
                         }
                         int startSlot;
                         if (position != null) {
-                            startSlot = position.slot;
+                            startSlot = position.additionalInfo;
                         } else {
                             startSlot = 0;
                         }
-                        L5.b_2 excludedParents = query.excludedParents;
+                        java.util.List excludedParents = query.liveParents;
                         boolean empty = excludedParents.isEmpty();
-                        long epochBound = query.epochBound;
+                        long epochBound = query.olderThan;
                         int limit = query.limit;
                         RelationshipDao dao = identityStore.queries;
                         ArrayList list;
@@ -2413,7 +2413,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         if (!empty) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_epoch < ? AND wrap_parent NOT IN (");
-                            int excludedCount = excludedParents.a();
+                            int excludedCount = excludedParents.size();
                             W0.c_2.g(excludedCount, builder);
                             builder.append(") AND (");
                             builder.append("?");

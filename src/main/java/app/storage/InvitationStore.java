@@ -46,7 +46,7 @@ public final class InvitationStore {
      * database that was passed in.
      */
     public InvitationStore(RelationshipDatabase database) {
-        SizedCache defaultCache = new SizedCache(27);
+        SizedCache defaultCache = new SizedCache(18);
         this.database = database;
         this.cache = defaultCache;
         this.invitationDao = database.getMyInvitationDao();
