@@ -24,7 +24,8 @@ import model.BlockMetadata;
 import model.BlockRef;
 import model.BlockUpdateResult;
 import model.CandidateKind;
-import model.CardChangeEntry;
+import app.identity.SealedEntry;
+import util.TaggedPair;
 import app.identity.CreateInvitationRequest;
 import app.identity.DependentIdentityBytes;
 import app.identity.DeviceBlockRegistration;
@@ -97,7 +98,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         byte[] expectedWrap = (byte[]) update.b;
         // A null outcome from checkExpected means the write goes ahead. Any other outcome is
         // returned as is, and nothing is written.
-        MergeOutcome outcome = IdentityStore.checkExpected(current.heQuarantined, current.wrap, expectedWrap);
+        MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
             byte[] value = (byte[]) update.c;
             long rowid = current.rowid;
@@ -162,17 +163,17 @@ public final class DatabaseTask2 implements X5.a_2 {
         e4.f_2 request = (e4.f_2) arg;
         byte[] oldWrap = (byte[]) request.c;
         IdentityStore identityStore = (IdentityStore) store;
-        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
         SwapResult result;
         // An unresolvable old wrap writes nothing and reports GONE.
         if (record == null) {
             result = new SwapResult(gone, null);
         } else {
-            BlockKind blockKind = (BlockKind) record.L;
+            BlockKind blockKind = (BlockKind) record.first;
             int ordinal = blockKind.ordinal();
             byte[] newValue = (byte[]) request.d;
-            byte[] currentWrap = (byte[]) record.M;
+            byte[] currentWrap = (byte[]) record.second;
             RelationshipDao dao = identityStore.queries;
             int affected;
             // The switch goes by BlockKind ordinal, so it depends on the declaration order of the
@@ -807,7 +808,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         E2.d_2 request = (E2.d_2) arg;
         byte[] oldWrap = (byte[]) request.b;
         IdentityStore identityStore = (IdentityStore) store;
-        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
         SwapResult result;
         if (record == null) {
@@ -815,11 +816,11 @@ public final class DatabaseTask2 implements X5.a_2 {
         } else {
             // This is an ordinal switch again; it carries the same enum-order dependency as
             // claimRecord.
-            int ordinal = ((BlockKind) record.L).ordinal();
+            int ordinal = ((BlockKind) record.first).ordinal();
             byte[] newWrap = (byte[]) request.e;
             byte[] newParent = (byte[]) request.d;
             byte[] expectedValue = (byte[]) request.c;
-            byte[] currentWrap = (byte[]) record.M;
+            byte[] currentWrap = (byte[]) record.second;
             long newEpoch = request.a;
             RelationshipDao dao = identityStore.queries;
             int affected;
@@ -1142,10 +1143,10 @@ public final class DatabaseTask2 implements X5.a_2 {
             cursor.close();
             query.i();
         }
-        CardChangeEntry entry;
+        SealedEntry entry;
         // An existing row wins even if the request names other snapshots.
         if (existing != null) {
-            entry = IdentityStore.toHistoryEntry(existing);
+            entry = IdentityStore.toPersonaRecord(existing);
         } else {
             byte[] previousId = (byte[]) request.N;
             IdentitySnapshot previous = identityStore.loadIdentitySnapshot(previousId);
@@ -1191,7 +1192,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             } finally {
                 roomDatabase.l();
             }
-            entry = IdentityStore.toHistoryEntry(row);
+            entry = IdentityStore.toPersonaRecord(row);
         }
         return entry;
     }
@@ -1442,7 +1443,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             throw new MissingFieldException("missing: ".concat("relationship"), 0);
         }
         byte[] expectedWrap = (byte[]) request.L;
-        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
             byte[] newValue = (byte[]) request.M;
             long rowid = current.rowid;
@@ -2048,7 +2049,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             throw new MissingFieldException(message, 0);
                         }
                         byte[] expectedWrap = (byte[]) request.N;
-                        MergeOutcome outcome = IdentityStore.checkExpected(relationship.quarantined, relationship.wrap, expectedWrap);
+                        MergeOutcome outcome = IdentityStore.conflictState(relationship.heQuarantined, relationship.wrap, expectedWrap);
                         // Any non-null outcome returns without inserting the transcript or
                         // touching the relationship.
                         if (outcome == null) {
