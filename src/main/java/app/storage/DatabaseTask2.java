@@ -543,7 +543,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             } else {
                 // A null current wrap means the row is gone. Otherwise the stored wrap is returned
                 // as the winner so the caller can retry against it.
-                byte[] winner = identityStore.currentWrap(record);
+                byte[] winner = identityStore.getSealedKeyBytes(record);
                 result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
             }
         }
@@ -684,7 +684,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             ListIterator entries = input.set.listIterator(0);
             while (entries.hasNext()) {
                 KeyedValue entry = (KeyedValue) entries.next();
-                MetadataEntry row = new MetadataEntry(entry.key, entry.value);
+                HeMetadataEntity row = new HeMetadataEntity(entry.key, entry.value);
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 roomDatabase.c();
@@ -698,7 +698,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             // The new version is the caller's version plus one, which equals the stored version
             // plus one, since the two were checked equal above.
             long nextVersion = expectedVersion + 1L;
-            MetadataVersionEntity versionRow = new MetadataVersionEntity(nextVersion);
+            HeMetadataVersionEntity versionRow = new HeMetadataVersionEntity(nextVersion);
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
             roomDatabase.c();
@@ -1080,7 +1080,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             if (affected == 1) {
                 result = new SwapResult(SwapOutcome.SWAPPED, null);
             } else {
-                byte[] winner = identityStore.currentWrap(record);
+                byte[] winner = identityStore.getSealedKeyBytes(record);
                 result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
             }
         }
@@ -1096,7 +1096,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         A.f_2 request = (A.f_2) arg;
         OpaqueId relationshipId = (OpaqueId) request.M;
         IdentityStore identityStore = (IdentityStore) store;
-        identityStore.checkRelationship(relationshipId);
+        identityStore.requireRelationship(relationshipId);
         RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT * FROM card_change_history WHERE entry_id = ?");
         byte[] entryId = (byte[]) request.L;
@@ -1149,9 +1149,9 @@ public final class DatabaseTask2 implements X5.a_2 {
             entry = IdentityStore.toPersonaRecord(existing);
         } else {
             byte[] previousId = (byte[]) request.N;
-            IdentitySnapshot previous = identityStore.loadIdentitySnapshot(previousId);
+            IdentityCardSnapshotRow previous = identityStore.getIdentityCard(previousId);
             byte[] nextId = (byte[]) request.O;
-            IdentitySnapshot next = identityStore.loadIdentitySnapshot(nextId);
+            IdentityCardSnapshotRow next = identityStore.getIdentityCard(nextId);
             String previousName = previous.name;
             // A null name is stored as an empty string. An empty name is therefore
             // indistinguishable from a null one in the compare below.
@@ -1162,25 +1162,25 @@ public final class DatabaseTask2 implements X5.a_2 {
             if (nextName == null) {
                 nextName = "";
             }
-            byte[] previousPhoto = previous.photo;
+            byte[] previousPhoto = previous.imageDigest;
             byte[] nextPhoto;
             boolean photoChanged;
             // With both photos present, a change is flagged when the bytes differ or when the
             // Y5.k_2.a check on the two alt texts fails.
-            if (previousPhoto != null && (nextPhoto = next.photo) != null) {
-                photoChanged = !Arrays.equals(previousPhoto, nextPhoto) || !Y5.k_2.a(previous.altText, next.altText);
+            if (previousPhoto != null && (nextPhoto = next.imageDigest) != null) {
+                photoChanged = !Arrays.equals(previousPhoto, nextPhoto) || !Y5.k_2.a(previous.imageAltText, next.imageAltText);
             } else {
                 // Without both photos, an unchanged name means the photo itself changed.
                 photoChanged = previousName.equals(nextName);
             }
-            byte[] previousThumb = previous.thumbnail;
+            byte[] previousThumb = previous.thumbnailData;
             // Null and zero-length thumbnails are both stored as null.
             byte[] previousThumbnail = previousThumb == null || previousThumb.length == 0 ? null : previousThumb;
-            byte[] nextThumb = next.thumbnail;
+            byte[] nextThumb = next.thumbnailData;
             byte[] nextThumbnail = nextThumb != null && nextThumb.length != 0 ? nextThumb : missingThumbnail;
             byte[] sealedEvent = (byte[]) request.K;
-            String previousAltText = previous.altText;
-            String nextAltText = next.altText;
+            String previousAltText = previous.imageAltText;
+            String nextAltText = next.imageAltText;
             byte[] relationshipBytes = relationshipId.bytes;
             CardChangeHistoryEntity row = new CardChangeHistoryEntity(entryId, relationshipBytes, sealedEvent, previousId, nextId,
                     previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
@@ -1397,13 +1397,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                     byte[] wrapParent = cursor.getBlob(3);
                     long wrapEpoch = cursor.getLong(4);
                     int slot = cursor.getInt(5);
-                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                 }
             } finally {
                 cursor.close();
                 statement.i();
             }
-            batch = IdentityStore.toPage(pageSize, list);
+            batch = IdentityStore.buildPreCardBundle(pageSize, list);
         }
         return batch;
     }
@@ -2465,7 +2465,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     byte[] wrapParent = cursor.getBlob(3);
                                     long wrapEpoch = cursor.getLong(4);
                                     int slot = cursor.getInt(5);
-                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                                 }
                             } finally {
                                 cursor.close();
@@ -2500,14 +2500,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     byte[] wrapParent = cursor.getBlob(3);
                                     long wrapEpoch = cursor.getLong(4);
                                     int slot = cursor.getInt(5);
-                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                                 }
                             } finally {
                                 cursor.close();
                                 statement.i();
                             }
                         }
-                        return IdentityStore.toPage(limit, list);
+                        return IdentityStore.buildPreCardBundle(limit, list);
                     }
             }
         } catch (Throwable thrown) {
