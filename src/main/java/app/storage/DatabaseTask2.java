@@ -25,6 +25,7 @@ import model.BlockRef;
 import model.BlockUpdateResult;
 import model.CandidateKind;
 import app.identity.SealedEntry;
+import app.metadata.MetadataHolder;
 import util.TaggedPair;
 import app.identity.CreateInvitationRequest;
 import app.identity.DependentIdentityBytes;
@@ -88,21 +89,21 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object updateAnchorManagerWrap() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        V4.B_2 update = (V4.B_2) arg;
-        EncodedBytes managerId = (DependentIdentityBytes) update.a;
+        MetadataHolder update = (MetadataHolder) arg;
+        EncodedBytes managerId = (DependentIdentityBytes) update.first;
         RelationshipDao dao = identityStore.queries;
         MyAnchorManagerEntity current = dao.findMyAnchorManager(managerId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_anchor_manager"), 0);
         }
-        byte[] expectedWrap = (byte[]) update.b;
+        byte[] expectedWrap = (byte[]) update.second;
         // A null outcome from checkExpected means the write goes ahead. Any other outcome is
         // returned as is, and nothing is written.
         MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
-            byte[] value = (byte[]) update.c;
+            byte[] value = (byte[]) update.third;
             long rowid = current.rowid;
-            RecordUpdate recordUpdate = (RecordUpdate) update.d;
+            SwitchHolder recordUpdate = (SwitchHolder) update.fourth;
             // Without a record update only the value column is rebound. With one, the value,
             // signature, wrap, parent and epoch are written together, in binding order 1 to 5,
             // with the rowid last.
@@ -125,14 +126,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             } else {
-                RecordWrap record = (RecordWrap) recordUpdate.record;
+                RecordWrap record = (RecordWrap) recordUpdate.primary;
                 byte[] recordWrap = record.wrap;
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.anchorManagerRecordStatement;
                 w2.i_2 statement = statementPool.a();
                 statement.E(1, value);
-                statement.E(2, (byte[]) recordUpdate.signature);
+                statement.E(2, (byte[]) recordUpdate.secondary);
                 statement.E(3, recordWrap);
                 statement.E(4, record.parent);
                 statement.v(record.epoch, 5);
@@ -1920,8 +1921,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 8:
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
-                        D0.B_2 request = (D0.B_2) input;
-                        EncodedBytes agentKey = (EncodedBytes) request.M;
+                        linkshare.LinkSharedRequest request = (linkshare.LinkSharedRequest) input;
+                        EncodedBytes agentKey = (EncodedBytes) request.invitationId;
                         RelationshipDao dao = invitationStore.invitationDao;
                         MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         // An invitation that exists but has not been accepted is reported as
@@ -1936,8 +1937,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                         w2.i_2 statement = statementPool.a();
                         // Binding order is the string from request.N, then request.L, then the
                         // rowid.
-                        statement.k(1, (String) request.N);
-                        statement.v(request.L, 2);
+                        statement.k(1, request.sharedWith);
+                        statement.v(request.useCount, 2);
                         statement.v(invitation.rowid, 3);
                         try {
                             roomDatabase.c();
@@ -1955,8 +1956,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 9:
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
-                        L2.t_2 request = (L2.t_2) input;
-                        EncodedBytes agentKey = (EncodedBytes) request.L;
+                        app.records.InvitationActionRequest request = (app.records.InvitationActionRequest) input;
+                        EncodedBytes agentKey = (EncodedBytes) request.target;
                         RelationshipDao dao = invitationStore.invitationDao;
                         MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         if (invitation == null) {
@@ -1966,27 +1967,27 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // The acceptance state is captured before the update, so the check below
                         // sees the state before this call.
                         int wasAccepted = invitation.firstShared != null ? 1 : 0;
-                        e4.f_2 state = (e4.f_2) request.M;
+                        cloudmessaging.AddressPair state = (cloudmessaging.AddressPair) request.expectedWrap;
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         r2.y_2 statementPool = dao.invitationStateStatement;
                         w2.i_2 statement = statementPool.a();
-                        int status = state.b;
+                        int status = state.kind;
                         statement.v(status, 1);
-                        String text = (String) state.c;
+                        String text = (String) state.host;
                         // Absent text, value and count are bound as SQL NULL rather than skipped.
                         if (text == null) {
                             statement.r(2);
                         } else {
                             statement.k(2, text);
                         }
-                        Double value = (Double) state.d;
+                        Double value = (Double) state.time;
                         if (value == null) {
                             statement.r(3);
                         } else {
                             statement.o(value, 3);
                         }
-                        Integer count = (Integer) state.e;
+                        Integer count = (Integer) state.code;
                         if (count == null) {
                             statement.r(4);
                         } else {
@@ -2027,7 +2028,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             }
                             // The slot is written only in the accepting branch, and only if
                             // present.
-                            Number slot = (Integer) request.N;
+                            Number slot = (Integer) request.newWrap;
                             if (slot != null) {
                                 dao.updateInvitationSlot(slot.intValue(), agentKey.bytes);
                             }
