@@ -26,6 +26,7 @@ import model.BlockUpdateResult;
 import model.CandidateKind;
 import app.identity.SealedEntry;
 import app.metadata.MetadataHolder;
+import app.dispatch.RequestBuilder;
 import util.TaggedPair;
 import app.identity.CreateInvitationRequest;
 import app.identity.DependentIdentityBytes;
@@ -53,7 +54,7 @@ import app.identity.PersonaCreateInput;
 import model.PreCardInput;
 import app.identity.RecordWrap;
 import app.identity.RegisterOwnerInput;
-import model.RelationshipCreateInput;
+import app.identity.AnchorRelationshipInput;
 import app.identity.RelationshipCreateResult;
 import app.identity.RemoteAgentIntake;
 import app.identity.RemoteAnchorManagerCreateInput;
@@ -1094,13 +1095,13 @@ public final class DatabaseTask2 implements X5.a_2 {
      * snapshot ids in the request.
      */
     private final Object saveCardChangeHistory() throws MissingFieldException {
-        A.f_2 request = (A.f_2) arg;
-        OpaqueId relationshipId = (OpaqueId) request.M;
+        RequestBuilder request = (RequestBuilder) arg;
+        OpaqueId relationshipId = (OpaqueId) request.left;
         IdentityStore identityStore = (IdentityStore) store;
         identityStore.requireRelationship(relationshipId);
         RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT * FROM card_change_history WHERE entry_id = ?");
-        byte[] entryId = (byte[]) request.L;
+        byte[] entryId = (byte[]) request.entries;
         query.E(1, entryId);
         r2.s_2 roomDatabase = dao.db;
         roomDatabase.b();
@@ -1149,9 +1150,9 @@ public final class DatabaseTask2 implements X5.a_2 {
         if (existing != null) {
             entry = IdentityStore.toPersonaRecord(existing);
         } else {
-            byte[] previousId = (byte[]) request.N;
+            byte[] previousId = (byte[]) request.right;
             IdentityCardSnapshotRow previous = identityStore.getIdentityCard(previousId);
-            byte[] nextId = (byte[]) request.O;
+            byte[] nextId = (byte[]) request.owner;
             IdentityCardSnapshotRow next = identityStore.getIdentityCard(nextId);
             String previousName = previous.name;
             // A null name is stored as an empty string. An empty name is therefore
@@ -1179,7 +1180,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             byte[] previousThumbnail = previousThumb == null || previousThumb.length == 0 ? null : previousThumb;
             byte[] nextThumb = next.thumbnailData;
             byte[] nextThumbnail = nextThumb != null && nextThumb.length != 0 ? nextThumb : missingThumbnail;
-            byte[] sealedEvent = (byte[]) request.K;
+            byte[] sealedEvent = (byte[]) request.extra;
             String previousAltText = previous.imageAltText;
             String nextAltText = next.imageAltText;
             byte[] relationshipBytes = relationshipId.bytes;
@@ -2041,20 +2042,20 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 10:
                     {
                         IdentityStore identityStore = (IdentityStore) target;
-                        A.f_2 request = (A.f_2) input;
-                        OpaqueId relationshipId = (OpaqueId) request.L;
+                        RequestBuilder request = (RequestBuilder) input;
+                        OpaqueId relationshipId = (OpaqueId) request.entries;
                         RelationshipDao dao = identityStore.queries;
                         RelationshipEntity relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
                         }
-                        byte[] expectedWrap = (byte[]) request.N;
+                        byte[] expectedWrap = (byte[]) request.right;
                         MergeOutcome outcome = IdentityStore.conflictState(relationship.heQuarantined, relationship.wrap, expectedWrap);
                         // Any non-null outcome returns without inserting the transcript or
                         // touching the relationship.
                         if (outcome == null) {
-                            byte[] transcriptId = ((OpaqueId) request.M).bytes;
+                            byte[] transcriptId = ((OpaqueId) request.left).bytes;
                             if (dao.countTranscript(transcriptId) > 0) {
                                 String message = "already exists: ".concat("transcript");
                                 throw new IdentityException(message);
@@ -2066,9 +2067,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                             // failed update leaves it stored.
                             dao.insertTranscript(new TranscriptEntity(fresh, transcriptId));
                             r2.s_2 roomDatabase = dao.db;
-                            byte[] newValue = (byte[]) request.O;
+                            byte[] newValue = (byte[]) request.owner;
                             long rowid = relationship.rowid;
-                            L2.e_2 recordUpdate = (L2.e_2) request.K;
+                            SwitchHolder recordUpdate = (SwitchHolder) request.extra;
                             if (recordUpdate == null) {
                                 roomDatabase.b();
                                 r2.y_2 statementPool = dao.relationshipTranscriptValueStatement;
@@ -2087,13 +2088,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     statementPool.c(statement);
                                 }
                             } else {
-                                RecordWrap record = (RecordWrap) recordUpdate.L;
+                                RecordWrap record = (RecordWrap) recordUpdate.primary;
                                 byte[] recordWrap = record.wrap;
                                 roomDatabase.b();
                                 r2.y_2 statementPool = dao.relationshipTranscriptRecordStatement;
                                 w2.i_2 statement = statementPool.a();
                                 statement.E(1, newValue);
-                                byte[] optionalValue = (byte[]) recordUpdate.M;
+                                byte[] optionalValue = (byte[]) recordUpdate.secondary;
                                 if (optionalValue == null) {
                                     statement.r(2);
                                 } else {
@@ -2281,7 +2282,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 // relationship or transcript id throws before any write.
                 case 15:
                     {
-                        RelationshipCreateInput relationshipInput = (RelationshipCreateInput) target;
+                        AnchorRelationshipInput relationshipInput = (AnchorRelationshipInput) target;
                         OpaqueId relationshipId = relationshipInput.relationshipId;
                         RelationshipDao dao = ((IdentityStore) input).queries;
                         if (dao.findRelationship(relationshipId.bytes) != null) {
@@ -2297,20 +2298,20 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // The transcript is inserted first and marked with 1, the same mark kind
                         // 10 gives a relationship with no remote key.
                         dao.insertTranscript(new TranscriptEntity(1, transcriptBytes));
-                        RecordWrap record = relationshipInput.record;
+                        RecordWrap record = relationshipInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
-                        byte[] contents = relationshipInput.contents;
+                        byte[] contents = relationshipInput.encTranscriptRef;
                         byte[] parent = record.parent;
-                        byte[] signature = relationshipInput.signature;
+                        byte[] signature = relationshipInput.remoteAnchorAttestation;
                         byte[] relationshipBytes = relationshipId.bytes;
-                        boolean initiated = relationshipInput.initiated;
+                        boolean initiated = relationshipInput.isNew;
                         long rowid = dao.insertRelationship(new RelationshipEntity(relationshipBytes, null, null, contents,
                                 initiated, 2, null, null, wrap, parent, epoch, 1, signature, 1866753));
                         // Key slot 0 holds the local key and slot 1 the remote key.
-                        byte[] localKey = relationshipInput.localKey.bytes;
+                        byte[] localKey = relationshipInput.myAnchor.bytes;
                         dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 0, localKey));
-                        byte[] remoteKey = relationshipInput.remoteKey.bytes;
+                        byte[] remoteKey = relationshipInput.remoteAnchor.bytes;
                         dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 1, remoteKey));
                         return new RelationshipCreateResult(relationshipId, transcriptId);
                     }

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.access.RecordKey;
+import app.dispatch.RequestBuilder;
 import app.collections.AgentAddresses;
 import app.anchor.ui.SwitchTask;
 import app.cardimage.AppUtils;
@@ -10,7 +10,6 @@ import app.errors.IllegalFillType;
 import app.text.FillModeKt;
 import app.functions.Callback;
 import app.identity.AgentPrivateBundle;
-import app.identity.AgentRecordQuery;
 import app.identity.AnchorRecordInput;
 import app.identity.AnchorRelationshipInput;
 import app.identity.AnchorSessionInput;
@@ -1159,12 +1158,12 @@ public final class IdentityStore {
         return mapped;
     }
 
-    public final MergeOutcome getRecordState(RecordKey rowkey) {
+    public final MergeOutcome getRecordState(RequestBuilder rowkey) {
         Callback runnable = new DatabaseTask2(this, 10, rowkey);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
-    public final SealedEntry getAnchorSummary(RecordKey eventId) {
+    public final SealedEntry getAnchorSummary(RequestBuilder eventId) {
         Callback runnable = new DatabaseTask2(this, 23, eventId);
         return (SealedEntry) this.runInTransaction(runnable);
     }
@@ -1445,7 +1444,7 @@ public final class IdentityStore {
         return results;
     }
 
-    public final RelationshipCreateResult getAgentRecord(AgentRecordQuery peer) {
+    public final RelationshipCreateResult getAgentRecord(AnchorRelationshipInput peer) {
         DatabaseTask2 task = new DatabaseTask2(peer, 15, this);
         return (RelationshipCreateResult) this.runInTransaction(task);
     }
