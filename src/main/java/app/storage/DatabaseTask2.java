@@ -36,8 +36,8 @@ import app.identity.DirtyChildrenQuery;
 import app.identity.EncodedBytes;
 import model.AgentKey;
 import app.identity.IdentityException;
-import model.IdentityMismatchException;
-import model.InvitationCreateOutcome;
+import app.identity.MismatchedRemoteIdentityException;
+import app.identity.AnchorStatus;
 import app.identity.KeyedValue;
 import app.identity.MergeOutcome;
 import app.identity.MetadataSaveInput;
@@ -732,9 +732,9 @@ public final class DatabaseTask2 implements X5.a_2 {
         Long epoch = current.wrapEpoch;
         boolean quarantined = current.heQuarantined;
         byte[] wrap = current.wrap;
-        // A row that fails the W0.c_2.D check on its quarantine flag, wrap, parent and epoch is
+        // A row that fails the Visibility.isVisible check on its quarantine flag, wrap, parent and epoch is
         // reported as missing, the same as no row.
-        if (!W0.c_2.D(quarantined, wrap, parent, epoch)) {
+        if (!app.visibility.Visibility.isVisible(quarantined, wrap, parent, epoch)) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
         byte[] expectedWrap = (byte[]) request.L;
@@ -1244,7 +1244,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 throw null;
             }
             if (!Arrays.equals(existing.identityKey, identity.bytes)) {
-                throw new IdentityMismatchException("remote agent re-admitted under a mismatched identity");
+                throw new MismatchedRemoteIdentityException("remote agent re-admitted under a mismatched identity");
             }
             int existingSerial = existing.ovMajor;
             int existingMajor = existing.ovMinor;
@@ -1833,7 +1833,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     query.i();
                                 }
                                 if (count > 0) {
-                                    return InvitationCreateOutcome.DUPLICATE_AGENT;
+                                    return AnchorStatus.DUPLICATE_AGENT;
                                 }
                                 Long personaRef = personaRowid;
                                 Double score = request.score;
@@ -1865,7 +1865,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 int position = 0;
                                 while (true) {
                                     if (!iterator.hasNext()) {
-                                        return InvitationCreateOutcome.CREATED;
+                                        return AnchorStatus.CREATED;
                                     }
                                     Object element = iterator.next();
                                     int nextPosition = position + 1;
@@ -1888,7 +1888,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 throw null;
                             }
                         }
-                        return InvitationCreateOutcome.MISMATCHED_IDENTITY;
+                        return AnchorStatus.MISMATCHED_IDENTITY;
                     }
                 // Deletes the invitation for each agent key in the list, one at a time. An empty
                 // list writes nothing, and a key with no row is passed over.
@@ -2062,7 +2062,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             }
                             // The transcript is marked with 1 when the relationship has no remote
                             // key and 0 otherwise.
-                            int fresh = relationship.remoteKey != null ? 0 : 1;
+                            int fresh = relationship.remoteAnchorKey != null ? 0 : 1;
                             // The transcript row goes in before the relationship update, so a
                             // failed update leaves it stored.
                             dao.insertTranscript(new TranscriptEntity(fresh, transcriptId));
