@@ -721,8 +721,8 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object applyInvitation() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        L2.i_2 request = (L2.i_2) arg;
-        EncodedBytes agentKey = (EncodedBytes) request.K;
+        MetadataHolder request = (MetadataHolder) arg;
+        EncodedBytes agentKey = (EncodedBytes) request.first;
         RelationshipDao dao = identityStore.queries;
         MyInvitationEntity current = dao.findMyInvitation(agentKey.bytes);
         if (current == null) {
@@ -737,15 +737,15 @@ public final class DatabaseTask2 implements X5.a_2 {
         if (!app.visibility.Visibility.isVisible(quarantined, wrap, parent, epoch)) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
-        byte[] expectedWrap = (byte[]) request.L;
+        byte[] expectedWrap = (byte[]) request.second;
         if (expectedWrap != null) {
             if (!Arrays.equals(wrap, expectedWrap)) {
                 return MergeOutcome.CONFLICT;
             }
         }
-        byte[] newValue = (byte[]) request.M;
+        byte[] newValue = (byte[]) request.third;
         long rowid = current.rowid;
-        L2.i_2 recordUpdate = (L2.i_2) request.N;
+        MetadataHolder recordUpdate = (MetadataHolder) request.fourth;
         if (recordUpdate == null) {
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -765,7 +765,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 statementPool.c(statement);
             }
         } else {
-            RecordWrap record = (RecordWrap) recordUpdate.K;
+            RecordWrap record = (RecordWrap) recordUpdate.first;
             byte[] recordWrap = record.wrap;
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -775,8 +775,8 @@ public final class DatabaseTask2 implements X5.a_2 {
             statement.E(2, recordWrap);
             statement.E(3, record.parent);
             statement.v(record.epoch, 4);
-            statement.E(5, (byte[]) recordUpdate.L);
-            byte[] optionalValue = (byte[]) recordUpdate.M;
+            statement.E(5, (byte[]) recordUpdate.second);
+            byte[] optionalValue = (byte[]) recordUpdate.third;
             // The optional value at position 6 is bound as SQL NULL when absent; the other seven
             // positions are always set.
             if (optionalValue == null) {
@@ -784,7 +784,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             } else {
                 statement.E(6, optionalValue);
             }
-            statement.E(7, (byte[]) recordUpdate.N);
+            statement.E(7, (byte[]) recordUpdate.fourth);
             statement.v(rowid, 8);
             try {
                 roomDatabase.c();
@@ -1201,7 +1201,7 @@ public final class DatabaseTask2 implements X5.a_2 {
 
     /**
      * Records a remote agent, or refreshes its version if it is already known. A known agent whose
-     * identity bytes differ throws IdentityMismatchException, and nothing is written.
+     * identity bytes differ throws MismatchedRemoteIdentityException, and nothing is written.
      */
     private final Object admitRemoteAgent() {
         try {
@@ -1437,21 +1437,21 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object updateRelationship() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        L2.i_2 request = (L2.i_2) arg;
-        OpaqueId relationshipId = (OpaqueId) request.K;
+        MetadataHolder request = (MetadataHolder) arg;
+        OpaqueId relationshipId = (OpaqueId) request.first;
         RelationshipDao dao = identityStore.queries;
         RelationshipEntity current = dao.findRelationship(relationshipId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("relationship"), 0);
         }
-        byte[] expectedWrap = (byte[]) request.L;
+        byte[] expectedWrap = (byte[]) request.second;
         MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
-            byte[] newValue = (byte[]) request.M;
+            byte[] newValue = (byte[]) request.third;
             long rowid = current.rowid;
             // Here the signature comes from recordUpdate.L and is bound second, ahead of the wrap,
             // parent and epoch.
-            L2.c_2 recordUpdate = (L2.c_2) request.N;
+            model.DatabaseHolder recordUpdate = (model.DatabaseHolder) request.fourth;
             if (recordUpdate == null) {
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
@@ -1471,14 +1471,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             } else {
-                RecordWrap record = (RecordWrap) recordUpdate.K;
+                RecordWrap record = (RecordWrap) recordUpdate.payload;
                 byte[] recordWrap = record.wrap;
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.relationshipRecordStatement;
                 w2.i_2 statement = statementPool.a();
                 statement.E(1, newValue);
-                statement.E(2, (byte[]) recordUpdate.L);
+                statement.E(2, (byte[]) recordUpdate.alertMode);
                 statement.E(3, recordWrap);
                 statement.E(4, record.parent);
                 statement.v(record.epoch, 5);

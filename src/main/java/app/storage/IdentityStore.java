@@ -56,7 +56,6 @@ import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;
 import app.records.Envelope;
-import app.records.LinkRef;
 import util.TaggedPair;
 import app.room.RoomDatabase;
 import app.room.SqlQuery;
@@ -1305,7 +1304,7 @@ public final class IdentityStore {
         return (List) this.runInTransaction(runnable);
     }
 
-    public final MergeOutcome getLinkState(LinkRef anchor) {
+    public final MergeOutcome getLinkState(MetadataHolder anchor) {
         Callback runnable = new DatabaseTask2(this, 21, anchor);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
@@ -1375,7 +1374,7 @@ public final class IdentityStore {
         }
     }
 
-    public final MergeOutcome getSyncState(LinkRef seal) {
+    public final MergeOutcome getSyncState(MetadataHolder seal) {
         Callback runnable = new DatabaseTask2(this, 28, seal);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
