@@ -51,7 +51,7 @@ import model.OwnerState;
 import app.identity.CborHeader;
 import app.identity.PendingRemoteSaveInput;
 import app.identity.PersonaCreateInput;
-import model.PreCardInput;
+import model.PreCardStash;
 import app.identity.RecordWrap;
 import app.identity.RegisterOwnerInput;
 import app.identity.AnchorRelationshipInput;
@@ -603,7 +603,7 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object insertPreCard() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
-        PreCardInput insert = (PreCardInput) arg;
+        PreCardStash insert = (PreCardStash) arg;
         byte[] id = insert.id;
         RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pre_card WHERE id = ?");
@@ -807,8 +807,8 @@ public final class DatabaseTask2 implements X5.a_2 {
      * follow-up rowid lookup on success.
      */
     private final Object rewrapRecord() {
-        E2.d_2 request = (E2.d_2) arg;
-        byte[] oldWrap = (byte[]) request.b;
+        app.work.DelayedWorkScheduler request = (app.work.DelayedWorkScheduler) arg;
+        byte[] oldWrap = (byte[]) request.runnableScheduler;
         IdentityStore identityStore = (IdentityStore) store;
         TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
@@ -819,11 +819,11 @@ public final class DatabaseTask2 implements X5.a_2 {
             // This is an ordinal switch again; it carries the same enum-order dependency as
             // claimRecord.
             int ordinal = ((BlockKind) record.first).ordinal();
-            byte[] newWrap = (byte[]) request.e;
-            byte[] newParent = (byte[]) request.d;
-            byte[] expectedValue = (byte[]) request.c;
+            byte[] newWrap = (byte[]) request.runnables;
+            byte[] newParent = (byte[]) request.lock;
+            byte[] expectedValue = (byte[]) request.listener;
             byte[] currentWrap = (byte[]) record.second;
-            long newEpoch = request.a;
+            long newEpoch = request.delayMillis;
             RelationshipDao dao = identityStore.queries;
             int affected;
             switch (ordinal) {

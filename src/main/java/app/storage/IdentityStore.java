@@ -10,7 +10,7 @@ import app.errors.IllegalFillType;
 import app.text.FillModeKt;
 import app.functions.Callback;
 import app.identity.AgentPrivateBundle;
-import app.identity.AnchorRecordInput;
+import model.PreCardStash;
 import app.identity.AnchorRelationshipInput;
 import app.identity.AnchorSessionInput;
 import app.identity.BlockKind;
@@ -62,7 +62,7 @@ import app.room.SqlQuery;
 import app.room.StatementPool;
 import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqliteStatement;
-import app.swap.SwapRequest;
+import app.work.DelayedWorkScheduler;
 import text.TextUtil;
 import kotlin.Pair;
 import collections.CollectionUtils;
@@ -700,7 +700,7 @@ public final class IdentityStore {
         return record;
     }
 
-    public final SwapResult resolveIdentitySwap(SwapRequest id) {
+    public final SwapResult resolveIdentitySwap(DelayedWorkScheduler id) {
         Callback runnable = new DatabaseTask2(this, 22, id);
         return (SwapResult) this.runInTransaction(runnable);
     }
@@ -1448,7 +1448,7 @@ public final class IdentityStore {
         return (RelationshipCreateResult) this.runInTransaction(task);
     }
 
-    public final void saveAnchorRecord(AnchorRecordInput inner) {
+    public final void saveAnchorRecord(PreCardStash inner) {
         Callback runnable = new DatabaseTask2(this, 18, inner);
         this.runInTransaction(runnable);
     }
