@@ -22,7 +22,7 @@ import app.identity.MergeOutcome;
 import app.identity.MissingAgentException;
 import app.identity.MissingFieldException;
 import app.identity.NodesNewerQuery;
-import app.identity.PageCursor;
+import app.identity.CborHeader;
 import app.identity.ParamTriple;
 import app.identity.RecordWrap;
 import app.identity.RelationshipCreateResult;
@@ -616,7 +616,7 @@ public final class DatabaseTask implements X5.a_2 {
                         String altText = update.altText;
                         byte[] identityKey = agent.bytes;
                         RemoteIdentityEntity entity = new RemoteIdentityEntity(identityKey, displayName, imageDigest, altText, 249);
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         dao.upsertRemoteIdentity(entity);
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
@@ -655,7 +655,7 @@ public final class DatabaseTask implements X5.a_2 {
                     for (OpaqueId id : (ArrayList<OpaqueId>) input) {
                         IdentityStore store = (IdentityStore) owner;
                         byte[] key = id.bytes;
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
                         StatementPool pool = dao.relationshipBatchStmt;
@@ -678,19 +678,19 @@ public final class DatabaseTask implements X5.a_2 {
                     {
                         NodesNewerQuery request = (NodesNewerQuery) input;
                         IdentityStore store = (IdentityStore) owner;
-                        PageCursor position = IdentityStore.decodeCursor(request.cursor);
+                        CborHeader position = IdentityStore.parseHeCursor(request.cursor);
                         // A null position means no cursor: the flag is 0 and the tag, rowid and
                         // slot are zeros, which the query then ignores.
                         int hasCursor = position == null ? 0 : 1;
-                        int tag = position != null ? position.tag : 0;
+                        int tag = position != null ? position.majorType : 0;
                         long rowid;
                         if (position != null) {
-                            rowid = position.rowid;
+                            rowid = position.value;
                         } else {
                             rowid = 0L;
                         }
-                        int slot = position != null ? position.slot : 0;
-                        RelationshipDao dao = store.dao;
+                        int slot = position != null ? position.additionalInfo : 0;
+                        RelationshipDao dao = store.queries;
                         // Keyset paging over ten tables merged into one stream sorted by (tag,
                         // rowid, slot). A row qualifies only if it is not quarantined, has a wrap,
                         // has a wrap_parent of exactly 16 bytes and has an epoch of at least 1. It
@@ -750,7 +750,7 @@ public final class DatabaseTask implements X5.a_2 {
                         // the table.
                         CardRelationshipInput request = (CardRelationshipInput) input;
                         AgentKey remoteAgentKey = request.remoteAgent;
-                        RelationshipDao dao = store.dao;
+                        RelationshipDao dao = store.queries;
                         RemoteAgentRow remoteAgent = dao.findRemoteAgent(remoteAgentKey.bytes);
                         if (remoteAgent == null) {
                             String s = "missing: ".concat("remote_agent");

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.database.Cursor;
 
-import ids.LogicalId;
+import app.model.OpaqueId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,10 @@ import model.BlockMetadata;
 import model.BlockRef;
 import model.BlockUpdateResult;
 import model.CandidateKind;
-import model.CardChangeEntry;
+import app.identity.SealedEntry;
+import app.metadata.MetadataHolder;
+import app.dispatch.RequestBuilder;
+import util.TaggedPair;
 import app.identity.CreateInvitationRequest;
 import app.identity.DependentIdentityBytes;
 import app.identity.DeviceBlockRegistration;
@@ -33,9 +36,8 @@ import app.identity.DirtyChildrenQuery;
 import app.identity.EncodedBytes;
 import model.AgentKey;
 import app.identity.IdentityException;
-import model.IdentityMismatchException;
-import model.InvitationCreateOutcome;
-import model.KeyBytes;
+import app.identity.MismatchedRemoteIdentityException;
+import app.identity.AnchorStatus;
 import app.identity.KeyedValue;
 import app.identity.MergeOutcome;
 import app.identity.MetadataSaveInput;
@@ -46,13 +48,13 @@ import app.identity.NodeBatch;
 import app.identity.NodesUnderQuery;
 import model.OwnerAgentRef;
 import model.OwnerState;
-import model.PageCursor;
+import app.identity.CborHeader;
 import app.identity.PendingRemoteSaveInput;
 import app.identity.PersonaCreateInput;
-import model.PreCardInput;
+import model.PreCardStash;
 import app.identity.RecordWrap;
 import app.identity.RegisterOwnerInput;
-import model.RelationshipCreateInput;
+import app.identity.AnchorRelationshipInput;
 import app.identity.RelationshipCreateResult;
 import app.identity.RemoteAgentIntake;
 import app.identity.RemoteAnchorManagerCreateInput;
@@ -88,21 +90,21 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object updateAnchorManagerWrap() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        V4.B_2 update = (V4.B_2) arg;
-        KeyBytes managerId = (DependentIdentityBytes) update.a;
-        RelationshipDao dao = identityStore.dao;
-        AnchorManagerRow current = dao.findMyAnchorManager(managerId.bytes);
+        MetadataHolder update = (MetadataHolder) arg;
+        EncodedBytes managerId = (DependentIdentityBytes) update.first;
+        RelationshipDao dao = identityStore.queries;
+        MyAnchorManagerEntity current = dao.findMyAnchorManager(managerId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_anchor_manager"), 0);
         }
-        byte[] expectedWrap = (byte[]) update.b;
+        byte[] expectedWrap = (byte[]) update.second;
         // A null outcome from checkExpected means the write goes ahead. Any other outcome is
         // returned as is, and nothing is written.
-        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
-            byte[] value = (byte[]) update.c;
+            byte[] value = (byte[]) update.third;
             long rowid = current.rowid;
-            RecordUpdate recordUpdate = (RecordUpdate) update.d;
+            SwitchHolder recordUpdate = (SwitchHolder) update.fourth;
             // Without a record update only the value column is rebound. With one, the value,
             // signature, wrap, parent and epoch are written together, in binding order 1 to 5,
             // with the rowid last.
@@ -125,14 +127,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             } else {
-                RecordWrap record = (RecordWrap) recordUpdate.record;
+                RecordWrap record = (RecordWrap) recordUpdate.primary;
                 byte[] recordWrap = record.wrap;
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.anchorManagerRecordStatement;
                 w2.i_2 statement = statementPool.a();
                 statement.E(1, value);
-                statement.E(2, (byte[]) recordUpdate.signature);
+                statement.E(2, (byte[]) recordUpdate.secondary);
                 statement.E(3, recordWrap);
                 statement.E(4, record.parent);
                 statement.v(record.epoch, 5);
@@ -163,18 +165,18 @@ public final class DatabaseTask2 implements X5.a_2 {
         e4.f_2 request = (e4.f_2) arg;
         byte[] oldWrap = (byte[]) request.c;
         IdentityStore identityStore = (IdentityStore) store;
-        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
         SwapResult result;
         // An unresolvable old wrap writes nothing and reports GONE.
         if (record == null) {
             result = new SwapResult(gone, null);
         } else {
-            BlockKind blockKind = (BlockKind) record.L;
+            BlockKind blockKind = (BlockKind) record.first;
             int ordinal = blockKind.ordinal();
             byte[] newValue = (byte[]) request.d;
-            byte[] currentWrap = (byte[]) record.M;
-            RelationshipDao dao = identityStore.dao;
+            byte[] currentWrap = (byte[]) record.second;
+            RelationshipDao dao = identityStore.queries;
             int affected;
             // The switch goes by BlockKind ordinal, so it depends on the declaration order of the
             // enum constants. Reordering or inserting a constant silently sends a kind to another
@@ -436,7 +438,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 5:
                         {
-                            PreCardRow preCardRow = dao.findPreCard(currentWrap);
+                            PreCardEntity preCardRow = dao.findPreCard(currentWrap);
                             if (preCardRow != null) {
                                 number = preCardRow.rowid;
                                 break;
@@ -446,7 +448,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 6:
                         {
-                            RelationshipRow relationshipRow = dao.findRelationship(currentWrap);
+                            RelationshipEntity relationshipRow = dao.findRelationship(currentWrap);
                             if (relationshipRow != null) {
                                 number = relationshipRow.rowid;
                                 break;
@@ -456,7 +458,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 7:
                         {
-                            RemoteAnchorManagerRow remoteManagerRow = dao.findRemoteAnchorManager(currentWrap);
+                            RemoteAnchorManagerEntity remoteManagerRow = dao.findRemoteAnchorManager(currentWrap);
                             if (remoteManagerRow != null) {
                                 number = remoteManagerRow.rowid;
                                 break;
@@ -466,7 +468,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 8:
                         {
-                            MyInvitationRow invitationRow = dao.findMyInvitation(currentWrap);
+                            MyInvitationEntity invitationRow = dao.findMyInvitation(currentWrap);
                             if (invitationRow != null) {
                                 number = invitationRow.rowid;
                                 break;
@@ -476,7 +478,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 9:
                         {
-                            AnchorManagerRow managerRow = dao.findMyAnchorManager(currentWrap);
+                            MyAnchorManagerEntity managerRow = dao.findMyAnchorManager(currentWrap);
                             if (managerRow != null) {
                                 number = managerRow.rowid;
                                 break;
@@ -486,7 +488,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 10:
                         {
-                            AnchorSessionRow sessionRow = dao.findAnchorSession(currentWrap);
+                            AnchorSessionEntity sessionRow = dao.findAnchorSession(currentWrap);
                             if (sessionRow != null) {
                                 number = sessionRow.rowid;
                                 break;
@@ -506,9 +508,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                     case 12:
                         {
-                            PendingRemoteRow pendingRow = dao.findPendingRemote(currentWrap);
+                            PendingRemoteEntity pendingRow = dao.findPendingRemote(currentWrap);
                             if (pendingRow != null) {
-                                number = pendingRow.rowid;
+                                number = pendingRow.rowId;
                                 break;
                             }
                             number = null;
@@ -535,7 +537,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     Long anchorSessionRowid = blockKind == BlockKind.ANCHOR_SESSION ? Long.valueOf(rowid) : null;
                     Long remoteAnchorManagerRowid = blockKind == BlockKind.REMOTE_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
                     Long pendingRemoteRowid = blockKind == BlockKind.PENDING_REMOTE ? Long.valueOf(rowid) : null;
-                    M6.d_2.D(identityStore.dao, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
+                    M6.d_2.D(identityStore.queries, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
                             invitationRowid, preCardRowid, agentRowid, cardSessionGraphRowid, null, null, null,
                             anchorSessionRowid, remoteAnchorManagerRowid, pendingRemoteRowid, 1792);
                 }
@@ -543,7 +545,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             } else {
                 // A null current wrap means the row is gone. Otherwise the stored wrap is returned
                 // as the winner so the caller can retry against it.
-                byte[] winner = identityStore.currentWrap(record);
+                byte[] winner = identityStore.getSealedKeyBytes(record);
                 result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
             }
         }
@@ -558,8 +560,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object insertPendingRemote() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
         PendingRemoteSaveInput insert = (PendingRemoteSaveInput) arg;
-        byte[] id = insert.id;
-        RelationshipDao dao = identityStore.dao;
+        byte[] id = insert.pendingRemoteId;
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pending_remote WHERE id = ?");
         query.E(1, id);
         r2.s_2 roomDatabase = dao.db;
@@ -577,12 +579,12 @@ public final class DatabaseTask2 implements X5.a_2 {
             String message = "already exists: ".concat("pending_remote");
             throw new IdentityException(message);
         }
-        RecordWrap record = insert.record;
+        RecordWrap record = insert.wrap;
         byte[] wrap = record.wrap;
         Long epoch = record.epoch;
         byte[] parent = record.parent;
-        byte[] secret = insert.secret;
-        PendingRemoteRow row = new PendingRemoteRow(0L, id, secret, wrap, parent, epoch, false);
+        byte[] secret = insert.encRemote;
+        PendingRemoteEntity row = new PendingRemoteEntity(0L, id, secret, wrap, parent, epoch, false);
         r2.s_2 transactionDatabase = dao.db;
         transactionDatabase.b();
         transactionDatabase.c();
@@ -601,9 +603,9 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object insertPreCard() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
-        PreCardInput insert = (PreCardInput) arg;
+        PreCardStash insert = (PreCardStash) arg;
         byte[] id = insert.id;
-        RelationshipDao dao = identityStore.dao;
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM pre_card WHERE id = ?");
         query.E(1, id);
         r2.s_2 roomDatabase = dao.db;
@@ -626,7 +628,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         byte[] parent = record.parent;
         byte[] contents = insert.contents;
         int type = insert.type;
-        PreCardRow row = new PreCardRow(0L, id, type, contents, wrap, parent, epoch, false);
+        PreCardEntity row = new PreCardEntity(0L, id, type, contents, wrap, parent, epoch, false);
         r2.s_2 transactionDatabase = dao.db;
         transactionDatabase.b();
         transactionDatabase.c();
@@ -646,7 +648,7 @@ public final class DatabaseTask2 implements X5.a_2 {
      * returns APPLIED with 5. Stored 4 with input 3 writes nothing and returns CONFLICT with 4.
      */
     private final Object saveMetadata() {
-        RelationshipDao dao = ((IdentityStore) store).dao;
+        RelationshipDao dao = ((IdentityStore) store).queries;
         Long storedVersion = dao.currentMetadataVersion();
         long currentVersion;
         // With no version row yet, the stored version counts as 0, so the first save must pass
@@ -657,11 +659,11 @@ public final class DatabaseTask2 implements X5.a_2 {
             currentVersion = 0L;
         }
         MetadataSaveInput input = (MetadataSaveInput) arg;
-        long expectedVersion = input.version;
+        long expectedVersion = input.expectedVersion;
         if (currentVersion == expectedVersion) {
             // Removals run before the entries are written, so a key that is in both lists ends up
             // written rather than deleted.
-            ListIterator iterator = input.removedKeys.listIterator(0);
+            ListIterator iterator = input.remove.listIterator(0);
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 r2.s_2 roomDatabase = dao.db;
@@ -681,10 +683,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             }
-            ListIterator entries = input.entries.listIterator(0);
+            ListIterator entries = input.set.listIterator(0);
             while (entries.hasNext()) {
                 KeyedValue entry = (KeyedValue) entries.next();
-                MetadataEntry row = new MetadataEntry(entry.key, entry.value);
+                HeMetadataEntity row = new HeMetadataEntity(entry.key, entry.value);
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 roomDatabase.c();
@@ -698,7 +700,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             // The new version is the caller's version plus one, which equals the stored version
             // plus one, since the two were checked equal above.
             long nextVersion = expectedVersion + 1L;
-            MetadataVersionEntity versionRow = new MetadataVersionEntity(nextVersion);
+            HeMetadataVersionEntity versionRow = new HeMetadataVersionEntity(nextVersion);
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
             roomDatabase.c();
@@ -719,31 +721,31 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object applyInvitation() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        L2.i_2 request = (L2.i_2) arg;
-        KeyBytes agentKey = (EncodedBytes) request.K;
-        RelationshipDao dao = identityStore.dao;
-        MyInvitationRow current = dao.findMyInvitation(agentKey.bytes);
+        MetadataHolder request = (MetadataHolder) arg;
+        EncodedBytes agentKey = (EncodedBytes) request.first;
+        RelationshipDao dao = identityStore.queries;
+        MyInvitationEntity current = dao.findMyInvitation(agentKey.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
-        byte[] parent = current.parent;
-        Long epoch = current.epoch;
-        boolean quarantined = current.quarantined;
+        byte[] parent = current.wrapParent;
+        Long epoch = current.wrapEpoch;
+        boolean quarantined = current.heQuarantined;
         byte[] wrap = current.wrap;
-        // A row that fails the W0.c_2.D check on its quarantine flag, wrap, parent and epoch is
+        // A row that fails the Visibility.isVisible check on its quarantine flag, wrap, parent and epoch is
         // reported as missing, the same as no row.
-        if (!W0.c_2.D(quarantined, wrap, parent, epoch)) {
+        if (!app.visibility.Visibility.isVisible(quarantined, wrap, parent, epoch)) {
             throw new MissingFieldException("missing: ".concat("my_invitation"), 0);
         }
-        byte[] expectedWrap = (byte[]) request.L;
+        byte[] expectedWrap = (byte[]) request.second;
         if (expectedWrap != null) {
             if (!Arrays.equals(wrap, expectedWrap)) {
                 return MergeOutcome.CONFLICT;
             }
         }
-        byte[] newValue = (byte[]) request.M;
+        byte[] newValue = (byte[]) request.third;
         long rowid = current.rowid;
-        L2.i_2 recordUpdate = (L2.i_2) request.N;
+        MetadataHolder recordUpdate = (MetadataHolder) request.fourth;
         if (recordUpdate == null) {
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -763,7 +765,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 statementPool.c(statement);
             }
         } else {
-            RecordWrap record = (RecordWrap) recordUpdate.K;
+            RecordWrap record = (RecordWrap) recordUpdate.first;
             byte[] recordWrap = record.wrap;
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -773,8 +775,8 @@ public final class DatabaseTask2 implements X5.a_2 {
             statement.E(2, recordWrap);
             statement.E(3, record.parent);
             statement.v(record.epoch, 4);
-            statement.E(5, (byte[]) recordUpdate.L);
-            byte[] optionalValue = (byte[]) recordUpdate.M;
+            statement.E(5, (byte[]) recordUpdate.second);
+            byte[] optionalValue = (byte[]) recordUpdate.third;
             // The optional value at position 6 is bound as SQL NULL when absent; the other seven
             // positions are always set.
             if (optionalValue == null) {
@@ -782,7 +784,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             } else {
                 statement.E(6, optionalValue);
             }
-            statement.E(7, (byte[]) recordUpdate.N);
+            statement.E(7, (byte[]) recordUpdate.fourth);
             statement.v(rowid, 8);
             try {
                 roomDatabase.c();
@@ -805,10 +807,10 @@ public final class DatabaseTask2 implements X5.a_2 {
      * follow-up rowid lookup on success.
      */
     private final Object rewrapRecord() {
-        E2.d_2 request = (E2.d_2) arg;
-        byte[] oldWrap = (byte[]) request.b;
+        app.work.DelayedWorkScheduler request = (app.work.DelayedWorkScheduler) arg;
+        byte[] oldWrap = (byte[]) request.runnableScheduler;
         IdentityStore identityStore = (IdentityStore) store;
-        L2.e_2 record = IdentityStore.resolve(oldWrap);
+        TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
         SwapResult result;
         if (record == null) {
@@ -816,13 +818,13 @@ public final class DatabaseTask2 implements X5.a_2 {
         } else {
             // This is an ordinal switch again; it carries the same enum-order dependency as
             // claimRecord.
-            int ordinal = ((BlockKind) record.L).ordinal();
-            byte[] newWrap = (byte[]) request.e;
-            byte[] newParent = (byte[]) request.d;
-            byte[] expectedValue = (byte[]) request.c;
-            byte[] currentWrap = (byte[]) record.M;
-            long newEpoch = request.a;
-            RelationshipDao dao = identityStore.dao;
+            int ordinal = ((BlockKind) record.first).ordinal();
+            byte[] newWrap = (byte[]) request.runnables;
+            byte[] newParent = (byte[]) request.lock;
+            byte[] expectedValue = (byte[]) request.listener;
+            byte[] currentWrap = (byte[]) record.second;
+            long newEpoch = request.delayMillis;
+            RelationshipDao dao = identityStore.queries;
             int affected;
             switch (ordinal) {
                 case 0:
@@ -1080,7 +1082,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             if (affected == 1) {
                 result = new SwapResult(SwapOutcome.SWAPPED, null);
             } else {
-                byte[] winner = identityStore.currentWrap(record);
+                byte[] winner = identityStore.getSealedKeyBytes(record);
                 result = winner == null ? new SwapResult(gone, null) : new SwapResult(SwapOutcome.LOST, winner);
             }
         }
@@ -1093,19 +1095,19 @@ public final class DatabaseTask2 implements X5.a_2 {
      * snapshot ids in the request.
      */
     private final Object saveCardChangeHistory() throws MissingFieldException {
-        A.f_2 request = (A.f_2) arg;
-        LogicalId relationshipId = (LogicalId) request.M;
+        RequestBuilder request = (RequestBuilder) arg;
+        OpaqueId relationshipId = (OpaqueId) request.left;
         IdentityStore identityStore = (IdentityStore) store;
-        identityStore.checkRelationship(relationshipId);
-        RelationshipDao dao = identityStore.dao;
+        identityStore.requireRelationship(relationshipId);
+        RelationshipDao dao = identityStore.queries;
         r2.w query = r2.w.g(1, "SELECT * FROM card_change_history WHERE entry_id = ?");
-        byte[] entryId = (byte[]) request.L;
+        byte[] entryId = (byte[]) request.entries;
         query.E(1, entryId);
         r2.s_2 roomDatabase = dao.db;
         roomDatabase.b();
         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
         byte[] missingThumbnail;
-        CardChangeRow existing;
+        CardChangeHistoryEntity existing;
         try {
             int entryIdIndex = M6.d_2.A(cursor, "entry_id");
             int relationshipLogicalIdIndex = M6.d_2.A(cursor, "relationship_logical_id");
@@ -1134,7 +1136,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                 byte[] previousThumbnail = cursor.isNull(previousThumbnailIndex) ? null : cursor.getBlob(previousThumbnailIndex);
                 byte[] nextThumbnail = cursor.isNull(nextThumbnailIndex) ? null : cursor.getBlob(nextThumbnailIndex);
                 boolean photoChanged = cursor.getInt(photoChangedIndex) != 0;
-                existing = new CardChangeRow(storedEntryId, storedRelationshipId, sealedEvent, previousId, nextId,
+                existing = new CardChangeHistoryEntity(storedEntryId, storedRelationshipId, sealedEvent, previousId, nextId,
                         previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
             } else {
                 existing = null;
@@ -1143,15 +1145,15 @@ public final class DatabaseTask2 implements X5.a_2 {
             cursor.close();
             query.i();
         }
-        CardChangeEntry entry;
+        SealedEntry entry;
         // An existing row wins even if the request names other snapshots.
         if (existing != null) {
-            entry = IdentityStore.toHistoryEntry(existing);
+            entry = IdentityStore.toPersonaRecord(existing);
         } else {
-            byte[] previousId = (byte[]) request.N;
-            IdentitySnapshot previous = identityStore.loadIdentitySnapshot(previousId);
-            byte[] nextId = (byte[]) request.O;
-            IdentitySnapshot next = identityStore.loadIdentitySnapshot(nextId);
+            byte[] previousId = (byte[]) request.right;
+            IdentityCardSnapshotRow previous = identityStore.getIdentityCard(previousId);
+            byte[] nextId = (byte[]) request.owner;
+            IdentityCardSnapshotRow next = identityStore.getIdentityCard(nextId);
             String previousName = previous.name;
             // A null name is stored as an empty string. An empty name is therefore
             // indistinguishable from a null one in the compare below.
@@ -1162,27 +1164,27 @@ public final class DatabaseTask2 implements X5.a_2 {
             if (nextName == null) {
                 nextName = "";
             }
-            byte[] previousPhoto = previous.photo;
+            byte[] previousPhoto = previous.imageDigest;
             byte[] nextPhoto;
             boolean photoChanged;
             // With both photos present, a change is flagged when the bytes differ or when the
             // Y5.k_2.a check on the two alt texts fails.
-            if (previousPhoto != null && (nextPhoto = next.photo) != null) {
-                photoChanged = !Arrays.equals(previousPhoto, nextPhoto) || !Y5.k_2.a(previous.altText, next.altText);
+            if (previousPhoto != null && (nextPhoto = next.imageDigest) != null) {
+                photoChanged = !Arrays.equals(previousPhoto, nextPhoto) || !Y5.k_2.a(previous.imageAltText, next.imageAltText);
             } else {
                 // Without both photos, an unchanged name means the photo itself changed.
                 photoChanged = previousName.equals(nextName);
             }
-            byte[] previousThumb = previous.thumbnail;
+            byte[] previousThumb = previous.thumbnailData;
             // Null and zero-length thumbnails are both stored as null.
             byte[] previousThumbnail = previousThumb == null || previousThumb.length == 0 ? null : previousThumb;
-            byte[] nextThumb = next.thumbnail;
+            byte[] nextThumb = next.thumbnailData;
             byte[] nextThumbnail = nextThumb != null && nextThumb.length != 0 ? nextThumb : missingThumbnail;
-            byte[] sealedEvent = (byte[]) request.K;
-            String previousAltText = previous.altText;
-            String nextAltText = next.altText;
+            byte[] sealedEvent = (byte[]) request.extra;
+            String previousAltText = previous.imageAltText;
+            String nextAltText = next.imageAltText;
             byte[] relationshipBytes = relationshipId.bytes;
-            CardChangeRow row = new CardChangeRow(entryId, relationshipBytes, sealedEvent, previousId, nextId,
+            CardChangeHistoryEntity row = new CardChangeHistoryEntity(entryId, relationshipBytes, sealedEvent, previousId, nextId,
                     previousName, nextName, previousAltText, nextAltText, previousThumbnail, nextThumbnail, photoChanged);
             roomDatabase.b();
             roomDatabase.c();
@@ -1192,33 +1194,33 @@ public final class DatabaseTask2 implements X5.a_2 {
             } finally {
                 roomDatabase.l();
             }
-            entry = IdentityStore.toHistoryEntry(row);
+            entry = IdentityStore.toPersonaRecord(row);
         }
         return entry;
     }
 
     /**
      * Records a remote agent, or refreshes its version if it is already known. A known agent whose
-     * identity bytes differ throws IdentityMismatchException, and nothing is written.
+     * identity bytes differ throws MismatchedRemoteIdentityException, and nothing is written.
      */
     private final Object admitRemoteAgent() {
         try {
             IdentityStore identityStore = (IdentityStore) store;
             RemoteAgentIntake intake = (RemoteAgentIntake) arg;
-            KeyBytes agentId = intake.agentId;
-            RelationshipDao dao = identityStore.dao;
-            RemoteAgentRow existing = dao.findRemoteAgent(agentId.bytes);
-            KeyBytes identity = intake.identity;
-            SemanticVersion version = intake.version;
+            EncodedBytes agentId = intake.agent;
+            RelationshipDao dao = identityStore.queries;
+            RemoteAgentEntity existing = dao.findRemoteAgent(agentId.bytes);
+            EncodedBytes identity = intake.identity;
+            SemanticVersion version = intake.observedVersion;
             // A first admission writes the agent row and then one address row per address,
             // numbered 0, 1, 2 in list order. An empty address list leaves just the agent row.
             if (existing == null) {
-                int major = version.major;
-                int minor = version.minor;
+                int major = version.minor;
+                int minor = version.patch;
                 byte[] agentBytes = agentId.bytes;
                 byte[] identityBytes = identity.bytes;
-                int serial = version.serial;
-                dao.insertRemoteAgent(new RemoteAgentRow(0L, agentBytes, identityBytes, serial, major, minor, null));
+                int serial = version.major;
+                dao.insertRemoteAgent(new RemoteAgentEntity(0L, agentBytes, identityBytes, serial, major, minor, null));
                 ListIterator iterator = intake.addresses.listIterator(0);
                 int position = 0;
                 while (true) {
@@ -1241,12 +1243,12 @@ public final class DatabaseTask2 implements X5.a_2 {
                 K5.m_2.q0();
                 throw null;
             }
-            if (!Arrays.equals(existing.identity, identity.bytes)) {
-                throw new IdentityMismatchException("remote agent re-admitted under a mismatched identity");
+            if (!Arrays.equals(existing.identityKey, identity.bytes)) {
+                throw new MismatchedRemoteIdentityException("remote agent re-admitted under a mismatched identity");
             }
-            int existingSerial = existing.serial;
-            int existingMajor = existing.major;
-            int existingMinor = existing.minor;
+            int existingSerial = existing.ovMajor;
+            int existingMajor = existing.ovMinor;
+            int existingMinor = existing.ovPatch;
             // The constructor takes serial, major, minor in that order, matching the row fields.
             SemanticVersion existingVersion = new SemanticVersion(existingSerial, existingMajor, existingMinor);
             // The three selectors are compared in array order, and the first nonzero comparison
@@ -1267,9 +1269,9 @@ public final class DatabaseTask2 implements X5.a_2 {
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.remoteAgentVersionStatement;
                 w2.i_2 statement = statementPool.a();
-                statement.v(version.serial, 1);
-                statement.v(version.major, 2);
-                statement.v(version.minor, 3);
+                statement.v(version.major, 1);
+                statement.v(version.minor, 2);
+                statement.v(version.patch, 3);
                 statement.v(existing.rowid, 4);
                 try {
                     roomDatabase.c();
@@ -1298,8 +1300,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object removeAtprotoDid() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
         String did = (String) arg;
-        RelationshipDao dao = identityStore.dao;
-        AtprotoDidRow row = dao.findAtprotoDid(did);
+        RelationshipDao dao = identityStore.queries;
+        AtprotoDidEntity row = dao.findAtprotoDid(did);
         if (row == null) {
             throw new MissingFieldException("missing: ".concat("atproto_did"), 0);
         }
@@ -1336,17 +1338,17 @@ public final class DatabaseTask2 implements X5.a_2 {
             batch = new NodeBatch(K5.u_2.K, null);
         } else {
             IdentityStore identityStore = (IdentityStore) arg;
-            PageCursor position = IdentityStore.decodeCursor(query.cursor);
+            CborHeader position = IdentityStore.parseHeCursor(query.after);
             int hasCursor = position == null ? 0 : 1;
-            int startTag = position != null ? position.tag : 0;
+            int startTag = position != null ? position.majorType : 0;
             long startRowid;
             if (position != null) {
-                startRowid = position.rowid;
+                startRowid = position.value;
             } else {
                 startRowid = 0L;
             }
-            int startSlot = position != null ? position.slot : 0;
-            RelationshipDao dao = identityStore.dao;
+            int startSlot = position != null ? position.additionalInfo : 0;
+            RelationshipDao dao = identityStore.queries;
             // The inner union keeps only rows that are not quarantined and that have a wrap, a
             // 16-byte wrap_parent and an epoch of 1 or more. Each table gets a fixed tag and a
             // slot of 1. The outer ORDER BY tag, rowid, slot defines the page order, so the order
@@ -1355,7 +1357,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             r2.w statement = r2.w.g(11,
                     "SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_parent = ? AND (? IS NULL OR wrap_epoch < ?) AND (? = 0 OR tag > ? OR (tag = ? AND rowid > ?) OR (tag = ? AND rowid = ? AND slot > ?)) ORDER BY tag ASC, rowid ASC, slot ASC LIMIT ?");
             statement.E(1, query.parent);
-            Long epoch = query.epoch;
+            Long epoch = query.olderThan;
             // A null epoch binds NULL to both ?2 and ?3, so "? IS NULL" is true and no epoch limit
             // applies. Both parameters must stay in step.
             if (epoch == null) {
@@ -1382,7 +1384,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             statement.v(tag, 8);
             statement.v(startRowid, 9);
             statement.v(startSlot, 10);
-            int pageSize = query.pageSize;
+            int pageSize = query.limit;
             statement.v(pageSize, 11);
             r2.s_2 roomDatabase = dao.db;
             roomDatabase.b();
@@ -1397,13 +1399,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                     byte[] wrapParent = cursor.getBlob(3);
                     long wrapEpoch = cursor.getLong(4);
                     int slot = cursor.getInt(5);
-                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                 }
             } finally {
                 cursor.close();
                 statement.i();
             }
-            batch = IdentityStore.toPage(pageSize, list);
+            batch = IdentityStore.buildPreCardBundle(pageSize, list);
         }
         return batch;
     }
@@ -1414,8 +1416,8 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object insertMyAgent() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
         L2.t_2 request = (L2.t_2) arg;
-        KeyBytes agentKey = (EncodedBytes) request.L;
-        RelationshipDao dao = identityStore.dao;
+        EncodedBytes agentKey = (EncodedBytes) request.L;
+        RelationshipDao dao = identityStore.queries;
         if (dao.countMyAgent(agentKey.bytes) > 0) {
             String message = "already exists: ".concat("my_agent");
             throw new IdentityException(message);
@@ -1435,21 +1437,21 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object updateRelationship() throws MissingFieldException {
         IdentityStore identityStore = (IdentityStore) store;
-        L2.i_2 request = (L2.i_2) arg;
-        LogicalId relationshipId = (LogicalId) request.K;
-        RelationshipDao dao = identityStore.dao;
-        RelationshipRow current = dao.findRelationship(relationshipId.bytes);
+        MetadataHolder request = (MetadataHolder) arg;
+        OpaqueId relationshipId = (OpaqueId) request.first;
+        RelationshipDao dao = identityStore.queries;
+        RelationshipEntity current = dao.findRelationship(relationshipId.bytes);
         if (current == null) {
             throw new MissingFieldException("missing: ".concat("relationship"), 0);
         }
-        byte[] expectedWrap = (byte[]) request.L;
-        MergeOutcome outcome = IdentityStore.checkExpected(current.quarantined, current.wrap, expectedWrap);
+        byte[] expectedWrap = (byte[]) request.second;
+        MergeOutcome outcome = IdentityStore.conflictState(current.heQuarantined, current.wrap, expectedWrap);
         if (outcome == null) {
-            byte[] newValue = (byte[]) request.M;
+            byte[] newValue = (byte[]) request.third;
             long rowid = current.rowid;
             // Here the signature comes from recordUpdate.L and is bound second, ahead of the wrap,
             // parent and epoch.
-            L2.c_2 recordUpdate = (L2.c_2) request.N;
+            model.DatabaseHolder recordUpdate = (model.DatabaseHolder) request.fourth;
             if (recordUpdate == null) {
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
@@ -1469,14 +1471,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                     statementPool.c(statement);
                 }
             } else {
-                RecordWrap record = (RecordWrap) recordUpdate.K;
+                RecordWrap record = (RecordWrap) recordUpdate.payload;
                 byte[] recordWrap = record.wrap;
                 r2.s_2 roomDatabase = dao.db;
                 roomDatabase.b();
                 r2.y_2 statementPool = dao.relationshipRecordStatement;
                 w2.i_2 statement = statementPool.a();
                 statement.E(1, newValue);
-                statement.E(2, (byte[]) recordUpdate.L);
+                statement.E(2, (byte[]) recordUpdate.alertMode);
                 statement.E(3, recordWrap);
                 statement.E(4, record.parent);
                 statement.v(record.epoch, 5);
@@ -1595,7 +1597,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         BlockDao dao = blockStore.dao;
                         // Only a missing agent is inserted, with its flag set to true.
                         if (existingAgent == null) {
-                            KeyBytes agent = ref.agent;
+                            EncodedBytes agent = ref.agent;
                             long createdAt = ref.createdAt;
                             byte[] agentBytes = agent.bytes;
                             OwnerAgentRow row = new OwnerAgentRow(agentBytes, createdAt, owner, true);
@@ -1628,10 +1630,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                         BlockMetadata metadata = action.metadata;
                         BlockStore blockStore = (BlockStore) input;
                         BlockDao blockDao = blockStore.dao;
-                        KeyBytes blockId = action.id;
+                        EncodedBytes blockId = action.id;
                         BlockRow existing = blockDao.findBlock(blockId.bytes);
                         BlockActionId head = metadata.head;
-                        KeyBytes parent = action.parent;
+                        EncodedBytes parent = action.parent;
                         BlockDao dao = blockStore.dao;
                         update: {
                             if (existing != null) {
@@ -1643,12 +1645,12 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 // equal the head whenever both are set.
                                 if (existing.sequence == action.sequence && Y5.k_2.a(storedParentId, parent)
                                         && (parent == null || head == null || parent.equals(head))) {
-                                    KeyBytes storedHead = storedMetadata.head;
+                                    EncodedBytes storedHead = storedMetadata.head;
                                     // An absent head on either side is accepted; two present heads
                                     // must be equal.
                                     if (storedHead == null || head == null || storedHead.equals(head)) {
                                         BlockMetadata merged = BlockStore.merge(storedMetadata, metadata);
-                                        KeyBytes mergedHead = merged.head;
+                                        EncodedBytes mergedHead = merged.head;
                                         byte[] headBytes = mergedHead != null ? mergedHead.bytes : null;
                                         byte[] existingId = existing.id;
                                         dao.updateBlockHead(existingId, headBytes);
@@ -1709,7 +1711,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
-                        DeviceBlockRegistrationRow row;
+                        DeviceBlockRegistrationEntity row;
                         try {
                             int ownerIndex = M6.d_2.A(cursor, "owner");
                             int contextIndex = M6.d_2.A(cursor, "context");
@@ -1720,7 +1722,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 byte[] context = cursor.getBlob(contextIndex);
                                 byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
                                 byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
-                                row = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                                row = new DeviceBlockRegistrationEntity(owner, context, remoteHome, anchorPublicKey);
                             } else {
                                 row = null;
                             }
@@ -1755,7 +1757,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         Cursor cursor = M6.l_2.I(roomDatabase, query, false);
-                        DeviceBlockRegistrationRow row;
+                        DeviceBlockRegistrationEntity row;
                         try {
                             int ownerIndex = M6.d_2.A(cursor, "owner");
                             int contextIndex = M6.d_2.A(cursor, "context");
@@ -1767,7 +1769,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 byte[] context = cursor.getBlob(contextIndex);
                                 byte[] remoteHome = cursor.getBlob(remoteHomeIndex);
                                 byte[] anchorPublicKey = cursor.getBlob(anchorPublicKeyIndex);
-                                row = new DeviceBlockRegistrationRow(storedOwner, context, remoteHome, anchorPublicKey);
+                                row = new DeviceBlockRegistrationEntity(storedOwner, context, remoteHome, anchorPublicKey);
                             } else {
                                 row = null;
                             }
@@ -1780,7 +1782,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         byte[] context = registration.context;
                         if (row == null || !Arrays.equals(row.context, context) || !Arrays.equals(row.remoteHome, remoteHome)
                                 || !Arrays.equals(row.anchorPublicKey, anchorPublicKey)) {
-                            DeviceBlockRegistrationRow newRow = new DeviceBlockRegistrationRow(owner, context, remoteHome, anchorPublicKey);
+                            DeviceBlockRegistrationEntity newRow = new DeviceBlockRegistrationEntity(owner, context, remoteHome, anchorPublicKey);
                             BlockDao blockDao = blockStore.dao;
                             r2.s_2 transactionDatabase = blockDao.db;
                             transactionDatabase.b();
@@ -1804,8 +1806,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
                         CreateInvitationRequest request = (CreateInvitationRequest) input;
-                        LogicalId personaId = request.personaId;
-                        RelationshipDao dao = invitationStore.dao;
+                        OpaqueId personaId = request.personaId;
+                        RelationshipDao dao = invitationStore.invitationDao;
                         PersonaEntity persona = dao.findPersona(personaId.bytes);
                         // A missing persona throws instead of returning an outcome.
                         if (persona == null) {
@@ -1831,7 +1833,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     query.i();
                                 }
                                 if (count > 0) {
-                                    return InvitationCreateOutcome.DUPLICATE_AGENT;
+                                    return AnchorStatus.DUPLICATE_AGENT;
                                 }
                                 Long personaRef = personaRowid;
                                 Double score = request.score;
@@ -1846,7 +1848,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 int mode = request.mode;
                                 // A new invitation starts unaccepted, with its counters at 0 and
                                 // its optional fields null.
-                                MyInvitationRow row = new MyInvitationRow(0L, agentKey, card, inviteKey, inviteSecret,
+                                MyInvitationEntity row = new MyInvitationEntity(0L, agentKey, card, inviteKey, inviteSecret,
                                         inviteSignature, personaRef, expectedIdentity, 0, score, null, null, null, mode, null,
                                         null, null, false, 0, wrap, parent, epoch, false);
                                 roomDatabase.b();
@@ -1863,7 +1865,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 int position = 0;
                                 while (true) {
                                     if (!iterator.hasNext()) {
-                                        return InvitationCreateOutcome.CREATED;
+                                        return AnchorStatus.CREATED;
                                     }
                                     Object element = iterator.next();
                                     int nextPosition = position + 1;
@@ -1886,7 +1888,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                 throw null;
                             }
                         }
-                        return InvitationCreateOutcome.MISMATCHED_IDENTITY;
+                        return AnchorStatus.MISMATCHED_IDENTITY;
                     }
                 // Deletes the invitation for each agent key in the list, one at a time. An empty
                 // list writes nothing, and a key with no row is passed over.
@@ -1894,10 +1896,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         Iterator iterator = ((ArrayList) target).iterator();
                         while (iterator.hasNext()) {
-                            KeyBytes agentKey = (EncodedBytes) iterator.next();
+                            EncodedBytes agentKey = (EncodedBytes) iterator.next();
                             InvitationStore invitationStore = (InvitationStore) input;
                             byte[] agentKeyBytes = agentKey.bytes;
-                            RelationshipDao dao = invitationStore.dao;
+                            RelationshipDao dao = invitationStore.invitationDao;
                             r2.s_2 roomDatabase = dao.db;
                             roomDatabase.b();
                             r2.y_2 statementPool = dao.deleteInvitationStatement;
@@ -1920,13 +1922,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 8:
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
-                        D0.B_2 request = (D0.B_2) input;
-                        KeyBytes agentKey = (EncodedBytes) request.M;
-                        RelationshipDao dao = invitationStore.dao;
-                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        linkshare.LinkSharedRequest request = (linkshare.LinkSharedRequest) input;
+                        EncodedBytes agentKey = (EncodedBytes) request.invitationId;
+                        RelationshipDao dao = invitationStore.invitationDao;
+                        MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         // An invitation that exists but has not been accepted is reported as
                         // missing, the same as no row.
-                        if (invitation == null || invitation.acceptedAt == null) {
+                        if (invitation == null || invitation.firstShared == null) {
                             String message = "missing: ".concat("my_invitation");
                             throw new MissingFieldException(message, 0);
                         }
@@ -1936,8 +1938,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                         w2.i_2 statement = statementPool.a();
                         // Binding order is the string from request.N, then request.L, then the
                         // rowid.
-                        statement.k(1, (String) request.N);
-                        statement.v(request.L, 2);
+                        statement.k(1, request.sharedWith);
+                        statement.v(request.useCount, 2);
                         statement.v(invitation.rowid, 3);
                         try {
                             roomDatabase.c();
@@ -1955,38 +1957,38 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 9:
                     {
                         InvitationStore invitationStore = (InvitationStore) target;
-                        L2.t_2 request = (L2.t_2) input;
-                        KeyBytes agentKey = (EncodedBytes) request.L;
-                        RelationshipDao dao = invitationStore.dao;
-                        MyInvitationRow invitation = dao.findMyInvitation(agentKey.bytes);
+                        app.records.InvitationActionRequest request = (app.records.InvitationActionRequest) input;
+                        EncodedBytes agentKey = (EncodedBytes) request.target;
+                        RelationshipDao dao = invitationStore.invitationDao;
+                        MyInvitationEntity invitation = dao.findMyInvitation(agentKey.bytes);
                         if (invitation == null) {
                             String message = "missing: ".concat("my_invitation");
                             throw new MissingFieldException(message, 0);
                         }
                         // The acceptance state is captured before the update, so the check below
                         // sees the state before this call.
-                        int wasAccepted = invitation.acceptedAt != null ? 1 : 0;
-                        e4.f_2 state = (e4.f_2) request.M;
+                        int wasAccepted = invitation.firstShared != null ? 1 : 0;
+                        cloudmessaging.AddressPair state = (cloudmessaging.AddressPair) request.expectedWrap;
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
                         r2.y_2 statementPool = dao.invitationStateStatement;
                         w2.i_2 statement = statementPool.a();
-                        int status = state.b;
+                        int status = state.kind;
                         statement.v(status, 1);
-                        String text = (String) state.c;
+                        String text = (String) state.host;
                         // Absent text, value and count are bound as SQL NULL rather than skipped.
                         if (text == null) {
                             statement.r(2);
                         } else {
                             statement.k(2, text);
                         }
-                        Double value = (Double) state.d;
+                        Double value = (Double) state.time;
                         if (value == null) {
                             statement.r(3);
                         } else {
                             statement.o(value, 3);
                         }
-                        Integer count = (Integer) state.e;
+                        Integer count = (Integer) state.code;
                         if (count == null) {
                             statement.r(4);
                         } else {
@@ -2007,7 +2009,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         // Status 2 stamps the acceptance time only once.
                         if (status == 2 && wasAccepted == 0) {
-                            double now = ((Number) invitationStore.clock.a()).doubleValue();
+                            double now = ((Number) invitationStore.cache.invoke()).doubleValue();
                             r2.s_2 acceptDatabase = dao.db;
                             acceptDatabase.b();
                             r2.y_2 acceptPool = dao.invitationAcceptedAtStatement;
@@ -2027,7 +2029,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                             }
                             // The slot is written only in the accepting branch, and only if
                             // present.
-                            Number slot = (Integer) request.N;
+                            Number slot = (Integer) request.newWrap;
                             if (slot != null) {
                                 dao.updateInvitationSlot(slot.intValue(), agentKey.bytes);
                             }
@@ -2040,34 +2042,34 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 10:
                     {
                         IdentityStore identityStore = (IdentityStore) target;
-                        A.f_2 request = (A.f_2) input;
-                        LogicalId relationshipId = (LogicalId) request.L;
-                        RelationshipDao dao = identityStore.dao;
-                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        RequestBuilder request = (RequestBuilder) input;
+                        OpaqueId relationshipId = (OpaqueId) request.entries;
+                        RelationshipDao dao = identityStore.queries;
+                        RelationshipEntity relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
                         }
-                        byte[] expectedWrap = (byte[]) request.N;
-                        MergeOutcome outcome = IdentityStore.checkExpected(relationship.quarantined, relationship.wrap, expectedWrap);
+                        byte[] expectedWrap = (byte[]) request.right;
+                        MergeOutcome outcome = IdentityStore.conflictState(relationship.heQuarantined, relationship.wrap, expectedWrap);
                         // Any non-null outcome returns without inserting the transcript or
                         // touching the relationship.
                         if (outcome == null) {
-                            byte[] transcriptId = ((LogicalId) request.M).bytes;
+                            byte[] transcriptId = ((OpaqueId) request.left).bytes;
                             if (dao.countTranscript(transcriptId) > 0) {
                                 String message = "already exists: ".concat("transcript");
                                 throw new IdentityException(message);
                             }
                             // The transcript is marked with 1 when the relationship has no remote
                             // key and 0 otherwise.
-                            int fresh = relationship.remoteKey != null ? 0 : 1;
+                            int fresh = relationship.remoteAnchorKey != null ? 0 : 1;
                             // The transcript row goes in before the relationship update, so a
                             // failed update leaves it stored.
                             dao.insertTranscript(new TranscriptEntity(fresh, transcriptId));
                             r2.s_2 roomDatabase = dao.db;
-                            byte[] newValue = (byte[]) request.O;
+                            byte[] newValue = (byte[]) request.owner;
                             long rowid = relationship.rowid;
-                            L2.e_2 recordUpdate = (L2.e_2) request.K;
+                            SwitchHolder recordUpdate = (SwitchHolder) request.extra;
                             if (recordUpdate == null) {
                                 roomDatabase.b();
                                 r2.y_2 statementPool = dao.relationshipTranscriptValueStatement;
@@ -2086,13 +2088,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     statementPool.c(statement);
                                 }
                             } else {
-                                RecordWrap record = (RecordWrap) recordUpdate.L;
+                                RecordWrap record = (RecordWrap) recordUpdate.primary;
                                 byte[] recordWrap = record.wrap;
                                 roomDatabase.b();
                                 r2.y_2 statementPool = dao.relationshipTranscriptRecordStatement;
                                 w2.i_2 statement = statementPool.a();
                                 statement.E(1, newValue);
-                                byte[] optionalValue = (byte[]) recordUpdate.M;
+                                byte[] optionalValue = (byte[]) recordUpdate.secondary;
                                 if (optionalValue == null) {
                                     statement.r(2);
                                 } else {
@@ -2125,27 +2127,27 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         AnchorSessionInput sessionInput = (AnchorSessionInput) input;
-                        LogicalId relationshipId = sessionInput.relationshipId;
-                        RelationshipDao dao = identityStore.dao;
-                        RelationshipRow relationship = dao.findRelationship(relationshipId.bytes);
+                        OpaqueId relationshipId = sessionInput.relationshipId;
+                        RelationshipDao dao = identityStore.queries;
+                        RelationshipEntity relationship = dao.findRelationship(relationshipId.bytes);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
                             throw new MissingFieldException(message, 0);
                         }
-                        LogicalId sessionId = sessionInput.sessionId;
+                        OpaqueId sessionId = sessionInput.sessionId;
                         byte[] sessionBytes = sessionId.bytes;
                         if (dao.findAnchorSession(sessionBytes) != null) {
                             String message = "already exists: ".concat("anchor_session");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = sessionInput.record;
+                        RecordWrap record = sessionInput.graphWrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] sessionKey = sessionInput.sessionKey;
+                        byte[] sessionKey = sessionInput.encGraphState;
                         byte[] sessionIdBytes = sessionId.bytes;
                         long relationshipRowid = relationship.rowid;
-                        AnchorSessionRow row = new AnchorSessionRow(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
+                        AnchorSessionEntity row = new AnchorSessionEntity(0L, sessionIdBytes, relationshipRowid, null, sessionKey,
                                 null, null, null, null, wrap, parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2161,16 +2163,16 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // owner record must follow it.
                         long ownerRelationshipRowid = relationship.rowid;
                         dao.attachAnchorSession(ownerRelationshipRowid, 0, sessionBytes);
-                        byte[] ownerId = sessionInput.owner.bytes;
-                        AnchorOwnerRow owner = dao.findAnchorOwner(ownerId);
+                        byte[] ownerId = sessionInput.remoteAgent.bytes;
+                        AnchorRemoteAgentOwnerEntity owner = dao.findAnchorOwner(ownerId);
                         // A new owner gets a row; a known owner is repointed, replacing its
                         // earlier session and relationship.
                         if (owner == null) {
                             Long sessionRef = sessionRowid;
-                            dao.insertAnchorOwner(new AnchorOwnerRow(ownerId, ownerRelationshipRowid, sessionRef));
+                            dao.insertAnchorOwner(new AnchorRemoteAgentOwnerEntity(ownerId, ownerRelationshipRowid, sessionRef));
                         } else {
                             Long sessionRef = sessionRowid;
-                            identityStore.dao.updateAnchorOwner(owner.ownerId, relationship.rowid, sessionRef);
+                            identityStore.queries.updateAnchorOwner(owner.agentKey, relationship.rowid, sessionRef);
                         }
                         return sessionId;
                     }
@@ -2179,14 +2181,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 12:
                     {
                         PersonaCreateInput personaInput = (PersonaCreateInput) target;
-                        LogicalId personaId = personaInput.personaId;
-                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        OpaqueId personaId = personaInput.personaId;
+                        RelationshipDao dao = ((IdentityStore) input).queries;
                         byte[] personaBytes = personaId.bytes;
                         if (dao.findPersona(personaBytes) != null) {
                             String message = "already exists: ".concat("persona");
                             throw new IdentityException(message);
                         }
-                        byte[] identityId = personaInput.identityId;
+                        byte[] identityId = personaInput.identityLogicalId;
                         if (dao.countMyIdentity(identityId) > 0) {
                             String message = "already exists: ".concat("my_identity");
                             throw new IdentityException(message);
@@ -2204,22 +2206,22 @@ public final class DatabaseTask2 implements X5.a_2 {
                         } finally {
                             roomDatabase.l();
                         }
-                        RecordWrap record = personaInput.record;
+                        RecordWrap record = personaInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         String name = personaInput.name;
                         byte[] parent = record.parent;
-                        byte[] photo = personaInput.photo;
-                        byte[] thumbnail = personaInput.thumbnail;
-                        byte[] signingKey = personaInput.signingKey;
-                        byte[] boxKey = personaInput.boxKey;
-                        byte[] sealedCard = personaInput.sealedCard;
-                        byte[] signature = personaInput.signature;
-                        String altText = personaInput.altText;
+                        byte[] photo = personaInput.imageData;
+                        byte[] thumbnail = personaInput.thumbnailData;
+                        byte[] signingKey = personaInput.encodedSignedIdentity;
+                        byte[] boxKey = personaInput.rawPreimageHash;
+                        byte[] sealedCard = personaInput.encCredential;
+                        byte[] signature = personaInput.imageDigest;
+                        String altText = personaInput.imageAltText;
                         long identityRowid = dao.insertMyIdentity(new MyIdentityEntity(0L, personaRowid, identityId, 0, name,
                                 photo, thumbnail, signingKey, boxKey, 0, sealedCard, null, wrap, parent, epoch, false,
                                 signature, altText));
-                        ListIterator iterator = personaInput.items.listIterator(0);
+                        ListIterator iterator = personaInput.pronouns.listIterator(0);
                         int position = 0;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -2245,20 +2247,20 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         RemoteAnchorManagerCreateInput managerInput = (RemoteAnchorManagerCreateInput) input;
-                        KeyBytes managerId = managerInput.managerId;
-                        RelationshipDao dao = identityStore.dao;
+                        EncodedBytes managerId = managerInput.dependentIdentity;
+                        RelationshipDao dao = identityStore.queries;
                         if (dao.countRemoteAnchorManager(managerId.bytes) > 0) {
                             String message = "already exists: ".concat("remote_anchor_manager");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = managerInput.record;
+                        RecordWrap record = managerInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] contents = managerInput.contents;
-                        byte[] signature = managerInput.signature;
+                        byte[] contents = managerInput.encConnectionState;
+                        byte[] signature = managerInput.encAnchorHistory;
                         byte[] managerBytes = managerId.bytes;
-                        RemoteAnchorManagerRow row = new RemoteAnchorManagerRow(0L, managerBytes, 0L, false, contents,
+                        RemoteAnchorManagerEntity row = new RemoteAnchorManagerEntity(0L, managerBytes, 0L, false, contents,
                                 signature, wrap, parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2270,7 +2272,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         } finally {
                             roomDatabase.l();
                         }
-                        byte[] key = managerInput.key;
+                        byte[] key = managerInput.currentAnchorKey;
                         dao.insertRemoteAnchorKey(new RemoteAnchorKeyEntity(rowid, key));
                         return managerId;
                     }
@@ -2280,14 +2282,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                 // relationship or transcript id throws before any write.
                 case 15:
                     {
-                        RelationshipCreateInput relationshipInput = (RelationshipCreateInput) target;
-                        LogicalId relationshipId = relationshipInput.relationshipId;
-                        RelationshipDao dao = ((IdentityStore) input).dao;
+                        AnchorRelationshipInput relationshipInput = (AnchorRelationshipInput) target;
+                        OpaqueId relationshipId = relationshipInput.relationshipId;
+                        RelationshipDao dao = ((IdentityStore) input).queries;
                         if (dao.findRelationship(relationshipId.bytes) != null) {
                             String message = "already exists: ".concat("relationship");
                             throw new IdentityException(message);
                         }
-                        LogicalId transcriptId = relationshipInput.transcriptId;
+                        OpaqueId transcriptId = relationshipInput.transcriptId;
                         byte[] transcriptBytes = transcriptId.bytes;
                         if (dao.countTranscript(transcriptBytes) > 0) {
                             String message = "already exists: ".concat("transcript");
@@ -2296,20 +2298,20 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // The transcript is inserted first and marked with 1, the same mark kind
                         // 10 gives a relationship with no remote key.
                         dao.insertTranscript(new TranscriptEntity(1, transcriptBytes));
-                        RecordWrap record = relationshipInput.record;
+                        RecordWrap record = relationshipInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
-                        byte[] contents = relationshipInput.contents;
+                        byte[] contents = relationshipInput.encTranscriptRef;
                         byte[] parent = record.parent;
-                        byte[] signature = relationshipInput.signature;
+                        byte[] signature = relationshipInput.remoteAnchorAttestation;
                         byte[] relationshipBytes = relationshipId.bytes;
-                        boolean initiated = relationshipInput.initiated;
-                        long rowid = dao.insertRelationship(new RelationshipRow(relationshipBytes, null, null, contents,
+                        boolean initiated = relationshipInput.isNew;
+                        long rowid = dao.insertRelationship(new RelationshipEntity(relationshipBytes, null, null, contents,
                                 initiated, 2, null, null, wrap, parent, epoch, 1, signature, 1866753));
                         // Key slot 0 holds the local key and slot 1 the remote key.
-                        byte[] localKey = relationshipInput.localKey.bytes;
+                        byte[] localKey = relationshipInput.myAnchor.bytes;
                         dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 0, localKey));
-                        byte[] remoteKey = relationshipInput.remoteKey.bytes;
+                        byte[] remoteKey = relationshipInput.remoteAnchor.bytes;
                         dao.insertRelationshipKey(new AnchorRelationshipEntity(rowid, 1, remoteKey));
                         return new RelationshipCreateResult(relationshipId, transcriptId);
                     }
@@ -2327,20 +2329,20 @@ public final class DatabaseTask2 implements X5.a_2 {
                     {
                         IdentityStore identityStore = (IdentityStore) target;
                         MyAnchorCreateInput anchorInput = (MyAnchorCreateInput) input;
-                        KeyBytes dependentIdentity = anchorInput.dependentIdentity;
-                        RelationshipDao dao = identityStore.dao;
+                        EncodedBytes dependentIdentity = anchorInput.dependentIdentity;
+                        RelationshipDao dao = identityStore.queries;
                         if (dao.countMyAnchorManager(dependentIdentity.bytes) > 0) {
                             String message = "already exists: ".concat("my_anchor_manager");
                             throw new IdentityException(message);
                         }
-                        RecordWrap record = anchorInput.record;
+                        RecordWrap record = anchorInput.wrap;
                         byte[] wrap = record.wrap;
                         Long epoch = record.epoch;
                         byte[] parent = record.parent;
-                        byte[] contents = anchorInput.contents;
-                        byte[] signature = anchorInput.signature;
+                        byte[] contents = anchorInput.anchorLogicalId;
+                        byte[] signature = anchorInput.encAnchorArchive;
                         byte[] identityBytes = dependentIdentity.bytes;
-                        AnchorManagerRow row = new AnchorManagerRow(0L, identityBytes, contents, signature, null, wrap,
+                        MyAnchorManagerEntity row = new MyAnchorManagerEntity(0L, identityBytes, contents, signature, null, wrap,
                                 parent, epoch, false);
                         r2.s_2 roomDatabase = dao.db;
                         roomDatabase.b();
@@ -2377,7 +2379,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         // kind 26 it does not filter to one parent.
                         DirtyChildrenQuery query = (DirtyChildrenQuery) input;
                         IdentityStore identityStore = (IdentityStore) target;
-                        PageCursor position = IdentityStore.decodeCursor(query.cursor);
+                        CborHeader position = IdentityStore.parseHeCursor(query.after);
                         int hasCursor;
                         if (position == null) {
                             hasCursor = 0;
@@ -2386,27 +2388,27 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         int startTag;
                         if (position != null) {
-                            startTag = position.tag;
+                            startTag = position.majorType;
                         } else {
                             startTag = 0;
                         }
                         long startRowid;
                         if (position != null) {
-                            startRowid = position.rowid;
+                            startRowid = position.value;
                         } else {
                             startRowid = 0L;
                         }
                         int startSlot;
                         if (position != null) {
-                            startSlot = position.slot;
+                            startSlot = position.additionalInfo;
                         } else {
                             startSlot = 0;
                         }
-                        L5.b_2 excludedParents = query.excludedParents;
+                        java.util.List excludedParents = query.liveParents;
                         boolean empty = excludedParents.isEmpty();
-                        long epochBound = query.epochBound;
+                        long epochBound = query.olderThan;
                         int limit = query.limit;
-                        RelationshipDao dao = identityStore.dao;
+                        RelationshipDao dao = identityStore.queries;
                         ArrayList list;
                         // The excluded-parent list can only be bound as one placeholder per entry,
                         // so the SQL text is built per call. An empty set takes the fixed
@@ -2414,7 +2416,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                         if (!empty) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("SELECT tag, rowid, natural_key, wrap_parent, wrap_epoch, slot FROM (SELECT 9 AS tag, rowid AS rowid, logical_id AS natural_key, wrap_parent AS wrap_parent, wrap_epoch AS wrap_epoch, 1 AS slot FROM my_identity WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 10, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_agent WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 11, rowid, id, wrap_parent, wrap_epoch, 1 FROM pre_card WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 12, rowid, logical_id, wrap_parent, wrap_epoch, 1 FROM relationship WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 16, rowid, agent_key, wrap_parent, wrap_epoch, 1 FROM my_invitation WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 17, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM my_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 19, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM card_session_graph WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 14, rowid, dependent_identity, wrap_parent, wrap_epoch, 1 FROM remote_anchor_manager WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 18, rowid, session_id, wrap_parent, wrap_epoch, 1 FROM anchor_session WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 UNION ALL SELECT 22, rowid, id, wrap_parent, wrap_epoch, 1 FROM pending_remote WHERE he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1) WHERE wrap_epoch < ? AND wrap_parent NOT IN (");
-                            int excludedCount = excludedParents.a();
+                            int excludedCount = excludedParents.size();
                             W0.c_2.g(excludedCount, builder);
                             builder.append(") AND (");
                             builder.append("?");
@@ -2465,7 +2467,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     byte[] wrapParent = cursor.getBlob(3);
                                     long wrapEpoch = cursor.getLong(4);
                                     int slot = cursor.getInt(5);
-                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                                 }
                             } finally {
                                 cursor.close();
@@ -2500,14 +2502,14 @@ public final class DatabaseTask2 implements X5.a_2 {
                                     byte[] wrapParent = cursor.getBlob(3);
                                     long wrapEpoch = cursor.getLong(4);
                                     int slot = cursor.getInt(5);
-                                    list.add(new WrapCandidate(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
+                                    list.add(new HeSlotRow(rowTag, rowid, naturalKey, wrapParent, wrapEpoch, slot));
                                 }
                             } finally {
                                 cursor.close();
                                 statement.i();
                             }
                         }
-                        return IdentityStore.toPage(limit, list);
+                        return IdentityStore.buildPreCardBundle(limit, list);
                     }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.access.RecordKey;
+import app.dispatch.RequestBuilder;
 import app.collections.AgentAddresses;
 import app.anchor.ui.SwitchTask;
 import app.cardimage.AppUtils;
@@ -10,8 +10,7 @@ import app.errors.IllegalFillType;
 import app.text.FillModeKt;
 import app.functions.Callback;
 import app.identity.AgentPrivateBundle;
-import app.identity.AgentRecordQuery;
-import app.identity.AnchorRecordInput;
+import model.PreCardStash;
 import app.identity.AnchorRelationshipInput;
 import app.identity.AnchorSessionInput;
 import app.identity.BlockKind;
@@ -57,14 +56,13 @@ import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;
 import app.records.Envelope;
-import app.records.LinkRef;
 import util.TaggedPair;
 import app.room.RoomDatabase;
 import app.room.SqlQuery;
 import app.room.StatementPool;
 import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqliteStatement;
-import app.swap.SwapRequest;
+import app.work.DelayedWorkScheduler;
 import text.TextUtil;
 import kotlin.Pair;
 import collections.CollectionUtils;
@@ -222,14 +220,14 @@ public final class IdentityStore {
      * through as stored.
      */
     public static SealedEntry toPersonaRecord(CardChangeHistoryEntity entity) {
-        byte[] eventId = entity.eventId;
-        OpaqueId relationshipId = new OpaqueId(entity.relationshipId);
+        byte[] eventId = entity.entryId;
+        OpaqueId relationshipId = new OpaqueId(entity.relationshipLogicalId);
         IdentityDescriptor oldIdentity = new IdentityDescriptor(
-                entity.oldLabel, entity.oldHandle, entity.oldKey, entity.oldSignature);
+                entity.previousName, entity.previousAltText, entity.previousIdentityId, entity.previousThumbnail);
         IdentityDescriptor newIdentity = new IdentityDescriptor(
-                entity.newLabel, entity.newHandle, entity.newKey, entity.newSignature);
-        boolean cosignature = entity.cosigned;
-        byte[] payload = entity.payload;
+                entity.nextName, entity.nextAltText, entity.nextIdentityId, entity.nextThumbnail);
+        boolean cosignature = entity.photoChanged;
+        byte[] payload = entity.sealedEvent;
         return new SealedEntry(eventId, relationshipId, oldIdentity, newIdentity, cosignature,
                 payload);
     }
@@ -702,7 +700,7 @@ public final class IdentityStore {
         return record;
     }
 
-    public final SwapResult resolveIdentitySwap(SwapRequest id) {
+    public final SwapResult resolveIdentitySwap(DelayedWorkScheduler id) {
         Callback runnable = new DatabaseTask2(this, 22, id);
         return (SwapResult) this.runInTransaction(runnable);
     }
@@ -860,7 +858,7 @@ public final class IdentityStore {
      * commit or roll back together. The return value is whatever the task returns.
      */
     public final Object runInTransaction(Callback task) {
-        TransactionCallable runnable = new TransactionCallable(5, task);
+        TaskCaller runnable = new TaskCaller(5, task);
         return this.database.runInTransaction(runnable);
     }
 
@@ -992,7 +990,7 @@ public final class IdentityStore {
 
             PendingRemoteEntity next = iter2.next();
 
-            byte[] logicalId = next.id;
+            byte[] logicalId = next.entityId;
 
             byte[] wrap = next.wrap;
             byte[] key = (wrap != null) ? wrap : EMPTY_BYTES;
@@ -1159,12 +1157,12 @@ public final class IdentityStore {
         return mapped;
     }
 
-    public final MergeOutcome getRecordState(RecordKey rowkey) {
+    public final MergeOutcome getRecordState(RequestBuilder rowkey) {
         Callback runnable = new DatabaseTask2(this, 10, rowkey);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
-    public final SealedEntry getAnchorSummary(RecordKey eventId) {
+    public final SealedEntry getAnchorSummary(RequestBuilder eventId) {
         Callback runnable = new DatabaseTask2(this, 23, eventId);
         return (SealedEntry) this.runInTransaction(runnable);
     }
@@ -1193,7 +1191,7 @@ public final class IdentityStore {
      * read after that transaction commits, so any relationship the task wrote is already visible.
      */
     public final ArrayList<OpaqueId> getPersonaForCard(CardRelationshipInput cardId) throws MissingFieldException {
-        OpaqueId persona = cardId.persona;
+        OpaqueId persona = cardId.personaId;
         RelationshipDao queries = this.queries;
 
         byte[] key = persona.value;
@@ -1306,7 +1304,7 @@ public final class IdentityStore {
         return (List) this.runInTransaction(runnable);
     }
 
-    public final MergeOutcome getLinkState(LinkRef anchor) {
+    public final MergeOutcome getLinkState(MetadataHolder anchor) {
         Callback runnable = new DatabaseTask2(this, 21, anchor);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
@@ -1376,7 +1374,7 @@ public final class IdentityStore {
         }
     }
 
-    public final MergeOutcome getSyncState(LinkRef seal) {
+    public final MergeOutcome getSyncState(MetadataHolder seal) {
         Callback runnable = new DatabaseTask2(this, 28, seal);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
@@ -1445,12 +1443,12 @@ public final class IdentityStore {
         return results;
     }
 
-    public final RelationshipCreateResult getAgentRecord(AgentRecordQuery peer) {
+    public final RelationshipCreateResult getAgentRecord(AnchorRelationshipInput peer) {
         DatabaseTask2 task = new DatabaseTask2(peer, 15, this);
         return (RelationshipCreateResult) this.runInTransaction(task);
     }
 
-    public final void saveAnchorRecord(AnchorRecordInput inner) {
+    public final void saveAnchorRecord(PreCardStash inner) {
         Callback runnable = new DatabaseTask2(this, 18, inner);
         this.runInTransaction(runnable);
     }
