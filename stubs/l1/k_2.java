@@ -10,4 +10,9 @@ public final class k_2 implements SemanticsPropertyMap, androidx.compose.ui.sema
     public k_2(LayoutNode node) {
         this.node = node;
     }
+
+    /** set(key, value) */
+    public void b(v_2 key, Object value) {
+        key.put(this, value);
+    }
 }

@@ -49,4 +49,17 @@ public final class CardImageUtils {
         node.state = selected ? "selected" : "unselected";
         node.onClick = onClick;
     }
+
+    /**
+     * The terms prompt that the profile sheet shows until they are accepted: the message and an
+     * accept button that hands on to onAccept.
+     */
+    public static final void EmptyStateMessage(int changed, int defaults, F0.q_2 modifier, kotlin.jvm.functions.Function0 onAccept, t0.o_2 composer) {
+        composer.emit("Column", () -> {
+            composer.emit("Text").text = app.input.ShapeUtils.getString(com.solbemex.germdm.R.string.terms_prompt, composer);
+            androidx.compose.ui.node.LayoutNode accept = composer.emit("Button");
+            accept.text = app.input.ShapeUtils.getString(com.solbemex.germdm.R.string.conversation_accept, composer);
+            accept.onClick = onAccept;
+        });
+    }
 }

@@ -6,12 +6,21 @@ import java.util.Base64;
 import java.util.Locale;
 
 /** Text the card editor and the alerts derive: the conversation a message names, a name's initials. */
-final class CardText {
+public final class CardText {
     private CardText() {}
 
     /** The message's thread, which the push payload carries as unpadded base64url, as the conversation's id. */
     static OpaqueId contentId(MessageContent content) {
         return new OpaqueId(Base64.getUrlDecoder().decode(content.thread));
+    }
+
+    /** contentId, or null when the thread is not base64url. */
+    public static OpaqueId decodedContentId(MessageContent content) {
+        try {
+            return contentId(content);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** The first letters of the name's first two words, upper-cased; empty for a blank name. */

@@ -10,10 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.cardimage.CardImageUtils;
-import app.shapes.ShapeSize;
 
-/** Coroutine body that renders the card title, or "?" when it is empty, at the given size. */
-public final class TitleResolver extends SuspendLambda implements Function2 {
+/** Coroutine body that renders the card title, or "?" when it is empty, in the given colours. */
+public final class TitleResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditCardState form;
     public final Pair labels;
 
@@ -30,11 +29,11 @@ public final class TitleResolver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope) object;
-        return ((TitleResolver)q((Continuation) object2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TitleResolver)create(scope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TitleResolver(this.form, this.labels, completion);
     }
 
@@ -48,10 +47,10 @@ public final class TitleResolver extends SuspendLambda implements Function2 {
             title = "?";
         }
         Pair wh = labels;
-        // The first of labels is the width and the second the height. Both must be ShapeSize or
-        // the casts throw.
-        int width = ((ShapeSize)wh.getFirst()).value;
-        int height = ((ShapeSize)wh.getSecond()).value;
-        return app.conversationdetail.AppUtils.createTextBitmap(title, width, height);
+        // The first of labels is the background colour and the second the text colour. Both must
+        // be boxed colours or the casts throw.
+        long background = ((M0.t_2)wh.getFirst()).a;
+        long textColor = ((M0.t_2)wh.getSecond()).a;
+        return app.conversationdetail.AppUtils.createTextBitmap(title, background, textColor);
     }
 }

@@ -53,12 +53,12 @@ public final class ContentLambda implements Function2 {
       case 1: {
          // Kind 1 reverses that: secondInt is the changed value and firstInt passes through as is.
          int changed = t0.d_2.X(this.secondInt | 1);
-         ConversationScreenKt.LoadMoreButton(this.firstInt, changed, this.modifier, this.onClick, composer);
+         ConversationScreenKt.LoadMoreButton(this.firstInt, changed, this.modifier, (X5.a_2) this.onClick, composer);
          return Unit.INSTANCE;
       }
       default: {
          int changed = t0.d_2.X(this.firstInt | 1);
-         StatusComposables.ReadMoreText(changed, this.secondInt, this.modifier, this.onClick, composer);
+         StatusComposables.ReadMoreText(changed, this.secondInt, this.modifier, (X5.a_2) this.onClick, composer);
          return Unit.INSTANCE;
       }
       }

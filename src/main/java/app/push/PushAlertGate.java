@@ -100,7 +100,7 @@ public final class PushAlertGate implements PushDispatcher {
     * The alert decision for a push that carries message content: the thread is decoded and its override
     * levels are looked up, then resolved against the account-wide setting.*/
    public final AlertState decideForPush(MessageContent pushContent, Long pathId) {
-      OpaqueId serviceLabelId = M6.d_2.P(pushContent);
+      OpaqueId serviceLabelId = app.cardimage.CardText.decodedContentId(pushContent);
       if (serviceLabelId == null) {
          // The thread could not be decoded, so the push is muted.
          Log.w("PushAlertGate", "push alert names a thread that does not decode; muted");
@@ -143,7 +143,7 @@ public final class PushAlertGate implements PushDispatcher {
                if (pathId == null) {
                   return resolveAction(notification, defaultLevel, defaultLevel);
                } else {
-                  MatchLevel matchLevel = (MatchLevel)lookupWithTimeout(pathId, new D2.q_2(18, this));
+                  MatchLevel matchLevel = (MatchLevel)lookupWithTimeout(pathId, new app.codec.ComponentLambda(18, new push.PushSettings(((com.solbemex.germdm.logic.storage.RelationshipDatabase) muteState.getDatabase()).getAnchorRelationshipDao())));
 
                   if (matchLevel == null) {
                      Log.w("PushAlertGate", "relay push's anchor lookup did not finish; undecided");

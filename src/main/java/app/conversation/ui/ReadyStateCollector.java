@@ -16,7 +16,7 @@ public final class ReadyStateCollector extends Q5.i_2 implements X5.e_2 {
      */
     @Override
     public final Object g(Object obj, Object obj2) {
-        LoadedState state = (LoadedState) obj;
+        ContentState state = (ContentState) obj;
         ReadyStateCollector readyStateCollector = (ReadyStateCollector) q((O5.c_2) obj2, state);
         J5.B_2 value = J5.B_2.a;
         readyStateCollector.t(value);
@@ -33,7 +33,7 @@ public final class ReadyStateCollector extends Q5.i_2 implements X5.e_2 {
     @Override
     public final Object t(Object obj) {
         J5.a_2.e(obj);
-        LoadedState state = (LoadedState) this.loadedState;
+        ContentState state = (ContentState) this.loadedState;
         RelationshipViewModel2 relationshipViewModel2 = this.viewModel;
         // A null state emits one exit event and sets exitSent, so later nulls stay silent. Any
         // non-null state clears exitSent, so the next null run emits again. The event is

@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements X5.f_2 {
                 } else {
                     // TimestampText draws the header item, and HeaderText (case 4) draws the
                     // footer item. Go by this switch, not by the names.
-                    ConversationScreenKt.HeaderItem(0, c);
+                    ConversationScreenKt.InfoText(0, c);
                 }
                 return J5.B_2.a;
             }
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements X5.f_2 {
                 if ((n & 17) == 16 && c.x()) {
                     c.K();
                 } else {
-                    ConversationScreenKt.FooterItem(0, c);
+                    ConversationScreenKt.LoadingIndicator(0, c);
                 }
                 return J5.B_2.a;
             }
