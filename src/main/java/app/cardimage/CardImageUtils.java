@@ -5,6 +5,9 @@ import androidx.room.util.CursorUtil;
 
 /** Shared helpers: cursor column lookups for the stores, packed points for drawing, radix checks. */
 public final class CardImageUtils {
+    /** The refresh icon, built on first use. */
+    public static S0.f_2 refreshIcon;
+
     private CardImageUtils() {
     }
 

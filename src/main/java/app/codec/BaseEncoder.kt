@@ -180,6 +180,8 @@ abstract class BaseEncoder {
         var cachedCheckIcon: ImageVector? = null
         var cachedMiscIcon: ImageVector? = null
         var cachedOtherIcon: ImageVector? = null
+        @JvmField
+        var playArrowIcon: S0.f_2? = null
         val defaultValue: Int = 0
         var workerThread: Thread? = null
 

@@ -75,8 +75,8 @@ public abstract class PlayerComponents {
             boolean couldNotLoad = state instanceof CouldNotLoadState;
             PlayState pause = PlayState.Pause;
             String actionLabel = W0.c_2.L(!couldNotLoad && !(state instanceof CannotPlayState)
-                    ? state.playState() == pause ? 2131689986
-                            : state instanceof PlayerState && ((PlayerState) state).storeIncomplete ? 2131690066
+                    ? state.state() == pause ? 2131689986
+                            : state instanceof PlayerState && ((PlayerState) state).resumesDownload ? 2131690066
                                     : 2131689998
                     : 2131690068, composer);
             boolean busy;
@@ -95,7 +95,7 @@ public abstract class PlayerComponents {
             // including loading and failure states.
             F0.q_2 clickable = androidx.compose.foundation.a_2.d(
                     a.a_2.m(androidx.compose.foundation.layout.c_2.k(baseModifier, ContainerSize), f0.f_2.a),
-                    false, null, new l1.h_2(0), state.playState() == pause ? onPause : onPlay, 3);
+                    false, null, new l1.h_2(0), state.state() == pause ? onPause : onPlay, 3);
             composer.Q(-338439887);
             boolean semanticsChanged = composer.f(actionLabel) | composer.g(busy) | composer.f(busyLabel);
             Object rememberedSemantics = composer.G();
@@ -140,7 +140,7 @@ public abstract class PlayerComponents {
                 // field, so later calls reuse the same vector. The failure states get the refresh
                 // shape, not play or pause.
                 if (!(state instanceof CouldNotLoadState) && !(state instanceof CannotPlayState)) {
-                    if (state.playState() == pause) {
+                    if (state.state() == pause) {
                         icon = KeyCodeConverter.pauseIcon;
                         if (icon == null) {
                             S0.e_2 builder = new S0.e_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -276,15 +276,15 @@ public abstract class PlayerComponents {
                 if (entry == null) {
                     resolvedModifier = defaultModifier;
                 } else {
-                    DeliveryState delivery = entry.deliveryState;
-                    boolean loading = entry.loading;
+                    DeliveryState delivery = entry.delivery;
+                    boolean loading = entry.isPlayPending;
                     if (playback == null) {
                         if (loading) {
                             rememberedState = new LoadingState(true);
                         } else if (delivery.equals(DeliveryPending.INSTANCE)) {
                             rememberedState = new LoadingState(false);
                         } else if (delivery instanceof StoppedWithFailure) {
-                            rememberedState = CouldNotLoadState.INSTANCE;
+                            rememberedState = CouldNotLoadState.Instance;
                         }
                         resolvedModifier = defaultModifier;
                     } else {
@@ -298,7 +298,7 @@ public abstract class PlayerComponents {
                         }
                         StoreFailure failureReason;
                         if (failure != null) {
-                            failureReason = failure.reason;
+                            failureReason = failure.failure;
                         } else {
                             failureReason = null;
                         }
@@ -312,7 +312,7 @@ public abstract class PlayerComponents {
                         }
                         PlaybackResult result = playback.result;
                         if (result instanceof FailedWithReason) {
-                            rememberedState = CannotPlayState.INSTANCE;
+                            rememberedState = CannotPlayState.Instance;
                             resolvedModifier = defaultModifier;
                         } else {
                             boolean unknown = result.equals(UnknownPlayback.INSTANCE);
@@ -333,7 +333,7 @@ public abstract class PlayerComponents {
                             } else {
                                 resolvedModifier = defaultModifier;
                                 if (result instanceof PartialPlayback) {
-                                    long availableFrames = ((PartialPlayback) result).frames;
+                                    long availableFrames = ((PartialPlayback) result).playableThroughFrame;
                                     // The total never drops below the declared duration. For
                                     // example, 48000 available frames against minFrames 120000
                                     // gives a total of 120000.
@@ -349,7 +349,7 @@ public abstract class PlayerComponents {
                                     }
                                     VerifiedPlayback verified = (VerifiedPlayback) result;
                                     long startFrame = playback.startFrame;
-                                    long frames = verified.frames;
+                                    long frames = verified.durationFrames;
                                     // A verified result passes its frame count as both the
                                     // available and the total frames, with the complete flag set
                                     // and the store-incomplete flag clear.
@@ -408,7 +408,7 @@ public abstract class PlayerComponents {
                 t0.d_2.g(playerState, startedAtKey, tickerBlock, composer);
             }
             composer.p(false);
-            Long startFrameKey = playerState != null ? Long.valueOf(playerState.startFrame) : null;
+            Long startFrameKey = playerState != null ? Long.valueOf(playerState.positionFrame) : null;
             PlaybackPhase phaseKey = playerState != null ? playerState.phase : null;
             composer.Q(2011458225);
             boolean startFrameChanged = composer.f(startFrameKey);
@@ -495,7 +495,7 @@ public abstract class PlayerComponents {
                     }
                 }
                 PlayerState completeState;
-                if (isPlayer && (completeState = (PlayerState) state).complete) {
+                if (isPlayer && (completeState = (PlayerState) state).isVerified) {
                     seconds = completeState.totalFrames / 48000L;
                 } else {
                     seconds = durationMs / 1000L;
@@ -662,7 +662,7 @@ public abstract class PlayerComponents {
             boolean seekable;
             // Seeking needs a positive total and at least one available frame; otherwise no tap or
             // drag input is attached.
-            if (state != null && totalFrames != null && state.bufferedFrames > 0L) {
+            if (state != null && totalFrames != null && state.playableFrames > 0L) {
                 seekable = true;
             } else {
                 seekable = false;
@@ -677,8 +677,8 @@ public abstract class PlayerComponents {
             }
             float buffered;
             // A complete state draws no buffered fraction (0).
-            if (totalFrames != null && !state.complete) {
-                buffered = W0.c_2.p((float) state.bufferedFrames / totalFrames.longValue(), 0.0F, 1.0F);
+            if (totalFrames != null && !state.isVerified) {
+                buffered = W0.c_2.p((float) state.playableFrames / totalFrames.longValue(), 0.0F, 1.0F);
             } else {
                 buffered = 0.0F;
             }
@@ -770,6 +770,6 @@ public abstract class PlayerComponents {
         // bound to the available frames.
         return value == null ? 0L
                 : W0.c_2.r((long) (W0.c_2.p(offsetX / (widthPx < 1 ? 1 : widthPx), 0.0F, 1.0F) * value.totalFrames),
-                        0L, value.bufferedFrames);
+                        0L, value.playableFrames);
     }
 }
