@@ -129,7 +129,7 @@ public abstract class PlayerComponents {
             float iconSize = IconSize;
             if (busy) {
                 composer.Q(-374447156);
-                long contentColor = ((M0.t_2) composer.k(p0.u0_2.a)).a;
+                long contentColor = ((M0.t_2) composer.k(app.ui2.u0_2.a)).a;
                 B2_2.a(androidx.compose.foundation.layout.c_2.k(baseModifier, iconSize - 6), contentColor, 2, 0L, 0,
                         composer, 390, 24);
                 composer.p(false);
@@ -646,7 +646,7 @@ public abstract class PlayerComponents {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.K();
         } else {
-            long contentColor = ((M0.t_2) composer.k(p0.u0_2.a)).a;
+            long contentColor = ((M0.t_2) composer.k(app.ui2.u0_2.a)).a;
             Long totalFrames;
             if (state != null) {
                 long total = state.totalFrames;
