@@ -5,6 +5,9 @@ import androidx.room.util.CursorUtil;
 
 /** Shared helpers: cursor column lookups for the stores, packed points for drawing, radix checks. */
 public final class CardImageUtils {
+    /** The refresh icon, built on first use. */
+    public static S0.f_2 refreshIcon;
+
     private CardImageUtils() {
     }
 
@@ -48,5 +51,18 @@ public final class CardImageUtils {
         node.text = app.input.ShapeUtils.getString(setting == app.model.AlertSetting.MuteAll ? com.solbemex.germdm.R.string.match_level_mute : com.solbemex.germdm.R.string.match_level_always, composer);
         node.state = selected ? "selected" : "unselected";
         node.onClick = onClick;
+    }
+
+    /**
+     * The terms prompt that the profile sheet shows until they are accepted: the message and an
+     * accept button that hands on to onAccept.
+     */
+    public static final void EmptyStateMessage(int changed, int defaults, F0.q_2 modifier, kotlin.jvm.functions.Function0 onAccept, t0.o_2 composer) {
+        composer.emit("Column", () -> {
+            composer.emit("Text").text = app.input.ShapeUtils.getString(com.solbemex.germdm.R.string.terms_prompt, composer);
+            androidx.compose.ui.node.LayoutNode accept = composer.emit("Button");
+            accept.text = app.input.ShapeUtils.getString(com.solbemex.germdm.R.string.conversation_accept, composer);
+            accept.onClick = onAccept;
+        });
     }
 }
