@@ -65,14 +65,14 @@ public final class ChatListContent implements Function1 {
             // header.
             lazyListScope.a("pending-header", "header", new B0.e_2(767496276, new HeaderItem(this.contentPadding, 0), true));
             List list2 = populatedState.links;
-            lazyListScope.c(list2.size(), new BindingLambda(new ActionDispatcher(1), 6, list2), new ItemTypeLabeler(3, list2), new B0.e_2(-1091073711, new ListItemContent(list2, size, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, this.onFriendClick, this.onPendingClick), true));
-            lazyListScope.c(list.size(), new BindingLambda(new ActionDispatcher(2), 7, list), new ItemTypeLabeler(4, list), new B0.e_2(-1091073711, new FriendRowContent(list, populatedState, size, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, this.onCardAction, this.onHeaderAction, this.onItemAction), true));
+            lazyListScope.c(list2.size(), new BindingLambda(new ActionDispatcher(1), 6, list2), new ItemTypeLabeler(3, list2), new B0.e_2(-1091073711, new ListItemContent(list2, size, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, (X5.c_2) this.onFriendClick, (X5.c_2) this.onPendingClick), true));
+            lazyListScope.c(list.size(), new BindingLambda(new ActionDispatcher(2), 7, list), new ItemTypeLabeler(4, list), new B0.e_2(-1091073711, new FriendRowContent(list, populatedState, size, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, (X5.e_2) this.onCardAction, (X5.c_2) this.onHeaderAction, (X5.c_2) this.onItemAction), true));
         }
         List list3 = populatedState.known;
         // The known section and its header are skipped entirely when the known list is empty.
         if (!list3.isEmpty()) {
             lazyListScope.a("friends-header", "header", new B0.e_2(-1161870901, new HeaderItem(this.contentPadding, 1), true));
-            lazyListScope.c(list3.size(), new BindingLambda(new ActionDispatcher(3), 8, list3), new ItemTypeLabeler(5, list3), new B0.e_2(-1091073711, new AnchorRowContent(list3, populatedState, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, this.onHeaderAction, this.onFriendAction), true));
+            lazyListScope.c(list3.size(), new BindingLambda(new ActionDispatcher(3), 8, list3), new ItemTypeLabeler(5, list3), new B0.e_2(-1091073711, new AnchorRowContent(list3, populatedState, this.itemSpacing, this.headerSpacing, this.contentPadding, this.avatarSize, this.cardSpacing, (X5.c_2) this.onHeaderAction, (X5.c_2) this.onFriendAction), true));
         }
         // The create card always comes last and does not depend on the lists, so it can be the
         // only item.

@@ -30,7 +30,7 @@ public final class ComposeRunner implements X5.e_2 {
          case 0:
             ((Integer)flags).intValue();
             // Every branch passes changed with bit 0 set, so 4 becomes 5.
-            ProfileScreensKt.BlockNotice(visible, onDismiss, composer2, t0.d_2.X(changed | 1));
+            ProfileScreensKt.BlockNotice(visible, onDismiss, (app.runtime.Composer) composer2, t0.d_2.X(changed | 1));
             return J5.B_2.a;
          case 1:
             ((Integer)flags).getClass();

@@ -96,7 +96,7 @@ public final class ContentPaneComposable implements X5.f_2 {
                 composer.Q(-1955316150);
                 // The padding's change bits are shifted into the slot of its third argument
                 // position.
-                CommonScreens.MessageScreen(W0.c_2.L(R.string.create_group, composer), W0.c_2.L(R.string.select_members, composer), paddingValues, null, false, null, B0.j_2.b(-1418774978, new CallbackContent(5, this.onAdd), composer), composer, (intValue << 6) & 896 | 1572864, 56);
+                emptystate.EmptyStates.EmptyState(W0.c_2.L(R.string.create_group, composer), W0.c_2.L(R.string.select_members, composer), paddingValues, null, false, null, B0.j_2.b(-1418774978, new CallbackContent(5, this.onAdd), composer), composer, (intValue << 6) & 896 | 1572864, 56);
                 composer.p(false);
             } else if (state instanceof GotHereFirst) {
                 composer.Q(-1955300238);

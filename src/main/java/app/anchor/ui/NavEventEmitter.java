@@ -1,5 +1,6 @@
 package app.anchor.ui;
 
+import app.friends.MoreFriendsDestination;
 import app.dashboard.BlockedStorageDestination;
 import app.dashboard.NotificationOverridesDestination;
 import app.invitation.CreateCardDestination;
