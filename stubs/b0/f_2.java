@@ -27,6 +27,14 @@ public class f_2 {
 
     final List<Interval> intervals = new ArrayList<>();
 
+    public f_2() {
+    }
+
+    /** LazyListIntervalContent(content): runs the list's content on this scope to collect its items. */
+    public f_2(X5.c_2 content) {
+        content.i(this);
+    }
+
     /** item(key, contentType, content): content is a function of (item scope, composer, changed). */
     public void a(Object key, Object contentType, Object content) {
         intervals.add(new Interval(1, key, content, false));

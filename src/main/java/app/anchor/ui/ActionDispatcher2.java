@@ -6,10 +6,10 @@ import app.conversation.ui.NotificationsOn;
 import app.settings.SettingsEvent;
 import app.settings.SettingsPrimaryMessage;
 import app.settings.SettingsSecondaryMessage;
-import app.share.ShareAlternateResult;
+import app.anchor.ui.ShareAlternateResult;
 import app.codec2.ShareResult;
 import app.codec2.ShareFailed;
-import app.share.ShareLastResult;
+import app.anchor.ui.ShareLastResult;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

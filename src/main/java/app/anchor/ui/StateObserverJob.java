@@ -71,7 +71,7 @@ public final class StateObserverJob implements m6.i_2 {
                             throw new F0.r_2(null, 4);
                         }
                         if (state3.compareTo(state2) >= 0) {
-                            int zero = ProfileScreensKt.zero;
+                            int zero = ProfileScreensKt.stable;
                             ((X5.a_2) scaffoldAction.getValue()).a();
                             return unit;
                         }

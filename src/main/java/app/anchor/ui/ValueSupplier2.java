@@ -24,7 +24,7 @@ public final class ValueSupplier2 extends Y5.l_2 implements X5.a_2 {
         t0.U_2 state = this.state;
         switch (kind) {
             case 0:
-                int zero = ProfileScreensKt.zero;
+                int zero = ProfileScreensKt.stable;
                 ((X5.a_2) state.getValue()).a();
                 return unit;
             case 1:
