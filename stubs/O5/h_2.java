@@ -37,6 +37,9 @@ public interface h_2 extends CoroutineContext {
         if (context == null || context instanceof h_2) {
             return (h_2) context;
         }
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return i_2.K;
+        }
         return new h_2() {
             @Override
             public Object fold(Object initial, Function2 operation) {

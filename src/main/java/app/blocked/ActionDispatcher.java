@@ -55,17 +55,17 @@ public final class ActionDispatcher implements app.logging.ComposableLambda2 {
             case 0:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter((StorageConversationRow) obj2, "row");
-                return ((StorageConversationRow) obj2).id.asString();
+                return ((StorageConversationRow) obj2).transcriptId.asString();
             case 1:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter((PendingLinkRow) obj2, "link");
                 // The "link:", "pending:" and "known:" prefixes keep these keys distinct from one
                 // another even when the ids are equal.
-                return "link:" + ((PendingLinkRow) obj2).linkId;
+                return "link:" + ((PendingLinkRow) obj2).id;
             case 2:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter((PendingFriendRow) obj2, "pending");
-                return FillModeKt.e("pending:", ((PendingFriendRow) obj2).request.id.asString());
+                return FillModeKt.e("pending:", ((PendingFriendRow) obj2).row.id.asString());
             case 3:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter((FriendRow) obj2, "friend");
@@ -73,7 +73,7 @@ public final class ActionDispatcher implements app.logging.ComposableLambda2 {
             case 4:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter((SuggestedFriendRow) obj2, "row");
-                return ((SuggestedFriendRow) obj2).id.asString();
+                return ((SuggestedFriendRow) obj2).remoteDid.asString();
             case 5:
                 String str = (String) obj;
                 O5.f_2 item = (O5.f_2) obj2;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements app.logging.ComposableLambda2 {
                 Map.Entry entry2 = (Map.Entry) obj2;
                 WireCodec wireCodec3 = WireCodec.INSTANCE;
                 // Entries are ordered by the UTF-8 bytes of their Did keys' values.
-                return WireCodec.compareBytes(WireCodec.utf8Bytes(((Did) entry.getKey()).value), WireCodec.utf8Bytes(((Did) entry2.getKey()).value));
+                return WireCodec.compareBytes(WireCodec.encodeUtf8(((Did) entry.getKey()).value), WireCodec.encodeUtf8(((Did) entry2.getKey()).value));
             case 16:
                 DeviceBlockWriteIntent deviceBlockWriteIntent = (DeviceBlockWriteIntent) obj;
                 DeviceBlockWriteIntent deviceBlockWriteIntent2 = (DeviceBlockWriteIntent) obj2;
