@@ -255,9 +255,9 @@ public final class SearchResultsContent implements X5.f_2 {
                             composer.p(false);
                             F0.q_2 rowModifier = androidx.compose.foundation.a_2.d(rowPadding, clickable, null, role,
                                     onRowClick, 2);
-                            String primary = foundHandle.primaryText;
-                            String secondary = foundHandle.secondaryText;
-                            ChatScreensKt.ContactRow(foundHandle.avatar, kind, primary, secondary, rowModifier, composer,
+                            String primary = foundHandle.displayName;
+                            String secondary = foundHandle.subtitle;
+                            ChatScreensKt.ContactRow(foundHandle.imageBytes, kind, primary, secondary, rowModifier, composer,
                                     48);
                             composer.p(false);
                         } else if (searchHandle != null) {
