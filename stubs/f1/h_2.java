@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.ui.platform.AndroidClipboardManager: b = setText, through
-// Android's ClipboardManager.
+// Android's ClipboardManager; getLatest = getText, the primary clip's text.
 package f1;
 
 import android.content.ClipData;
@@ -15,5 +15,11 @@ public final class h_2 implements h0_2 {
 
     public void b(n1.f_2 text) {
         clipboard.setPrimaryClip(ClipData.newPlainText("plain text", text.a));
+    }
+
+    public semantics.SemanticsValue getLatest() {
+        ClipData clip = clipboard.getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).getText();
+        return text == null ? null : new semantics.SemanticsValue(text.toString());
     }
 }

@@ -37,14 +37,14 @@ public final class ScanResultCollector extends SuspendLambda implements Composab
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // A fresh instance runs the body directly. The body never suspends, so the result is
         // always Unit.
-        ScanResultCollector collector = (ScanResultCollector) create((Continuation) continuation, scope);
+        ScanResultCollector collector = (ScanResultCollector) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScanResultCollector(this.$surfaceRequest, this.$videoTimer, continuation);
     }
 
@@ -65,7 +65,7 @@ public final class ScanResultCollector extends SuspendLambda implements Composab
             if (text != null && !TextUtil.isBlank(text)) {
                 viewModel.submitCode(text, false);
             } else {
-                viewModel.events.trySend(FollowEntry.INSTANCE);
+                viewModel.events.offer(FollowEntry.INSTANCE);
             }
         }
         return Unit.INSTANCE;

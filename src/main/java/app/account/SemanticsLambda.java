@@ -106,11 +106,11 @@ public final class SemanticsLambda implements Function1 {
             case 10:
                 IdentifiedRow identifiedRow = (IdentifiedRow) obj;
                 Intrinsics.checkNotNullParameter(identifiedRow, "it");
-                return identifiedRow.id().key();
+                return identifiedRow.getId().asString();
             case 11:
                 IdentifiedRow identifiedRow2 = (IdentifiedRow) obj;
                 Intrinsics.checkNotNullParameter(identifiedRow2, "it");
-                float f = ConversationScreenKt.SpacingSmall;
+                float f = ConversationScreenKt.ItemSpacing;
                 // Message, Note and EpochDivider each map to a fixed type string. Any other
                 // IdentifiedRow subtype throws, so a new row type needs a branch here.
                 if (identifiedRow2 instanceof Message) {

@@ -13,6 +13,16 @@ public final class ChatCard {
     private ChatCard() {
     }
 
+    /**
+     * The root layout the app's content sits in: the content fills the window. The second
+     * argument is unused.
+     */
+    public static void render(F0.q_2 modifier, Object unused, Function2 content, t0.o_2 composer, int changed) {
+        composer.Q(-1384291586);
+        content.invoke(composer, changed >> 6 & 14);
+        composer.p(false);
+    }
+
     public static void render(byte[] image, String title, boolean isAnchor, String subtitle, String nickname, Object overline,
             float paddingStart, float paddingTop, float paddingEnd, F0.q_2 modifier, String avatarDescription,
             Object trailingContent, t0.o_2 composer, int changed, int changed1, int defaults) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * What the root composition reads before anything else: the theme override the settings hold and
- * the core's launch state, which decides between the recovery screen and the main scaffold.
+ * the app view they hold (launchState), which the root provides as the settings icons' key.
  */
 public final class ThemeViewModel extends androidx.lifecycle.a0_2 {
     public final m6.k0_2 themeMode;
@@ -15,6 +15,6 @@ public final class ThemeViewModel extends androidx.lifecycle.a0_2 {
 
     public ThemeViewModel(PreferenceReads preferenceReads, BootController controller) {
         this.themeMode = preferenceReads.themeOverride;
-        this.launchState = controller.getLaunchState();
+        this.launchState = preferenceReads.appView;
     }
 }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.alerts.RootContent;
+import app.alerts.ContentLambda2;
 
 import app.permission.SizedCache;
 
@@ -22,7 +22,7 @@ import app.navigation.ThemeViewModel;
 
 import app.screens.FontFileReader;
 
-import app.theme.AppTheme;
+import app.theme.GermThemeProvider;
 
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.lifecycle.g0_2;
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer4.endGroup(false);
                         // The computed dark flag is passed last, and RootContent gets the launch
                         // state together with the title and subtitle.
-                        AppTheme.Apply(48, ComposableLambdas.rememberLambda(409932926, new RootContent(6, launchState, this.$title, this.$subtitle, false), composer4), composer4, dark);
+                        GermThemeProvider.provideTheme(48, ComposableLambdas.rememberLambda(409932926, new ContentLambda2(6, launchState, this.$title, this.$subtitle, false), composer4), composer4, dark);
                     }
                     return Unit.INSTANCE;
                 }
