@@ -4,7 +4,7 @@ package e1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public final class h_2 implements node.NodeSetter, app.node.NodeSetter, app.node.Setter, e1.NodeSetter, node.KeyHashSetter {
+public final class h_2 implements node.NodeSetter, node.ComposeNodeSetter, app.node.NodeSetter, app.node.Setter, e1.NodeSetter, node.KeyHashSetter {
     public final int which;
 
     public h_2(int which) {

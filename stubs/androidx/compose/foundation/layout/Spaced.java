@@ -2,7 +2,7 @@
 // gap), kept as a plain value.
 package androidx.compose.foundation.layout;
 
-public final class Spaced implements a0.k_2, layout.VerticalArrangement, app.layout.Arrangement, app.layout.ProviderContinuation, foundation.ArrangementInstance,
+public final class Spaced implements a0.k_2, layout.VerticalArrangement, layout.HorizontalArrangement, app.layout.Arrangement, app.layout.ProviderContinuation, foundation.ArrangementInstance,
         layout.SpacedArrangement, foundation.SpacedArrangement {
     public final String name;
     public final float gap;

@@ -1,0 +1,8 @@
+// Compose stand-in: Composer.Companion.Empty (the t0.l_2 marker) under a made-up name.
+package runtime;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = t0.l_2.a;
+
+    private ComposerConstants() {}
+}
