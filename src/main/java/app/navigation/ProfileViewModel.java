@@ -27,7 +27,7 @@ public final class ProfileViewModel extends androidx.lifecycle.a0_2 {
       this.settings = settings;
       this.reads = reads;
       // Both states start from values read from user at construction, not from placeholders.
-      this.termsAccepted = X_2.w(user.terms.state, ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), user.getTermsAccepted());
+      this.termsAccepted = X_2.w(user.terms.state, ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), user.isEnabled());
       this.screen = X_2.w(new S_2(user.screenState), ViewModelKt.getViewModelScope(this), m6.a0_2.a(5000L, 2), user.getScreen());
       W_2 eventSource = user.events;
       // Events are shared without an initial value, unlike the two states above.
