@@ -2,7 +2,7 @@
 package runtime;
 
 public final class ComposerConstants {
-    public static final EmptyMarker EMPTY = t0.l_2.a;
+    public static final t0.O_2 EMPTY = t0.l_2.a;
 
     private ComposerConstants() {}
 }

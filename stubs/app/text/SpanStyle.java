@@ -2,7 +2,7 @@
 // nothing is drawn. The last argument is the defaults mask of the generated constructor.
 package app.text;
 
-public final class SpanStyle {
+public class SpanStyle {
     public final long color;
     public final long fontSize;
     public final app.font2.FontWeight fontWeight;
