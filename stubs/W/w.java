@@ -2,7 +2,7 @@
 // plain values; nothing is drawn.
 package W;
 
-public final class w {
+public final class w implements border.ButtonKey {
     public final float a;
     public final Object b;
 

@@ -83,9 +83,9 @@ import app.input.ShapeUtils;
 import shape.CornerShape;
 
 import app.theme.AppColors;
-import theme.ColorPalettes;
-import theme.ReplaceKeyStateEditor;
-import theme.SpacingLocals;
+import app.theme.ColorPalettes;
+import app.theme.Spacing;
+import app.theme.SpacingLocals;
 
 import ui.Alignment;
 import ui.EmptyModifier;
@@ -153,7 +153,7 @@ public abstract class AccountSetupScreens {
     static {
         // The same 12 is used on all four sides. Both button styles take ContentPadding.
         float f = 12;
-        ContentPadding = new PaddingValues(f, f, f, f);
+        ContentPadding = new app.layout.FixedPadding(f, f, f, f);
         // phases holds Follows, then Closed, in that order.
         phases = HashUtil.listOf(new InboxState[]{InboxState.Follows, InboxState.Closed});
         // 3 & 1 is 1, so the checked value is always InitialPhase.INSTANCE and this check never
@@ -177,7 +177,7 @@ public abstract class AccountSetupScreens {
         if (((($changed & 0x180) == 0 ? $dirty | (i.h(onClick) ? 256 : 128) : $dirty) & 0x93) == 146 && i.x()) {
             i.K();
         } else {
-            ReplaceKeyStateEditor contentPad = (ReplaceKeyStateEditor) i.k(SpacingLocals.spacing);
+            Spacing contentPad = (Spacing) i.k(SpacingLocals.spacing);
             i.Q(823630071);
             // The expanded flag is created once per call site, starts at false and survives
             // recomposition. A change of phase does not reset it.
@@ -857,7 +857,7 @@ public abstract class AccountSetupScreens {
             modifier2 = modifier;
         } else {
             EmptyModifier outerModifier = EmptyModifier.INSTANCE;
-            ReplaceKeyStateEditor spacing = (ReplaceKeyStateEditor) composer.k(SpacingLocals.spacing);
+            Spacing spacing = (Spacing) composer.k(SpacingLocals.spacing);
             HorizontalArrangement startArrangement = Arrangement.a;
             // Row items are spaced by spacing.itemSpacing.
             RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.g(spacing.itemSpacing), Alignment.U, composer, 48);
@@ -915,7 +915,7 @@ public abstract class AccountSetupScreens {
             // slot. Skipping therefore depends only on the label slot's low bit and on bit 0.
             if ((((($changed & 6) == 0 ? (i.f(confidentialLabel) ? 4 : 2) | $changed : $changed) | 0x30) & 0x13) != 18 || !i.x()) {
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                ReplaceKeyStateEditor dim = (ReplaceKeyStateEditor) i.k(SpacingLocals.spacing);
+                Spacing dim = (Spacing) i.k(SpacingLocals.spacing);
                 String warningText = ShapeUtils.stringResourceFormat(2131689813, new Object[]{SettingIcons.iconDescription(i)}, i);
                 ProvidableKey typographyKey = TypographyKey.current;
                 TextStyle textStyle = ((TypographyTokens) i.k(typographyKey)).emphasisStyle;
@@ -1045,7 +1045,7 @@ public abstract class AccountSetupScreens {
         if (((($changed & 0x30) == 0 ? $dirty | (i.h(content) ? 32 : 16) : $dirty) & 0x13) == 18 && i.x()) {
             i.K();
         } else {
-            ReplaceKeyStateEditor layoutDir = (ReplaceKeyStateEditor) i.k(SpacingLocals.spacing);
+            Spacing layoutDir = (Spacing) i.k(SpacingLocals.spacing);
             // All dialogs here share this surface, colored from ThemeDimens.surface. Only the
             // alignment and content vary per caller.
             SurfaceComposable.surface(SizeKt.c,

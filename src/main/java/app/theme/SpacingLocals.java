@@ -14,4 +14,5 @@ public abstract class SpacingLocals {
     public static final M0_2 LocalSpacing = new M0_2((Function<Composer, Object>) composer -> new AppSpacing((GermSpacing) composer.k(GermSpacingLocals.localSpacing)));
     public static final M0_2 localSpacing = LocalSpacing;
     public static final M0_2 local = LocalSpacing;
+    public static final M0_2 spacing = LocalSpacing;
 }
