@@ -1,5 +1,6 @@
 // Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) and
-// mutableStateOf under a name some screens use.
+// mutableStateOf under a name some screens use; launchedEffect and disposableEffect are
+// LaunchedEffect(key, block) and DisposableEffect(key, effect).
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +27,13 @@ public final class ComposeHelpers {
 
     public static t0.U_2 mutableStateOf(Object value, Object policy) {
         return Effects.mutableStateOf(value, policy);
+    }
+
+    public static void launchedEffect(Object block, Object key, Composer composer) {
+        t0.d_2.f(block, key, composer);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        t0.d_2.c(key, effect, composer);
     }
 }

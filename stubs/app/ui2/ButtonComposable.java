@@ -1,5 +1,5 @@
 // Compose stand-in: material3's TextKt (Text, under the several names some screens call it by)
-// SnackbarHost and IconButton, under a made-up merged name.
+// SnackbarHost, IconButton, Button and OutlinedButton, under a made-up merged name.
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
@@ -57,5 +57,21 @@ public class ButtonComposable extends X3_2 {
     public static void iconButton(Object onClick, F0.q_2 modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         p0.x1_2.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Button */
+    public static void button(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
+            int defaults) {
+        p0.x1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    /** OutlinedButton */
+    public static void outlinedButton(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, Composer composer,
+            int changed, int defaults) {
+        p0.x1_2.j(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
     }
 }
