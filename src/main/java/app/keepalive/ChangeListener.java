@@ -2,7 +2,6 @@ package app.keepalive;
 
 import J5.B_2;
 
-import app.cardimage.CardImageUtils;
 
 /**
  * Re-invokes PermissionRequestHost for the model; both switching values take the same path.
@@ -28,12 +27,12 @@ public final class ChangeListener implements X5.e_2 {
             case 0: {
                 // The saved changed flags get their low bit set before t0.d_2.X.
                 int updateChangedFlags = t0.d_2.X(this.changed$1 | 1);
-                CardImageUtils.PermissionRequestHost(this.model, composer, updateChangedFlags);
+                PromptComposables.PermissionRequestHost(this.model, composer, updateChangedFlags);
                 return B_2.a;
             }
             default: {
                 int updateChangedFlags = t0.d_2.X(this.changed$1 | 1);
-                CardImageUtils.PermissionRequestHost(this.model, composer, updateChangedFlags);
+                PromptComposables.PermissionRequestHost(this.model, composer, updateChangedFlags);
                 return B_2.a;
             }
         }

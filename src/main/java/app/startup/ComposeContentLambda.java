@@ -4,7 +4,7 @@ import app.alerts.ContentLambda2;
 
 import app.permission.SizedCache;
 
-import app.cardimage.CardImageUtils;
+import app.keepalive.PromptComposables;
 
 import app.cards.ChatCard;
 
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         // Setup and the permission host are composed before the card that hosts
                         // variant 0.
                         app.util.AppUtils.setUp(null, composer2, 0);
-                        CardImageUtils.PermissionRequestHost(null, composer2, 0);
+                        PromptComposables.PermissionRequestHost(null, composer2, 0);
                         ChatCard.render(null, null, ComposableLambdas.rememberLambda(-1384291585, new ComposeContentLambda(0, this.$title, this.$subtitle), composer2), composer2, 384);
                     }
                     return Unit.INSTANCE;
