@@ -1,10 +1,10 @@
 package app.startup;
 
-import app.alerts.RootContent;
+import app.alerts.ContentLambda2;
 
 import app.permission.SizedCache;
 
-import app.cardimage.CardImageUtils;
+import app.keepalive.PromptComposables;
 
 import app.cards.ChatCard;
 
@@ -22,7 +22,7 @@ import app.navigation.ThemeViewModel;
 
 import app.screens.FontFileReader;
 
-import app.theme.AppTheme;
+import app.theme.GermThemeProvider;
 
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.lifecycle.g0_2;
@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         // Setup and the permission host are composed before the card that hosts
                         // variant 0.
                         app.util.AppUtils.setUp(null, composer2, 0);
-                        CardImageUtils.PermissionRequestHost(null, composer2, 0);
+                        PromptComposables.PermissionRequestHost(null, composer2, 0);
                         ChatCard.render(null, null, ComposableLambdas.rememberLambda(-1384291585, new ComposeContentLambda(0, this.$title, this.$subtitle), composer2), composer2, 384);
                     }
                     return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer4.endGroup(false);
                         // The computed dark flag is passed last, and RootContent gets the launch
                         // state together with the title and subtitle.
-                        AppTheme.Apply(48, ComposableLambdas.rememberLambda(409932926, new RootContent(6, launchState, this.$title, this.$subtitle, false), composer4), composer4, dark);
+                        GermThemeProvider.provideTheme(48, ComposableLambdas.rememberLambda(409932926, new ContentLambda2(6, launchState, this.$title, this.$subtitle, false), composer4), composer4, dark);
                     }
                     return Unit.INSTANCE;
                 }
