@@ -4,7 +4,7 @@ package L5;
 
 import java.util.ArrayList;
 
-public final class b_2 extends ArrayList {
+public class b_2 extends ArrayList {
     public int a() {
         return size();
     }

@@ -1,5 +1,5 @@
 // Stands in for androidx.room.RoomSQLiteQuery under a name that part of the app's storage code
-// uses: it is the renamed query (r2.w), with acquire for acquire.
+// uses: it is the renamed query (r2.w), with bindLong(value, index) as the code calls it, and acquire for acquire.
 package persistence;
 
 import androidx.room.RoomSQLiteQuery;
@@ -11,5 +11,9 @@ public final class SqlQuery extends r2.w {
 
     public static SqlQuery acquire(int argCount, String sql) {
         return new SqlQuery(RoomSQLiteQuery.acquire(sql, argCount));
+    }
+
+    public void bindLong(long value, int index) {
+        bindLong(index, value);
     }
 }

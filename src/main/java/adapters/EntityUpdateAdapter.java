@@ -25,6 +25,12 @@ public final class EntityUpdateAdapter extends r2.y_2 {
                 return "DELETE FROM `local_block_card_action_inferred` WHERE `action_id` = ?";
             case 32:
                 return "UPDATE `local_block_transcript_job` SET `is_restricted` = ?, `revision` = ? WHERE `relationship_id` = ?";
+            case 33:
+                // Completes a transcript job: the relationship id, then the revision it was made for.
+                return "DELETE FROM `local_block_transcript_job` WHERE `relationship_id` = ? AND `revision` = ?";
+            case 34:
+                // Discards a transcript job: the restricted flag, then the relationship id.
+                return "DELETE FROM `local_block_transcript_job` WHERE `is_restricted` = ? AND `relationship_id` = ?";
             default:
                 throw new IllegalStateException("no statement for kind " + this.kind);
         }

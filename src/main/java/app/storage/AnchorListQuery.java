@@ -25,7 +25,7 @@ public final class AnchorListQuery implements X5.a_2 {
         // 0 lists the local anchors; any other value lists the remote anchor identities.
         switch (this.switching_field) {
             case 0:
-                AnchorManagerDao anchorManagerDao = anchorRepository.database.anchorManagerDao();
+                RelationshipDao anchorManagerDao = anchorRepository.database.anchorManagerDao();
                 // The query binds no arguments, and rowid order returns rows in a stable order
                 // between calls.
                 r2.w sqlQueryAcquire = r2.w.g(0, "SELECT * FROM my_anchor_manager ORDER BY rowid ASC");
@@ -81,7 +81,7 @@ public final class AnchorListQuery implements X5.a_2 {
                     sqlQueryAcquire.i();
                 }
             default:
-                AnchorManagerDao anchorManagerDao2 = anchorRepository.database.anchorManagerDao();
+                RelationshipDao anchorManagerDao2 = anchorRepository.database.anchorManagerDao();
                 r2.w sqlQueryAcquire2 = r2.w.g(0, "SELECT dependent_identity FROM remote_anchor_manager ORDER BY rowid ASC");
                 r2.s_2 roomDatabase2 = anchorManagerDao2.__db;
                 roomDatabase2.b();

@@ -120,7 +120,7 @@ public final class AnchorQueryTask implements X5.a_2 {
                     sessionCursor.close();
                     sessionQuery.release();
                 }
-                return new AnchorTeardownTarget(relationshipIds, manager.aniLogicalId, sessionIds);
+                return new AnchorTeardownTarget(relationshipIds, manager.anchorLogicalId, sessionIds);
             }
         }
     }

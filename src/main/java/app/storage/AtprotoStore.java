@@ -23,7 +23,6 @@ import app.identity.StoredDidImage;
 import app.identity.SummaryStateKey;
 import app.identity.SummaryStateSwap;
 import app.model.Did;
-import app.invitation.DatabaseAction;
 import app.notifications.ui.SyncOperation;
 import app.invitation.DatabaseActions;
 import app.work2.SwitchCallable;

@@ -29,7 +29,7 @@ public final class InvitationListCallable implements X5.a_2 {
             case 0:
                 // Kind 0 keeps the DAO's order and maps every entity. An empty DAO result gives an
                 // empty list.
-                List<LocalBlockDidActionEntity> actions = store.dao.listByDid(did);
+                List<LocalBlockDidActionEntity> actions = store.dao.listDidActions(did);
                 ArrayList<DidBlockAction> destination = new ArrayList<>(actions.size());
 
                 Iterator<LocalBlockDidActionEntity> iterator = actions.iterator();
@@ -45,9 +45,9 @@ public final class InvitationListCallable implements X5.a_2 {
                 return destination;
 
             default:
-                // Every kind other than 0 ends here, calling stateForDid with null as its first
+                // Every kind other than 0 ends here, calling didSnapshot with null as its first
                 // argument.
-                return store.stateForDid(null, did);
+                return store.didSnapshot(null, did);
         }
     }
 }

@@ -41,14 +41,14 @@ public final class ListLoadTask implements a_2 {
                 // Each card action goes through toAction, in the order the dao returned it.
                 ArrayList arrayList = new ArrayList<>(n_2.r0(listCardActionsForPeer, 10));
                 for (LocalBlockCardActionEntity action : (ArrayList<LocalBlockCardActionEntity>) listCardActionsForPeer) {
-                    arrayList.add(blockStateStore.toAction(action));
+                    arrayList.add(blockStateStore.toBlockAction(action));
                 }
                 return arrayList;
             }
             default: {
                 BlockStateStore blockStateStore2 = this.request;
                 ProtocolBytesW protocolBytesW = this.header;
-                List relationships = blockStateStore2.relationshipsFor(protocolBytesW);
+                List relationships = blockStateStore2.relationshipsForPeer(protocolBytesW);
                 // Only relationshipsFor is consulted here. u_2.K is passed as the third BlockGraph
                 // argument and 0L to the snapshot, whatever the stored state.
                 BlockGraph graph = new BlockGraph(protocolBytesW, relationships, u_2.K);

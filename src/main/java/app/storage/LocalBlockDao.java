@@ -22,6 +22,8 @@ public final class LocalBlockDao {
     public final EntityUpdateAdapter deleteActionRelationships;
     public final EntityUpdateAdapter deleteActionInferred;
     public final EntityUpdateAdapter updateTranscriptJob;
+    public final EntityUpdateAdapter relationshipRevisionStatement;
+    public final EntityUpdateAdapter relationshipRestrictedStatement;
     public final EntityUpdateAdapter actionDeleteAdapter;
     public final EntityUpdateAdapter actionUpdateAdapter;
     public final EntityAdapter assistanceDeleteAdapter;
@@ -63,6 +65,8 @@ public final class LocalBlockDao {
         this.deleteActionRelationships = new EntityUpdateAdapter(relationshipDatabase_Impl, 30);
         this.deleteActionInferred = new EntityUpdateAdapter(relationshipDatabase_Impl, 31);
         this.updateTranscriptJob = new EntityUpdateAdapter(relationshipDatabase_Impl, 32);
+        this.relationshipRevisionStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 33);
+        this.relationshipRestrictedStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 34);
         this.cardActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 14);
         this.didActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 15);
         this.assistanceInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 16);

@@ -95,7 +95,7 @@ public final class ProjectionLoadTask implements X5.a_2 {
           r2.s_2 database = dao.database;
           database.b();
           Cursor cursor = M6.l_2.I(database, query, false);
-          ArrayList<AnchorPoolEntryEntity> entries;
+          ArrayList<AnchorPoolMemberRow> entries;
           try {
             entries = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -103,14 +103,14 @@ public final class ProjectionLoadTask implements X5.a_2 {
               // superseded_at_ms stays null when NULL, not 0, so a session without it stays
               // distinct from one superseded at time 0.
               Long supersededAtMs = cursor.isNull(1) ? null : Long.valueOf(cursor.getLong(1));
-              entries.add(new AnchorPoolEntryEntity(sessionId, supersededAtMs));
+              entries.add(new AnchorPoolMemberRow(sessionId, supersededAtMs));
             }
           } finally {
             cursor.close();
             query.i();
           }
           ArrayList sessions = new ArrayList(K5.n_2.r0(entries, 10));
-          for (AnchorPoolEntryEntity entry : entries) {
+          for (AnchorPoolMemberRow entry : entries) {
             sessions.add(new OwnerLink(new OpaqueId(entry.sessionId), entry.supersededAtMs));
           }
           byte[] activeAnchorSession = relationship.activeAnchorSession;

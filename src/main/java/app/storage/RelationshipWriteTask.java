@@ -205,7 +205,7 @@ public final class RelationshipWriteTask implements X5.a_2 {
             StatementPool statePool = stateDao.updateRelationshipStateStatement;
             SqlStatement stateStatement = statePool.acquire();
             // Value first, index second, as with the other bindLong calls.
-            stateStatement.bindLong(state, 1);
+            stateStatement.bindLong((long) state, 1);
             stateStatement.bindLong(relationshipRowid, 2);
             try {
                stateTransaction.beginTransaction();

@@ -44,7 +44,7 @@ public final class RemoteAnchorManagerReadTask implements X5.a_2 {
             if (wrap != null) {
                byte[] connectionState = managerEntity.encConnectionState;
                if (connectionState != null) {
-                  byte[] anchorHistory = managerEntity.anchorHistory;
+                  byte[] anchorHistory = managerEntity.encAnchorHistory;
                   if (anchorHistory != null) {
 
                      byte[] encConn = connectionState;

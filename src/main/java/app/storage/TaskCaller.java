@@ -17,6 +17,10 @@ public final class TaskCaller implements Callable {
         this.task = task;
     }
 
+    public TaskCaller(int taskType, kotlin.jvm.functions.Function0 task) {
+        this(taskType, (Callback) task::invoke);
+    }
+
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Every kind, including unknown ones, does the same thing: it invokes the task and returns

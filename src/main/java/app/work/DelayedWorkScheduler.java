@@ -14,7 +14,7 @@ public final class DelayedWorkScheduler {
     public final Object runnableScheduler;
     public final Object runnables;
 
-    public DelayedWorkScheduler(X4.c_2 runnableScheduler, L2.c_2 listener) {
+    public DelayedWorkScheduler(X4.c_2 runnableScheduler, androidx.work.impl.WorkLauncher listener) {
         Y5.k_2.f(runnableScheduler, "runnableScheduler");
         // Every run fires 90 minutes after schedule: 90 × 60,000 = 5,400,000 ms.
         long millis = TimeUnit.MINUTES.toMillis(90L);
@@ -33,7 +33,7 @@ public final class DelayedWorkScheduler {
         this.delayMillis = j;
     }
 
-    public void cancel(D2.k_2 token) {
+    public void cancel(androidx.work.impl.StartStopToken token) {
         Y5.k_2.f(token, "token");
         Runnable runnable;
         synchronized (this.lock) {
@@ -46,7 +46,7 @@ public final class DelayedWorkScheduler {
         }
     }
 
-    public void schedule(D2.k_2 token) {
+    public void schedule(androidx.work.impl.StartStopToken token) {
         Y5.k_2.f(token, "token");
         TaskRunner2 taskRunner2 = new TaskRunner2(this, 7, token);
         // Putting a token again replaces its map entry, but the earlier runnable stays posted on

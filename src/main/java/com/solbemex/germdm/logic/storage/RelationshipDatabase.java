@@ -67,6 +67,10 @@ public abstract class RelationshipDatabase extends s_2 {
         return getMyInvitationDao();
     }
 
+    public final RelationshipDao anchorManagerDao() {
+        return getMyInvitationDao();
+    }
+
     // The open helper's delegate (codec.TruncatedFrameError) hands each new or opened file here,
     // as Room's generated delegate does from inside its database class.
     public final void created(SupportSQLiteDatabase db) {
