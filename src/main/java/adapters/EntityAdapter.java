@@ -1,5 +1,8 @@
 package adapters;
 
+import app.storage.DeviceBlockAppliedCopyEntity;
+import app.storage.DeviceBlockAppliedReceiptEntity;
+import app.storage.DeviceBlockWriteIntentEntity;
 import app.storage.LocalBlockCardActionEntity;
 import app.storage.LocalBlockCardActionInferredEntity;
 import app.storage.LocalBlockCardActionRelationshipEntity;
@@ -26,6 +29,12 @@ public final class EntityAdapter extends r2.i_2 {
     @Override
     public final String b() {
         switch (this.kind) {
+            case 10:
+                return "INSERT OR ABORT INTO `device_block_applied_copy` (`rowid`,`owner`,`sender`,`revision`,`context`,`remote_home`,`anchor_public_key`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+            case 24:
+                return "INSERT OR ABORT INTO `device_block_applied_receipt` (`rowid`,`owner`,`sender`,`is_blocked`,`revision`,`context`,`remote_home`,`anchor_public_key`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            case 25:
+                return "INSERT OR ABORT INTO `device_block_write_intent` (`rowid`,`owner`,`sender`,`is_blocked`,`revision`,`context`,`remote_home`,`anchor_public_key`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             case 11:
                 return "INSERT OR ABORT INTO `local_block_card_action_relationship` (`action_id`,`relationship_id`,`ordinal`) VALUES (?,?,?)";
             case 12:
@@ -53,6 +62,41 @@ public final class EntityAdapter extends r2.i_2 {
     @Override
     public final void d(w2.i_2 statement, Object entity) {
         switch (this.kind) {
+            case 10: {
+                DeviceBlockAppliedCopyEntity row = (DeviceBlockAppliedCopyEntity) entity;
+                statement.v(row.rowid, 1);
+                statement.k(2, row.owner);
+                statement.k(3, row.sender);
+                statement.v(row.revision, 4);
+                statement.E(5, row.context);
+                statement.E(6, row.remoteHome);
+                statement.E(7, row.anchorPublicKey);
+                return;
+            }
+            case 24: {
+                DeviceBlockAppliedReceiptEntity row = (DeviceBlockAppliedReceiptEntity) entity;
+                statement.v(row.rowid, 1);
+                statement.k(2, row.owner);
+                statement.k(3, row.sender);
+                statement.v(row.isBlocked ? 1L : 0L, 4);
+                statement.v(row.revision, 5);
+                statement.E(6, row.context);
+                statement.E(7, row.remoteHome);
+                statement.E(8, row.anchorPublicKey);
+                return;
+            }
+            case 25: {
+                DeviceBlockWriteIntentEntity row = (DeviceBlockWriteIntentEntity) entity;
+                statement.v(row.rowid, 1);
+                statement.k(2, row.owner);
+                statement.k(3, row.sender);
+                statement.v(row.isBlocked ? 1L : 0L, 4);
+                statement.v(row.revision, 5);
+                statement.E(6, row.context);
+                statement.E(7, row.remoteHome);
+                statement.E(8, row.anchorPublicKey);
+                return;
+            }
             case 11: {
                 LocalBlockCardActionRelationshipEntity row = (LocalBlockCardActionRelationshipEntity) entity;
                 statement.E(1, row.actionId);

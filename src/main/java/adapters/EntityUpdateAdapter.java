@@ -19,6 +19,8 @@ public final class EntityUpdateAdapter extends r2.y_2 {
             case 25:
                 // Retires a legacy restriction by its rowid.
                 return "UPDATE `local_block_legacy_restriction` SET `is_active` = 0 WHERE `rowid` = ?";
+            case 29:
+                return "DELETE FROM `device_block_write_intent` WHERE `owner` = ?";
             case 30:
                 return "DELETE FROM `local_block_card_action_relationship` WHERE `action_id` = ?";
             case 31:

@@ -24,6 +24,10 @@ public final class LocalBlockDao {
     public final EntityUpdateAdapter updateTranscriptJob;
     public final EntityUpdateAdapter relationshipRevisionStatement;
     public final EntityUpdateAdapter relationshipRestrictedStatement;
+    public final EntityUpdateAdapter cardActionCleanupAdapter;
+    public final EntityUpdateAdapter didActionCleanupAdapter;
+    public final EntityAdapter appliedReceiptInsertAdapter;
+    public final EntityAdapter writeIntentInsertAdapter;
     public final EntityUpdateAdapter actionDeleteAdapter;
     public final EntityUpdateAdapter actionUpdateAdapter;
     public final EntityAdapter assistanceDeleteAdapter;
@@ -67,6 +71,10 @@ public final class LocalBlockDao {
         this.updateTranscriptJob = new EntityUpdateAdapter(relationshipDatabase_Impl, 32);
         this.relationshipRevisionStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 33);
         this.relationshipRestrictedStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 34);
+        this.cardActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 35);
+        this.didActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 36);
+        this.appliedReceiptInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 24);
+        this.writeIntentInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 25);
         this.cardActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 14);
         this.didActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 15);
         this.assistanceInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 16);
@@ -344,6 +352,18 @@ public final class LocalBlockDao {
         relationshipDatabase_Impl.c();
         try {
             this.relationshipInsertAdapter.f(list);
+            relationshipDatabase_Impl.r();
+        } finally {
+            relationshipDatabase_Impl.l();
+        }
+    }
+
+    public final void insertDenials(List list) {
+        RelationshipDatabase_Impl relationshipDatabase_Impl = this.__db;
+        relationshipDatabase_Impl.b();
+        relationshipDatabase_Impl.c();
+        try {
+            this.writeIntentInsertAdapter.f(list);
             relationshipDatabase_Impl.r();
         } finally {
             relationshipDatabase_Impl.l();

@@ -4,6 +4,9 @@ package app.conversation.ui;
  * Loading state whose control depends on whether playback begins once loading ends.
  */
 public final class LoadingState implements PlaybackState {
+    /** The chat screen's loading state, which starts nothing when ready. */
+    public static final LoadingState INSTANCE = new LoadingState(false);
+
     public final boolean startsWhenReady;
 
     public LoadingState(boolean startsWhenReady) {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.channels.Channel
  */
 class RelationshipViewModel(
     @JvmField internal val relationshipId: OpaqueId,
-    private val isActive: Boolean,
+    @JvmField internal val isActive: Boolean,
     private val anchorStore: SuggestionsRepositoryFactory,
     private val chatStore: SuggestionsScope,
     private val stagingArea: MessageSender2,
@@ -72,6 +72,9 @@ class RelationshipViewModel(
         savedStateHandle.get<String>("chatDraft") ?: initialDraft,
     )
     internal val state: StateFlow<String> get() = draftState
+
+    /** The item count the chat list last kept its place at; the chat state clears it when the rows change. */
+    @JvmField internal var lastItemCount: Int? = null
 
     init {
         // Keep the draft in the saved state so it survives process death.
