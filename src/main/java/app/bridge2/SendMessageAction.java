@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Navigates to a new in-app item. When that is rejected, it switches to the Messages tab and
  * queues the body.
  */
-public final class SendMessageAction extends SuspendLambda implements Function2 {
+public final class SendMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitationActionRequest request;
     public final String body;
     public final RemindOrigin trigger;
@@ -58,7 +58,7 @@ public final class SendMessageAction extends SuspendLambda implements Function2 
             rejectionResultNavigate = inAppMessageManager.navigate(new NewIdAction(inAppMessageManager.newId()), remindOrigin);
             // On rejection, the tab is switched before the body request is stored.
             if (rejectionResultNavigate instanceof NotifyRejection) {
-                m6.k0_2 destination = inAppMessageManager.destination;
+                m6.k0_2 destination = inAppMessageManager.destinationFlow;
                 ChatTab chatTab = ChatTab.Messages;
                 destination.getClass();
                 destination.j(null, chatTab);

@@ -14,10 +14,10 @@ public final class DeviceBlockCommit {
   public final long epoch;
   public final byte[] encSessionArchive;
   public final byte[] anchorArchive;
-  public final L5.b_2 ownerWrites;
-  public final L5.b_2 transcriptInserts;
+  public final java.util.List ownerWrites;
+  public final java.util.List transcriptInserts;
   
-  public DeviceBlockCommit(OpaqueId owner, byte[] sessionArchive, long createdAtMillis, long epoch, byte[] encSessionArchive, byte[] anchorArchive, L5.b_2 ownerWrites, L5.b_2 transcriptInserts) {
+  public DeviceBlockCommit(OpaqueId owner, byte[] sessionArchive, long createdAtMillis, long epoch, byte[] encSessionArchive, byte[] anchorArchive, java.util.List ownerWrites, java.util.List transcriptInserts) {
     k_2.f(ownerWrites, "ownerWrites");
     k_2.f(transcriptInserts, "transcriptInserts");
     this.owner = owner;

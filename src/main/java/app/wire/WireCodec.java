@@ -1032,9 +1032,9 @@ public final class WireCodec {
         return entries;
     }
 
-    public static void writeByteList(FrameWriter frameWriter, ArrayList list) {
+    public static void writeByteList(FrameWriter frameWriter, List list) {
         frameWriter.putInt(list.size());
-        for (byte[] value : (ArrayList<byte[]>) list) {
+        for (byte[] value : (List<byte[]>) list) {
             frameWriter.putBytes(value);
         }
     }

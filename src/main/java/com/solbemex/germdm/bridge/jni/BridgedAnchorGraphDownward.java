@@ -362,7 +362,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             // Each agent is wrapped in request order. The response count is taken from the store's
             // result, not from the request.
             List<byte[]> agentBytes = WireCodec.readByteCollection(reader);
-            List<ProtocolBytesB> agents = new ArrayList<>(agentBytes.size());
+            ArrayList<ProtocolBytesB> agents = new ArrayList<>(agentBytes.size());
             for (byte[] bytes : agentBytes) {
                 agents.add(new ProtocolBytesB(bytes));
             }
@@ -501,7 +501,7 @@ public final class BridgedAnchorGraphDownward implements AnchorGraphDownward {
             FrameReader reader = new FrameReader(frame);
             DependentIdentityBytes holderKey = new DependentIdentityBytes(reader.readBytes());
             // The string list must be read before the respondent int, matching the writer's order.
-            List<String> claims = WireCodec.readStringList(reader);
+            app.collections.AgentAddresses claims = WireCodec.readStringList(reader);
             int respondent = reader.readInt();
             WireCodec.checkConsumedTrailing(reader, "setMutable");
             store.updatePronouns(holderKey, claims, respondent);
