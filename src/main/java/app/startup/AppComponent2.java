@@ -180,6 +180,16 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 pendingLinkReader = G5.a_2.b(new ServiceProvider(this, 104));
     public final G5.d_2 sessionHolder = G5.a_2.b(new ServiceProvider(this, 105));
     public final G5.d_2 ledger = G5.a_2.b(new ServiceProvider(this, 106));
+    /** What WorkerFactory hands the workers: the core's push side and boot controller are the one BootController. */
+    public final G5.d_2 queuedStateProvider = handle;
+    public final G5.d_2 bootControllerProvider = handle;
+    /** The push intake worker's presenter, alert gate and path ledger, built as providePushDispatcher builds them. */
+    public final G5.d_2 pushIntakeProvider = (G5.d_2) () -> new app.push.PushAlertPresenter((app.model.ChatSession) chatSession.get());
+    public final G5.d_2 pushGateProvider = (G5.d_2) () -> new app.push.PushAlertGate(
+            new app.settings.AlertPreferences(((PreferenceReads) preferenceReads.get()).prefs),
+            (NotificationSettingRepository) notificationSettings.get());
+    public final G5.d_2 pushCryptoProvider = G5.a_2.b((G5.d_2) () -> new app.push.PushPathLedger(
+            new java.io.File(module.appContext.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(module.appContext)));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this

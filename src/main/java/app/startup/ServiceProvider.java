@@ -67,10 +67,13 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase;
  */
 public final class ServiceProvider implements G5.d_2 {
     public final AppComponent2 component;
+    /** The component under the name WorkerFactory reads it by. */
+    public final AppComponent2 container;
     public final int providerId;
 
     public ServiceProvider(AppComponent2 component, int providerId) {
         this.component = component;
+        this.container = component;
         this.providerId = providerId;
     }
 
@@ -245,6 +248,14 @@ public final class ServiceProvider implements G5.d_2 {
             }
             case 101:
                 return new app.model.AnchorLoader((app.model.AnchorStore) component.anchorStore.get());
+            case 49:
+                // The worker factories: WorkerFactory builds the push intake (0), push token (1) or
+                // sweep (2) worker from this provider's component.
+                return new IndexedOwner(this, 0);
+            case 52:
+                return new IndexedOwner(this, 1);
+            case 53:
+                return new IndexedOwner(this, 2);
             default:
                 throw new AssertionError(providerId);
         }

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import app.bridge2.BootController;
 import app.bridge2.QueuedState;
 
-import app.startup.AppComponent;
+import app.startup.AppComponent2;
 import app.startup.IndexedOwner;
 import app.startup.ServiceProvider;
 
@@ -54,9 +54,9 @@ public final class WorkerFactory extends androidx.work.WorkerFactory {
             case 0: {
                 ServiceProvider serviceProvider = indexedOwner.owner;
                 QueuedState queue = (QueuedState) serviceProvider.container.queuedStateProvider.get();
-                AppComponent c = serviceProvider.container;
+                AppComponent2 c = serviceProvider.container;
                 PushIntake intake = (PushIntake) c.pushIntakeProvider.get();
-                return new PushIntakeWorker(appContext, params, queue, intake, (PushDispatcher) c.pushDispatcherProvider.get(), (PushCrypto) c.pushCryptoProvider.get());
+                return new PushIntakeWorker(appContext, params, queue, intake, (PushDispatcher) c.pushGateProvider.get(), (PushCrypto) c.pushCryptoProvider.get());
             }
             case 1:
                 return new PushTokenWorker(appContext, params, (QueuedState) indexedOwner.owner.container.queuedStateProvider.get());
