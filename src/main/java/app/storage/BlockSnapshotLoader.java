@@ -71,7 +71,7 @@ public final class BlockSnapshotLoader implements X5.a_2 {
                 }
                 ArrayList<J5.k_2> inferredPairs = new ArrayList<>(K5.n_2.r0(activeCardActions, 10));
                 for (LocalBlockCardActionEntity cardAction : activeCardActions) {
-                    BlockGraph inferredFor = blockStateStore.inferredFor(cardAction);
+                    BlockGraph inferredFor = blockStateStore.graphOf(cardAction);
                     inferredPairs.add(new J5.k_2(cardAction, inferredFor));
                 }
                 ArrayList<J5.q_2> groups = new ArrayList<>(K5.n_2.r0(inferredPairs, 10));
@@ -184,7 +184,7 @@ public final class BlockSnapshotLoader implements X5.a_2 {
                 ArrayList allListed = K5.l_2.L0(cardListed, didListed);
                 WireCodec wireCodec = WireCodec.INSTANCE;
                 // Images are only added while they fit into what is left of 1048576 bytes
-                long budget = 1048576 - ((long) WireCodec.encode(allListed).length + 16);
+                long budget = 1048576 - ((long) WireCodec.encodeActiveActions(allListed).length + 16);
                 LinkedHashMap chosenImages = new LinkedHashMap();
                 ArrayList peers = new ArrayList();
                 for (Object listedObject : allListed) {
@@ -280,9 +280,9 @@ public final class BlockSnapshotLoader implements X5.a_2 {
                 return new LocalDidBlockSnapshot(revision, dids);
             default:
                 // All three keys are ensured on every call.
-                blockStateStore.ensureDidState("next_revision");
-                blockStateStore.ensureDidState("did_set_revision");
-                blockStateStore.ensureDidState("device_block_journal_epoch");
+                blockStateStore.ensureCounter("next_revision");
+                blockStateStore.ensureCounter("did_set_revision");
+                blockStateStore.ensureCounter("device_block_journal_epoch");
                 return unit;
         }
     }

@@ -76,14 +76,14 @@ public final class ChangeApplyTask implements a_2 {
                         blockStateStore2.localBlockDao.insertEntry(legacyRow);
                         // A selector takes precedence over a Relationship subject. A subject that
                         // is neither still gets its row inserted, but no state update or jobs.
-                        ProtocolBytesW extractSelector = BlockStateStore.extractSelector(identityRef);
+                        ProtocolBytesW extractSelector = BlockStateStore.peerBytesOf(identityRef);
                         if (extractSelector != null) {
                             blockStateStore2.updateCardState(extractSelector.bytes);
-                            blockStateStore2.upsertTranscriptJobs(blockStateStore2.toRelationshipStates(blockStateStore2.actionsFor(extractSelector)));
+                            blockStateStore2.updateTranscriptJobs(blockStateStore2.relationshipBlockStates(blockStateStore2.affectedRelationships(extractSelector)));
                         } else if (identityRef instanceof Relationship) {
                             OpaqueId opaqueId = ((Relationship) identityRef).relationshipId;
                             LocalBlockRelationshipStateEntity updateRelationshipState = blockStateStore2.updateRelationshipState(opaqueId.bytes);
-                            blockStateStore2.upsertTranscriptJobs(CardResponses.listOf(new BlockTranscriptEffect(opaqueId, updateRelationshipState.isRestricted, updateRelationshipState.stateRevision)));
+                            blockStateStore2.updateTranscriptJobs(CardResponses.listOf(new BlockTranscriptEffect(opaqueId, updateRelationshipState.isRestricted, updateRelationshipState.stateRevision)));
                         }
                     }
                     return B_2.a;
@@ -138,10 +138,10 @@ public final class ChangeApplyTask implements a_2 {
                     // On the inactive path only relationship states are computed. No card state is
                     // updated and no transcript jobs are upserted.
                     if (!findLegacyRestriction4.isActive) {
-                        ProtocolBytesW extractSelector3 = BlockStateStore.extractSelector(identityRef2);
+                        ProtocolBytesW extractSelector3 = BlockStateStore.peerBytesOf(identityRef2);
                         List actions;
                         if (extractSelector3 != null) {
-                            actions = blockStateStore4.actionsFor(extractSelector3);
+                            actions = blockStateStore4.affectedRelationships(extractSelector3);
                         } else {
                             // Here a subject that is neither a selector nor a Relationship is
                             // rejected, whereas mode 1 skips it silently.
@@ -150,25 +150,25 @@ public final class ChangeApplyTask implements a_2 {
                             }
                             actions = CardResponses.listOf(((Relationship) identityRef2).relationshipId);
                         }
-                        mutation2 = new LocalBlockMutation(null, u_2.K, blockStateStore4.toRelationshipStates(actions), null);
+                        mutation2 = new LocalBlockMutation(null, u_2.K, blockStateStore4.relationshipBlockStates(actions), null);
                     } else {
                         blockStateStore4.localBlockDao.updateDidStateRevision(findLegacyRestriction4.rowid);
                         ArrayList arrayList = new ArrayList<>();
-                        ProtocolBytesW extractSelector2 = BlockStateStore.extractSelector(identityRef2);
+                        ProtocolBytesW extractSelector2 = BlockStateStore.peerBytesOf(identityRef2);
                         List relationshipActions;
                         if (extractSelector2 != null) {
                             // Only the selector path adds a card state; for a Relationship the
                             // card list stays empty.
                             arrayList.add(blockStateStore4.updateCardState(extractSelector2.bytes));
-                            relationshipActions = blockStateStore4.actionsFor(extractSelector2);
+                            relationshipActions = blockStateStore4.affectedRelationships(extractSelector2);
                         } else {
                             if (!(identityRef2 instanceof Relationship)) {
                                 throw new InvalidLegacyMarkerException();
                             }
                             relationshipActions = CardResponses.listOf(((Relationship) identityRef2).relationshipId);
                         }
-                        ArrayList relationshipStates = blockStateStore4.toRelationshipStates(relationshipActions);
-                        blockStateStore4.upsertTranscriptJobs(relationshipStates);
+                        ArrayList relationshipStates = blockStateStore4.relationshipBlockStates(relationshipActions);
+                        blockStateStore4.updateTranscriptJobs(relationshipStates);
                         mutation2 = new LocalBlockMutation(null, arrayList, relationshipStates, null);
                     }
                     return mutation2;
