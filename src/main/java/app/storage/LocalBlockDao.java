@@ -28,6 +28,8 @@ public final class LocalBlockDao {
     public final EntityUpdateAdapter didActionCleanupAdapter;
     public final EntityAdapter appliedReceiptInsertAdapter;
     public final EntityAdapter writeIntentInsertAdapter;
+    public final EntityUpdateAdapter setCardActionActiveStatement;
+    public final EntityUpdateAdapter setDidActionActiveStatement;
     public final EntityUpdateAdapter actionDeleteAdapter;
     public final EntityUpdateAdapter actionUpdateAdapter;
     public final EntityAdapter assistanceDeleteAdapter;
@@ -75,6 +77,8 @@ public final class LocalBlockDao {
         this.didActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 36);
         this.appliedReceiptInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 24);
         this.writeIntentInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 25);
+        this.setCardActionActiveStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 37);
+        this.setDidActionActiveStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 38);
         this.cardActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 14);
         this.didActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 15);
         this.assistanceInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 16);

@@ -41,7 +41,7 @@ public final class RowLoader implements X5.a_2 {
             switch (this.kind) {
                 case 0: {
                     BlockStateStore blockStateStore = this.store;
-                    LocalBlockCardActionEntity entity = blockStateStore.localBlockDao.getCardAction(this.actionId.id);
+                    LocalBlockCardActionEntity entity = blockStateStore.localBlockDao.getCardAction(this.actionId.bytes);
                     if (entity == null) {
                         throw new ActionNotFoundException();
                     }
@@ -68,37 +68,37 @@ public final class RowLoader implements X5.a_2 {
                         // even when the update throws.
                         sharedStatement.c(statement);
                     }
-                    BlockGraph graph = blockStateStore.loadGraph(entity);
+                    BlockGraph graph = blockStateStore.graphOf(entity);
                     // LinkedHashSet keeps insertion order (graph keys, then primaryKey, then
                     // linkedKey) and drops a key already present by equals. Each distinct key gets
                     // exactly one key state.
                     LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-                    linkedHashSet.addAll((Collection) graph.keys);
-                    ProtocolBytesW primaryKey = graph.primaryKey;
+                    linkedHashSet.addAll((Collection) graph.inferredCards);
+                    ProtocolBytesW primaryKey = graph.directTarget;
                     if (primaryKey != null) {
                         linkedHashSet.add(primaryKey);
                     }
-                    byte[] linkedKey = entity.linkedKey;
+                    byte[] linkedKey = entity.directTarget;
                     if (linkedKey != null) {
                         linkedHashSet.add(new ProtocolBytesW(linkedKey, 0));
                     }
                     ArrayList keyStates = new ArrayList<>(K5.n_2.r0(linkedHashSet, 10));
                     Iterator iterator = linkedHashSet.iterator();
                     while (iterator.hasNext()) {
-                        keyStates.add(blockStateStore.keyState(((ProtocolBytesW) iterator.next()).bytes));
+                        keyStates.add(blockStateStore.updateCardState(((ProtocolBytesW) iterator.next()).bytes));
                     }
                     // Targets are applied to the store before the mutation that lists them is
                     // built.
-                    ArrayList targets = blockStateStore.resolveTargets(graph.targets);
-                    blockStateStore.applyTargets(targets);
-                    return new LocalBlockMutation(BlockStateStore.toBlockAction(blockStateStore.actionOf(entity)), keyStates, targets, null);
+                    ArrayList targets = blockStateStore.relationshipBlockStates(graph.targets);
+                    blockStateStore.updateTranscriptJobs(targets);
+                    return new LocalBlockMutation(BlockStateStore.withEmptyGraph(blockStateStore.toBlockAction(entity)), keyStates, targets, null);
                 }
                 default: {
                     BlockStateStore blockStateStore2 = this.store;
                     LocalBlockDao localBlockDao2 = blockStateStore2.dao;
                     EncodedBytes encodedBytes = this.actionId;
                     r2.w query = r2.w.g(1, "SELECT * FROM local_block_did_action WHERE action_id = ?");
-                    query.E(1, encodedBytes.id);
+                    query.E(1, encodedBytes.bytes);
                     r2.s_2 database = localBlockDao2.database;
                     database.b();
                     Cursor cursor = M6.l_2.I(database, query, false);
@@ -135,7 +135,7 @@ public final class RowLoader implements X5.a_2 {
                     LocalBlockDidStateEntity localBlockDidStateEntity = localBlockDao3.getDidState(did);
                     // Captured before the update so the change can be detected afterwards. A
                     // missing state row counts as inactive.
-                    boolean wasActive = localBlockDidStateEntity != null ? localBlockDidStateEntity.isActive : false;
+                    boolean wasActive = localBlockDidStateEntity != null ? localBlockDidStateEntity.isBlocked : false;
                     r2.s_2 database2 = localBlockDao3.database;
                     database2.b();
                     r2.y_2 sharedStatement = localBlockDao3.setDidActionActiveStatement;
@@ -155,10 +155,10 @@ public final class RowLoader implements X5.a_2 {
                     } finally {
                         sharedStatement.c(statement);
                     }
-                    LocalBlockState state = blockStateStore2.didState(did);
+                    LocalBlockState state = blockStateStore2.updateAtprotoState(did);
                     // A change stamp is taken only when the DID's active flag actually flipped;
                     // otherwise it is null.
-                    Long changeStamp = state.isActive != wasActive ? Long.valueOf(blockStateStore2.changeStamp()) : null;
+                    Long changeStamp = state.blocked != wasActive ? Long.valueOf(blockStateStore2.bumpDidSetRevision()) : null;
                     return new LocalBlockMutation(new DidBlockAction(new BlockActionId(0, actionIdBytes), localBlockDidActionEntity.createdAtMillis, did), CardResponses.listOf(state), K5.u_2.K, changeStamp);
                 }
             }
