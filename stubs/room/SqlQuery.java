@@ -1,5 +1,6 @@
 // Stands in for androidx.room.RoomSQLiteQuery under a name that part of the app's storage code
-// uses: it is the renamed query (r2.w), with bindLong(value, index) as the code calls it, and create for acquire.
+// uses: it is the renamed query (r2.w), with bindLong(value, index) as the code calls it,
+// and create for acquire.
 package room;
 
 import androidx.room.RoomSQLiteQuery;
