@@ -57,9 +57,4 @@ public final class DispatchingUpdater implements X5.e_2 {
                 }
         }
     }
-
-    /** Writes a group's composite key hash into the current node when it changed (Updater.set). */
-    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int same, Object setter) {
-        composer.setKeyHash(hash, setter);
-    }
 }
