@@ -200,8 +200,8 @@ public abstract class StatusComposables {
             AppSpacing spacing = (AppSpacing) composer.k(AppSpacingLocals.localSpacing);
             AppColors colors = (AppColors) composer.k(AppColorLocals.localColors);
             F0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(chain, 1.0f);
-            long j = ((b3) composer.k(c3_2.a)).d;
-            long u = x1_2.u(colors.cardBackground, colors.cardForeground, composer);
+            f0.e_2 j = ((b3) composer.k(c3_2.a)).d;
+            long[] u = x1_2.u(colors.cardBackground, colors.cardForeground, composer);
             x1_2.k(modifier, j, u, null, currentPadding(composer), B0.j_2.b(-1937364539, new FollowEntry(bArr, spacing, bArr2, z, z2, colors, str, str2, appView, 1), composer), composer, 196608, 8);
         }
         else {
