@@ -27,7 +27,7 @@ import kotlinx.coroutines.channels.Channel
  * Holds the prepared draft of a chat and restores unsent text left in the registry.
  */
 class ComposerViewModel(
-    internal val chatKey: ChatKey,
+    @JvmField internal val chatKey: ChatKey,
     initialDraft: String,
     accountSource: AccountSource,
     internal val anchorsRepository: ConnectionManager,
