@@ -46,9 +46,24 @@ public final class a_2 {
                 typeParameters, real -> kotlin.Unit.INSTANCE), typeParameters);
     }
 
+    /** buildSerialDescriptor with no building lambda, for a StructureKind under its renamed type. */
+    public static v6.h_2 z(String serialName, v6.j_2 kind, v6.g_2[] typeParameters) {
+        return z(serialName, kind.K, typeParameters);
+    }
+
+    /** buildSerialDescriptor(name, kind, typeParameters, builder) for a StructureKind under its renamed type. */
+    public static v6.h_2 y(String serialName, v6.j_2 kind, v6.g_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return build(serialName, kind.K, typeParameters, builder);
+    }
+
     public static v6.h_2 y(String serialName, v6.c_2 kind, v6.g_2[] typeParameters, kotlin.jvm.functions.Function1 builder) {
         // The building lambda gets the real builder under its renamed type (v6.a_2).
-        return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.K,
+        return build(serialName, kind.K, typeParameters, builder);
+    }
+
+    private static v6.h_2 build(String serialName, kotlinx.serialization.descriptors.SerialKind kind, v6.g_2[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        return new v6.h_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
                 typeParameters, real -> {
                     v6.a_2 renamed = new v6.a_2(real);
                     builder.invoke(renamed);
