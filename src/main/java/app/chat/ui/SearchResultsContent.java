@@ -42,7 +42,7 @@ import t0.e0_2;
 public final class SearchResultsContent implements X5.f_2 {
     public final ComposeUiState state;
     public final boolean selectable;
-    public final ActorInfo actor;
+    public final ChooseSender actor;
     public final boolean showSenders;
     public final X5.a_2 onSenderClick;
     public final U_2 selection;
@@ -60,7 +60,7 @@ public final class SearchResultsContent implements X5.f_2 {
     public final X5.e_2 headerContent;
     public final GermColors colors;
 
-    public SearchResultsContent(ComposeUiState state, boolean selectable, ActorInfo actor, boolean showSenders,
+    public SearchResultsContent(ComposeUiState state, boolean selectable, ChooseSender actor, boolean showSenders,
             X5.a_2 onSenderClick, U_2 selection, GermSpacing spacing, X5.c_2 onSenderSelected,
             X5.c_2 onSenderOption, U_2 searchFocused, X5.c_2 onQueryChange, X5.a_2 onClearQuery, String searchText,
             X5.c_2 onSearchTextChange, boolean loading, X5.c_2 onRecipientSelected, X5.a_2 onHandleClick,
@@ -131,7 +131,7 @@ public final class SearchResultsContent implements X5.f_2 {
             ComposeUiState state = this.state;
             SenderRow selectedSender = state.selectedSender;
             boolean selectable = this.selectable;
-            ActorInfo actor = this.actor;
+            ChooseSender actor = this.actor;
             // Details stay enabled if the screen is selectable or an actor is present. They are
             // disabled only when both are false.
             boolean enabled = selectable || actor != null;
