@@ -1,12 +1,15 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
 // J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x), x the key event type equals;
-// t() and m(list) start and finish buildList; and okhttp's W(host), toCanonicalHost.
+// t() and m(list) start and finish buildList; okhttp's W(host), toCanonicalHost; N, Compose's rememberSaveable;
+// and L, the cached KeyboardArrowUp icon that its caller builds once.
 package A4;
 
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 
 public final class b_2 {
+    public static S0.f_2 L;
+
     private b_2() {
     }
 
@@ -33,5 +36,10 @@ public final class b_2 {
     /** KeyEventType's equals. */
     public static boolean x(int type, int other) {
         return type == other;
+    }
+
+    /** rememberSaveable. */
+    public static Object N(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return saveable.CardResponses.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }
 }
