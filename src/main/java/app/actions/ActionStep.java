@@ -95,7 +95,7 @@ extends Y5.i_2 implements X5.a_2 {
                 // Nothing happens while a confirm or pending action is active or a dialog event is
                 // waiting. This keeps a repeated tap from starting a second submission.
                 if (!alreadySubmitting && !alreadyPending && !hasDialog) {
-                    Object value = ((k0_2) vm.uiStateFlow.K).getValue();
+                    Object value = ((k0_2) vm.uiState.K).getValue();
                     CardHolder cardState = value instanceof CardHolder ? (CardHolder)value : null;
 
                     BytesSource entityTarget;
@@ -103,7 +103,7 @@ extends Y5.i_2 implements X5.a_2 {
                     // A missing card state, a null row or a null source all leave entityTarget
                     // null. That takes the submitBlockAction(false) path.
                     if (cardState != null && (blockedCard = cardState.row) != null) {
-                        entityTarget = blockedCard.source;
+                        entityTarget = blockedCard.subject;
                     } else {
                         entityTarget = null;
                     }
