@@ -47,12 +47,11 @@ public final class s0_2 {
         for (Object command : commands) {
             t1.a_2 commit = (t1.a_2) command;
             String text = value.a.a;
-            int start = Math.min((int) (value.b >>> 32), (int) value.b);
-            int end = Math.max((int) (value.b >>> 32), (int) value.b);
-            start = Math.max(0, Math.min(start, text.length()));
+            int start = Math.max(0, Math.min(app.text.TextRanges.min(value.b), text.length()));
+            int end = app.text.TextRanges.max(value.b);
             end = Math.max(start, Math.min(end, text.length()));
             int cursor = start + commit.a.length();
-            value = new t1.x_2(new n1.f_2(text.substring(0, start) + commit.a + text.substring(end)), n1.N_2.b(cursor, cursor));
+            value = new t1.x_2(new n1.f_2(text.substring(0, start) + commit.a + text.substring(end)), app.text.TextRangeFactory.of(cursor, cursor));
         }
         c = value;
         k.i(value);
