@@ -2,8 +2,7 @@
 // this renamed name. Built from an activity, M is the activity and N the retained manager; the
 // retained manager has the activity as both M (view model store owner) and N (context), and c()
 // gives the component that a retained view model (ComponentHolderViewModel) keeps across
-// configuration changes. The activity's c() is the retained component: the app's graph builds no
-// separate activity component.
+// configuration changes. The activity's c() is the activity component that the retained one builds.
 package C5;
 
 import androidx.lifecycle.ViewModel;
@@ -31,7 +30,12 @@ public final class b_2 implements F5.b_2 {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = N instanceof b_2 ? ((b_2) N).c() : retainedModel();
+                    if (N instanceof b_2) {
+                        Object retained = ((b_2) N).c();
+                        component = retained instanceof a_2 ? ((a_2) retained).activityComponent(M) : retained;
+                    } else {
+                        component = retainedModel();
+                    }
                 }
             }
         }

@@ -189,7 +189,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
             new app.settings.AlertPreferences(((PreferenceReads) preferenceReads.get()).prefs),
             (NotificationSettingRepository) notificationSettings.get());
     public final G5.d_2 pushCryptoProvider = G5.a_2.b((G5.d_2) () -> new app.push.PushPathLedger(
-            new java.io.File(module.appContext.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(module.appContext)));
+            new java.io.File(self.module.appContext.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(self.module.appContext)));
 
     /**
      * By the time the constructor runs, every provider above already holds a reference to this

@@ -16,4 +16,10 @@ public final class ProviderRegistry implements C5.a_2, C5.e_2, GeneratedComponen
         // registry keeps.
         this.provider = Provider.singleton(new HolderFactory());
     }
+
+    /** The activity component that MainActivity's injector and view model factory read. */
+    @Override
+    public final Object activityComponent(Object activity) {
+        return new AppComponent(app, this);
+    }
 }
