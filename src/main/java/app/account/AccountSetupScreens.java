@@ -991,7 +991,7 @@ public abstract class AccountSetupScreens {
                 }
                 RestartScope endRestartGroup = i.r();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new AnchorSessionRow(confidentialLabel, topMargin, $changed, 0);
+                    endRestartGroup.block = new SwitchableComposable(confidentialLabel, topMargin, $changed, 0);
                 }
                 return;
             }
@@ -1000,7 +1000,7 @@ public abstract class AccountSetupScreens {
         Modifier modifier = topMargin;
         RestartScope endRestartGroup = i.r();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnchorSessionRow(confidentialLabel, modifier, $changed, 1);
+            endRestartGroup.block = new SwitchableComposable(confidentialLabel, modifier, $changed, 1);
         }
     }
 

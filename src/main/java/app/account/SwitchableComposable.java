@@ -32,17 +32,17 @@ public final class SwitchableComposable implements Function2 {
                 // The low bit is always set on the stored flags before they are passed on. Every
                 // case does the same.
                 int iUpdateChangedFlags = t0.d_2.X(this.$changed | 1);
-                AccountSetupScreens.j(this.title, this.modifier, composer, iUpdateChangedFlags);
+                AccountSetupScreens.StatusText(this.title, (ui.Modifier) this.modifier, (runtime.Composer) composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 t0.o_2 composer2 = (t0.o_2) obj;
                 int iUpdateChangedFlags2 = t0.d_2.X(this.$changed | 1);
-                AccountSetupScreens.j(this.title, this.modifier, composer2, iUpdateChangedFlags2);
+                AccountSetupScreens.StatusText(this.title, (ui.Modifier) this.modifier, (runtime.Composer) composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 t0.o_2 composer3 = (t0.o_2) obj;
                 int iUpdateChangedFlags3 = t0.d_2.X(this.$changed | 1);
-                PartyScreens.f(this.title, this.modifier, composer3, iUpdateChangedFlags3);
+                PartyScreens.SectionTitle(this.title, (app.modifier.Modifier) this.modifier, (app.runtime.Composer) composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 t0.o_2 composer4 = (t0.o_2) obj;

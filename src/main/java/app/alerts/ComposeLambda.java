@@ -180,11 +180,11 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    AccountSetupScreens.header(null, composer7, 0);
+                    AccountSetupScreens.TitleRow(null, composer7, 0);
                     AnchorSetupUiState anchorSetupUiState = (AnchorSetupUiState) this.receiver;
-                    // The header is always shown; the progress bar only when showProgress is set.
-                    if (anchorSetupUiState.showProgress) {
-                        AccountSetupScreens.progress(anchorSetupUiState.progress, null, composer7, 0);
+                    // The header is always shown; the status text only when a remote party is known.
+                    if (anchorSetupUiState.hasRemoteParty) {
+                        AccountSetupScreens.StatusText(anchorSetupUiState.remoteProfileName, null, composer7, 0);
                     }
                 } else {
                     composer7.skipToGroupEnd();
