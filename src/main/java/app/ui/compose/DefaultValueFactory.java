@@ -11,16 +11,16 @@ package app.ui.compose;
 import J5.B_2;
 
 import app.anchor.ResourceAnchor;
-import app.anchor.ThreadFactory;
+import app.bridge2.GermThreadFactory;
 
 import app.nav.RecoveryDestination;
 
 import app.conversationdetail.CardDefaults;
 import app.conversationdetail.CreateCardDefaults;
-import app.conversationdetail.CreateCardDestination;
+import app.invitation.CreateCardDestination;
 import app.conversationdetail.MeDefaults;
 import app.conversationdetail.MeListDefaults;
-import app.conversationdetail.MeListDestination;
+import app.invitation.ListTag;
 
 import app.friends.FriendsListDefaults;
 import app.friends.ListDestination;
@@ -94,7 +94,7 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return new X_2("com.solbemex.germdm.ui.me.MeDestination.CreateCard",
                             CreateCardDestination.INSTANCE, new Annotation[0]);
                 case 8:
-                    return new X_2("com.solbemex.germdm.ui.me.MeDestination.List", MeListDestination.INSTANCE,
+                    return new X_2("com.solbemex.germdm.ui.me.MeDestination.List", ListTag.INSTANCE,
                             new Annotation[0]);
                 case 9: {
                     int meListIndex = MeListDefaults.defaultIndex;
@@ -159,8 +159,8 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return new C6.e_2(new C6.j_2());
                 case 19:
                     // Every call makes a new single-thread scheduled executor with its own
-                    // ThreadFactory(1).
-                    return Executors.newSingleThreadScheduledExecutor(new ThreadFactory(1));
+                    // GermThreadFactory(1).
+                    return Executors.newSingleThreadScheduledExecutor(new GermThreadFactory(1));
                 case 20: {
                     // Loads and initializes WebAuthCompletion through its own class loader, which
                     // is set as the thread's context loader meanwhile. The finally block restores
