@@ -6,9 +6,19 @@ public final class h_2 {
     public final okio.Buffer a = new okio.Buffer();
     public long L;
 
-    public byte[] n(long byteCount) throws java.io.EOFException {
-        byte[] bytes = a.readByteArray(byteCount);
-        L = a.size();
-        return bytes;
+    public byte[] n(long byteCount) {
+        try {
+            byte[] bytes = a.readByteArray(byteCount);
+            L = a.size();
+            return bytes;
+        } catch (java.io.EOFException e) {
+            throw h_2.<RuntimeException>undeclared(e);
+        }
+    }
+
+    /** Rethrows a checked read error as the callers, which declare none, let it pass. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

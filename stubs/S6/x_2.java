@@ -8,9 +8,13 @@ public final class x_2 {
         this.a = source;
     }
 
-    public long F(h_2 sink, long byteCount) throws java.io.IOException {
-        long read = a.read(sink.a, byteCount);
-        sink.L = sink.a.size();
-        return read;
+    public long F(h_2 sink, long byteCount) {
+        try {
+            long read = a.read(sink.a, byteCount);
+            sink.L = sink.a.size();
+            return read;
+        } catch (java.io.IOException e) {
+            throw h_2.<RuntimeException>undeclared(e);
+        }
     }
 }

@@ -1,8 +1,9 @@
 package app.bridge2;
 
-public abstract class MessagingException extends Exception {
+public abstract class MessagingException extends RuntimeException {
    /**
-    * Checked base for messaging errors. Both constructors pass straight through to Exception.
+    * Base for messaging errors, unchecked: the tasks throw it from lambdas that declare nothing.
+    * Both constructors pass straight through.
     */
    public MessagingException(String message) {
       super(message);

@@ -1,7 +1,7 @@
 package app.wire;
 
 /** A row frame from the core broke a field rule (bad flag, width or sign). */
-public final class CardChangeRow extends Exception {
+public final class CardChangeRow extends RuntimeException {
     public CardChangeRow(String message) {
         super(message);
     }

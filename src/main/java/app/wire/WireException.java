@@ -3,9 +3,9 @@ package app.wire;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checked exception raised when a frame fails to decode.
+ * Raised when a frame fails to decode; unchecked, as the decoders throw it from lambdas.
  */
-public final class WireException extends Exception {
+public final class WireException extends RuntimeException {
     public WireException(String message) {
         super(message);
         // This constructor rejects a null message, but only after super has already run.
