@@ -6,15 +6,15 @@ import app.alerts.ReadFailureLogger;
 import app.alerts.RowsFlow;
 import app.inapp.CaseDispatcher;
 import app.invitation.ChatContinuation;
-import app.storage.DeclarationDao;
 import app.storage.DelegatingAdapter;
 import app.storage.QueryCallable;
+import app.storage.RelationshipDao;
 import app.storage.RelationshipQuery;
 import app.sync.CombinedFlow;
 import app.sync.ConversationPreviewLoader;
 import app.sync.ListTransformLambda;
 import app.sync.MultiStageFlow;
-import app.sync.ResumableRelationshipLoad;
+import app.sync.RelationshipImageQuery;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
 public final class RelationshipRowSource {
@@ -25,7 +25,7 @@ public final class RelationshipRowSource {
     public RelationshipRowSource(ConversationPreviewLoader database, o6.d_2 scope) {
         this.database = database;
         // Relationship rows that are not blocked, re-queried whenever any joined table changes.
-        DelegatingAdapter dao = database.relationshipDao;
+        RelationshipDao dao = database.getPreviewStore().relationshipDao;
         // The display name falls back in order: the relationship's own name, the remote identity
         // name, a non-empty profile name, then "@" plus the handle. A known DID with no handle
         // gives "@handle.invalid". A row is dropped when it is blocked or when its DID is locally
@@ -47,7 +47,7 @@ public final class RelationshipRowSource {
         EmptyFlow txState = C.k_2.P(db, false,
             new String[]{"transcript", "page", "entry"}, new QueryCallable(dao, transcriptStatement, 4));
 
-        DeclarationDao declarationDao = database.declarationDao;
+        DelegatingAdapter declarationDao = db.getPersonaDao();
         // The row count of atproto_declaration serves as a change signal for the combined flow.
         r2.w declarationStatement = r2.w.g(0, "SELECT COUNT(*) FROM atproto_declaration");
         String[] declarationTables = {"atproto_declaration"};
@@ -59,8 +59,8 @@ public final class RelationshipRowSource {
 
         MultiStageFlow refreshedFlow = new MultiStageFlow(hintedFlow, database, 1);
 
-        ResumableRelationshipLoad loadBlock = new ResumableRelationshipLoad(database, null);
-        m6.h_2 loadFlow = m6.X_2.l(new EmptyFlow(loadBlock));
+        // Peer and own images of every unblocked relationship, keyed by relationship id.
+        m6.h_2 loadFlow = m6.X_2.l(new RelationshipImageQuery(database).invoke());
 
         ChatContinuation combine = new ChatContinuation(1, null, database);
         CombinedFlow zippedFlow = new CombinedFlow(refreshedFlow, loadFlow, combine);
@@ -70,6 +70,7 @@ public final class RelationshipRowSource {
         IndexedFlowWrapper flow3 = new IndexedFlowWrapper(flowMap, 7);
         ReadFailureLogger failureHandler = new ReadFailureLogger(3, null, 4);
         this.rows = m6.X_2.v(new m6.p_2(flow3, failureHandler), scope, new m6.h0_2(5000L, 0L));
+        db.relationshipRowSource = this;
     }
 
     public final m6.h_2 getRows() {

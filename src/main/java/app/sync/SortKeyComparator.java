@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.model.OpaqueId;
-import app.model.BlockStatus;
+import app.storage.LocalBlockDidStateEntity;
 import app.data.RecipientRow;
 import app.data.SenderRow;
 import app.data.StorageConversationRow;
@@ -22,22 +22,22 @@ public final class SortKeyComparator implements Comparator {
         // ascend.
         switch (this.kind) {
             case 0:
-                return M6.l_2.z( ((SenderRow) a).name, ((SenderRow) b).name);
+                return M6.l_2.z( ((SenderRow) a).displayName, ((SenderRow) b).displayName);
             case 1:
-                return M6.l_2.z( ((RecipientRow) a).name, ((RecipientRow) b).name);
+                return M6.l_2.z( ((RecipientRow) a).displayName, ((RecipientRow) b).displayName);
             case 2:
-                return M6.l_2.z( ((BlockStatus) a).sortKey, ((BlockStatus) b).sortKey);
+                return M6.l_2.z( ((LocalBlockDidStateEntity) a).stateRevision, ((LocalBlockDidStateEntity) b).stateRevision);
             case 3:
-                return M6.l_2.z(((OpaqueId) a).sortKey(),  ((OpaqueId) b).sortKey());
+                return M6.l_2.z(((OpaqueId) a).asString(),  ((OpaqueId) b).asString());
             case 4:
                 // Pairs are ordered by their first element, which must be an Integer.
                 return M6.l_2.z((Integer) ((J5.k_2) a).K, (Integer) ((J5.k_2) b).K);
             case 5:
-                return M6.l_2.z(((RowKey) b).sortKey,  ((RowKey) a).sortKey);
+                return M6.l_2.z(((RowKey) b).timestamp,  ((RowKey) a).timestamp);
             case 6:
-                return M6.l_2.z(((MyIdentityPronounEntity) a).sortOrder,  ((MyIdentityPronounEntity) b).sortOrder);
+                return M6.l_2.z(((MyIdentityPronounEntity) a).ordinal,  ((MyIdentityPronounEntity) b).ordinal);
             default:
-                return M6.l_2.z(((StorageConversationRow) b).sortKey, ((StorageConversationRow) a).sortKey);
+                return M6.l_2.z(((StorageConversationRow) b).byteCount, ((StorageConversationRow) a).byteCount);
         }
     }
 }

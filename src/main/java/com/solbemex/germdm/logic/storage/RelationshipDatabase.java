@@ -38,6 +38,14 @@ public abstract class RelationshipDatabase extends s_2 {
 
     public abstract SwitchHolder getMyAnchorManagerDao();
 
+    // The app's one shared row source over this database registers itself here when it is built
+    // (app.data.RelationshipRowSource), for callers that take it from the database.
+    public volatile app.data.RelationshipRowSource relationshipRowSource;
+
+    public final app.data.RelationshipRowSource getRelationshipRowSource() {
+        return relationshipRowSource;
+    }
+
     // Callers from another version name the one RelationshipDao by these names.
     public final RelationshipDao relationshipDao() {
         return getMyInvitationDao();
