@@ -38,7 +38,7 @@ import app.records.ConnectionRecord;
 import app.records.DatabaseHolder;
 import app.records.RecordHandle;
 import app.ui.input.TaggedHandler;
-import cloudmessaging.AddressPair;
+import app.swap.SwapRequest;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -693,7 +693,7 @@ public final class RecordStore implements EventMarker {
         return this.database.p(taskCaller);
     }
 
-    public final SwapResult runQuery(AddressPair addressPair) {
+    public final SwapResult runQuery(SwapRequest addressPair) {
         return (SwapResult) runInTransaction(new DatabaseTask(this, 13, addressPair));
     }
 

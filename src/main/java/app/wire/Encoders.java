@@ -8,7 +8,7 @@ import app.identity.MergeOutcome;
 import app.identity.NodeBatch;
 import app.identity.SignatureRecord;
 import app.identity.SwapOutcome;
-import app.identity.SwapStatus;
+import app.identity.SwapResult;
 import app.sets.SetFactory;
 import app.storage.DelegatingAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,13 +115,13 @@ public abstract class Encoders {
      * The two lost fields are written only for LOST. Every other outcome encodes as the ordinal
      * alone, so a reader must branch on the same ordinal.
      */
-    public static final byte[] encodeStatus(SwapStatus swapStatus) {
+    public static final byte[] encodeStatus(SwapResult swapStatus) {
         DelegatingAdapter adapter = new DelegatingAdapter(15);
 
         adapter.writeInt(swapStatus.outcome.ordinal());
         if (swapStatus.outcome == SwapOutcome.LOST) {
-            adapter.writeNullableBytes(swapStatus.lostProof);
-            adapter.writeNullableBytes(swapStatus.lostNote);
+            adapter.writeNullableBytes(swapStatus.payload);
+            adapter.writeNullableBytes(swapStatus.secondary);
         }
 
         return adapter.toByteArray2();

@@ -1242,6 +1242,31 @@ public final class WireCodec {
         writeCheckedU64(frameWriter, revision);
     }
 
+    // The local-blocking bridge writes its replies through the frame's payload writer directly.
+    public static final void writeRevision(DelegatingAdapter out, long revision) {
+        if (revision < 0L) {
+            throw new IllegalArgumentException("a u64 must not be negative");
+        }
+        WireCodec3.writeLong(out, revision);
+    }
+
+    public static final void writeList(DelegatingAdapter out, List list) {
+        out.writeInt(list.size());
+        for (byte[] value : (List<byte[]>) list) {
+            out.writeByteArray(value);
+        }
+    }
+
+    /** A counter is a u64 that reads as a non-negative long; zero is allowed. */
+    public static long readCounter(FrameReader frameReader, String operation) {
+        long value = WireCodec3.readU64(frameReader);
+        if (value < 0L) {
+            fail(operation, "counter must not be negative");
+            throw null;
+        }
+        return value;
+    }
+
     public static final void writeStamp(FrameWriter frameWriter, Long stamp) {
         WireCodec3.writeNullableLong(frameWriter.writer, stamp);
     }

@@ -4,12 +4,12 @@ import app.anchor.ui.SwitchTask;
 import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
 import collections.CollectionUtils;
-import app.collections.EmptyItems;
+import collections.EmptyLists;
 import app.database.DatabaseHolder;
 import app.errors.IllegalFillType;
 import app.identity.ActionNotFoundException;
 import app.identity.BlockActionId;
-import app.identity.BlockActionRecord;
+import app.identity.BlockAction;
 import app.identity.BlockAssistanceState;
 import app.identity.BlockDeliveryIdentity;
 import app.identity.BlockEnforcementSnapshot;
@@ -61,7 +61,7 @@ import app.text.FillModeKt;
 import app.wire.ConversationPage;
 import app.wire.FrameException;
 import app.wire.FrameReader;
-import app.wire.InvalidFrameValueException;
+import app.wire.WireException;
 import app.wire.NegativeCountException;
 import app.wire.WireCodec;
 import app.wire.WireCodec3;
@@ -123,7 +123,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
       throw new Exception(message, exception);
     } catch (FrameException exception) {
       throw new Exception(FillModeKt.concatString("GERM_FRAME_DECODE: ", exception.getMessage()), exception);
-    } catch (InvalidFrameValueException exception) {
+    } catch (WireException exception) {
       // This also carries the range errors thrown inside dispatchOperation, such as a bad boolean,
       // an unknown choice or a negative limit.
       throw new Exception(FillModeKt.concatString("GERM_FRAME_DECODE: ", exception.getMessage()), exception);
@@ -165,7 +165,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         Iterator iterator = encoded.iterator();
         Collection neighbours;
         if (!iterator.hasNext()) {
-          neighbours = EmptyItems.INSTANCE;
+          neighbours = EmptyLists.INSTANCE;
         } else {
           ArrayList pairs = new ArrayList<>();
           Object previous = iterator.next();
@@ -196,7 +196,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         for (Did did : (ArrayList<Did>) dids) {
           String value = did.value;
           if (!WireCodec.isDid(value)) {
-            String message = "not a DID: ".concat(TextUtil.truncate(24, value)).toString();
+            String message = "not a DID: ".concat(TextUtil.take(24, value)).toString();
             throw new IllegalArgumentException(message);
           }
           byte[] bytes = value.getBytes(Charsets.UTF_8);
@@ -213,7 +213,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         // Only 0 and 1 are accepted; any other value is rejected rather than read as true.
         if (flag != 0) {
           if (flag != 1) {
-            throw new InvalidFrameValueException(FillModeKt.concatInt(flag, "initializeAssistance: invalid boolean "));
+            throw new WireException(FillModeKt.concatInt(flag, "initializeAssistance: invalid boolean "));
           }
           wantAssistance = true;
         } else {
@@ -229,7 +229,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         // and 2.
         int value = WireCodec.decodeScalar((byte[]) args.get(1));
         if (value < 0) {
-          throw new InvalidFrameValueException(FillModeKt.concatInt(value, "setAssistance: unknown choice "));
+          throw new WireException(FillModeKt.concatInt(value, "setAssistance: unknown choice "));
         }
         if (value < 3) {
           String did = WireCodec.decodeDid((byte[]) args.get(0));
@@ -237,18 +237,18 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
               new DatabaseActions(value, 2, store, did));
           return WireCodec.encodeAssistanceState(state);
         }
-        throw new InvalidFrameValueException(FillModeKt.concatInt(value, "setAssistance: unknown choice "));
+        throw new WireException(FillModeKt.concatInt(value, "setAssistance: unknown choice "));
       }
       case 4: {
         WireCodec codec = WireCodec.INSTANCE;
         String did = WireCodec.decodeDid((byte[]) args.get(0));
         // This read goes straight to the DAO, outside runInTransaction. With no stored row the
         // reply carries updatedAt 0 and choice 0.
-        LocalBlockAssistanceEntity entity = store.dao.findAssistance(did);
+        LocalBlockAssistanceEntity entity = store.dao.getAssistance(did);
         BlockAssistanceState state;
         if (entity != null) {
           int choice = entity.choice;
-          long updatedAt = entity.updatedAt;
+          long updatedAt = entity.revision;
           state = new BlockAssistanceState(updatedAt, choice);
         } else {
           state = new BlockAssistanceState(0L, 0);
@@ -259,13 +259,13 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         WireCodec codec = WireCodec.INSTANCE;
         ProtocolBytesW owner = WireCodec.decodeCardPeer((byte[]) args.get(0));
         List list = (List) store.runInTransaction(new ListLoadTask(store, owner));
-        return WireCodec.encodeList(list, new CaseMapper(6));
+        return WireCodec.encodeEntries(list, new CaseMapper(6));
       }
       case 6: {
         WireCodec codec = WireCodec.INSTANCE;
         String did = WireCodec.decodeDid((byte[]) args.get(0));
         List list = (List) store.runInTransaction(new InvitationListCallable(store, did, 0));
-        return WireCodec.encodeList(list, new CommandDispatcher(1, codec, WireCodec.class, "encodeDidAction", "encodeDidAction(Lcom/solbemex/germdm/bridge/storage/DidBlockAction;)[B", 0, 24));
+        return WireCodec.encodeEntries(list, new CommandDispatcher(1, codec, WireCodec.class, "encodeDidAction", "encodeDidAction(Lcom/solbemex/germdm/bridge/storage/DidBlockAction;)[B", 0, 24));
       }
       case 7: {
         WireCodec codec = WireCodec.INSTANCE;
@@ -275,14 +275,14 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         BlockGraph coverage = snapshot.coverage;
         // The loaded coverage is validated by wrapping it in a placeholder action (zero id,
         // revision 0, no target) before anything is written to the reply.
-        WireCodec.validateAction(new BlockActionRecord(WireCodec.ZERO_ID, 0L, null, coverage));
+        WireCodec.validateAction(new BlockAction(WireCodec.ZERO_ID, 0L, null, coverage));
         DelegatingAdapter frame = new DelegatingAdapter(15);
         // Reply layout: version 1, revision, nullable anchor bytes, the relationship values, then
         // the peer values.
         frame.writeInt(1);
-        WireCodec.writeRevision(frame, snapshot.revision);
+        WireCodec.writeRevision(frame, snapshot.associationRevision);
         EncodedBytes anchor = coverage.anchor;
-        frame.writeNullable(anchor != null ? anchor.value : null);
+        frame.writeNullableBytes(anchor != null ? anchor.value : null);
         Iterable relationships = coverage.relationships;
         ArrayList relationshipValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(relationships, 10));
         for (OpaqueId relationship : (Iterable<OpaqueId>) relationships) {
@@ -311,7 +311,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         byte[] relationshipBytes = reader.readNullableBytes();
         WireCodec.expectEnd(reader, "snapshotRelationship");
         OpaqueId relationship = relationshipBytes != null
-            ? WireCodec.decodeOpaqueId("snapshotRelationship", relationshipBytes) : null;
+            ? WireCodec.readRelationshipId("snapshotRelationship", relationshipBytes) : null;
         BlockEnforcementSnapshot snapshot = (BlockEnforcementSnapshot) store.runInTransaction(
             new SwitchTask(store, card, relationship, 17));
         return WireCodec.encodeLegacySnapshot(TargetKind.Card, snapshot);
@@ -329,14 +329,14 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         WireCodec codec = WireCodec.INSTANCE;
         TaggedHolder tagged = WireCodec.decodeCardAction((byte[]) args.get(0));
         CardBlockCoverageSnapshot coverage = WireCodec.decodeCoverage((byte[]) args.get(1));
-        BlockActionRecord requested = (BlockActionRecord) tagged.payload;
+        BlockAction requested = (BlockAction) tagged.value;
         BlockGraph graph = coverage.coverage;
-        BlockActionId entityField = requested.id;
+        BlockActionId entityField = requested.actionId;
         Intrinsics.checkNotNullParameter(entityField, "id");
-        ProtocolBytesW target = requested.relationships;
+        ProtocolBytesW target = requested.target;
         // The stored record takes its coverage from args[1], not from the decoded action.
-        BlockActionRecord updatedEntity = new BlockActionRecord(
-            entityField, requested.revision, target, graph);
+        BlockAction updatedEntity = new BlockAction(
+            entityField, requested.createdAtMillis, target, graph);
         // A null target is accepted. A non-null one must equal the coverage anchor, and a mismatch
         // reaches the caller as GERM_INVALID_ARGUMENT.
         if (target != null && !Intrinsics.areEqual(graph.anchor, target)) {
@@ -352,22 +352,22 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         Intrinsics.checkNotNullParameter(actionFrame, "bytes");
         // Frames over 1 MiB (1048576 = 1024 × 1024 bytes) are refused before any field is read.
         if (actionFrame.length > 1048576) {
-          WireCodec.invalid("didAction", "oversized frame");
+          WireCodec.fail("didAction", "oversized frame");
           throw null;
         }
         FrameReader reader = new FrameReader(actionFrame);
         // Field order is fixed: version, action id, revision, DID, then end of frame.
         WireCodec.checkVersion(reader.readInt(), "didAction");
-        BlockActionId id = WireCodec.decodeActionId("didAction", reader.readBytes());
-        long revision = WireCodec.readLong(reader, "didAction");
+        BlockActionId id = WireCodec.readActionId("didAction", reader.readBytes());
+        long revision = WireCodec.readRevision(reader, "didAction");
         byte[] didBytes = reader.readBytes();
         String did = WireCodec.decodeUtf8("didAction", didBytes);
-        WireCodec.checkDid("didAction", did);
+        WireCodec.requireDid("didAction", did);
         // The limit counts UTF-8 bytes, not characters: 1 to 512 inclusive, so a 512-byte DID
         // passes and a 513-byte one fails.
         int length = didBytes.length;
         if (1 > length || length >= 513) {
-          WireCodec.invalid("didAction", "DID must be 1..512 bytes");
+          WireCodec.fail("didAction", "DID must be 1..512 bytes");
           throw null;
         }
         WireCodec.expectEnd(reader, "didAction");
@@ -380,9 +380,9 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         WireCodec codec = WireCodec.INSTANCE;
         TaggedHolder tagged = WireCodec.decodeCardAction((byte[]) args.get(0));
         CardBlockCoverageSnapshot coverage = WireCodec.decodeCoverage((byte[]) args.get(1));
-        BlockActionRecord requested = (BlockActionRecord) tagged.payload;
-        BlockActionRecord updatedEntity = new BlockActionRecord(
-            requested.id, requested.revision, requested.relationships, coverage.coverage);
+        BlockAction requested = (BlockAction) tagged.value;
+        BlockAction updatedEntity = new BlockAction(
+            requested.actionId, requested.createdAtMillis, requested.target, coverage.coverage);
         LocalBlockMutation mutation = (LocalBlockMutation) store.runInTransaction(
             new DatabaseTask2(updatedEntity, 3, store));
         return WireCodec.encodeCardMutation(mutation);
@@ -433,10 +433,10 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
       case 19: {
         WireCodec codec = WireCodec.INSTANCE;
         BlockDeliveryIdentity identity = WireCodec.decodeDelivery((byte[]) args.get(0));
-        byte[] first = identity.first;
-        byte[] second = identity.second;
+        byte[] first = identity.identityBytes;
+        byte[] second = identity.entryBytes;
         // The count is taken outside a transaction; the reply is true for one or more deliveries.
-        int deliveries = store.dao.countDeliveries(first, second);
+        int deliveries = store.dao.countDenials(first, second);
         return WireCodec.encodeBoolean(deliveries > 0);
       }
       case 20: {
@@ -462,10 +462,10 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         int limit = WireCodec.decodeScalar((byte[]) args.get(0));
         // A limit of zero is passed through; only negative values are rejected.
         if (limit < 0) {
-          throw new InvalidFrameValueException("pendingTranscriptEffects: negative limit", 0);
+          throw new WireException("pendingTranscriptEffects: negative limit", 0);
         }
         List effects = (List) store.runInTransaction(new PushCountQuery(limit, 0, store));
-        return WireCodec.encodeList(effects, new CommandDispatcher(1, codec, WireCodec.class, "encodeTranscriptEffect", "encodeTranscriptEffect(Lcom/solbemex/germdm/bridge/storage/BlockTranscriptEffect;)[B", 0, 26));
+        return WireCodec.encodeEntries(effects, new CommandDispatcher(1, codec, WireCodec.class, "encodeTranscriptEffect", "encodeTranscriptEffect(Lcom/solbemex/germdm/bridge/storage/BlockTranscriptEffect;)[B", 0, 26));
       }
       case 23: {
         WireCodec codec = WireCodec.INSTANCE;
@@ -512,7 +512,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         Intrinsics.checkNotNullParameter(epochFrame, "bytes");
         FrameReader epochReader = new FrameReader(epochFrame);
         // The epoch frame must contain exactly one long and nothing after it.
-        long epoch = WireCodec3.readLong(epochReader);
+        long epoch = WireCodec3.readU64(epochReader);
         WireCodec.expectEnd(epochReader, "epoch");
         WriteOutcome result = (WriteOutcome) store.runInTransaction(
             new LedgerWriteTask(1, epoch, store, intent));
@@ -529,7 +529,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         // version and end check.
         WireCodec.checkVersion(reader.readInt(), "ownedRows");
         String owner = WireCodec.decodeUtf8("ownedRows", reader.readBytes());
-        WireCodec.checkDid("ownedRows", owner);
+        WireCodec.requireDid("ownedRows", owner);
         ArrayList copies = new ArrayList<>();
         int copyCount = reader.readInt();
         // A negative count is rejected; zero gives an empty section.
@@ -540,7 +540,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
           FrameReader factReader = new FrameReader(reader.readBytes());
           WireCodec.checkVersion(factReader.readInt(), "facts");
           String factDid = WireCodec.decodeUtf8("facts", factReader.readBytes());
-          WireCodec.checkDid("facts", factDid);
+          WireCodec.requireDid("facts", factDid);
           long counter = WireCodec.readCounter(factReader, "facts");
           DeviceBlockRegistration registration = WireCodec.decodeRegistration(factReader.readBytes());
           WireCodec.expectEnd(factReader, "facts");
@@ -555,7 +555,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
           FrameReader factReader = new FrameReader(reader.readBytes());
           WireCodec.checkVersion(factReader.readInt(), "facts");
           String factDid = WireCodec.decodeUtf8("facts", factReader.readBytes());
-          WireCodec.checkDid("facts", factDid);
+          WireCodec.requireDid("facts", factDid);
           // Receipts differ from copies only by this boolean, which sits between the DID and the
           // counter.
           boolean flag = WireCodec.readBoolean(factReader, "facts");
@@ -579,7 +579,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         byte[] epochFrame = (byte[]) args.get(1);
         Intrinsics.checkNotNullParameter(epochFrame, "bytes");
         FrameReader epochReader = new FrameReader(epochFrame);
-        long epoch = WireCodec3.readLong(epochReader);
+        long epoch = WireCodec3.readU64(epochReader);
         WireCodec.expectEnd(epochReader, "epoch");
         WriteOutcome result = (WriteOutcome) store.runInTransaction(
             new LedgerWriteTask(0, epoch, store, rows));

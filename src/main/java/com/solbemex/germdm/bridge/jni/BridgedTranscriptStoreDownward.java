@@ -16,7 +16,7 @@ import app.identity.AwaitingFetchQuery;
 import app.identity.DigestedEntry;
 import app.identity.DirtyChildrenQuery;
 import app.wire.EncryptedEntry;
-import app.identity.EntryStatus;
+import app.identity.SwapResult;
 import app.identity.RelationshipPatch;
 import app.identity.EntryWindowQuery;
 import app.identity.EventMarker;
@@ -59,7 +59,7 @@ import app.wire.FrameReader;
 import app.wire.WireCodec;
 import app.wire.WireCodec3;
 
-import cloudmessaging.AddressPair;
+import app.swap.SwapRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -699,7 +699,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
 
     /**
      * Frame layout is a u64, an int and optional bytes, nothing after. The result is encoded
-     * through Encoders.encodeSignature.
+     * through Encoders.encodeEntries.
      */
     @Override
     public final byte[] heNodesNewer(byte[] frame) throws Exception {
@@ -722,7 +722,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt = reader.readInt();
             byte[] readOptionalBytes = reader.readOptionalBytes();
             WireCodec.checkConsumed(reader, "heNodesNewer");
-            return Encoders.encodeSignature(((RecordStore) this.store).selectNewer(new NodesNewerQuery(readU64, readInt, readOptionalBytes)));
+            return Encoders.encodeEntries(((RecordStore) this.store).selectNewer(new NodesNewerQuery(readU64, readInt, readOptionalBytes)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -833,10 +833,10 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw new FrameFormatException("heQuarantine: invalid QuarantineReason raw value " + readInt2);
             }
             WireCodec.checkConsumed(reader, "heQuarantine");
-            // The two byte fields reach AddressPair in the reverse of their frame order, the
+            // The two byte fields reach SwapRequest in the reverse of their frame order, the
             // second field first. Swapping them here would change which value the store sees in
             // each position.
-            return Encoders.encodeStatus(((RecordStore) this.store).runQuery(new AddressPair(readInt, 3, readBytes2, readBytes, relationshipRow)));
+            return Encoders.encodeStatus(((RecordStore) this.store).runQuery(new SwapRequest(readInt, 3, readBytes2, readBytes, relationshipRow)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -987,7 +987,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             FrameReader reader = new FrameReader(frame);
             byte[] readBytes = reader.readBytes();
             int readInt = reader.readInt();
-            AppUtils wrap;
+            Object wrap;
             if (readInt != 1) {
                 if (readInt != 2 && readInt != 3) {
                     throw new FrameFormatException("heReplaceWrap: slot " + readInt + " is not a wrap slot");
@@ -998,9 +998,9 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             }
             WireCodec.checkConsumed(reader, "heReplaceWrap");
             RecordStore recordStore = (RecordStore) this.store;
-            // The replacement runs through runInTransaction, and its EntryStatus result is encoded
+            // The replacement runs through runInTransaction, and its SwapResult result is encoded
             // as the response.
-            return Encoders.encodeStatus((EntryStatus) recordStore.runInTransaction(new DatabaseTask(recordStore, 9, wrap)));
+            return Encoders.encodeStatus((SwapResult) recordStore.runInTransaction(new DatabaseTask(recordStore, 9, wrap)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
