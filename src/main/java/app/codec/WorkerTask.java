@@ -1,6 +1,6 @@
 package app.codec;
 
-import cards.CardResponses;
+import app.storage.EntryRecords;
 import collections.CollectionUtils;
 import app.data.ConversationRow;
 import app.data.ThreadKind;
@@ -14,7 +14,7 @@ import app.model.OpaqueId;
 import messaging.MetadataHolder;
 import messaging.WakeLockHelper;
 import app.wire.Entry;
-import model.PeerDescriptor;
+import app.wire.EntryRecord;
 import app.wire.PrivateRow;
 import app.wire.TranscriptRef;
 import app.sync.EnrichedRow;
@@ -234,7 +234,7 @@ public final class WorkerTask implements Callable {
             }
             default: {
                 // Splits rows into pass-through rows (no transcript id) and enriched rows. A row
-                // whose transcript is missing, deleted, archived or lacks wrapped content goes to
+                // whose transcript is missing, quarantined, unwrapped or lacks wrapped content goes to
                 // neither list.
                 InvitationActionRequest invitationActionRequest = (InvitationActionRequest) this.receiver;
                 ArrayList arrayList = new ArrayList();
@@ -260,17 +260,17 @@ public final class WorkerTask implements Callable {
                     build: {
                         if (opaqueId == null) {
                             arrayList.add(new PassThroughRow(index, conversationRow, privateRow.flag));
-                        } else if (transcript != null && !transcript.deleted && !transcript.archived) {
+                        } else if (transcript != null && !transcript.heQuarantined && transcript.wrap != null) {
                             // An entry counts as wrapped when it meets all of these: it is not
                             // quarantined, has a wrap, has a 16-byte wrap_parent, and has a
                             // wrap_epoch of at least 1. It must also either have a card or sit on
                             // a wrapped, unquarantined page of the same transcript.
                             SqlQuery existsQuery = SqlQuery.acquire(2, "SELECT EXISTS(SELECT 1 FROM entry WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 AND (card_id IS NOT NULL OR page_id IN (SELECT rowid FROM page WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL)) LIMIT 1)");
-                            long transcriptRowId = transcript.rowId;
+                            long transcriptRowId = transcript.rowid;
                             // Both placeholders, for the entry and for the page subquery, take the
                             // same transcript row id.
-                            existsQuery.bindLong(transcriptRowId, 1);
-                            existsQuery.bindLong(transcriptRowId, 2);
+                            existsQuery.bindLong(1, transcriptRowId);
+                            existsQuery.bindLong(2, transcriptRowId);
                             RoomDatabase database = relationshipDao.database;
                             database.assertNotMainThread();
                             Cursor existsCursor = AppUtils.rawQueryCopied(database, existsQuery, false);
@@ -284,7 +284,7 @@ public final class WorkerTask implements Callable {
                             // Without a wrapped entry the transcript needs more than one wrapped page.
                             if (!hasWrappedEntry) {
                                 SqlQuery countQuery = SqlQuery.acquire(1, "SELECT COUNT(*) FROM page WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1");
-                                countQuery.bindLong(transcriptRowId, 1);
+                                countQuery.bindLong(1, transcriptRowId);
                                 database.assertNotMainThread();
                                 Cursor countCursor = AppUtils.rawQueryCopied(database, countQuery, false);
                                 int pageCount;
@@ -302,7 +302,7 @@ public final class WorkerTask implements Callable {
                                 }
                             }
                             ThreadKind threadKind = privateRow.status;
-                            byte[] bArr = transcript.headerBytes;
+                            byte[] bArr = transcript.wrap;
                             // An empty header is passed on as null, the same as a missing one.
                             if (bArr == null || bArr.length == 0) {
                                 bArr = null;
@@ -311,8 +311,8 @@ public final class WorkerTask implements Callable {
                             // Picks the newest wrapped entry of type 1 by display_date. Equal
                             // dates fall back to the higher rowid.
                             SqlQuery latestQuery = SqlQuery.acquire(2, "SELECT * FROM entry WHERE transcript_id = ? AND type = 1 AND he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 AND (card_id IS NOT NULL OR page_id IN (SELECT rowid FROM page WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL)) ORDER BY display_date DESC, rowid DESC LIMIT 1");
-                            latestQuery.bindLong(transcriptRowId, 1);
-                            latestQuery.bindLong(transcriptRowId, 2);
+                            latestQuery.bindLong(1, transcriptRowId);
+                            latestQuery.bindLong(2, transcriptRowId);
                             database.assertNotMainThread();
                             Cursor latestCursor = AppUtils.rawQueryCopied(database, latestQuery, false);
                             EntryEntity latestEntry;
@@ -374,13 +374,13 @@ public final class WorkerTask implements Callable {
                                 latestCursor.close();
                                 latestQuery.release();
                             }
-                            TranscriptRef transcriptRef = latestEntry != null ? CardResponses.toTranscriptRef(latestEntry, relationshipDao) : null;
+                            EntryRecord transcriptRef = latestEntry != null ? new EntryRecord(latestEntry.logicalId, EntryRecords.toEntryRecord(latestEntry, relationshipDao)) : null;
                             byte[] declaration;
                             // Only Anchor threads look up a declaration; all others carry null.
                             if (threadKind == ThreadKind.Anchor) {
-                                DelegatingAdapter adapter = (DelegatingAdapter) invitationActionRequest.adapter;
+                                RelationshipDao adapter = relationshipDao;
                                 SqlQuery declarationQuery = SqlQuery.acquire(1, "SELECT dec.entry FROM relationship r JOIN anchor_relationship ar ON ar.relationship_rowid = r.rowid AND ar.side = 1 JOIN remote_anchor_manager ram ON ram.dependent_identity = ar.dependent_identity JOIN atproto_did d ON d.dependent_identity = ram.dependent_identity JOIN atproto_declaration dec ON dec.did = d.did WHERE r.logical_id = ?");
-                                declarationQuery.bindBlob(1, privateRow.logicalId);
+                                declarationQuery.bindBlob(1, privateRow.relationshipId);
                                 RoomDatabase relationshipDatabase = (RelationshipDatabase_Impl) adapter.database;
                                 relationshipDatabase.assertNotMainThread();
                                 Cursor declarationCursor = AppUtils.rawQueryCopied(relationshipDatabase, declarationQuery, false);
@@ -395,10 +395,10 @@ public final class WorkerTask implements Callable {
                             } else {
                                 declaration = null;
                             }
-                            PeerDescriptor peerDescriptor = new PeerDescriptor(privateRow.logicalId, privateRow.label, privateRow.enabled, privateRow.extraBytes, privateRow.keyBytes, resolvedRow.payload, declaration);
+                            TranscriptRef peerDescriptor = new TranscriptRef(privateRow.relationshipId, privateRow.name, privateRow.flag, privateRow.transcriptKey, privateRow.encTranscriptRef, (byte[]) resolvedRow.key, declaration);
                             // opaqueId is non-null here, since the null case took the pass-through
                             // branch.
-                            arrayList2.add(new EnrichedRow(index, conversationRow, new Entry(opaqueId.bytes, threadKind, bArr, transcript.rosterBytes, transcript.infoBytes, transcript.metadataBytes, entryCount, transcript.epoch, transcriptRef, peerDescriptor)));
+                            arrayList2.add(new EnrichedRow(index, conversationRow, new Entry(opaqueId.bytes, threadKind, bArr, transcript.encRelationshipReference, transcript.encHmacKey, transcript.encDeliveryLedger, entryCount, transcript.wrapEpoch, transcriptRef, peerDescriptor)));
                         }
                     }
                     index = nextIndex;
