@@ -1,6 +1,6 @@
 // Compose stand-in: an R8-merged class of top-level functions under one name:
 // StringResources_androidKt (L = stringResource, M = stringResource with format arguments, H =
-// pluralStringResource),
+// pluralStringResource, d = Text with the default style),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults), an id built from hex text (y), Room's appendPlaceholders (g) and the key
 // event's type (B).
@@ -25,6 +25,11 @@ public final class c_2 {
     /** Room's appendPlaceholders: count "?" marks, comma separated. */
     public static void g(int count, StringBuilder builder) {
         androidx.room.util.StringUtil.appendPlaceholders(builder, count);
+    }
+
+    /** Text(text) with the default style: a Text node. */
+    public static void d(String text, Composer composer, int changed) {
+        app.ui2.X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, 131070);
     }
 
     /** pluralStringResource(id, count, formatArgs) */
