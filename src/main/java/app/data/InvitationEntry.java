@@ -19,6 +19,12 @@ public final class InvitationEntry {
     public final List pronouns;
     public final byte[] rawPreimageHash;
     public final boolean shareable;
+    /** The card row's names for the same values: the image, the name and the line under it. */
+    public final byte[] image;
+    public final String name;
+    public final String sender;
+    /** The card's id as hex while it is shareable (its link can be offered), else empty. */
+    public final String link;
 
     /**
      * id, displayName, pronounDisplay and pronouns are checked for null; imageBytes,
@@ -39,6 +45,10 @@ public final class InvitationEntry {
         this.justCreated = z;
         this.shareable = z2;
         this.createdEpochMillis = l;
+        this.image = bArr;
+        this.name = str;
+        this.sender = str2;
+        this.link = z2 ? opaqueId.asString() : "";
     }
 
     public final boolean equals(Object obj) {

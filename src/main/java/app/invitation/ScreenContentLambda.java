@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.dispatch.BuilderHelper;
 import app.components.ComponentsKt;
-import app.image.CardImage;
+import images.ImageViews;
 import app.data.InvitationEntry;
 import app.dashboard.DashboardComposables;
 import app.dashboard.DashboardTitle;
@@ -13,8 +13,8 @@ import app.dashboard.DashboardScreenKt;
 import app.theme.GermColors;
 import app.theme.GermSpacing;
 import app.theme.GermSpacingLocals;
-import app.ui.ComposeLambda;
-import app.alerts.ContentLambda;
+import app.alerts.ComposeLambda;
+import app.settings.StateCallbackLambda;
 import app.ui2.X3_2;
 import app.ui2.e4_2;
 import app.ui2.f4_2;
@@ -38,7 +38,7 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
      * Used with id 0 or 1. Both bodies read the seven fields from the same slots, so the argument
      * order here must match the rebuild in case 1.
      */
-    public /* synthetic */ ScreenContentLambda(InvitationEntry invitationEntry, t0.U_2 state, GermSpacing germSpacing, X5.a_2 callback, GermColors germColors, X5.a_2 callback2, IdentityState identityState, int i) {
+    public /* synthetic */ ScreenContentLambda(InvitationEntry invitationEntry, t0.U_2 state, GermSpacing germSpacing, X5.a_2 callback, GermColors germColors, X5.a_2 callback2, NavRoute identityState, int i) {
         this.$r8$classId = i;
         this.f$0 = invitationEntry;
         this.f$1 = state;
@@ -130,7 +130,7 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                     t0.d_2.T(e1.j_2.d, d2, composer);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     InvitationEntry invitationEntry = (InvitationEntry) this.f$0;
-                    CardImage.show(invitationEntry.image, f2, null, null, composer, 0, 12);
+                    ImageViews.ByteImage(invitationEntry.image, f2, null, null, composer, 0, 12);
                     // Q(-1172237774) is closed by the p(false) after the if, on both paths.
                     // Q(-1172234412) is closed inside the branch, so the group stack stays
                     // balanced whether or not the link is empty.
@@ -141,11 +141,11 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                         t0.U_2 state = (t0.U_2) this.f$1;
                         boolean f3 = composer.f(state);
                         Object G = composer.G();
-                        // The ContentLambda is rebuilt and stored only when f(state) reports a
+                        // The StateCallbackLambda is rebuilt and stored only when f(state) reports a
                         // change or the stored value is t0.l_2.a. Otherwise the stored click
                         // handler is reused.
                         if (f3 || G == t0.l_2.a) {
-                            G = new ContentLambda(state, 28);
+                            G = new StateCallbackLambda(state, 28);
                             composer.a0(G);
                         }
                         X5.a_2 onClick = (X5.a_2) G;
@@ -203,10 +203,10 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                     // The first button always stays enabled, while the second one below depends on
                     // the identity state.
                     p0.x1_2.h(callback, null, false, p0.x1_2.s(germColors.accent, 0L, composer, 13), null, InvitationSingletons.primaryButtonContent, composer, 196608, 22);
-                    IdentityState identityState = (IdentityState) this.f$6;
+                    NavRoute identityState = (NavRoute) this.f$6;
                     // The second button is disabled only while identityState equals
-                    // IdleIdentityState.INSTANCE.
-                    boolean enabled = true ^ identityState.equals(IdleIdentityState.INSTANCE);
+                    // PendingRoute.INSTANCE.
+                    boolean enabled = true ^ identityState.equals(PendingRoute.INSTANCE);
                     X5.a_2 function0 = (X5.a_2) this.f$5;
                     app.ui2.Z0_2 s = p0.x1_2.s(germColors.accent, 0L, composer, 13);
                     B0.e_2 b4 = B0.j_2.b(-1486148015, new ComposeLambda(4, identityState), composer);
@@ -228,7 +228,7 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                 } else {
                     // The same seven fields are passed on unchanged with id 0, so this card and
                     // the row it holds always show the same entry.
-                    a0.f_2.a(androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0f), null, false, B0.j_2.b(65220131, new ScreenContentLambda((InvitationEntry) this.f$0, (t0.U_2) this.f$1, (GermSpacing) this.f$2, this.f$3, (GermColors) this.f$4, (X5.a_2) this.f$5, (IdentityState) this.f$6, 0), composer2), composer2, 3078);
+                    a0.f_2.a(androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0f), null, false, B0.j_2.b(65220131, new ScreenContentLambda((InvitationEntry) this.f$0, (t0.U_2) this.f$1, (GermSpacing) this.f$2, this.f$3, (GermColors) this.f$4, (X5.a_2) this.f$5, (NavRoute) this.f$6, 0), composer2), composer2, 3078);
                 }
                 return J5.B_2.a;
             default:
@@ -265,17 +265,17 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                     DashboardUiState dashboardUiState = (DashboardUiState) this.f$0;
                     // The three strings come from f$1, f$2 and f$5 in that order, matching the
                     // second constructor's slot mapping.
-                    DashboardScreenKt.a(dashboardUiState.online, (String) this.f$1, (String) this.f$2, (String) this.f$5, composer3, 0);
+                    DashboardScreenKt.a(dashboardUiState.online, (String) this.f$1, (String) this.f$2, (String) this.f$5, (app.runtime.Composer) composer3, 0);
                     DashboardComposables.StyledText(W0.c_2.L(2131690094, composer3), null, composer3, 0, 2);
                     // The list order is the order in which the entries are drawn under this
                     // section title.
                     List titles = K5.m_2.o0(new DashboardTitle[]{DashboardTitle.NotificationSettings, DashboardTitle.Permissions, DashboardTitle.VoiceMemos, DashboardTitle.BlockedCards, DashboardTitle.Storage});
                     X5.c_2 function13 = (X5.c_2) this.f$4;
-                    DashboardScreenKt.d(titles, function13, composer3, 6);
+                    DashboardScreenKt.d(titles, function13, (app.runtime.Composer) composer3, 6);
                     DashboardComposables.StyledText(W0.c_2.L(2131689817, composer3), null, composer3, 0, 2);
-                    DashboardScreenKt.d(A4.b_2.D(DashboardTitle.AtProto), function13, composer3, 6);
+                    DashboardScreenKt.d(A4.b_2.D(DashboardTitle.AtProto), function13, (app.runtime.Composer) composer3, 6);
                     DashboardComposables.StyledText(W0.c_2.L(2131689736, composer3), null, composer3, 0, 2);
-                    DashboardScreenKt.d(K5.m_2.o0(new DashboardTitle[]{DashboardTitle.ServiceDebug, DashboardTitle.Diagnostics}), function13, composer3, 6);
+                    DashboardScreenKt.d(K5.m_2.o0(new DashboardTitle[]{DashboardTitle.ServiceDebug, DashboardTitle.Diagnostics}), function13, (app.runtime.Composer) composer3, 6);
                     DashboardComposables.StyledText(W0.c_2.L(2131689501, composer3), null, composer3, 0, 2);
                     // Both section cards pass their ids 23 and 24 to ComposeLambda, and
                     // each gets a different callback slot.

@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * A settings row's click: it opens what its state controls (the help-link, feedback or debug
- * sheet; kind 9, 10 or 11 says which row it came from).
+ * sheet; kind 9, 10 or 11 says which row it came from). Kind 28 is a card row's corner button.
  */
 public final class StateCallbackLambda implements X5.a_2 {
     public final t0.U_2 state;

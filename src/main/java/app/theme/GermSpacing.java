@@ -15,6 +15,10 @@ public final class GermSpacing {
     public final float md;
     public final float sm;
     public final float xs;
+    /** The same steps under the names some screens read. */
+    public final float small = 10;
+    public final float medium = 16;
+    public final float large = 30;
 
     public GermSpacing() {
         this.xs = 6;
