@@ -1,6 +1,6 @@
 // Stand-in for androidx.datastore.preferences.core.MutablePreferences under its renamed name,
 // handing on to the real preferences: a is asMap (a copy keyed by the renamed keys), c removes a
-// key and d sets a value.
+// key and d (and e, its other name) sets a value.
 package c2;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -29,5 +29,9 @@ public final class b_2 {
 
     public void d(d_2 key, Object value) {
         real.set(key.real, value);
+    }
+
+    public void e(d_2 key, Object value) {
+        d(key, value);
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.chat.ChatTarget;
-import app.chat.DragPosition;
-import app.friends.ActionLambda;
+import app.conversation.ui.PlayerComponents;
+import app.anchor.ui.FriendsActionLambda;
 import app.licenses.ListHeaders;
 import app.prefs.PreferenceKeys;
 import app.prefs.PrefsHelper;
@@ -66,7 +66,7 @@ public final /* synthetic */ class ListActions implements X5.c_2 {
                 // The work is launched only while the state holds true, and the argument is
                 // ignored.
                 if ((Boolean) ((t0.U_2) obj3).getValue()) {
-                    PendingWork pendingWork = new PendingWork((d0.c_2) obj2, null);
+                    ResetSessionAction pendingWork = new ResetSessionAction((d0.c_2) obj2);
                     j6.y_2.w((o6.d_2) obj4, null, null, pendingWork, 3);
                 }
                 return unit;
@@ -133,12 +133,12 @@ public final /* synthetic */ class ListActions implements X5.c_2 {
                 return null;
             case 2:
                 L0.c_2 offset = (L0.c_2) obj;
-                float handleSize = DragPosition.handleSize;
+                float handleSize = PlayerComponents.IconSize;
                 X5.c_2 listener = (X5.c_2) ((t0.U_2) obj3).getValue();
                 float x = L0.c_2.e(offset.a);
                 // The width is taken from the upper 32 bits of g0.
                 int width = (int) (((Y0.D_2) obj4).g0 >> 32);
-                listener.i(DragPosition.fromOffset((t0.U_2) obj2, x, width));
+                listener.i(PlayerComponents.seekPositionFor((t0.U_2) obj2, x, width));
                 return unit;
             case 3:
                 ChatTarget target = (ChatTarget) obj;
@@ -161,7 +161,7 @@ public final /* synthetic */ class ListActions implements X5.c_2 {
                 // list order.
                 LazyColumn.a("header:libraries", "header", ListHeaders.header);
                 List list = (List) obj4;
-                LazyColumn.c(list.size(), new app.ui2.K0_2(new ActionLambda(1, new ContactKeySelectors(16)), 19, list), new ItemTypeLabeler(7, list), new B0.e_2(-1091073711, new UnfollowCallback(list, list, (X5.c_2) obj3, 1), true));
+                LazyColumn.c(list.size(), new app.ui2.K0_2(new FriendsActionLambda(1, new ContactKeySelectors(16)::invoke), 19, list), new ItemTypeLabeler(7, list), new B0.e_2(-1091073711, new UnfollowCallback(list, list, (X5.c_2) obj3, 1), true));
                 LazyColumn.a("footer:libraries", "footer", ListHeaders.footer);
                 ((K5.u_2) obj2).getClass();
                 return unit;
