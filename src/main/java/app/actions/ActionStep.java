@@ -18,12 +18,12 @@ import app.anchor.ui.LoadCardsJob;
 import app.anchor.ui.FriendDetailViewModel;
 import app.anchor.ui.SyncFinalizer;
 import app.anchor.ui.SuggestionsViewModel;
-import app.anchor.ui.CardNavEvent;
+import app.anchor.ui.TertiaryMessageEvent;
 import app.anchor.ui.RefreshProfileJob;
 
 import app.permission.SystemPermissionsManager;
 
-import app.tabs.TabController;
+import app.inapp.InAppMessageManager;
 
 import J5.B_2;
 
@@ -78,7 +78,7 @@ extends Y5.i_2 implements X5.a_2 {
             case 0:{
                 LinkedAnchorsViewModel avm= (LinkedAnchorsViewModel)L;
 
-                avm.pairing.reload(null,null,null);
+                avm.pairing.addAccount(null,null,null);
 
                 return B_2.a;
             }
@@ -287,10 +287,10 @@ extends Y5.i_2 implements X5.a_2 {
                         OpaqueId targetId = data.id;
 
                     if (targetId != null) {
-                    boolean exists = vm.ownerPreferences.contains(targetId, false);
+                    boolean exists = vm.inboxClient.trySetUserInApp(targetId, false);
 
                     if (!exists) {
-                        CardNavEvent blockEvent = CardNavEvent.INSTANCE;
+                        TertiaryMessageEvent blockEvent = TertiaryMessageEvent.INSTANCE;
                         vm.actions.q(blockEvent);
                     }}
 
@@ -301,9 +301,9 @@ extends Y5.i_2 implements X5.a_2 {
             case 20:{
                 FriendDetailViewModel vm=(FriendDetailViewModel)L;
 
-                    k0_2 pendingFlow=vm.refreshing;
-                    // Unboxed below, so refreshing must hold a non-null Boolean. While it is true,
-                    // no new load starts.
+                    k0_2 pendingFlow=vm.deleting;
+                    // Unboxed below, so deleting must hold a non-null Boolean. While it is true,
+                    // no new delete starts.
                     Boolean refreshPending = ((Boolean)pendingFlow.getValue());
 
                     if ((!refreshPending)) {
@@ -334,8 +334,8 @@ extends Y5.i_2 implements X5.a_2 {
                     if( detailValue instanceof app.anchor.ui.ContentState) cState=(app.anchor.ui.ContentState)detailValue;
                     else cState=null;
                     if (cState!=null && (cState.detail.kind == ConnectionKind.Anchor)) {
-                        k0_2 pendingFlow=vm.deleting;
-                        // The refresh job starts only when deleting is false, and only for detail
+                        k0_2 pendingFlow=vm.refreshing;
+                        // The refresh job starts only when refreshing is false, and only for detail
                         // of kind Anchor.
                         if ((!(Boolean)pendingFlow.getValue())) {
 
@@ -353,24 +353,24 @@ extends Y5.i_2 implements X5.a_2 {
                 SuggestionsViewModel suvm=(SuggestionsViewModel)L;
                 ChatTab cardTab=ChatTab.MyCards;
 
-                suvm.followsSource.select(cardTab);
+                suvm.followsSource.setDestination(cardTab);
                 return B_2.a;
             }
             case 23:{
-                TabController o = ((SuggestionsViewModel) L).followsSource;
+                InAppMessageManager o = ((SuggestionsViewModel) L).followsSource;
                 // select and shown are changed together under o.lock. Code that also takes the
                 // lock sees either both changes or neither.
                 synchronized (o.lock) {
                     ChatTab cardTab=ChatTab.MyCards;
 
-                    o.select(cardTab);
+                    o.setDestination(cardTab);
                     o.shown=true;
                 }
                 return B_2.a;
             }
             case 24:{
                 SuggestionsViewModel vm=(SuggestionsViewModel)L;
-                vm.blocksSource.reload(null,null,null);
+                vm.blocksSource.addAccount(null,null,null);
                 return B_2.a;
             }
             case 25:{

@@ -38,11 +38,11 @@ import text.Chars;
  * navigation argument.
  */
 public final class FriendDetailViewModel extends ViewModel {
-    public final Channel actions;
+    public final l6.e_2 actions;
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;
-    public final StateFlow detailState;
-    public final MutableStateFlow deleting;
+    public final m6.S_2 detailState;
+    public final m6.k0_2 deleting;
     public final NotificationSettingRepository distributionClient;
     public final OpaqueId friendId;
     public final FriendRpcService friendsRepository;
@@ -50,7 +50,7 @@ public final class FriendDetailViewModel extends ViewModel {
     public final InAppMessageManager inboxClient;
     public final MutableStateFlow loading;
     public final StateFlow preferencesState;
-    public final MutableStateFlow refreshing;
+    public final m6.k0_2 refreshing;
     public final ConnectionManager remoteAnchorCommands;
 
     public FriendDetailViewModel(SavedStateHandle savedStateHandle, RelationshipRepository relationshipRepository, RelationshipRowSource relationshipRowSource, AnchorProfileFlow anchorProfileFlow, FriendRpcService friendRpcService, ConnectionManager remoteAnchorCommands, ConversationStore conversations, InAppMessageManager inAppMessageManager, NotificationSettingRepository notificationSettingRepository, PreferenceReads preferenceReads, NotificationSettingRepository notificationSettingRepository2) {

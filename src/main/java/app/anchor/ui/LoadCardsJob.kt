@@ -1,10 +1,11 @@
 package app.anchor.ui
 
-private class LoadCardsJob(
+class LoadCardsJob(
     private val viewModel: FriendDetailViewModel,
     private val filter: app.data.FriendDetail,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.deleting.value = true
         val result = when (filter.kind) {
             app.data.ConnectionKind.Card -> {
