@@ -198,7 +198,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onSecondary = (X5.a_2) extra;
                     F0.q_2 modifier = (F0.q_2) target;
-                    LinkedAnchorsScreenKt.LinkedAnchorsContent((LinkedAnchorsUiState) subject, (X5.a_2) action, onSecondary, modifier, composer, flags);
+                    LinkedAnchorsScreenKt.LinkedAnchorsContent((app.data.CacheSnapshot) subject, (X5.a_2) action, onSecondary, modifier, composer, flags);
                     return B_2.a;
                 }
             case 1:

@@ -76,12 +76,12 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         // Each startReplaceGroup must be matched by end(false) on the same path,
                         // or the composer's groups go out of balance.
                         composer.startReplaceGroup(698278727);
-                        String title = entry.title;
+                        String title = entry.displayName != null ? entry.displayName : entry.handle;
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Spacing spacing = (Spacing) this.state;
                         float small = spacing.small;
                         Modifier modifier = androidx.compose.foundation.layout.a_2.j(base, spacing.medium, small);
-                        EntryRows.EntryRow(title, entry.subtitle, entry.detail, entry.timestamp, entry.badge, modifier, entry.trailing, entry.leading, composer, 0, 0);
+                        EntryRows.EntryRow(title, entry.handle, entry.did, null, null, modifier, null, null, composer, 0, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;

@@ -159,18 +159,18 @@ public final class ProfileLambda implements X5.f_2 {
                 if ((intValue & 19) == 18 && composer.x()) {
                     composer.K();
                 } else {
-                    PairingState pairingState = (PairingState) ((U_2) third).getValue();
+                    app.data.CacheSnapshot pairingState = (app.data.CacheSnapshot) ((U_2) third).getValue();
                     // Every Q(key) in this method is matched by a p(false) before the next one
                     // opens. Each G/a0 lookup must stay between its own pair.
                     composer.Q(940583570);
-                    PairingModel pairingModel = (PairingModel) first;
+                    LinkedAnchorsViewModel pairingModel = (LinkedAnchorsViewModel) first;
                     boolean pairingModelChanged = composer.h(pairingModel);
                     Object onPair = composer.G();
                     // The ActionStep is rebuilt only when h returns true for the model or the slot
                     // still holds composerEmpty. Otherwise the instance stored earlier by a0 is
                     // reused.
                     if (pairingModelChanged || onPair == composerEmpty) {
-                        onPair = new ActionStep(0, pairingModel, PairingModel.class, "onPair", "onPair()V", 0, 0);
+                        onPair = new ActionStep(0, pairingModel, LinkedAnchorsViewModel.class, "onPair", "onPair()V", 0, 0);
                         composer.a0(onPair);
                     }
                     composer.p(false);
@@ -180,13 +180,13 @@ public final class ProfileLambda implements X5.f_2 {
                     boolean handlerChanged = composer.h(handler);
                     Object onClick = composer.G();
                     if (handlerChanged || onClick == composerEmpty) {
-                        onClick = new ClickAction(handler, 0);
+                        onClick = new UriNavigator(handler, 0);
                         composer.a0(onClick);
                     }
                     composer.p(false);
                     // The padding reaches the screen only through the modifier. PairingContent
                     // gets no separate padding argument.
-                    PairingScreens.PairingContent(pairingState, pairCallback, (X5.a_2) onClick, androidx.compose.foundation.layout.a_2.h(emptyModifier, paddingValues), composer, 0);
+                    LinkedAnchorsScreenKt.LinkedAnchorsContent(pairingState, pairCallback, (X5.a_2) onClick, androidx.compose.foundation.layout.a_2.h(emptyModifier, paddingValues), composer, 0);
                 }
                 return unit;
             case 1:

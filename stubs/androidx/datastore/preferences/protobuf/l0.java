@@ -3,7 +3,7 @@
 // savedstate's findViewTreeSavedStateRegistryOwner (K), zxing's MathUtils (C = distance,
 // R = round), a logged error (D), the app's id from hex text (G) and the app's HTTP request-frame
 // decoder (y), a pager's error-events effect (h, see PagerErrors), the back-stack entry's LocalOwnersProvider (h), and a sized loading
-// indicator (c, a Progress node).
+// indicator (c, a Progress node), and a top bar's back arrow (j).
 package androidx.datastore.preferences.protobuf;
 
 import android.view.View;
@@ -84,6 +84,13 @@ public final class l0 {
         ModifierNodeElement.applyAll(modifier, node);
         node.onClick = onClick;
         node.enabled = enabled;
+    }
+
+    /** A top bar's back arrow: an IconButton node described "Back" that runs onBack. */
+    public static void j(Object onBack, Composer composer, int changed) {
+        LayoutNode node = composer.emit("IconButton");
+        node.description = "Back";
+        node.onClick = onBack;
     }
 
     /** run(block): the block's value. */
