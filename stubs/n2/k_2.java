@@ -1,5 +1,6 @@
 // Navigation stand-in: androidx.navigation.NavBackStackEntry under its renamed name: the entry's
-// destination (L, the route) and its lifecycle (R, whose c is the current state); the arguments
+// destination (L: its navigator's name K and declared arguments O), the route object it was
+// pushed with (route), and its lifecycle (R, whose c is the current state); the arguments (c())
 // are app.list.BackStackEntry's.
 package n2;
 
@@ -15,13 +16,20 @@ public final class k_2 extends app.list.BackStackEntry {
         }
     }
 
-    public final Object L;
+    public final x_2 L;
+    public final Object route;
     /** The destination's content, (scope, entry, composer, changed), set by the host that shows it. */
     public Object content;
     public final Lifecycle R = new Lifecycle();
 
-    public k_2(Object destination) {
-        super(destination);
-        this.L = destination;
+    public k_2(Object route) {
+        super(route);
+        this.route = route;
+        this.L = new x_2("composable", route, destination.argumentMap);
+    }
+
+    /** getArguments. */
+    public android.os.Bundle c() {
+        return arguments();
     }
 }

@@ -1,12 +1,20 @@
 // Navigation stand-in: androidx.navigation.NavDestination under its renamed name: the destination
-// of the top entry, known by its route object. S is the companion's field that callers read.
+// of a back stack entry, known by its navigator's name (K: "composable", or "dialog" for
+// o2.o_2), its route object and its declared arguments by name (O). S is the companion's field
+// that callers read.
 package n2;
 
-public final class x_2 {
-    public static final int S = 0;
-    public final Object route;
+import java.util.Map;
 
-    public x_2(Object route) {
+public class x_2 {
+    public static final int S = 0;
+    public final String K;
+    public final Object route;
+    public final Map<String, ? extends g_2> O;
+
+    public x_2(String navigatorName, Object route, Map<String, ? extends g_2> arguments) {
+        this.K = navigatorName;
         this.route = route;
+        this.O = arguments;
     }
 }

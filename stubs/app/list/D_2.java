@@ -43,7 +43,7 @@ public class D_2 {
     }
 
     public n2.x_2 h() {
-        return backStack.isEmpty() ? null : new n2.x_2(backStack.get(backStack.size() - 1).L);
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1).L;
     }
 
     public void navigate(Object route, H_2 options) {
@@ -53,7 +53,7 @@ public class D_2 {
             } else if (options.g != null) {
                 popBackStackTo((KClass) options.g, options.e);
             }
-            if (options.b && !backStack.isEmpty() && backStack.get(backStack.size() - 1).L.equals(route)) {
+            if (options.b && !backStack.isEmpty() && backStack.get(backStack.size() - 1).route.equals(route)) {
                 return;
             }
         }
@@ -63,7 +63,7 @@ public class D_2 {
     /** Pops the entries above the last one equal to route (and that one too when inclusive). */
     public boolean popBackStack(Object route, boolean inclusive) {
         for (int i = backStack.size() - 1; i >= 0; i--) {
-            if (backStack.get(i).L.equals(route)) {
+            if (backStack.get(i).route.equals(route)) {
                 return popAbove(i, inclusive);
             }
         }
@@ -72,7 +72,7 @@ public class D_2 {
 
     private boolean popBackStackTo(KClass routeClass, boolean inclusive) {
         for (int i = backStack.size() - 1; i >= 0; i--) {
-            if (routeClass.isInstance(backStack.get(i).L)) {
+            if (routeClass.isInstance(backStack.get(i).route)) {
                 return popAbove(i, inclusive);
             }
         }
