@@ -8,6 +8,7 @@
 // encodeNullableSerializableElement, G encodeSerializableElement, n0 shouldEncodeElementDefault,
 // M endStructure; each hands on to the real encoder. V is a material icon getter (its caller shows
 // it undescribed, not which icon it is). O wraps a list source for a list host's refresh check.
+// T is JvmClassMappingKt.getJavaClass.
 package D2;
 
 import android.content.Context;
@@ -185,5 +186,10 @@ public final class y_2 {
         Snapshot(Object source) {
             this.P = source;
         }
+    }
+
+    /** JvmClassMappingKt.getJavaClass under its renamed name. */
+    public static Class T(e6.b_2 type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
 }

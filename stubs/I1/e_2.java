@@ -3,7 +3,8 @@
 // icons merged into the same class (their callers show them with a described text, not which icons
 // they are; D is shown for "info"). L is ShortcutManagerCompat.pushDynamicShortcut; K, merged in
 // with it, is the app's intent that opens a conversation (MainActivity's OPEN_CONVERSATION action
-// with the thread extra). n is kotlin.io's closeFinally.
+// with the thread extra). n is kotlin.io's closeFinally. H tells whether a failed DNS lookup may
+// fall back to the next resolver.
 package I1;
 
 import android.content.Context;
@@ -56,5 +57,14 @@ public final class e_2 {
 
     /** A library composable (see app.blocked.ComposeLambdaSwitch kind 7, which nothing builds): adds no node. */
     public static void i(Q2.C0_2 state, X5.c_2 onChange, t0.o_2 composer, int changed) {
+    }
+
+    /**
+     * Whether a failed lookup may be tried on the fallback resolver: every failure but an answer
+     * that the host has no record (NXDOMAIN).
+     */
+    public static boolean H(java.net.UnknownHostException error) {
+        String message = error.getMessage();
+        return message == null || !message.contains("NXDOMAIN");
     }
 }

@@ -1,10 +1,21 @@
 // Compose stand-in: a library composable under its renamed name. Only app.blocked.ComposeLambdaSwitch
-// calls it, in a kind nothing in the app builds; it adds no node.
+// calls it, in a kind nothing in the app builds; it adds no node. s is CameraX's surface target name,
+// merged under the same name.
 package L2;
 
 public final class f_2 {
     private f_2() {}
 
     public static void c(Q2.n_2 state, app.layout.m0 padding, t0.o_2 composer, int changed) {
+    }
+
+    /** CameraX's name of a surface target (preview, image capture, video capture). */
+    public static String s(int target) {
+        switch (target) {
+            case 1: return "PREVIEW";
+            case 2: return "VIDEO_CAPTURE";
+            case 4: return "IMAGE_CAPTURE";
+            default: return String.valueOf(target);
+        }
     }
 }

@@ -69,4 +69,7 @@ public final class m_2 {
             scaleY *= sy;
         }
     }
+
+    /** CameraX's surface processor node merged under the same name: L_3 is its processor. */
+    public Object L_3;
 }

@@ -186,7 +186,7 @@ public final class ComponentLambda implements X5.a_2 {
             case 10:
                 // Uses the same "germ.connection" file in private mode as kind 12, so both see one
                 // store.
-                return ((Context) ((i0.u_2) obj).L).getSharedPreferences("germ.connection", 0);
+                return ((Context) ((app.ui.input.TaggedHandler) obj).primary).getSharedPreferences("germ.connection", 0);
             case 11: {
                 int status = PersistentConnectionService.status;
                 PersistentConnectionService service = (PersistentConnectionService) obj;

@@ -149,7 +149,7 @@ public final class TaggedHandler
             case 8:
                 Y5.k_2.f(context, "context");
                 this.primary = context;
-                this.secondary = J5.a_2.d(new D2.q_2(10, this));
+                this.secondary = J5.a_2.d(new app.codec.ComponentLambda(10, this));
                 return;
             default:
                 this.secondary = null;
@@ -519,9 +519,9 @@ public final class TaggedHandler
             throw new IllegalStateException("not in pre-boot recovery");
         }
         MessagingFailureException error = ((NeedsRecovery) currentState).error;
-        if (!PersonaFlowKt.toStoreStatus(error).offeredActions().contains(action)) {
+        if (!PersonaFlowKt.toStoreStatus(error).getSteps().contains(action)) {
             StringBuilder sb = new StringBuilder();
-            String name = error.descriptor.name;
+            String name = error.kind.name();
             sb.append(action + " is not offered for " + name);
             throw new IllegalStateException(sb.toString().toString());
         }
@@ -532,7 +532,7 @@ public final class TaggedHandler
         switch (action.ordinal()) {
             case 0:
                 if (error instanceof ProcessingError) {
-                    Object processingResult = bootController2.recoverProcessing(continuation);
+                    Object processingResult = bootController2.relaunch(false, continuation);
                     // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any
                     // other result completes with J5.B_2.a.
                     if (processingResult == P5.a_2.COROUTINE_SUSPENDED) {
@@ -540,35 +540,35 @@ public final class TaggedHandler
                     }
                     return J5.B_2.a;
                 }
-                Object bootResult = bootController.recoverBoot(continuation);
+                Object bootResult = bootController.recoverPreBoot(continuation);
                 if (bootResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return bootResult;
                 }
                 return J5.B_2.a;
-            case 1:
+            case 2:
                 // This cast and the one in the next case throw ClassCastException if the error is
                 // of another type.
                 UnopenableStoresError unopenableStoresError = (UnopenableStoresError) error;
-                Object startResult = j6.y_2.F(j6.s0_2.L, new StartCoroutine(this, (List) unopenableStoresError.stores, null), continuation);
+                Object startResult = j6.y_2.F(j6.s0_2.L, new ListQueryCoroutine(this, (List) unopenableStoresError.items, null), continuation);
                 if (startResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return startResult;
                 }
                 return J5.B_2.a;
-            case 2:
+            case 1:
                 StaleRecordError staleRecordError = (StaleRecordError) error;
-                Object batchResult = j6.y_2.F(j6.s0_2.L, new BatchSendCoroutine(this, staleRecordError.record, null), continuation);
+                Object batchResult = j6.y_2.F(j6.s0_2.L, new BatchSendCoroutine(this, (List) staleRecordError.items, null), continuation);
                 if (batchResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return batchResult;
                 }
                 return J5.B_2.a;
             case 3:
-                Object queryResult = j6.y_2.F(j6.s0_2.L, new ListQueryCoroutine(this, null), continuation);
+                Object queryResult = j6.y_2.F(j6.s0_2.L, new StartCoroutine(this, null), continuation);
                 if (queryResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return queryResult;
                 }
                 return J5.B_2.a;
             case 4:
-                Object skipResult = bootController2.skipRecovery(continuation);
+                Object skipResult = bootController2.fullReset(continuation);
                 if (skipResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return skipResult;
                 }
