@@ -22,7 +22,7 @@ public final class c_2 implements c0_2 {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         Context application = ((Context) b).getApplicationContext();
         Object component = ((C5.c_2) y5.a_2.d(application, C5.c_2.class)).a();
-        X4.c_2 holder = new X4.c_2(extras);
+        X4.c_2 holder = new X4.c_2(extras instanceof k2.b_2 ? extras : new k2.b_2(extras));
         try {
             return modelClass.cast(modelClass.getConstructors()[0].newInstance(component, holder));
         } catch (ReflectiveOperationException e) {
