@@ -1,6 +1,6 @@
 // Stands in for Hilt's HiltViewModelFactory under its renamed name: a view model whose class
-// name is among the keys is built by the provider that the view model component (from the
-// holder, a component manager) keeps under that name, through the extras' creation callback
+// name is among the keys is built by the provider that the view model graph (built by the
+// holder over the extras' saved-state handle) keeps under that name, through the extras' creation callback
 // when they carry one; any other class goes to the delegate. The made-up ViewModelFactory names
 // the screens use are this one.
 package B5;
@@ -32,7 +32,8 @@ public final class f_2 implements c0_2, components.ViewModelFactory, app.factory
         if (!a.map.containsKey(name)) {
             return b.create(modelClass, extras);
         }
-        Map providers = ((G5.b_2) ((F5.b_2) c).c()).map;
+        Map providers = ((d_2) c).a(new androidx.lifecycle.Q_2(
+                androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras))).a();
         javax.inject.Provider provider = (javax.inject.Provider) providers.get(name);
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + name

@@ -22,44 +22,46 @@ public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, Gene
 
     public final ClassMap createClassMap() {
         // The builder is sized for the 36 keys put below, so keep the count in step when keys
-        // change. Every key maps to TRUE, and putting a key twice just replaces its entry.
+        // change. Every key maps to TRUE, and putting a key twice just replaces its entry. Keys are
+        // the view models' class names, in ComponentGraph's id order; the view models of ids 34
+        // and 35 are not known, so their two keys keep the names they had.
         ClassMapBuilder classMapBuilder = new ClassMapBuilder(36);
         Boolean value = Boolean.TRUE;
         Map entries = classMapBuilder.entries;
-        entries.put("s3.X", value);
-        entries.put("M3.a", value);
-        entries.put("Z2.h", value);
-        entries.put("B3.K", value);
-        entries.put("B3.c0", value);
-        entries.put("t3.b", value);
-        entries.put("u3.T", value);
-        entries.put("w3.J", value);
-        entries.put("C3.n", value);
-        entries.put("u3.r0", value);
-        entries.put("x3.z", value);
-        entries.put("y3.I", value);
-        entries.put("K3.g0", value);
-        entries.put("J3.S", value);
-        entries.put("J3.e1", value);
-        entries.put("K3.m0", value);
-        entries.put("K3.C0", value);
-        entries.put("A3.u", value);
-        entries.put("K3.Y1", value);
-        entries.put("K3.u2", value);
-        entries.put("K3.Q2", value);
-        entries.put("J3.I1", value);
-        entries.put("E3.j", value);
-        entries.put("F3.g", value);
-        entries.put("E3.v", value);
-        entries.put("t3.s", value);
-        entries.put("u3.R0", value);
-        entries.put("N3.q", value);
-        entries.put("L3.C", value);
-        entries.put("M3.l", value);
-        entries.put("M3.B", value);
-        entries.put("D3.A", value);
-        entries.put("K3.l3", value);
-        entries.put("G3.x", value);
+        entries.put("app.navigation.ReadsViewModel", value);
+        entries.put("app.keepalive.ConnectionStatusViewModel", value);
+        entries.put("app.alerts.BlockActionViewModel", value);
+        entries.put("app.alerts.RowsViewModel", value);
+        entries.put("app.nav.BootViewModel", value);
+        entries.put("app.chat.ui.LookupViewModel", value);
+        entries.put("app.connectivity.ConnectivityViewModel", value);
+        entries.put("app.conversation.ui.RelationshipViewModel2", value);
+        entries.put("app.conversations.ConversationListViewModel", value);
+        entries.put("app.dashboard.DashboardViewModel", value);
+        entries.put("app.invitation.PersonaEditViewModel", value);
+        entries.put("app.anchor.ui.FriendDetailViewModel", value);
+        entries.put("app.anchor.ui.SuggestionsViewModel", value);
+        entries.put("app.invitation.PersonaInvitationsViewModel", value);
+        entries.put("app.invitation.InvitationViewModel", value);
+        entries.put("app.actions.LinkedAnchorsViewModel", value);
+        entries.put("app.invitation.WarmingViewModel", value);
+        entries.put("app.invitation.InvitationsViewModel", value);
+        entries.put("app.notifications.ui.NotificationSettingsViewModel", value);
+        entries.put("app.permission.PermissionViewModel", value);
+        entries.put("app.notifications.ui.NotificationPreferencesViewModel", value);
+        entries.put("app.nav.PreBootRecoveryViewModel", value);
+        entries.put("qrscan.ScanViewModel", value);
+        entries.put("app.navigation.ProfileViewModel", value);
+        entries.put("app.navigation.MainViewModel", value);
+        entries.put("app.onboarding.NotesViewModel", value);
+        entries.put("app.invitation.PersonaRepoViewModel", value);
+        entries.put("app.blocked.BlockedUsersViewModel", value);
+        entries.put("app.anchor.ui.SearchViewModel", value);
+        entries.put("app.navigation.ThemeViewModel", value);
+        entries.put("app.account.SignInViewModel", value);
+        entries.put("app.conversation.ui.RelationshipViewModel", value);
+        entries.put("app.invitation.CardViewModel", value);
+        entries.put("app.anchor.ui.AnchorViewModel", value);
         entries.put("J3.l2", value);
         entries.put("H3.f", value);
         Map mapBuild = classMapBuilder.build();

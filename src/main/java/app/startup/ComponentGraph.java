@@ -6,6 +6,8 @@ package app.startup;
  * SearchViewModel. Go by the id in ComponentProvider.get().
  */
 public final class ComponentGraph implements B5.e_2, F5.a_2 {
+    /** Each view model's class name with the provider that builds it (or, for ids 30 to 33, its factory). */
+    public final java.util.Map<String, javax.inject.Provider> viewModels = new java.util.HashMap<>();
     public final AppComponent2 component;
     public final androidx.lifecycle.Q_2 lifecycle;
     public final ComponentProvider readsViewModelProvider;
@@ -50,6 +52,11 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
      * constructor only stores it. Its get() reads graph.component and graph.lifecycle, which are
      * assigned first.
      */
+    @Override
+    public final java.util.Map<String, javax.inject.Provider> a() {
+        return viewModels;
+    }
+
     public ComponentGraph(AppComponent2 component, ProviderRegistry provider, androidx.lifecycle.Q_2 lifecycle) {
         // Keep these two assignments ahead of the providers, so both fields are set before any
         // provider can read them.
@@ -95,5 +102,40 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         this.listProviderFactory = G5.e_2.a(new ComponentProvider(component, this, 33));
         this.timerProvider = G5.e_2.a(new ComponentProvider(component, this, 34));
         this.summaryRowFactory = G5.e_2.a(new ComponentProvider(component, this, 35));
+        // HiltViewModelFactory looks the providers up by the keys of AppComponent.createClassMap.
+        viewModels.put("app.navigation.ReadsViewModel", readsViewModelProvider);
+        viewModels.put("app.keepalive.ConnectionStatusViewModel", uploadProvider);
+        viewModels.put("app.alerts.BlockActionViewModel", messageSyncProvider);
+        viewModels.put("app.alerts.RowsViewModel", rowsViewModelProvider);
+        viewModels.put("app.nav.BootViewModel", pushProvider);
+        viewModels.put("app.chat.ui.LookupViewModel", contactProvider);
+        viewModels.put("app.connectivity.ConnectivityViewModel", mediaProvider);
+        viewModels.put("app.conversation.ui.RelationshipViewModel2", relationshipViewModelProvider);
+        viewModels.put("app.conversations.ConversationListViewModel", profileProvider);
+        viewModels.put("app.dashboard.DashboardViewModel", dashboardViewModelProvider);
+        viewModels.put("app.invitation.PersonaEditViewModel", personaEditViewModelProvider);
+        viewModels.put("app.anchor.ui.FriendDetailViewModel", chatProvider);
+        viewModels.put("app.anchor.ui.SuggestionsViewModel", suggestionsViewModelProvider);
+        viewModels.put("app.invitation.PersonaInvitationsViewModel", personaInvitationsViewModelProvider);
+        viewModels.put("app.invitation.InvitationViewModel", invitationViewModelProvider);
+        viewModels.put("app.actions.LinkedAnchorsViewModel", linkedAnchorsViewModelProvider);
+        viewModels.put("app.invitation.WarmingViewModel", warmingViewModelProvider);
+        viewModels.put("app.invitation.InvitationsViewModel", invitationsViewModelProvider);
+        viewModels.put("app.notifications.ui.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
+        viewModels.put("app.permission.PermissionViewModel", permissionViewModelProvider);
+        viewModels.put("app.notifications.ui.NotificationPreferencesViewModel", notificationPreferencesViewModelProvider);
+        viewModels.put("app.nav.PreBootRecoveryViewModel", preBootRecoveryViewModelProvider);
+        viewModels.put("qrscan.ScanViewModel", scanViewModelProvider);
+        viewModels.put("app.navigation.ProfileViewModel", profileViewModelProvider);
+        viewModels.put("app.navigation.MainViewModel", mainViewModelProvider);
+        viewModels.put("app.onboarding.NotesViewModel", notesViewModelProvider);
+        viewModels.put("app.invitation.PersonaRepoViewModel", personaRepoViewModelProvider);
+        viewModels.put("app.blocked.BlockedUsersViewModel", blockedUsersViewModelProvider);
+        viewModels.put("app.anchor.ui.SearchViewModel", contactSyncProvider);
+        viewModels.put("app.navigation.ThemeViewModel", settingsViewModelProvider);
+        viewModels.put("app.account.SignInViewModel", sessionScopeProvider);
+        viewModels.put("app.conversation.ui.RelationshipViewModel", transferProviderFactory);
+        viewModels.put("app.invitation.CardViewModel", requestProviderFactory);
+        viewModels.put("app.anchor.ui.AnchorViewModel", listProviderFactory);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
  * such as the view-model component pair (kind 3), a record with its bytes (kinds 6 and 7) and the
  * HTTP clients' DNS key (kind 11), which compare by kind and both values.
  */
-public final class SwitchHolder {
+public final class SwitchHolder implements B5.d_2 {
     public static final int DAO = -1;
     public static final int BLOCKED_USERS = -2;
 
@@ -66,5 +66,11 @@ public final class SwitchHolder {
     @Override
     public final int hashCode() {
         return Objects.hash(this.kind, this.primary, this.secondary);
+    }
+
+    /** Kind 3 holds the application graph and the activity-retained registry: it builds a view model graph. */
+    @Override
+    public final B5.e_2 a(androidx.lifecycle.Q_2 handle) {
+        return new app.startup.ComponentGraph((app.startup.AppComponent2) primary, (app.startup.ProviderRegistry) secondary, handle);
     }
 }
