@@ -7,13 +7,13 @@ public final class a_2 {
     }
 
     public static Object d(Object component, Class entryPoint) {
-        if (component instanceof F5.a_2) {
+        if (component instanceof dagger.hilt.internal.GeneratedComponent) {
             return entryPoint.cast(component);
         }
         if (component instanceof F5.b_2) {
             return d(((F5.b_2) component).c(), entryPoint);
         }
         throw new IllegalStateException("Given component holder " + component.getClass()
-                + " does not implement " + F5.a_2.class + " or " + F5.b_2.class);
+                + " does not implement " + dagger.hilt.internal.GeneratedComponent.class + " or " + F5.b_2.class);
     }
 }
