@@ -186,9 +186,9 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                     conversationPreviewLoader.getClass();
                     // The map is keyed by rowId. Rows with no entry pass through unchanged, and
                     // the list order is preserved.
-                    ByteArrayPair byteArrayPair = (ByteArrayPair) map.get(conversationRow.id);
+                    app.sync.PendingWork byteArrayPair = (app.sync.PendingWork) map.get(conversationRow.id);
                     if (byteArrayPair != null) {
-                        conversationRow = ConversationRow.copy$default(conversationRow, null, null, null, 0, byteArrayPair.first, byteArrayPair.second, null, 5119);
+                        conversationRow = ConversationRow.copy$default(conversationRow, null, null, null, 0, byteArrayPair.getPeerImage(), byteArrayPair.getMyImage(), null, 5119);
                     }
                     arrayList.add(conversationRow);
                 }

@@ -21,7 +21,6 @@ import model.BlockConflictException;
 import model.BlockHeadMismatchException;
 import app.identity.BlockKind;
 import model.BlockMetadata;
-import model.BlockRef;
 import model.BlockUpdateResult;
 import model.CandidateKind;
 import app.identity.SealedEntry;
@@ -162,8 +161,8 @@ public final class DatabaseTask2 implements X5.a_2 {
      * SWAPPED on a one-row change, and LOST with the current wrap otherwise.
      */
     private final Object claimRecord() {
-        e4.f_2 request = (e4.f_2) arg;
-        byte[] oldWrap = (byte[]) request.c;
+        app.keys.KeyReference request = (app.keys.KeyReference) arg;
+        byte[] oldWrap = request.indexKey;
         IdentityStore identityStore = (IdentityStore) store;
         TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
@@ -174,7 +173,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         } else {
             BlockKind blockKind = (BlockKind) record.first;
             int ordinal = blockKind.ordinal();
-            byte[] newValue = (byte[]) request.d;
+            byte[] newValue = request.expectedWrap;
             byte[] currentWrap = (byte[]) record.second;
             RelationshipDao dao = identityStore.queries;
             int affected;
@@ -519,11 +518,10 @@ public final class DatabaseTask2 implements X5.a_2 {
                     default:
                         throw new D4.l_2();
                 }
-                // A row that is not found again still yields SWAPPED. Only the M6.d_2.D call is
+                // A row that is not found again still yields SWAPPED. Only the he_quarantine row is
                 // skipped.
                 if (number != null) {
                     long rowid = number.longValue();
-                    BlockRef ref = (BlockRef) request.e;
                     // Exactly one of these ten rowid slots is set: the one whose BlockKind equals
                     // blockKind. The others stay null. Kinds without a slot here, such as ordinals
                     // 0 to 2, never reach this point, because their affected count is 0.
@@ -537,7 +535,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     Long anchorSessionRowid = blockKind == BlockKind.ANCHOR_SESSION ? Long.valueOf(rowid) : null;
                     Long remoteAnchorManagerRowid = blockKind == BlockKind.REMOTE_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
                     Long pendingRemoteRowid = blockKind == BlockKind.PENDING_REMOTE ? Long.valueOf(rowid) : null;
-                    M6.d_2.D(identityStore.queries, ref.id, relationshipRowid, identityRowid, anchorManagerRowid,
+                    RelationshipDao.bindNullableLongsAndRun(identityStore.queries, request.reason, relationshipRowid, identityRowid, anchorManagerRowid,
                             invitationRowid, preCardRowid, agentRowid, cardSessionGraphRowid, null, null, null,
                             anchorSessionRowid, remoteAnchorManagerRowid, pendingRemoteRowid, 1792);
                 }
@@ -1253,7 +1251,7 @@ public final class DatabaseTask2 implements X5.a_2 {
             SemanticVersion existingVersion = new SemanticVersion(existingSerial, existingMajor, existingMinor);
             // The three selectors are compared in array order, and the first nonzero comparison
             // decides. Equal on all three leaves comparison at 0.
-            X5.c_2[] selectors = {new S2.d_2(8), new S2.d_2(9), new S2.d_2(10)};
+            X5.c_2[] selectors = {v -> ((SemanticVersion) v).major, v -> ((SemanticVersion) v).minor, v -> ((SemanticVersion) v).patch};
             int comparison = 0;
             for (int index = 0; index < 3; index++) {
                 X5.c_2 selector = selectors[index];
@@ -1332,9 +1330,9 @@ public final class DatabaseTask2 implements X5.a_2 {
     private final Object queryWrapCandidates() {
         NodesUnderQuery query = (NodesUnderQuery) store;
         NodeBatch batch;
-        // The COLLECTIONS kind returns a batch built from K5.u_2.K without touching the database
-        // or decoding the cursor.
-        if (query.kind == CandidateKind.COLLECTIONS) {
+        // The query below lists wrap slots only, so a request for the chain slots alone returns
+        // an empty batch without touching the database.
+        if (query.kinds == app.identity.NodeKind.Chain) {
             batch = new NodeBatch(K5.u_2.K, null);
         } else {
             IdentityStore identityStore = (IdentityStore) arg;
@@ -1415,17 +1413,17 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object insertMyAgent() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
-        L2.t_2 request = (L2.t_2) arg;
-        EncodedBytes agentKey = (EncodedBytes) request.L;
+        records.AgentCustodyRecord request = (records.AgentCustodyRecord) arg;
+        EncodedBytes agentKey = request.agentKey;
         RelationshipDao dao = identityStore.queries;
         if (dao.countMyAgent(agentKey.bytes) > 0) {
             String message = "already exists: ".concat("my_agent");
             throw new IdentityException(message);
         }
-        RecordWrap record = (RecordWrap) request.N;
+        RecordWrap record = request.wrap;
         byte[] wrap = record.wrap;
         Long epoch = record.epoch;
-        byte[] contents = (byte[]) request.M;
+        byte[] contents = request.contents;
         byte[] parent = record.parent;
         byte[] agentKeyBytes = agentKey.bytes;
         dao.insertMyAgent(new MyAgentEntity(agentKeyBytes, contents, wrap, parent, epoch));

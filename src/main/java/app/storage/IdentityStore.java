@@ -38,11 +38,11 @@ import app.identity.PersonaCreateInput;
 import app.identity.PersonaIdentityHydration;
 import app.identity.PersonaRecord;
 import app.identity.PreCardRecord;
+import app.identity.ProtocolBytesB;
 import app.identity.ProtocolBytesW;
 import app.identity.RecordStatus;
 import app.identity.RelationshipCreateResult;
 import app.identity.RemoteAgentIntake;
-import app.identity.RemoteAgentQuery;
 import app.identity.RemoteAnchorManagerCreateInput;
 import app.identity.RemoteIdentityCreateInput;
 import app.identity.RemoteSaveRecord;
@@ -55,7 +55,7 @@ import app.kinds.KindCodec;
 import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;
-import app.records.Envelope;
+import records.AgentCustodyRecord;
 import util.TaggedPair;
 import app.room.RoomDatabase;
 import app.room.SqlQuery;
@@ -69,7 +69,7 @@ import collections.CollectionUtils;
 import app.util.CollectionsHelper;
 import app.util.HashUtil;
 import app.util.Strings;
-import app.wrap.WrapUpdateTask;
+import app.work2.SwitchCallable;
 
 import android.database.Cursor;
 
@@ -425,7 +425,7 @@ public final class IdentityStore {
             name = null;
         }
 
-        int statusCode = entity.state;
+        int statusCode = entity.sessionState;
         // A state of 0 maps to ACTIVE, 1 to HISTORICAL_ONLY, and any other value to NONE.
         RecordStatus status = RecordStatus.NONE;
         if (statusCode != 0) {
@@ -441,16 +441,16 @@ public final class IdentityStore {
             notes = new byte[0];
         }
 
-        byte[] transcriptRef = entity.transcript;
+        byte[] transcriptRef = entity.encNotes;
         EncryptedPayload2 transcriptPayload = null;
         // transcriptPayload stays null when no transcript is stored.
         if (transcriptRef != null) {
             transcriptPayload = new EncryptedPayload2(transcriptRef);
         }
 
-        boolean isHistoricalOnly = entity.historical;
-        byte[] seal = entity.sealed;
-        boolean exported = entity.exported;
+        boolean isHistoricalOnly = entity.blocked;
+        byte[] seal = entity.encTranscriptRef;
+        boolean exported = entity.isNew;
 
         return new TranscriptRecord(handle, name, exported, isHistoricalOnly, status, seal, notes, transcriptPayload);
     }
@@ -475,7 +475,7 @@ public final class IdentityStore {
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
-    public final NodeBatch getRemoteAgent(RemoteAgentQuery request) {
+    public final NodeBatch getRemoteAgent(NodesUnderQuery request) {
         Callback runnable = new DatabaseTask2(request, 26, this);
         return (NodeBatch) this.runInTransaction(runnable);
     }
@@ -523,10 +523,10 @@ public final class IdentityStore {
                         break;
                     }
                     // Every case numbers its payloads from 0 in the order listed. Here index 0 is
-                    // encPrivate and 1 is encProfile.
+                    // encCredential and 1 is encImageResource.
                     record = new AnchorRecord(HashUtil.listOf(new IndexedPayload[]{
-                            new IndexedPayload(0, row.encPrivate),
-                            new IndexedPayload(1, row.encProfile)
+                            new IndexedPayload(0, row.encCredential),
+                            new IndexedPayload(1, row.encImageResource)
                     }), wrappedHash);
                 }
                 break;
@@ -577,8 +577,8 @@ public final class IdentityStore {
                         break;
                     }
                     record = new AnchorRecord(HashUtil.listOf(new IndexedPayload[]{
-                            new IndexedPayload(0, result.transcript),
-                            new IndexedPayload(1, result.sealed)
+                            new IndexedPayload(0, result.encTranscriptRef),
+                            new IndexedPayload(1, result.encNotes)
                     }), digest);
                 }
                 break;
@@ -616,10 +616,10 @@ public final class IdentityStore {
                     }
                     // Four payloads at indexes 0..3: agent, identity, persona, invitation.
                     record = new AnchorRecord(HashUtil.listOf(new IndexedPayload[]{
-                            new IndexedPayload(0, invitationRow.encAgent),
-                            new IndexedPayload(1, invitationRow.encIdentity),
-                            new IndexedPayload(2, invitationRow.encPersona),
-                            new IndexedPayload(3, invitationRow.encInvitation)
+                            new IndexedPayload(0, invitationRow.encAgentPrivate),
+                            new IndexedPayload(1, invitationRow.encIntroduction),
+                            new IndexedPayload(2, invitationRow.encOobSecret),
+                            new IndexedPayload(3, invitationRow.encInvitationArchive)
                     }), hashA);
                 }
                 break;
@@ -837,10 +837,10 @@ public final class IdentityStore {
             // True only for the identity whose logical id equals the persona's activeIdentity byte
             // for byte.
             boolean isPersona = Arrays.equals(id2.logicalId, payload.activeIdentity);
-            byte[] data = id2.proof;
-            byte[] encProfile = id2.encProfile;
-            byte[] encPrivate = id2.encPrivate;
-            byte[] identityKey = id2.identityKey;
+            byte[] data = id2.rawPreimageHash;
+            byte[] encProfile = id2.encImageResource;
+            byte[] encPrivate = id2.encCredential;
+            byte[] identityKey = id2.encodedSignedIdentity;
             String name = id2.name;
             int ordinal = id2.ordinal;
 
@@ -912,7 +912,7 @@ public final class IdentityStore {
         return ((Number) this.runInTransaction(runnable)).intValue();
     }
 
-    public final AgentPrivateBundle getAnchorSession(AnchorRelationshipInput peer) {
+    public final AgentPrivateBundle getAnchorSession(ProtocolBytesB peer) {
         Callback runnable = new IdentityLookupTask(this, peer, 0);
         return (AgentPrivateBundle) this.runInTransaction(runnable);
     }
@@ -1116,7 +1116,7 @@ public final class IdentityStore {
         return list;
     }
 
-    public final void saveEnvelope(Envelope entry) {
+    public final void saveEnvelope(AgentCustodyRecord entry) {
         Callback runnable = new DatabaseTask2(this, 27, entry);
         this.runInTransaction(runnable);
     }
@@ -1385,7 +1385,7 @@ public final class IdentityStore {
     }
 
     public final void updateWrap(ProtocolBytesW handle, byte[] anyKey, byte[] cursor) {
-        Callback runnable = new WrapUpdateTask(this, handle, anyKey, cursor, 7);
+        Callback runnable = new SwitchCallable(this, handle, anyKey, cursor, 7);
         this.runInTransaction(runnable);
     }
 
@@ -1608,8 +1608,8 @@ public final class IdentityStore {
 
         byte[] sealedKey;
         if (identity != null) {
-            Boolean verified = (Boolean) identity.first;
-            byte[] payload = (byte[]) identity.second;
+            Boolean verified = (Boolean) identity.getFirst();
+            byte[] payload = (byte[]) identity.getSecond();
             sealedKey = !verified ? payload : null;
         } else {
             sealedKey = null;
@@ -1623,7 +1623,7 @@ public final class IdentityStore {
         return (List) this.runInTransaction(runnable);
     }
 
-    public final void deleteAnchorSession(AnchorRelationshipInput peer) {
+    public final void deleteAnchorSession(ProtocolBytesB peer) {
         Callback runnable = new IdentityLookupTask(this, peer, 1);
         this.runInTransaction(runnable);
     }
