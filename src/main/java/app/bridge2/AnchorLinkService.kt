@@ -61,6 +61,9 @@ class AnchorLinkService(
     /** The in-app screen requests a link opens go to; the graph's form hands them in. */
     private var screens: app.inapp.InAppMessageManager? = null
 
+    /** The same in-app message manager, where the link tasks add an account. */
+    val aliasStore: app.inapp.InAppMessageManager get() = screens!!
+
     /** Opens [anchor] in the app for [origin]: Proceed when the screen is taken, else NoAction. */
     fun openScreen(anchor: app.model.LoadableAnchor, origin: RemindOrigin): LinkDecision =
         mapOutcome(screens!!.navigate(anchor, origin))
@@ -382,7 +385,7 @@ class AnchorLinkService(
         }
     }
 
-    private fun mapOutcome(outcome: RejectionResult): LinkDecision =
+    fun mapOutcome(outcome: RejectionResult): LinkDecision =
         when (outcome) {
             // Dismissing lets the flow continue, while a rejection ends it with no action.
             Dismiss -> Proceed

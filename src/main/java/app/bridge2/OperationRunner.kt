@@ -127,7 +127,8 @@ class OperationRunner(
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
         fun isCompatible(q6: OperationState, r5: WaitingState): Boolean {
             return when (q6) {
                 OperationState.NONE -> r5 is RedirectResponse

@@ -152,6 +152,8 @@ public final class RelationshipDao {
     public final SqlStatement updateSessionStatement;
     public final SqlStatement updateSummaryStateStatement;
     public final UpdateStatement watermarkStatement;
+    // Marks an anchor session superseded: the time, then the session's rowid.
+    public final UpdateStatement supersededStatement;
     public final SqlStatement deleteMarkStatement;
     public final SqlStatement deleteClaimsStatement;
     public final SqlStatement deleteMarksStatement;
@@ -318,6 +320,7 @@ public final class RelationshipDao {
         this.updateSessionStatement = new SqlStatement(database, 4);
         this.updateSummaryStateStatement = new SqlStatement(database, 19);
         this.watermarkStatement = new UpdateStatement(database, 12);
+        this.supersededStatement = new UpdateStatement(database, 27);
         this.deleteMarkStatement = new SqlStatement(database, 11);
         // An owner's deregistration: its claims, summary marks, own writes, summary state, then the owner.
         this.deleteClaimsStatement = new SqlStatement(database, 9);

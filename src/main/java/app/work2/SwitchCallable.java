@@ -11,23 +11,21 @@ import android.database.Cursor;
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import auth.CardAliasAuthStore;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
 import app.bridge2.AnchorLinkService;
 import app.dispatch.BuilderHelper;
 import app.bridge2.CallbackHolder;
-import core.CoreErrorMapper;
+import app.bridge2.GermErrorMapper;
 import app.bridge2.CoreNotRunning;
-import core.CoreTarget;
+import app.bridge2.OperationState;
 import app.bridge2.NativeUnavailable;
 import app.bridge2.OperationRunner;
 import app.bridge2.ProfileName;
 import app.bridge2.RequestMonitor;
 import app.bridge2.WaitingState;
 
-import identity.OwnerRow;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -41,9 +39,9 @@ import java.util.concurrent.CancellationException;
 
 import app.identity.AdmissionResult;
 import app.identity.AgentIdentity;
-import model.Anchor;
 import app.identity.AtprotoIdentity;
-import model.BlockApplyResult;
+import app.identity.BlockAction;
+import app.identity.LocalBlockMutation;
 import app.identity.BlockDeliveryIdentity;
 import app.identity.BlockEnforcementSnapshot;
 import app.identity.BlockGraph;
@@ -51,7 +49,6 @@ import app.identity.BlockTicket;
 import app.identity.BlockTranscriptEffect;
 import app.identity.CardBlockCoverageSnapshot;
 import app.identity.CardIdentity;
-import model.IdentityKind;
 import app.identity.IdentityRef;
 import app.identity.LegacyRestriction;
 import app.identity.MissingFieldException;
@@ -59,7 +56,6 @@ import app.identity.ProtocolBytesW;
 import app.identity.RecordOutcome;
 import app.identity.Relationship;
 import app.identity.StoredDidImage;
-import model.SummaryRow;
 import app.identity.TargetKind;
 
 import r2.s_2;
@@ -132,7 +128,7 @@ public final class SwitchCallable implements X5.a_2 {
                     return null;
                 }
                 case 1: {
-                    final CardAliasAuthStore aliasStore = ((AnchorLinkService) this.arg0).aliasStore;
+                    final app.inapp.InAppMessageManager aliasStore = ((AnchorLinkService) this.arg0).getAliasStore();
                     final String senderLabel = BuilderHelper.formatSenderLabel((ProfileName) this.arg3);
                     return ((AnchorLinkService) this.arg0).mapOutcome(aliasStore.addAccount((String) this.arg1, (String) this.arg2, senderLabel));
                 }
@@ -141,10 +137,10 @@ public final class SwitchCallable implements X5.a_2 {
                     final OperationRunner operationRunner = (OperationRunner) this.arg0;
                     // The state check comes before touching the transport, so an incompatible core
                     // state throws CoreNotRunning without calling the block.
-                    if (!OperationRunner.isCompatible((CoreTarget) ((RequestMonitor) this.arg1).target, (WaitingState) operationRunner.getStateFlow().getValue())) {
+                    if (!OperationRunner.isCompatible((OperationState) ((RequestMonitor) this.arg1).target, (WaitingState) operationRunner.getStateFlow().getValue())) {
                         throw new CoreNotRunning();
                     }
-                    final n3.b_2 pending = (n3.b_2) this.arg3;
+                    final Object pending = this.arg3;
                     final CallbackHolder callbackHolder = new CallbackHolder(pending);
                     try {
                         block.g(operationRunner.getTransport().invoke(), callbackHolder);
@@ -153,17 +149,17 @@ public final class SwitchCallable implements X5.a_2 {
                     } catch (LinkageError linkageError) {
                         throw new NativeUnavailable(linkageError);
                     } catch (Exception ex2) {
-                        throw CoreErrorMapper.toCoreError(ex2);
+                        throw GermErrorMapper.toGermError(ex2);
                     }
                     return B_2.a;
                 }
                 case 3: {
                     final AnchorRepository anchorRepository = (AnchorRepository) this.arg0;
-                    final long rowId = anchorRepository.computeRowId(anchorRepository.getRelationship((OwnerRow) this.arg1), (OwnerRow) this.arg2);
+                    final long rowId = anchorRepository.loadSessionId(anchorRepository.getRelationship((app.model.OpaqueId) this.arg1), (app.model.OpaqueId) this.arg2);
                     final RelationshipDao relationshipDao = anchorRepository.database.relationshipDao();
                     final s_2 database = relationshipDao.database;
                     database.b();
-                    final y_2 watermarkStatements = relationshipDao.watermarkStatement;
+                    final y_2 watermarkStatements = relationshipDao.supersededStatement;
                     final w2.i_2 statement = watermarkStatements.a();
                     final Long watermark = (Long) this.arg3;
                     // A null watermark is bound as SQL NULL; parameter 2 is always the computed
@@ -352,8 +348,8 @@ public final class SwitchCallable implements X5.a_2 {
                     // Without a direct target no extra relationships are merged in and no stored
                     // action is looked up, so the ticket from arg3 is used.
                     if (protocolBytesW != null) {
-                        final List mergeRelationships = blockStateStore2.relationshipsFor(protocolBytesW);
-                        final ArrayList union = BlockStateStore.union(blockGraph.summaries, mergeRelationships);
+                        final List mergeRelationships = blockStateStore2.relationshipsForPeer(protocolBytesW);
+                        final ArrayList union = BlockStateStore.mergeDistinct(blockGraph.summaries, mergeRelationships);
                         blockGraph = new BlockGraph(blockGraph.identity, union, (List) blockGraph.identities);
                     }
                     LocalBlockCardActionEntity blockCardForDirectTarget;
@@ -389,35 +385,35 @@ public final class SwitchCallable implements X5.a_2 {
                     } else {
                         blockCardForDirectTarget = null;
                     }
-                    BlockTicket blockTicket;
+                    BlockAction blockTicket;
                     if (blockCardForDirectTarget != null) {
-                        blockTicket = blockStateStore2.toAction(blockCardForDirectTarget);
+                        blockTicket = blockStateStore2.toBlockAction(blockCardForDirectTarget);
                     } else {
-                        blockTicket = (BlockTicket) this.arg3;
+                        blockTicket = (BlockAction) this.arg3;
                     }
-                    final BlockGraph inferredFor = (blockCardForDirectTarget != null) ? blockStateStore2.inferredFor(blockCardForDirectTarget) : null;
-                    final BlockGraph mergeState = BlockStateStore.mergeState(inferredFor, blockGraph);
+                    final BlockGraph inferredFor = (blockCardForDirectTarget != null) ? blockStateStore2.graphOf(blockCardForDirectTarget) : null;
+                    final BlockGraph mergeState = BlockStateStore.mergeGraphs(inferredFor, blockGraph);
                     final LocalBlockDao dao = blockStateStore2.dao;
                     // An existing action gets its coverage target reset to the merged identity
                     // (null when there is none) and its set replaced; otherwise a new action is
                     // recorded from the ticket.
                     if (blockCardForDirectTarget != null) {
-                        final Anchor identity = mergeState.identity;
+                        final ProtocolBytesW identity = mergeState.identity;
                         final byte[] coverageTarget = (identity != null) ? identity.bytes : null;
                         final byte[] a = blockCardForDirectTarget.actionId;
-                        dao.setCoverageTarget(a, coverageTarget);
-                        blockStateStore2.replaceActionSet(a, mergeState);
+                        dao.updateRelationshipTarget(a, coverageTarget);
+                        blockStateStore2.replaceGraph(a, mergeState);
                     } else {
                         final long b4 = blockTicket.createdAtMillis;
-                        final ProtocolBytesW c2 = blockTicket.directTarget;
-                        blockStateStore2.recordAction(blockTicket.actionId, b4, c2, mergeState);
+                        final ProtocolBytesW c2 = blockTicket.target;
+                        blockStateStore2.insertCardAction(blockTicket.actionId, b4, c2, mergeState);
                     }
                     // Emitted only after all writes above have run.
-                    blockStateStore2.changeSignal.emit();
+                    blockStateStore2.callback.invoke();
                     // The insertion-ordered set drops duplicates and keeps the direct target
                     // first, then merged and then inferred identities.
                     final LinkedHashSet set = new LinkedHashSet();
-                    final ProtocolBytesW c3 = blockTicket.directTarget;
+                    final ProtocolBytesW c3 = blockTicket.target;
                     if (c3 != null) {
                         set.add(c3);
                     }
@@ -428,7 +424,7 @@ public final class SwitchCallable implements X5.a_2 {
                     final ArrayList list = new ArrayList(K5.n_2.r0(set, 10));
                     final Iterator iterator3 = set.iterator();
                     while (iterator3.hasNext()) {
-                        list.add(blockStateStore2.toScopeTuple(((ProtocolBytesW) iterator3.next()).bytes));
+                        list.add(blockStateStore2.updateCardState(((ProtocolBytesW) iterator3.next()).bytes));
                     }
                     final LinkedHashSet set2 = new LinkedHashSet();
                     set2.addAll(mergeState.summaries);
@@ -440,23 +436,23 @@ public final class SwitchCallable implements X5.a_2 {
                     // the revision reflect this change.
                     while (iterator4.hasNext()) {
                         final Object next = iterator4.next();
-                        blockStateStore2.updateRelationshipState(((OwnerRow) next).id);
+                        blockStateStore2.updateRelationshipState(((app.model.OpaqueId) next).bytes);
                     }
                     final ArrayList list2 = new ArrayList(K5.n_2.r0(set2, 10));
-                    for (final OwnerRow ownerRow : (LinkedHashSet<OwnerRow>) set2) {
-                        final boolean b5 = blockStateStore2.isBlocked(ownerRow.id);
-                        final LocalBlockRelationshipStateEntity relationshipState = dao.getRelationshipState(ownerRow.id);
+                    for (final app.model.OpaqueId ownerRow : (LinkedHashSet<app.model.OpaqueId>) set2) {
+                        final boolean b5 = blockStateStore2.isRelationshipBlocked(ownerRow.bytes);
+                        final LocalBlockRelationshipStateEntity relationshipState = dao.getRelationshipState(ownerRow.bytes);
                         // Relationships with no stored state report revision 0.
                         final long revision = (relationshipState != null) ? relationshipState.stateRevision : 0L;
                         list2.add(new BlockTranscriptEffect(ownerRow, b5, revision));
                     }
-                    blockStateStore2.updateCardState(list2);
-                    final BlockTicket appliedTicket = BlockStateStore.withEmptyInferred(blockTicket);
-                    return new BlockApplyResult(appliedTicket, list, list2, null);
+                    blockStateStore2.updateTranscriptJobs(list2);
+                    final BlockAction appliedTicket = BlockStateStore.withEmptyGraph(blockTicket);
+                    return new LocalBlockMutation(appliedTicket, list, list2, null);
                 }
                 default: {
                     final IdentityStore identityStore = (IdentityStore) this.arg0;
-                    final Anchor anchor = (ProtocolBytesW) this.arg1;
+                    final ProtocolBytesW anchor = (ProtocolBytesW) this.arg1;
                     final RelationshipDao relationshipDao = identityStore.queries;
                     final s_2 a2 = relationshipDao.database;
                     a2.b();
