@@ -16,6 +16,9 @@ public final class EntityUpdateAdapter extends r2.y_2 {
     @Override
     public final String b() {
         switch (this.kind) {
+            case 20:
+                // Resets a card action's coverage target: the target (or NULL), then the action id.
+                return "UPDATE `local_block_card_action` SET `coverage_target` = ? WHERE `action_id` = ?";
             case 25:
                 // Retires a legacy restriction by its rowid.
                 return "UPDATE `local_block_legacy_restriction` SET `is_active` = 0 WHERE `rowid` = ?";
