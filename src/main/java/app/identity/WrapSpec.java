@@ -1,8 +1,8 @@
 package app.identity;
 
 /**
- * A replace-wrap request for the record slot (1): the slot key, the new wrap and its parent, the
- * wrap the caller expects to replace, and the new epoch.
+ * A replace-wrap request for the record slot (1) in frame order: the slot key, the wrap the caller
+ * expects to replace, the new wrap's parent, the new wrap, and the new epoch.
  */
 public final class WrapSpec {
     public final byte[] slotKey;
@@ -11,7 +11,7 @@ public final class WrapSpec {
     public final byte[] expectedWrap;
     public final long epoch;
 
-    public WrapSpec(byte[] slotKey, byte[] wrap, byte[] parent, byte[] expectedWrap, long epoch) {
+    public WrapSpec(byte[] slotKey, byte[] expectedWrap, byte[] parent, byte[] wrap, long epoch) {
         this.slotKey = slotKey;
         this.wrap = wrap;
         this.parent = parent;

@@ -42,7 +42,7 @@ import app.identity.ProtocolBytesW;
 import app.identity.RecordStatus;
 import app.identity.RelationshipCreateResult;
 import app.identity.RemoteAgentIntake;
-import app.identity.RemoteAgentQuery;
+import app.identity.NodesNewerQuery;
 import app.identity.RemoteAnchorManagerCreateInput;
 import app.identity.RemoteIdentityCreateInput;
 import app.identity.RemoteSaveRecord;
@@ -50,7 +50,7 @@ import app.identity.SealedEntry;
 import app.identity.SwapResult;
 import app.identity.TranscriptRecord;
 import app.input.ShapeUtils;
-import app.keys.KeyReference;
+import app.swap.SwapRequest;
 import app.kinds.KindCodec;
 import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
@@ -470,17 +470,17 @@ public final class IdentityStore {
         return (MetadataSaveResult) this.runInTransaction(runnable);
     }
 
-    public final NodeBatch loadBundleForNode(NodesUnderQuery query) {
+    public final NodeBatch loadBundleForNode(NodesNewerQuery query) {
         Callback runnable = new DatabaseTask(this, 2, query);
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
-    public final NodeBatch getRemoteAgent(RemoteAgentQuery request) {
+    public final NodeBatch getRemoteAgent(NodesUnderQuery request) {
         Callback runnable = new DatabaseTask2(request, 26, this);
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
-    public final SwapResult resolveSealedKey(KeyReference key) {
+    public final SwapResult resolveSealedKey(SwapRequest key) {
         Callback runnable = new DatabaseTask2(this, 14, key);
         return (SwapResult) this.runInTransaction(runnable);
     }
@@ -912,14 +912,14 @@ public final class IdentityStore {
         return ((Number) this.runInTransaction(runnable)).intValue();
     }
 
-    public final AgentPrivateBundle getAnchorSession(AnchorRelationshipInput peer) {
+    public final AgentPrivateBundle getAnchorSession(app.identity.ProtocolBytesB peer) {
         Callback runnable = new IdentityLookupTask(this, peer, 0);
         return (AgentPrivateBundle) this.runInTransaction(runnable);
     }
 
-    public final AnchorRelationshipInput findAnchorSession(RemoteAgentIntake agent) {
+    public final app.identity.EncodedBytes findAnchorSession(RemoteAgentIntake agent) {
         Callback runnable = new DatabaseTask2(this, 24, agent);
-        return (AnchorRelationshipInput) this.runInTransaction(runnable);
+        return (app.identity.EncodedBytes) this.runInTransaction(runnable);
     }
 
     /**
@@ -1180,7 +1180,7 @@ public final class IdentityStore {
         }
     }
 
-    public final DependentIdentityBytes getAnchorRecord(RemoteAnchorManagerCreateInput peer) {
+    public final DependentIdentityBytes getAnchorRecord(MyAnchorCreateInput peer) {
         Callback runnable = new DatabaseTask2(this, 20, peer);
         return (DependentIdentityBytes) this.runInTransaction(runnable);
     }
@@ -1190,7 +1190,7 @@ public final class IdentityStore {
      * ids. The persona lookup happens outside the task's transaction. The relationship list is
      * read after that transaction commits, so any relationship the task wrote is already visible.
      */
-    public final ArrayList<OpaqueId> getPersonaForCard(CardRelationshipInput cardId) throws MissingFieldException {
+    public final ArrayList<OpaqueId> getPersonaForCard(IdentityRotationInput cardId) throws MissingFieldException {
         OpaqueId persona = cardId.personaId;
         RelationshipDao queries = this.queries;
 
@@ -1453,7 +1453,7 @@ public final class IdentityStore {
         this.runInTransaction(runnable);
     }
 
-    public final RelationshipCreateResult getAgentKey(MyAnchorCreateInput peer) {
+    public final RelationshipCreateResult getAgentKey(CardRelationshipInput peer) {
         Callback runnable = new DatabaseTask(this, 3, peer);
         return (RelationshipCreateResult) this.runInTransaction(runnable);
     }
@@ -1463,7 +1463,7 @@ public final class IdentityStore {
         return (OpaqueId) this.runInTransaction(task);
     }
 
-    public final DependentIdentityBytes getRemoteAnchorManagerBytes(IdentityRotationInput remote) {
+    public final DependentIdentityBytes getRemoteAnchorManagerBytes(RemoteAnchorManagerCreateInput remote) {
         Callback runnable = new DatabaseTask2(this, 13, remote);
         return (DependentIdentityBytes) this.runInTransaction(runnable);
     }
@@ -1623,7 +1623,7 @@ public final class IdentityStore {
         return (List) this.runInTransaction(runnable);
     }
 
-    public final void deleteAnchorSession(AnchorRelationshipInput peer) {
+    public final void deleteAnchorSession(app.identity.ProtocolBytesB peer) {
         Callback runnable = new IdentityLookupTask(this, peer, 1);
         this.runInTransaction(runnable);
     }

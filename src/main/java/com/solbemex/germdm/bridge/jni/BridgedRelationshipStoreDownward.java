@@ -30,7 +30,7 @@ import app.identity.MetadataLoadResult;
 import app.identity.MetadataSaveInput;
 import app.identity.MetadataSaveResult;
 import app.identity.MissingFieldException;
-import model.MyAgentSlot;
+import app.identity.AgentSlot;
 import app.identity.MyAnchorCreateInput;
 import app.identity.NodeKind;
 import app.identity.NodesNewerQuery;
@@ -55,16 +55,16 @@ import app.identity.RemoteSaveRecord;
 import app.identity.SealedEntry;
 import app.identity.SemanticVersion;
 import app.identity.SessionAdmission;
-import model.Slot;
+import app.identity.SessionSlot;
 import app.identity.TranscriptBinding;
 import app.identity.TranscriptRecord;
 import app.identity.ValidationException;
 
-import records.AgentCustodyRecord;
+import app.records.Envelope;
 import app.records.AnchorRecord;
-import records.AnchorSessionRow;
-import records.DatabaseHolder;
-import records.NewWrapRecord;
+import app.collections.AgentAddresses;
+import model.DatabaseHolder;
+import app.swap.SwapRequest;
 
 import app.dispatch.RequestBuilder;
 
@@ -206,9 +206,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 // slice of one shared buffer.
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
                 delegatingAdapter.writeBytes(preCardRecord.id);
-                delegatingAdapter.writeInt(preCardRecord.fetchAttempts);
-                delegatingAdapter.writeBytes(preCardRecord.payload);
-                delegatingAdapter.writeBytes(preCardRecord.wrap);
+                delegatingAdapter.writeInt(preCardRecord.version);
+                delegatingAdapter.writeBytes(preCardRecord.encPreCard);
+                delegatingAdapter.writeBytes(preCardRecord.preCardKey);
                 arrayList.add(delegatingAdapter.toByteArray());
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
@@ -245,8 +245,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             for (RemoteSaveRecord remoteSaveRecord : list) {
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
                 delegatingAdapter.writeBytes(remoteSaveRecord.id);
-                delegatingAdapter.writeBytes(remoteSaveRecord.payload);
-                delegatingAdapter.writeBytes(remoteSaveRecord.wrap);
+                delegatingAdapter.writeBytes(remoteSaveRecord.encRemote);
+                delegatingAdapter.writeBytes(remoteSaveRecord.sealedKey);
                 arrayList.add(delegatingAdapter.toByteArray());
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
@@ -323,7 +323,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(WireCodec3.encodeContactLink((ExistingContactLink) it.next()));
+                arrayList.add(WireCodec3.encodeChangeRecord((ExistingContactLink) it.next()));
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
         } catch (MissingFieldException e) {
@@ -356,15 +356,15 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             TranscriptRecord relationshipLabel = store.getRelationshipLabel(new OpaqueId(id));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            WireCodec3.writeLabel(delegatingAdapter, relationshipLabel.label);
-            delegatingAdapter.writeInt(relationshipLabel.isNew ? 1 : 0);
-            delegatingAdapter.writeInt(relationshipLabel.isPaused ? 1 : 0);
+            WireCodec3.writeNullableString(delegatingAdapter, relationshipLabel.label);
+            delegatingAdapter.writeInt(relationshipLabel.active ? 1 : 0);
+            delegatingAdapter.writeInt(relationshipLabel.pending ? 1 : 0);
             // The state is sent as its enum ordinal. Reordering or inserting constants in that
             // enum changes what every encoded value means.
-            delegatingAdapter.writeInt(relationshipLabel.state.ordinal());
-            delegatingAdapter.writeBytes(relationshipLabel.transcriptRef);
-            delegatingAdapter.writeBytes(relationshipLabel.anchorRef);
-            EncryptedPayload2 encryptedPayload2 = relationshipLabel.payload;
+            delegatingAdapter.writeInt(relationshipLabel.status.ordinal());
+            delegatingAdapter.writeBytes(relationshipLabel.encTranscriptRef);
+            delegatingAdapter.writeBytes(relationshipLabel.encRefKey);
+            EncryptedPayload2 encryptedPayload2 = relationshipLabel.owner;
             // With no payload, the absent form of an optional field is written rather than an
             // empty array. A reader can then tell "no payload" from "empty ciphertext".
             delegatingAdapter.writeOptionalBytes(encryptedPayload2 != null ? encryptedPayload2.ciphertext : null);
@@ -397,25 +397,25 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (FrameException) null;
             if (false) throw (ConversationError) null;
             if (false) throw (CardChangeRow) null;
-            MyAnchorManagerEntity myAnchorManagerEntityFindAnchorManagerRow = store.queries.findAnchorManagerRow(id);
+            MyAnchorManagerEntity myAnchorManagerEntityFindAnchorManagerRow = store.queries.findAnchorManager(id);
             // A missing row is raised as MissingFieldException inside the try. It is therefore
             // caught below and leaves as a GERM_OBJECT_MISSING failure. Its message text is
             // "missing: my_anchor_manager".
             if (myAnchorManagerEntityFindAnchorManagerRow == null) {
                 throw new MissingFieldException("missing: ".concat("my_anchor_manager"), 0);
             }
-            byte[] bArr = myAnchorManagerEntityFindAnchorManagerRow.archive;
+            byte[] bArr = myAnchorManagerEntityFindAnchorManagerRow.encAnchorArchive;
             // The archive is a required field in this layout and is written with writeBytes. A
             // null archive is therefore replaced with EMPTY_BYTES. The wrap, by contrast, keeps
             // null and goes out through writeOptionalBytes.
             if (bArr == null) {
                 bArr = IdentityStore.EMPTY_BYTES;
             }
-            AnchorArchiveBundle anchorArchiveBundle = new AnchorArchiveBundle(bArr, myAnchorManagerEntityFindAnchorManagerRow.state, myAnchorManagerEntityFindAnchorManagerRow.wrap);
+            AnchorArchiveBundle anchorArchiveBundle = new AnchorArchiveBundle(bArr, myAnchorManagerEntityFindAnchorManagerRow.encAppState, myAnchorManagerEntityFindAnchorManagerRow.wrap);
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            delegatingAdapter.writeBytes(anchorArchiveBundle.archive);
-            delegatingAdapter.writeBytes(anchorArchiveBundle.state);
-            delegatingAdapter.writeOptionalBytes(anchorArchiveBundle.wrap);
+            delegatingAdapter.writeBytes(anchorArchiveBundle.dependentIdentity);
+            delegatingAdapter.writeBytes(anchorArchiveBundle.encAnchorArchive);
+            delegatingAdapter.writeOptionalBytes(anchorArchiveBundle.sessionArchive);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -447,8 +447,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             PersonaRecord identityKeys = store.getIdentityKeys(new OpaqueId(id));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            WireCodec3.writePersona(delegatingAdapter, identityKeys.profile);
-            delegatingAdapter.writeOptionalBytes(identityKeys.image);
+            WireCodec3.writeByteChunks(delegatingAdapter, identityKeys.identityHistory);
+            delegatingAdapter.writeOptionalBytes(identityKeys.activeIdentity);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -480,9 +480,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             PreCardRecord preCard = store.getPreCard(id);
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            delegatingAdapter.writeInt(preCard.fetchAttempts);
-            delegatingAdapter.writeBytes(preCard.payload);
-            delegatingAdapter.writeBytes(preCard.wrap);
+            delegatingAdapter.writeInt(preCard.version);
+            delegatingAdapter.writeBytes(preCard.encPreCard);
+            delegatingAdapter.writeBytes(preCard.preCardKey);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -527,8 +527,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             RequestBuilder requestBuilder = new RequestBuilder(bArrC4, bArrC, opaqueId, bArrC3, bArrC5);
             // The consumption check follows the last read and precedes the store call. A frame
             // that fails it never reaches the store.
-            WireCodec3.requireConsumed(frameReader, "appendCardChange");
-            return WireCodec3.encodeCardChange(store.getAnchorSummary(requestBuilder));
+            WireCodec3.checkConsumedConversation(frameReader, "appendCardChange");
+            return WireCodec3.encodeConversationRecord(store.getAnchorSummary(requestBuilder));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -558,11 +558,11 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (FrameException) null;
             if (false) throw (ConversationError) null;
             if (false) throw (CardChangeRow) null;
-            Iterable iterableListMyInvitations = store.listMyInvitations(new OpaqueId(relationshipId));
+            Iterable iterableListMyInvitations = store.getIdentityKeysOf(new OpaqueId(relationshipId));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableListMyInvitations, 10));
             Iterator it = iterableListMyInvitations.iterator();
             while (it.hasNext()) {
-                arrayList.add(WireCodec3.encodeCardChange((SealedEntry) it.next()));
+                arrayList.add(WireCodec3.encodeConversationRecord((SealedEntry) it.next()));
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
         } catch (MissingFieldException e) {
@@ -626,9 +626,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             AgentPrivateBundle anchorSession = store.getAnchorSession(new ProtocolBytesB(agentId));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            delegatingAdapter.writeInt(anchorSession.present ? 1 : 0);
-            delegatingAdapter.writeBytes(anchorSession.bundle);
-            delegatingAdapter.writeBytes(anchorSession.wrap);
+            delegatingAdapter.writeInt(anchorSession.active ? 1 : 0);
+            delegatingAdapter.writeBytes(anchorSession.encMyAgentPrivate);
+            delegatingAdapter.writeBytes(anchorSession.encAgentMeta);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -670,15 +670,15 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             // switchHolder stays null.
             if (bArrD != null) {
                 FrameReader frameReader2 = new FrameReader(bArrD);
-                RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader2);
+                RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader2);
                 byte[] bArrC3 = frameReader2.readBytes();
-                WireCodec3.requireConsumed(frameReader2, "setMyAnchorState.newWrap");
+                WireCodec3.checkConsumedConversation(frameReader2, "setMyAnchorState.newWrap");
                 switchHolder = new SwitchHolder(7, recordWrapF, bArrC3, false);
             }
             // The outer check runs after the inner frame is decoded. Both levels must be fully
             // consumed before the store is called.
-            WireCodec3.requireConsumed(frameReader, "setMyAnchorState");
-            return WireCodec3.encodeStatus(store.getRecordStatus(new MetadataHolder(dependentIdentityBytes, bArrC, bArrC2, switchHolder)));
+            WireCodec3.checkConsumedConversation(frameReader, "setMyAnchorState");
+            return WireCodec3.encodeRecordKind(store.getRecordStatus(new MetadataHolder(dependentIdentityBytes, bArrC, bArrC2, switchHolder)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -713,24 +713,24 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             byte[] bArrD = frameReader.readOptionalBytes();
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrD2 = frameReader.readOptionalBytes();
-            AnchorSessionRow anchorSessionRowGetLinkState = null;
+            MetadataHolder anchorSessionRowGetLinkState = null;
             // The optional last field holds an inner frame: record wrap, bytes, optional bytes,
             // bytes. It is consumed and checked on its own. When the field is absent, the inner
             // row stays null.
             if (bArrD2 != null) {
                 FrameReader frameReader2 = new FrameReader(bArrD2);
-                RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader2);
+                RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader2);
                 byte[] bArrC2 = frameReader2.readBytes();
                 byte[] bArrD3 = frameReader2.readOptionalBytes();
                 byte[] bArrC3 = frameReader2.readBytes();
-                WireCodec3.requireConsumed(frameReader2, "setInvitationArchive.newWrap");
-                anchorSessionRowGetLinkState = new AnchorSessionRow(recordWrapF, bArrC2, bArrD3, bArrC3);
+                WireCodec3.checkConsumedConversation(frameReader2, "setInvitationArchive.newWrap");
+                anchorSessionRowGetLinkState = new MetadataHolder(recordWrapF, bArrC2, bArrD3, bArrC3);
             }
-            AnchorSessionRow anchorSessionRow = anchorSessionRowGetLinkState;
-            WireCodec3.requireConsumed(frameReader, "setInvitationArchive");
+            MetadataHolder anchorSessionRow = anchorSessionRowGetLinkState;
+            WireCodec3.checkConsumedConversation(frameReader, "setInvitationArchive");
             // The same row type is used at both levels. The inner row decoded above becomes the
             // last argument of the outer one.
-            return WireCodec3.encodeStatus(store.getLinkState(new AnchorSessionRow(protocolBytesB, bArrD, bArrC, anchorSessionRow)));
+            return WireCodec3.encodeRecordKind(store.getLinkState(new MetadataHolder(protocolBytesB, bArrD, bArrC, anchorSessionRow)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -769,13 +769,13 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             // the field is absent, the holder stays null.
             if (bArrD != null) {
                 FrameReader frameReader2 = new FrameReader(bArrD);
-                RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader2);
+                RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader2);
                 byte[] bArrC3 = frameReader2.readBytes();
-                WireCodec3.requireConsumed(frameReader2, "setNotes.newWrap");
+                WireCodec3.checkConsumedConversation(frameReader2, "setNotes.newWrap");
                 databaseHolder = new DatabaseHolder(recordWrapF, bArrC3);
             }
-            WireCodec3.requireConsumed(frameReader, "setNotes");
-            return WireCodec3.encodeStatus(store.getSyncState(new AnchorSessionRow(opaqueId, bArrC, bArrC2, databaseHolder)));
+            WireCodec3.checkConsumedConversation(frameReader, "setNotes");
+            return WireCodec3.encodeRecordKind(store.getSyncState(new MetadataHolder(opaqueId, bArrC, bArrC2, databaseHolder)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -809,19 +809,19 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             DependentIdentityBytes dependentIdentityBytes2 = new DependentIdentityBytes(frameReader.readBytes());
             // The flag travels as an int and is turned into a boolean by toBoolean. The bridge
             // itself always writes flags as 0 or 1.
-            boolean zQ = WireCodec3.toBoolean(frameReader.readInt());
+            boolean zQ = WireCodec3.readWireBooleanConversation(frameReader.readInt());
             byte[] bArrC = frameReader.readBytes();
             OpaqueId opaqueId2 = new OpaqueId(frameReader.readBytes());
             byte[] bArrC2 = frameReader.readBytes();
-            // This frame's wrap is read with readInitialRecordWrap. So are the wraps of
+            // This frame's wrap is read with readParentRef (16-byte parent, non-negative epoch). So are the wraps of
             // createRemoteAnchorManager, putMyAgentCustody and constructAnchorSession; the other
-            // frames use readRecordWrap. An encoder must match the form each method reads.
-            RecordWrap recordWrapI0 = WireCodec3.readInitialRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "createAnchorRelationship");
+            // frames use readWrapRefAlt. An encoder must match the form each method reads.
+            RecordWrap recordWrapI0 = WireCodec3.readParentRef(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "createAnchorRelationship");
             RelationshipCreateResult agentRecord = store.getAgentRecord(new AnchorRelationshipInput(opaqueId, dependentIdentityBytes, dependentIdentityBytes2, zQ, bArrC, opaqueId2, bArrC2, recordWrapI0));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            delegatingAdapter.writeBytes(agentRecord.agent.bytes);
-            delegatingAdapter.writeBytes(agentRecord.relationship.bytes);
+            delegatingAdapter.writeBytes(agentRecord.relationshipId.bytes);
+            delegatingAdapter.writeBytes(agentRecord.transcriptId.bytes);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -861,24 +861,24 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             OpaqueId opaqueId = new OpaqueId(frameReader.readBytes());
             OpaqueId opaqueId2 = new OpaqueId(frameReader.readBytes());
             ProtocolBytesB protocolBytesB = new ProtocolBytesB(frameReader.readBytes());
-            boolean zQ = WireCodec3.toBoolean(frameReader.readInt());
+            boolean zQ = WireCodec3.readWireBooleanConversation(frameReader.readInt());
             int iE = frameReader.readInt();
             // Unlike NodeKind, MyAgentSlot is selected by its position in ENTRIES. Reordering or
             // inserting MyAgentSlot constants changes which slot every encoded ordinal means. A
             // null result is rejected with the ordinal in the message, and no default slot is
             // substituted.
-            MyAgentSlot myAgentSlot = (MyAgentSlot) l_2.B0(iE, MyAgentSlot.ENTRIES);
+            AgentSlot myAgentSlot = (AgentSlot) l_2.B0(iE, AgentSlot.ENTRIES);
             if (myAgentSlot == null) {
                 throw new ConversationError("createCardRelationship: invalid MyAgentSlot ordinal " + iE);
             }
             ProtocolBytesB protocolBytesB2 = new ProtocolBytesB(frameReader.readBytes());
-            L5.b_2 agentAddressesQ = WireCodec3.readByteArrayList(frameReader);
+            AgentAddresses agentAddressesQ = WireCodec3.readByteList(frameReader);
             OpaqueId opaqueId3 = new OpaqueId(frameReader.readBytes());
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrD = frameReader.readOptionalBytes();
             OpaqueId opaqueId4 = new OpaqueId(frameReader.readBytes());
             byte[] bArrC2 = frameReader.readBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
             ProtocolBytesB protocolBytesB3 = null;
             // The third protocol value is optional. It is wrapped only when present and otherwise
             // passed as null.
@@ -889,14 +889,14 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             // From here on, three byte fields alternate with three record wraps, each wrap
             // directly following its bytes.
             byte[] bArrC3 = frameReader.readBytes();
-            RecordWrap recordWrapF2 = WireCodec3.readRecordWrap(frameReader);
+            RecordWrap recordWrapF2 = WireCodec3.readWrapRefAlt(frameReader);
             byte[] bArrC4 = frameReader.readBytes();
-            RecordWrap recordWrapF3 = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "createCardRelationship");
+            RecordWrap recordWrapF3 = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "createCardRelationship");
             RelationshipCreateResult agentKey = store.getAgentKey(new CardRelationshipInput(opaqueId, opaqueId2, protocolBytesB, zQ, myAgentSlot, protocolBytesB2, agentAddressesQ, opaqueId3, bArrC, bArrD, opaqueId4, bArrC2, recordWrapF, protocolBytesB3, bArrC3, recordWrapF2, bArrC4, recordWrapF3));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-            delegatingAdapter.writeBytes(agentKey.agent.bytes);
-            delegatingAdapter.writeBytes(agentKey.relationship.bytes);
+            delegatingAdapter.writeBytes(agentKey.relationshipId.bytes);
+            delegatingAdapter.writeBytes(agentKey.transcriptId.bytes);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -936,12 +936,12 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             String str = bArrD != null ? new String(bArrD, Charsets.UTF_8) : null;
             byte[] bArrD2 = frameReader.readOptionalBytes();
             byte[] bArrD3 = frameReader.readOptionalBytes();
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
             int iE = frameReader.readInt();
             byte[] bArrD4 = frameReader.readOptionalBytes();
-            boolean zQ = WireCodec3.toBoolean(frameReader.readInt());
-            WireCodec3.requireConsumed(frameReader, "createRemoteIdentity");
-            return store.createRemoteIdentityRow(new RemoteIdentityCreateInput(protocolBytesW, strH0, str, bArrD2, bArrD3, agentAddressesD, iE, bArrD4, zQ)).bytes;
+            boolean zQ = WireCodec3.readWireBooleanConversation(frameReader.readInt());
+            WireCodec3.checkConsumedConversation(frameReader, "createRemoteIdentity");
+            return store.getIdentityKeyFor(new RemoteIdentityCreateInput(protocolBytesW, strH0, str, bArrD2, bArrD3, agentAddressesD, iE, bArrD4, zQ)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -974,7 +974,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             ProtocolBytesW protocolBytesW = new ProtocolBytesW(frameReader.readBytes());
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrD = frameReader.readOptionalBytes();
-            WireCodec3.requireConsumed(frameReader, "setRemoteIdentityImage");
+            WireCodec3.checkConsumedConversation(frameReader, "setRemoteIdentityImage");
             store.updateWrap(protocolBytesW, bArrC, bArrD);
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1078,9 +1078,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listListLinkedAnchors, 10));
             for (TranscriptBinding transcriptBinding : listListLinkedAnchors) {
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-                delegatingAdapter.writeBytes(transcriptBinding.agentRef);
-                delegatingAdapter.writeBytes(transcriptBinding.transcriptRef);
-                delegatingAdapter.writeBytes(transcriptBinding.anchor.bytes);
+                delegatingAdapter.writeBytes(transcriptBinding.encTranscriptRef);
+                delegatingAdapter.writeBytes(transcriptBinding.encTranscript);
+                delegatingAdapter.writeBytes(transcriptBinding.transcriptRef.bytes);
                 arrayList.add(delegatingAdapter.toByteArray());
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
@@ -1116,7 +1116,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             OpaqueId opaqueId = new OpaqueId(frameReader.readBytes());
             byte[] bArrC = frameReader.readBytes();
             String strH0 = WireCodec3.readString(frameReader);
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
             byte[] bArrC2 = frameReader.readBytes();
             byte[] bArrD = frameReader.readOptionalBytes();
             byte[] bArrD2 = frameReader.readOptionalBytes();
@@ -1128,9 +1128,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             String str = bArrD5 != null ? new String(bArrD5, Charsets.UTF_8) : null;
             byte[] bArrD6 = frameReader.readOptionalBytes();
             byte[] bArrD7 = frameReader.readOptionalBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "createPersona");
-            return store.getPersonaForCard(new PersonaCreateInput(opaqueId, bArrC, strH0, agentAddressesD, bArrC2, bArrD, bArrD2, bArrD3, bArrD4, str, bArrD6, bArrD7, recordWrapF)).bytes;
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "createPersona");
+            return store.getPersonaForCardId(new PersonaCreateInput(opaqueId, bArrC, strH0, agentAddressesD, bArrC2, bArrD, bArrD2, bArrD3, bArrD4, str, bArrD6, bArrD7, recordWrapF)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1162,7 +1162,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             OpaqueId opaqueId = new OpaqueId(frameReader.readBytes());
             byte[] bArrC = frameReader.readBytes();
             String strH0 = WireCodec3.readString(frameReader);
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
             byte[] bArrC2 = frameReader.readBytes();
             byte[] bArrD = frameReader.readOptionalBytes();
             byte[] bArrD2 = frameReader.readOptionalBytes();
@@ -1171,11 +1171,11 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             byte[] bArrD5 = frameReader.readOptionalBytes();
             String str = bArrD5 != null ? new String(bArrD5, Charsets.UTF_8) : null;
             byte[] bArrD6 = frameReader.readOptionalBytes();
-            boolean zQ = WireCodec3.toBoolean(frameReader.readInt());
+            boolean zQ = WireCodec3.readWireBooleanConversation(frameReader.readInt());
             byte[] bArrD7 = frameReader.readOptionalBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "rotatePersonaIdentity");
-            List listListPersonaPeers = store.listPersonaPeers(new IdentityRotationInput(opaqueId, bArrC, strH0, agentAddressesD, bArrC2, bArrD, bArrD2, bArrD3, bArrD4, str, bArrD6, zQ, bArrD7, recordWrapF));
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "rotatePersonaIdentity");
+            List listListPersonaPeers = store.getPersonaForCard(new IdentityRotationInput(opaqueId, bArrC, strH0, agentAddressesD, bArrC2, bArrD, bArrD2, bArrD3, bArrD4, str, bArrD6, zQ, bArrD7, recordWrapF));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listListPersonaPeers, 10));
             Iterator it = listListPersonaPeers.iterator();
             while (it.hasNext()) {
@@ -1242,9 +1242,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrC2 = frameReader.readBytes();
             byte[] bArrC3 = frameReader.readBytes();
-            RecordWrap recordWrapI0 = WireCodec3.readInitialRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "createRemoteAnchorManager");
-            return store.getAnchorRecord(new RemoteAnchorManagerCreateInput(dependentIdentityBytes, bArrC, bArrC2, bArrC3, recordWrapI0)).bytes;
+            RecordWrap recordWrapI0 = WireCodec3.readParentRef(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "createRemoteAnchorManager");
+            return store.getRemoteAnchorManagerBytes(new RemoteAnchorManagerCreateInput(dependentIdentityBytes, bArrC, bArrC2, bArrC3, recordWrapI0)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1360,9 +1360,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             FrameReader frameReader = new FrameReader(frame);
             ProtocolBytesB protocolBytesB = new ProtocolBytesB(frameReader.readBytes());
             byte[] bArrC = frameReader.readBytes();
-            RecordWrap recordWrapI0 = WireCodec3.readInitialRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "putMyAgentCustody");
-            store.putAgentCustody(new AgentCustodyRecord(protocolBytesB, bArrC, recordWrapI0, 10));
+            RecordWrap recordWrapI0 = WireCodec3.readParentRef(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "putMyAgentCustody");
+            store.saveEnvelope(new Envelope(protocolBytesB, bArrC, recordWrapI0));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1423,9 +1423,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             FrameReader frameReader = new FrameReader(input);
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrC2 = frameReader.readBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "savePendingRemote");
-            store.savePendingRemote(new PendingRemoteSaveInput(bArrC, bArrC2, recordWrapF));
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "savePendingRemote");
+            store.saveInvitation(new PendingRemoteSaveInput(bArrC, bArrC2, recordWrapF));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -1454,7 +1454,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (ProtocolException2) null;
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
-            L5.b_2 agentAddressesQ = WireCodec3.readByteArrayList(frameReader);
+            AgentAddresses agentAddressesQ = WireCodec3.readByteList(frameReader);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(agentAddressesQ, 10));
             // The whole list is consumed before the identity is read, since the list comes first
             // on the wire.
@@ -1463,8 +1463,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 arrayList.add(new ProtocolBytesB((byte[]) it.next()));
             }
             ProtocolBytesW protocolBytesW = new ProtocolBytesW(frameReader.readBytes());
-            WireCodec3.requireConsumed(frameReader, "deleteInvitationAgents");
-            Iterable listRemoveRelationship = store.removeRelationship(arrayList, protocolBytesW);
+            WireCodec3.checkConsumedConversation(frameReader, "deleteInvitationAgents");
+            Iterable listRemoveRelationship = store.listRemotesFor(arrayList, protocolBytesW);
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listRemoveRelationship, 10));
             Iterator it2 = listRemoveRelationship.iterator();
             while (it2.hasNext()) {
@@ -1541,9 +1541,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             while (it.hasNext()) {
                 TranscriptBinding transcriptBinding = (TranscriptBinding) it.next();
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
-                delegatingAdapter.writeBytes(transcriptBinding.agentRef);
-                delegatingAdapter.writeBytes(transcriptBinding.transcriptRef);
-                delegatingAdapter.writeBytes(transcriptBinding.anchor.bytes);
+                delegatingAdapter.writeBytes(transcriptBinding.encTranscriptRef);
+                delegatingAdapter.writeBytes(transcriptBinding.encTranscript);
+                delegatingAdapter.writeBytes(transcriptBinding.transcriptRef.bytes);
                 arrayList.add(delegatingAdapter.toByteArray());
             }
             return (byte[][]) arrayList.toArray(new byte[0][]);
@@ -1642,13 +1642,13 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
             ProtocolBytesW protocolBytesW = new ProtocolBytesW(frameReader.readBytes());
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
             // This int is read and dropped. The read keeps it inside the consumption check that
             // follows. An encoder must still send these four bytes; a frame without them fails at
             // this read, and one with extra bytes fails at the check.
             frameReader.readInt();
-            WireCodec3.requireConsumed(frameReader, "setRemoteIdentityMutable");
-            List listSetRemoteIdentityMutable = store.setRemoteIdentityMutable(protocolBytesW, agentAddressesD);
+            WireCodec3.checkConsumedConversation(frameReader, "setRemoteIdentityMutable");
+            List listSetRemoteIdentityMutable = store.listPronounsOf(protocolBytesW, agentAddressesD);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSetRemoteIdentityMutable, 10));
             Iterator it = listSetRemoteIdentityMutable.iterator();
             while (it.hasNext()) {
@@ -1684,9 +1684,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
             byte[] bArrC = frameReader.readBytes();
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
             int iE = frameReader.readInt();
-            WireCodec3.requireConsumed(frameReader, "setIdentityMutable");
+            WireCodec3.checkConsumedConversation(frameReader, "setIdentityMutable");
             Iterable listListPronounsFor = store.listPronounsFor(bArrC, agentAddressesD, iE);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listListPronounsFor, 10));
             Iterator it = listListPronounsFor.iterator();
@@ -1762,17 +1762,17 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             DependentIdentityBytes dependentIdentityBytes = new DependentIdentityBytes(frameReader.readBytes());
             DependentIdentityBytes dependentIdentityBytes2 = new DependentIdentityBytes(frameReader.readBytes());
             ProtocolBytesB protocolBytesB = new ProtocolBytesB(frameReader.readBytes());
-            L5.b_2 agentAddressesQ = WireCodec3.readByteArrayList(frameReader);
+            AgentAddresses agentAddressesQ = WireCodec3.readByteList(frameReader);
             ProtocolBytesB protocolBytesB2 = new ProtocolBytesB(frameReader.readBytes());
-            L5.b_2 agentAddressesQ2 = WireCodec3.readByteArrayList(frameReader);
+            AgentAddresses agentAddressesQ2 = WireCodec3.readByteList(frameReader);
             // Java evaluates arguments left to right, so the three ints fill the first, second and
             // third constructor parameters in wire order. Keeping the reads inline relies on that
             // order.
             SemanticVersion semanticVersion = new SemanticVersion(frameReader.readInt(), frameReader.readInt(), frameReader.readInt());
             byte[] bArrC = frameReader.readBytes();
             byte[] bArrC2 = frameReader.readBytes();
-            RecordWrap recordWrapI0 = WireCodec3.readInitialRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "constructAnchorSession");
+            RecordWrap recordWrapI0 = WireCodec3.readParentRef(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "constructAnchorSession");
             return store.getIdentityFor(new AnchorSessionInput(opaqueId, opaqueId2, dependentIdentityBytes, dependentIdentityBytes2, protocolBytesB, agentAddressesQ, protocolBytesB2, agentAddressesQ2, semanticVersion, bArrC, bArrC2, recordWrapI0)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1804,7 +1804,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             FrameReader frameReader = new FrameReader(input);
             ProtocolBytesW protocolBytesW = new ProtocolBytesW(frameReader.readBytes());
             ProtocolBytesB protocolBytesB = new ProtocolBytesB(frameReader.readBytes());
-            L5.b_2 agentAddressesQ = WireCodec3.readByteArrayList(frameReader);
+            AgentAddresses agentAddressesQ = WireCodec3.readByteList(frameReader);
             // The three version ints are read inline. Left-to-right argument evaluation maps them
             // to the constructor parameters in the order they arrive.
             SemanticVersion semanticVersion = new SemanticVersion(frameReader.readInt(), frameReader.readInt(), frameReader.readInt());
@@ -1818,14 +1818,14 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 // Slot is also selected by position in ENTRIES, so the same reordering rule
                 // applies. Unlike createCardRelationship, this message does not include the
                 // offending ordinal.
-                Slot slot = (Slot) l_2.B0(frameReader2.readInt(), Slot.ENTRIES);
+                SessionSlot slot = (SessionSlot) l_2.B0(frameReader2.readInt(), SessionSlot.ENTRIES);
                 if (slot == null) {
                     throw new ConversationError("admitRemoteAgent.session: invalid Slot ordinal");
                 }
-                WireCodec3.requireConsumed(frameReader2, "admitRemoteAgent.session");
+                WireCodec3.checkConsumedConversation(frameReader2, "admitRemoteAgent.session");
                 sessionAdmission = new SessionAdmission(opaqueId, slot);
             }
-            WireCodec3.requireConsumed(frameReader, "admitRemoteAgent");
+            WireCodec3.checkConsumedConversation(frameReader, "admitRemoteAgent");
             return store.findAnchorSession(new RemoteAgentIntake(protocolBytesW, protocolBytesB, agentAddressesQ, semanticVersion, sessionAdmission)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1859,8 +1859,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             byte[] bArrC = frameReader.readBytes();
             int iE = frameReader.readInt();
             byte[] bArrC2 = frameReader.readBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "stashPreCard");
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "stashPreCard");
             store.saveAnchorRecord(new PreCardStash(bArrC, iE, bArrC2, recordWrapF));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1943,14 +1943,14 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 delegatingAdapter.writeBytes(identityRecord.encSecret);
                 delegatingAdapter.writeOptionalBytes(identityRecord.encNonce);
                 WireCodec3.writeString(delegatingAdapter, identityRecord.name);
-                WireCodec3.writeMembers(delegatingAdapter, identityRecord.members);
+                WireCodec3.writeStringListPlain(delegatingAdapter, identityRecord.members);
                 delegatingAdapter.writeInt(identityRecord.version);
                 delegatingAdapter.writeBytes(identityRecord.encPayload);
                 delegatingAdapter.writeBytes(identityRecord.digest);
                 delegatingAdapter.writeOptionalBytes(identityRecord.salt);
                 // The label position is always written with null here. Dropping this call would
                 // shift every later field of the record, and of every record after it.
-                WireCodec3.writeLabel(delegatingAdapter, null);
+                WireCodec3.writeNullableString(delegatingAdapter, null);
                 delegatingAdapter.writeOptionalBytes(identityRecord.wrapKey);
                 delegatingAdapter.writeInt(identityRecord.active ? 1 : 0);
             }
@@ -2009,12 +2009,12 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (ProtocolException2) null;
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
-            long jB0 = WireCodec3.readLong(frameReader);
-            L5.b_2 agentAddressesQ = WireCodec3.readByteArrayList(frameReader);
+            long jB0 = WireCodec3.readU64(frameReader);
+            AgentAddresses agentAddressesQ = WireCodec3.readByteList(frameReader);
             int iE = frameReader.readInt();
             byte[] bArrD = frameReader.readOptionalBytes();
-            WireCodec3.requireConsumed(frameReader, "heDirtyInteriorChildren");
-            return WireCodec3.encodeNodes(store.loadPersonaBundle(new DirtyChildrenQuery(jB0, agentAddressesQ, iE, bArrD)));
+            WireCodec3.checkConsumedConversation(frameReader, "heDirtyInteriorChildren");
+            return WireCodec3.encodeEntryList(store.loadPersonaBundle(new DirtyChildrenQuery(jB0, agentAddressesQ, iE, bArrD)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2083,7 +2083,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (ProtocolException2) null;
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
-            long jB0 = WireCodec3.readLong(frameReader);
+            long jB0 = WireCodec3.readU64(frameReader);
             int iE = frameReader.readInt();
             // A negative count is rejected before the loop. Otherwise the loop would run zero
             // times and the key/value pairs still in the frame would be read as the entry list
@@ -2097,13 +2097,13 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 arrayListNewList.add(new KeyedValue(WireCodec3.readString(frameReader), frameReader.readBytes()));
             }
             L5.b_2 arrayListFromList = A4.b_2.m(arrayListNewList);
-            L5.b_2 agentAddressesD = WireCodec3.readEntryList(frameReader);
-            WireCodec3.requireConsumed(frameReader, "heMetadataSave");
+            AgentAddresses agentAddressesD = WireCodec3.readStringValueList(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "heMetadataSave");
             MetadataSaveResult metadataSaveResultSaveLinkRecord = store.saveLinkRecord(new MetadataSaveInput(jB0, arrayListFromList, agentAddressesD));
             DelegatingAdapter delegatingAdapter = new DelegatingAdapter(15);
             // The status is sent as its enum ordinal, so the order of that enum's constants is
             // part of the reply format.
-            delegatingAdapter.writeInt(metadataSaveResultSaveLinkRecord.status.ordinal());
+            delegatingAdapter.writeInt(metadataSaveResultSaveLinkRecord.outcome.ordinal());
             WireCodec3.writeLong(delegatingAdapter, metadataSaveResultSaveLinkRecord.version);
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
@@ -2135,11 +2135,11 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (FrameException) null;
             if (false) throw (CardChangeRow) null;
             FrameReader frameReader = new FrameReader(frame);
-            long jB0 = WireCodec3.readLong(frameReader);
+            long jB0 = WireCodec3.readU64(frameReader);
             int iE = frameReader.readInt();
             byte[] bArrD = frameReader.readOptionalBytes();
-            WireCodec3.requireConsumed(frameReader, "heNodesNewer");
-            return WireCodec3.encodeNodes(store.loadBundleForKey(new NodesNewerQuery(jB0, iE, bArrD)));
+            WireCodec3.checkConsumedConversation(frameReader, "heNodesNewer");
+            return WireCodec3.encodeEntryList(store.loadBundleForNode(new NodesNewerQuery(jB0, iE, bArrD)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2171,7 +2171,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             FrameReader frameReader = new FrameReader(frame);
             byte[] bArrC = frameReader.readBytes();
             // readOptionalLong yields null when the field is absent. The null is passed on as is.
-            Long lS = WireCodec3.readOptionalLong(frameReader);
+            Long lS = WireCodec3.readOptionalU64(frameReader);
             int iE = frameReader.readInt();
             // NodeKind is matched on its rawValue field, not its position in ENTRIES. Reordering
             // the NodeKind constants keeps the wire meaning, but changing a rawValue does not. If
@@ -2194,8 +2194,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             }
             int iE2 = frameReader.readInt();
             byte[] bArrD = frameReader.readOptionalBytes();
-            WireCodec3.requireConsumed(frameReader, "heNodesUnder");
-            return WireCodec3.encodeNodes(store.loadBundleForNode(new NodesUnderQuery(bArrC, lS, nodeKind, iE2, bArrD)));
+            WireCodec3.checkConsumedConversation(frameReader, "heNodesUnder");
+            return WireCodec3.encodeEntryList(store.getRemoteAgent(new NodesUnderQuery(bArrC, lS, nodeKind, iE2, bArrD)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2253,8 +2253,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (relationshipRow == null) {
                 throw new ConversationError("heQuarantine: invalid QuarantineReason raw value " + iE2);
             }
-            WireCodec3.requireConsumed(frameReader, "heQuarantine");
-            return WireCodec3.encodeRecordResult(store.getRemoteAgent(new AddressPair(iE, 3, bArrC2, bArrC, relationshipRow)));
+            WireCodec3.checkConsumedConversation(frameReader, "heQuarantine");
+            return WireCodec3.encodeWrapResult(store.resolveSealedKey(new SwapRequest(iE, 3, bArrC2, bArrC, relationshipRow)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2284,7 +2284,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             if (false) throw (FrameException) null;
             if (false) throw (ConversationError) null;
             if (false) throw (CardChangeRow) null;
-            AnchorRecord anchorRecordFindRecord = store.findRecord(rowId);
+            AnchorRecord anchorRecordFindRecord = store.getAnchorSessionRecord(rowId);
             if (anchorRecordFindRecord == null) {
                 // With no record, the reply is a single absent optional. A present record always
                 // sends a present optional, even with zero children. A reader can therefore tell
@@ -2293,17 +2293,17 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
                 delegatingAdapter.writeOptionalBytes(null);
                 return delegatingAdapter.toByteArray();
             }
-            List list = (List) anchorRecordFindRecord.children;
+            List list = (List) anchorRecordFindRecord.first;
             DelegatingAdapter delegatingAdapter2 = new DelegatingAdapter(15);
             // The record body is built in its own writer and then embedded as one optional byte
             // field. The outer reply then has exactly one field in both cases. Inner layout: key
             // bytes, child count, then an index int and an optional payload per child.
             DelegatingAdapter delegatingAdapter3 = new DelegatingAdapter(15);
-            delegatingAdapter3.writeBytes((byte[]) anchorRecordFindRecord.key);
+            delegatingAdapter3.writeBytes((byte[]) anchorRecordFindRecord.second);
             delegatingAdapter3.writeInt(list.size());
             for (IndexedPayload indexedPayload : (List<IndexedPayload>) list) {
                 delegatingAdapter3.writeInt(indexedPayload.index);
-                delegatingAdapter3.writeOptionalBytes(indexedPayload.payload);
+                delegatingAdapter3.writeOptionalBytes(indexedPayload.data);
             }
             delegatingAdapter2.writeOptionalBytes(delegatingAdapter3.toByteArray());
             return delegatingAdapter2.toByteArray();
@@ -2346,9 +2346,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             byte[] bArrC2 = frameReader.readBytes();
             byte[] bArrC3 = frameReader.readBytes();
             byte[] bArrC4 = frameReader.readBytes();
-            long jB0 = WireCodec3.readLong(frameReader);
-            WireCodec3.requireConsumed(frameReader, "heReplaceWrap");
-            return WireCodec3.encodeRecordResult(store.replaceWrap(new DelayedWorkScheduler(bArrC, bArrC2, bArrC3, bArrC4, jB0)));
+            long jB0 = WireCodec3.readU64(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "heReplaceWrap");
+            return WireCodec3.encodeWrapResult(store.resolveIdentitySwap(new DelayedWorkScheduler(bArrC, bArrC2, bArrC3, bArrC4, jB0)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2383,8 +2383,8 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 ParentLink parentLink = (ParentLink) it.next();
-                delegatingAdapter.writeBytes(parentLink.reference);
-                WireCodec3.writeLong(delegatingAdapter, parentLink.sequence);
+                delegatingAdapter.writeBytes(parentLink.parent);
+                WireCodec3.writeLong(delegatingAdapter, parentLink.version);
             }
             return delegatingAdapter.toByteArray();
         } catch (MissingFieldException e) {
@@ -2426,9 +2426,9 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             DependentIdentityBytes dependentIdentityBytes = new DependentIdentityBytes(frameReader.readBytes());
             byte[] bArrC3 = frameReader.readBytes();
             byte[] bArrC4 = frameReader.readBytes();
-            RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader);
-            WireCodec3.requireConsumed(frameReader, "bringUpMyAnchor");
-            return store.getRemoteAnchorManager(new MyAnchorCreateInput(str, bArrC, bArrC2, protocolBytesB, dependentIdentityBytes, bArrC3, bArrC4, recordWrapF)).bytes;
+            RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader);
+            WireCodec3.checkConsumedConversation(frameReader, "bringUpMyAnchor");
+            return store.getAnchorRecord(new MyAnchorCreateInput(str, bArrC, bArrC2, protocolBytesB, dependentIdentityBytes, bArrC3, bArrC4, recordWrapF)).bytes;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
@@ -2450,7 +2450,7 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
      */
     @Override // network.germ.coreapplogic.RelationshipStoreDownward
     public byte[] regenerateTranscript(byte[] frame) throws Exception {
-        NewWrapRecord newWrapRecord;
+        SwitchHolder newWrapRecord;
         Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) throw (MissingFieldException) null;
@@ -2468,18 +2468,18 @@ public final class BridgedRelationshipStoreDownward implements RelationshipStore
             // It is checked under its own tag. When the field is absent, newWrapRecord is null.
             if (bArrD != null) {
                 FrameReader frameReader2 = new FrameReader(bArrD);
-                RecordWrap recordWrapF = WireCodec3.readRecordWrap(frameReader2);
+                RecordWrap recordWrapF = WireCodec3.readWrapRefAlt(frameReader2);
                 byte[] bArrD2 = frameReader2.readOptionalBytes();
-                WireCodec3.requireConsumed(frameReader2, "regenerateTranscript.newWrap");
-                newWrapRecord = new NewWrapRecord(recordWrapF, 8, bArrD2);
+                WireCodec3.checkConsumedConversation(frameReader2, "regenerateTranscript.newWrap");
+                newWrapRecord = new SwitchHolder(8, recordWrapF, bArrD2, false);
             } else {
                 newWrapRecord = null;
             }
-            WireCodec3.requireConsumed(frameReader, "regenerateTranscript");
+            WireCodec3.checkConsumedConversation(frameReader, "regenerateTranscript");
             // RequestBuilder receives the fourth field first, then the two ids, then the third
             // field, then the optional wrap record. This differs from the order the fields are
             // read in, as it does in appendCardChange.
-            return WireCodec3.encodeStatus(store.getRecordState(new RequestBuilder(bArrC2, opaqueId, opaqueId2, bArrC, newWrapRecord)));
+            return WireCodec3.encodeRecordKind(store.getRecordState(new RequestBuilder(bArrC2, opaqueId, opaqueId2, bArrC, newWrapRecord)));
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.withPrefix("GERM_OBJECT_MISSING: ", e.getMessage()), e);
         } catch (ValidationException e2) {
