@@ -2,7 +2,7 @@
 // Android Bitmap.
 package M0;
 
-public final class g_2 {
+public final class g_2 implements graphics.BitmapImage {
     public final android.graphics.Bitmap a;
 
     public g_2(android.graphics.Bitmap bitmap) {

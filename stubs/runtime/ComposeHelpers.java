@@ -1,5 +1,5 @@
 // Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) and
-// mutableStateOf under a name some screens use; launchedEffect and disposableEffect are
+// mutableStateOf and rememberUpdatedState under a name some screens use; launchedEffect and disposableEffect are
 // LaunchedEffect(key, block) and DisposableEffect(key, effect).
 package runtime;
 
@@ -23,6 +23,10 @@ public final class ComposeHelpers {
 
     public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
         composer.setKeyHash(hash, setter);
+    }
+
+    public static t0.U_2 rememberUpdatedState(Object value, Composer composer) {
+        return Effects.rememberUpdatedState(value, composer);
     }
 
     public static t0.U_2 mutableStateOf(Object value, Object policy) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.BitmapImage;
 import graphics.Colors;
 import groups.KeyHashes;
-import lambdas.StateLambda;
+import app.handlers.StateLambda;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
@@ -30,7 +30,7 @@ import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import onboarding.OnboardingLambda;
+import app.onboarding.OnboardingLambda;
 import app.onboarding.SettingsContentLambda;
 import persist.map.ComposableLambda;
 import persist.map.ComposableLambdaUtil;
@@ -122,7 +122,7 @@ public final class AnchorImageContent implements ComposableLambda2 {
                 // onClick drives both the navigation icon and, together with the scale effect and
                 // bitmap, the action slot.
                 ComposableLambda navigationIcon = ComposableLambdaUtil.composableLambda(-930818606, new OnboardingLambda(6, callback), composer);
-                ComposableLambda actions = ComposableLambdaUtil.composableLambda(1896961161, new SettingsContentLambda(callback, this.scaleEffect, bitmap, scaffoldAction, sizeProvider), composer);
+                ComposableLambda actions = ComposableLambdaUtil.composableLambda(1896961161, new SettingsContentLambda((X5.a_2) callback, (X5.f_2) this.scaleEffect, bitmap, (t0.U_2) scaffoldAction, sizeProvider), composer);
                 float barHeight = TopBarDefaults.HEIGHT;
                 TopBarComposable.TopAppBar(title, null, navigationIcon, actions, 0.0f, null, TopBarDefaults.colors(Colors.BLACK, Colors.WHITE, composer, 22), composer, 3462, 178);
                 Modifier squareModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 1.0f);

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.node.MeasurePolicyKind;
 
-public final class KindPolicy implements app.layout.LayoutPolicy, MeasurePolicyKind, a0.B_2, app.layout.B_2, a0.u0_2, app.layout.u0_2,
+public final class KindPolicy extends layout.ColumnPolicy implements app.layout.LayoutPolicy, MeasurePolicyKind, a0.B_2, app.layout.B_2, a0.u0_2, app.layout.u0_2,
         measure.MeasurePolicy, app.layout.MeasurePolicy, app.measure.MeasurePolicy, c1.MeasurePolicy,
         measure.LayoutPolicy, app.measure.LayoutPolicy, app.layout.ColumnMeasurePolicy, layout.ColumnMeasurePolicy,
         foundation.ColumnMeasurePolicy, layout.RowMeasurePolicy, app.layout.RowMeasurePolicy, app.ui2.RowMeasurePolicy,
