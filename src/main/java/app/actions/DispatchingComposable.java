@@ -228,7 +228,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onAction = (X5.a_2) action;
                     F0.q_2 modifier = (F0.q_2) target;
-                    app.notifications.NotificationOverrideKt.NotificationOverrideContent((app.notifications.NotificationOverrideState) subject, (X5.e_2) extra, onAction, modifier, composer, flags);
+                    app.notifications.ui.NotificationOverrideScreensKt.NotificationOverrideContent((app.notifications.ui.ChatEntryItem) subject, (X5.e_2) extra, onAction, modifier, composer, flags);
                     return B_2.a;
                 }
             case 4:
@@ -293,7 +293,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     F0.q_2 modifier = (F0.q_2) target;
                     SearchViewModel viewModel = (SearchViewModel) extra;
-                    SuggestedFriendsScreenKt.suggestedFriendsScreen((X5.a_2) action, (X5.c_2) subject, modifier, viewModel, composer, flags);
+                    SuggestedFriendsScreenKt.suggestedFriendsScreen((X5.a_2) action, (X5.c_2) subject, (app.modifier.Modifier) modifier, viewModel, (app.runtime.Composer) composer, flags);
                     return B_2.a;
                 }
             case 10:
@@ -332,7 +332,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     ActionCallbacks callbacks = (ActionCallbacks) action;
                     NotificationOverrideUiState overrideState = (NotificationOverrideUiState) extra;
                     F0.q_2 modifier = (F0.q_2) target;
-                    AnchorScreenKt.AnchorScreen((CardScreenState) subject, callbacks, overrideState, modifier, composer, flags);
+                    AnchorScreenKt.AnchorContent((CardScreenState) subject, callbacks, overrideState, modifier, composer, flags);
                     return B_2.a;
                 }
             case 14:
@@ -373,7 +373,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     app.model.OpaqueId opaqueId = (app.model.OpaqueId) subject;
                     F0.q_2 modifier = (F0.q_2) target;
                     RelationshipViewModel viewModel = (RelationshipViewModel) extra;
-                    app.codec2.Relationship.RelationshipScreen(opaqueId, (X5.a_2) action, modifier, viewModel, composer, flags);
+                    app.codec2.PersonaComposables.PersonaEditorSheet(opaqueId, (X5.a_2) action, (ui.Modifier) modifier, viewModel, (runtime.Composer) composer, flags);
                     return B_2.a;
                 }
             case 18:
@@ -384,7 +384,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     DatabaseHelperFactory factory = (DatabaseHelperFactory) subject;
                     F0.q_2 modifier = (F0.q_2) target;
                     SignInViewModel viewModel = (SignInViewModel) extra;
-                    app.account.AccountSetupScreens.SetupDialog(factory, (X5.a_2) action, modifier, viewModel, composer, flags);
+                    app.account.AccountSetupScreens.SetupDialog(factory, (X5.a_2) action, (ui.Modifier) modifier, viewModel, (runtime.Composer) composer, flags);
                     return B_2.a;
                 }
             case 19:
