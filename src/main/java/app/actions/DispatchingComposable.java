@@ -124,7 +124,7 @@ public final class DispatchingComposable implements X5.e_2 {
 
     /**
      * Fits cases 7, 17, 18 and 21: target holds the modifier and extra the view model or AppView.
-     * In case 21 action holds a GuideContent, not a callback, so second has to be typed Object.
+     * In case 21 action holds a DmEligibility, not a callback, so second has to be typed Object.
      */
     public DispatchingComposable(Object first, Object second, F0.q_2 modifier, Object third, int changedFlags, int id) {
         classId = id;
@@ -260,7 +260,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     // Both Strings come from subject and target. A non-String in either slot
                     // throws before the screen is called.
-                    ContactsUi.ContactItem((String) subject, (String) target, (X5.a_2) action, (X5.a_2) extra, composer, flags);
+                    ContactsUi.ConfirmDialog((String) subject, (String) target, (X5.a_2) action, (X5.a_2) extra, composer, flags);
                     return B_2.a;
                 }
             case 7:
@@ -311,7 +311,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = t0.d_2.X(changed | 1);
-                    app.cardimage.AppUtils.TextInputScreen((String) subject, (X5.c_2) extra, (K0.o_2) target, (X5.a_2) action, composer, flags);
+                    app.cardimage.AppUtils.nameField((String) subject, (X5.c_2) extra, (K0.o_2) target, (X5.a_2) action, composer, flags);
                     return B_2.a;
                 }
             case 12:
@@ -320,8 +320,8 @@ public final class DispatchingComposable implements X5.e_2 {
                     ((Integer) flagsArg).getClass();
                     int flags = t0.d_2.X(changed | 1);
                     F0.q_2 modifier = (F0.q_2) target;
-                    app.invitation.InvitationViewModel viewModel = (app.invitation.InvitationViewModel) extra;
-                    InvitationScreensKt.InvitationCardTab((X5.a_2) action, (X5.c_2) subject, modifier, viewModel, composer, flags);
+                    app.invitation.PersonaInvitationsViewModel viewModel = (app.invitation.PersonaInvitationsViewModel) extra;
+                    InvitationScreensKt.InvitationScreen((X5.a_2) action, (X5.c_2) subject, (ui.ModifierChain) modifier, viewModel, (runtime.Composer) composer, flags);
                     return B_2.a;
                 }
             case 13:
@@ -352,7 +352,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onSecondary = (X5.a_2) extra;
                     F0.q_2 modifier = (F0.q_2) target;
-                    CardScreenKt.Collect((CacheEntry) subject, (X5.a_2) action, onSecondary, modifier, composer, flags);
+                    CardScreenKt.AnchorRow((CacheEntry) subject, (app.dispatch.Callback) action, (app.dispatch.Callback) onSecondary, (app.layout.Modifier) modifier, (app.ui.Composer) composer, flags);
                     return B_2.a;
                 }
             case 16:
@@ -360,9 +360,9 @@ public final class DispatchingComposable implements X5.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     int flags = t0.d_2.X(changed | 1);
-                    B0.e_2 icon = (B0.e_2) target;
+                    persist.map.ComposableLambda icon = (persist.map.ComposableLambda) target;
                     X5.a_2 onAction = (X5.a_2) action;
-                    CardScreenKt.InvitationTab((String) subject, (String) extra, icon, onAction, composer, flags);
+                    CardScreenKt.Card((String) subject, (String) extra, icon, (app.dispatch.Callback) onAction, (app.ui.Composer) composer, flags);
                     return B_2.a;
                 }
             case 17:
@@ -417,7 +417,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     F0.q_2 modifier = (F0.q_2) target;
                     AppView appView = (AppView) extra;
-                    app.cardimage.AppUtils.UserGuideScreen((String) subject, (app.model.GuideContent) action, modifier, appView, composer, flags);
+                    app.cardimage.AppUtils.reasonNotice((String) subject, (app.model.DmEligibility) action, modifier, appView, composer, flags);
                     return B_2.a;
                 }
             case 22:
@@ -435,7 +435,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) flagsArg).intValue();
                     int flags = t0.d_2.X(changed | 1);
-                    app.forms.FormScreensKt.TextFieldScreen((String) subject, (X5.c_2) target, (X5.a_2) action, (X5.a_2) extra, composer, flags);
+                    app.chat.ui.ChatScreensKt.HandleField((String) subject, (X5.c_2) target, (X5.a_2) action, (X5.a_2) extra, composer, flags);
                     return B_2.a;
                 }
             // Reached for every classId outside 0 to 23.
