@@ -427,7 +427,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onAction = (X5.a_2) action;
                     F0.q_2 modifier = (F0.q_2) target;
-                    BaseEncoder.ShowKey((String) subject, (X5.c_2) extra, onAction, modifier, composer, flags);
+                    BaseEncoder.Companion.EditableSettingSection((String) subject, (kotlin.jvm.functions.Function1) extra, (kotlin.jvm.functions.Function0) onAction, (app.ui.Modifier) modifier, (runtime.ComposerImpl) composer, flags);
                     return B_2.a;
                 }
             case 23:
