@@ -4,7 +4,8 @@
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
 // reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
 // the same class: nothing is drawn, so the modifier is kept as it is; i is Size(width, height), packed as
-// L0.f_2 reads it.
+// L0.f_2 reads it. r is the screens' rememberBackAction(onBack): the back callback as it is, so
+// a screen's close and the system back run the same action.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -27,5 +28,9 @@ public final class a_2 {
 
     public static long i(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static X5.a_2 r(X5.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        return onBack;
     }
 }

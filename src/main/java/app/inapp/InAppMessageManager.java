@@ -125,6 +125,15 @@ public final class InAppMessageManager {
         return (LoadableAnchor) this.screenState.getValue();
     }
 
+    /** The screen's anchor as a read result: LoadingAnchor while it loads, else the loaded anchor (null when there is none). */
+    public final app.model.AnchorResult currentAnchor() {
+        LoadableAnchor screen = getScreen();
+        if (screen == null || screen instanceof app.model.LoadingAnchor) {
+            return (app.model.LoadingAnchor) screen;
+        }
+        return new app.model.LoadedAnchor(screen);
+    }
+
     public final boolean isEnabled() {
         return ((Boolean) ((k0_2) this.terms.consent.K).getValue()).booleanValue();
     }

@@ -1,4 +1,4 @@
 package app.model
 
 /** A card flow's anchor once it has loaded. */
-data class LoadedAnchor(@JvmField val anchor: LoadableAnchor)
+data class LoadedAnchor(@JvmField val anchor: LoadableAnchor) : AnchorResult

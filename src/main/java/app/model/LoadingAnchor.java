@@ -1,7 +1,7 @@
 package app.model;
 
 /** Placeholder entry shown while an anchor is still loading. */
-public final class LoadingAnchor implements LoadableAnchor {
+public final class LoadingAnchor implements LoadableAnchor, AnchorResult {
 
     /**
      * Single shared instance. equals accepts any LoadingAnchor, so the fixed key and hash keep

@@ -127,7 +127,7 @@ public abstract class ConnectScreensKt {
                     composer.Q(-912100400);
                     // A null eligibility falls back to the fixed id 2131690204. Otherwise the id
                     // comes from the eligibility value.
-                    String text = W0.c_2.L(eligibility != null ? M6.l_2.p(eligibility) : 2131690204, composer);
+                    String text = W0.c_2.L(eligibility != null ? eligibility.textId() : 2131690204, composer);
                     n1.O_2 style = ((e4_2) composer.k(f4_2.a)).j;
                     X3_2.b(text,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
@@ -345,8 +345,8 @@ public abstract class ConnectScreensKt {
                         subtitle = CardResponses.formatHandle(handle);
                     }
                 }
-                StatusComposables.ProfileHeader(title, subtitle, profile.imageBytes, false, false, null, profile.labels,
-                        profile.description, composer, 27648, 32);
+                StatusComposables.StatusCard(title, subtitle, profile.appView, false, false, null, profile.imageBytes,
+                        profile.bannerImageBytes, composer, 27648, 32);
                 // Only the callbacks slot is forwarded, and the state slot is left at zero so
                 // DeviceListContent works it out itself. For example, dirty 0x92 forwards 0x10.
                 DeviceListContent(content, callbacks, composer, dirty & 0x70);

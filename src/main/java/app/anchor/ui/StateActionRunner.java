@@ -662,12 +662,12 @@ public final class StateActionRunner extends BoundReference implements Callback 
             }
             case 24: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                AnchorResult currentAnchor = profileViewModel.userRepository.currentAnchor();
+                AnchorResult currentAnchor = profileViewModel.user.currentAnchor();
                 LoadedAnchor loadedAnchor = currentAnchor instanceof LoadedAnchor ? (LoadedAnchor) currentAnchor : null;
                 // A sync runs only when the current anchor is loaded and is an EmptyAnchor. Any
                 // other result, or a non-loaded result, does nothing.
                 if ((loadedAnchor != null ? loadedAnchor.anchor : null) instanceof EmptyAnchor) {
-                    profileViewModel.settingsRepository.sync();
+                    profileViewModel.settings.refresh();
                 }
                 return Unit.INSTANCE;
             }
