@@ -161,8 +161,8 @@ public final class DatabaseTask2 implements X5.a_2 {
      * SWAPPED on a one-row change, and LOST with the current wrap otherwise.
      */
     private final Object claimRecord() {
-        app.keys.KeyReference request = (app.keys.KeyReference) arg;
-        byte[] oldWrap = request.indexKey;
+        app.swap.SwapRequest request = (app.swap.SwapRequest) arg;
+        byte[] oldWrap = request.slotKey;
         IdentityStore identityStore = (IdentityStore) store;
         TaggedPair record = IdentityStore.parseIndexKey(oldWrap);
         SwapOutcome gone = SwapOutcome.GONE;
@@ -173,7 +173,7 @@ public final class DatabaseTask2 implements X5.a_2 {
         } else {
             BlockKind blockKind = (BlockKind) record.first;
             int ordinal = blockKind.ordinal();
-            byte[] newValue = request.expectedWrap;
+            byte[] newValue = request.expected;
             byte[] currentWrap = (byte[]) record.second;
             RelationshipDao dao = identityStore.queries;
             int affected;
@@ -535,7 +535,7 @@ public final class DatabaseTask2 implements X5.a_2 {
                     Long anchorSessionRowid = blockKind == BlockKind.ANCHOR_SESSION ? Long.valueOf(rowid) : null;
                     Long remoteAnchorManagerRowid = blockKind == BlockKind.REMOTE_ANCHOR_MANAGER ? Long.valueOf(rowid) : null;
                     Long pendingRemoteRowid = blockKind == BlockKind.PENDING_REMOTE ? Long.valueOf(rowid) : null;
-                    RelationshipDao.bindNullableLongsAndRun(identityStore.queries, request.reason, relationshipRowid, identityRowid, anchorManagerRowid,
+                    RelationshipDao.bindNullableLongsAndRun(identityStore.queries, request.relationship.kind, relationshipRowid, identityRowid, anchorManagerRowid,
                             invitationRowid, preCardRowid, agentRowid, cardSessionGraphRowid, null, null, null,
                             anchorSessionRowid, remoteAnchorManagerRowid, pendingRemoteRowid, 1792);
                 }
@@ -1413,14 +1413,14 @@ public final class DatabaseTask2 implements X5.a_2 {
      */
     private final Object insertMyAgent() throws IdentityException {
         IdentityStore identityStore = (IdentityStore) store;
-        records.AgentCustodyRecord request = (records.AgentCustodyRecord) arg;
+        app.records.Envelope request = (app.records.Envelope) arg;
         EncodedBytes agentKey = request.agentKey;
         RelationshipDao dao = identityStore.queries;
         if (dao.countMyAgent(agentKey.bytes) > 0) {
             String message = "already exists: ".concat("my_agent");
             throw new IdentityException(message);
         }
-        RecordWrap record = request.wrap;
+        RecordWrap record = request.record;
         byte[] wrap = record.wrap;
         Long epoch = record.epoch;
         byte[] contents = request.contents;

@@ -56,7 +56,7 @@ import app.kinds.KindCodec;
 import app.metadata.MetadataHolder;
 import app.model.OpaqueId;
 import app.records.AnchorRecord;
-import records.AgentCustodyRecord;
+import app.records.Envelope;
 import util.TaggedPair;
 import app.room.RoomDatabase;
 import app.room.SqlQuery;
@@ -1117,7 +1117,7 @@ public final class IdentityStore {
         return list;
     }
 
-    public final void saveEnvelope(AgentCustodyRecord entry) {
+    public final void saveEnvelope(Envelope entry) {
         Callback runnable = new DatabaseTask2(this, 27, entry);
         this.runInTransaction(runnable);
     }
