@@ -2,12 +2,14 @@ package adapters;
 
 import app.storage.DeviceBlockAppliedCopyEntity;
 import app.storage.DeviceBlockAppliedReceiptEntity;
+import app.storage.DeviceBlockRegistrationEntity;
 import app.storage.DeviceBlockWriteIntentEntity;
 import app.storage.LocalBlockCardActionEntity;
 import app.storage.LocalBlockCardActionInferredEntity;
 import app.storage.LocalBlockCardActionRelationshipEntity;
 import app.storage.LocalBlockCardStateEntity;
 import app.storage.LocalBlockCounterEntity;
+import app.storage.LocalBlockDidActionEntity;
 import app.storage.LocalBlockDidStateEntity;
 import app.storage.LocalBlockLegacyRestrictionEntity;
 import app.storage.LocalBlockRelationshipStateEntity;
@@ -43,6 +45,11 @@ public final class EntityAdapter extends r2.i_2 {
                 return "INSERT OR ABORT INTO `local_block_card_action_inferred` (`action_id`,`peer`,`ordinal`) VALUES (?,?,?)";
             case 14:
                 return "INSERT OR ABORT INTO `local_block_card_action` (`action_id`,`created_at_millis`,`direct_target`,`coverage_target`,`is_active`) VALUES (?,?,?,?,?)";
+            case 15:
+                return "INSERT OR ABORT INTO `local_block_did_action` (`action_id`,`created_at_millis`,`did`,`is_active`) VALUES (?,?,?,?)";
+            case 26:
+                // One registration per owner: a new one replaces the old.
+                return "INSERT OR REPLACE INTO `device_block_registration` (`owner`,`context`,`remote_home`,`anchor_public_key`) VALUES (?,?,?,?)";
             case 17:
                 return "INSERT OR REPLACE INTO `local_block_card_state` (`peer`,`state_revision`,`is_blocked`,`last_restriction_revision`) VALUES (?,?,?,?)";
             case 18:
@@ -126,6 +133,22 @@ public final class EntityAdapter extends r2.i_2 {
                 bindNullable(statement, 3, row.directTarget);
                 bindNullable(statement, 4, row.coverageTarget);
                 statement.v(row.isActive ? 1L : 0L, 5);
+                return;
+            }
+            case 15: {
+                LocalBlockDidActionEntity row = (LocalBlockDidActionEntity) entity;
+                statement.E(1, row.actionId);
+                statement.v(row.createdAtMillis, 2);
+                statement.k(3, row.did);
+                statement.v(row.isActive ? 1L : 0L, 4);
+                return;
+            }
+            case 26: {
+                DeviceBlockRegistrationEntity row = (DeviceBlockRegistrationEntity) entity;
+                statement.k(1, row.owner);
+                statement.E(2, row.context);
+                statement.E(3, row.remoteHome);
+                statement.E(4, row.anchorPublicKey);
                 return;
             }
             case 17: {

@@ -17,12 +17,12 @@ import app.identity.AnchorSessionInput;
 import app.identity.ApplyOutcome;
 import app.identity.BlockAction;
 import app.identity.BlockActionId;
-import model.BlockConflictException;
-import model.BlockHeadMismatchException;
+import app.identity.CardStoreException;
+import app.identity.CardActionMismatchException;
 import app.identity.BlockKind;
-import model.BlockMetadata;
-import model.BlockUpdateResult;
-import model.CandidateKind;
+import app.identity.BlockGraph;
+import app.identity.LocalBlockMutation;
+import app.identity.DidBlockAction;
 import app.identity.SealedEntry;
 import app.metadata.MetadataHolder;
 import app.dispatch.RequestBuilder;
@@ -30,10 +30,10 @@ import util.TaggedPair;
 import app.identity.CreateInvitationRequest;
 import app.identity.DependentIdentityBytes;
 import app.identity.DeviceBlockRegistration;
-import model.DeviceRegistration;
+import app.identity.DeviceBlockJournalSnapshot;
 import app.identity.DirtyChildrenQuery;
 import app.identity.EncodedBytes;
-import model.AgentKey;
+import app.identity.LocalBlockState;
 import app.identity.IdentityException;
 import app.identity.MismatchedRemoteIdentityException;
 import app.identity.AnchorStatus;
@@ -45,8 +45,8 @@ import app.identity.MissingFieldException;
 import app.identity.MyAnchorCreateInput;
 import app.identity.NodeBatch;
 import app.identity.NodesUnderQuery;
-import model.OwnerAgentRef;
-import model.OwnerState;
+import app.identity.ProtocolBytesW;
+import app.identity.EntryCauseException;
 import app.identity.CborHeader;
 import app.identity.PendingRemoteSaveInput;
 import app.identity.PersonaCreateInput;
@@ -58,7 +58,6 @@ import app.identity.RelationshipCreateResult;
 import app.identity.RemoteAgentIntake;
 import app.identity.RemoteAnchorManagerCreateInput;
 import app.identity.SemanticVersion;
-import model.StoreUnavailableException;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
 
@@ -1571,139 +1570,142 @@ public final class DatabaseTask2 implements X5.a_2 {
                         }
                         return created;
                     }
-                // Ensures the owner has an agent row and reports its state. A stored agent
-                // replaces the incoming ref, so the stored agent key and creation time win over
+                // Ensures the DID has an active block action and reports its state. A stored action
+                // replaces the incoming one, so the stored action id and creation time win over
                 // the caller's.
                 case 2:
                     {
-                        OwnerAgentRef ref = (OwnerAgentRef) target;
-                        BlockStore blockStore = (BlockStore) input;
-                        BlockDao blockDao = blockStore.dao;
-                        String owner = ref.owner;
-                        OwnerAgentRow existingAgent = (OwnerAgentRow) K5.l_2.A0(blockDao.findOwnerAgents(owner));
+                        DidBlockAction ref = (DidBlockAction) target;
+                        BlockStateStore blockStore = (BlockStateStore) input;
+                        LocalBlockDao blockDao = blockStore.dao;
+                        String owner = ref.did;
+                        LocalBlockDidActionEntity existingAgent = (LocalBlockDidActionEntity) K5.l_2.A0(blockDao.listDidActions(owner));
                         boolean defaultFlag;
                         if (existingAgent != null) {
-                            byte[] agentBytes = existingAgent.agentId;
+                            byte[] agentBytes = existingAgent.actionId;
                             defaultFlag = false;
-                            AgentKey agentKey = new AgentKey(0, agentBytes);
-                            String storedOwner = existingAgent.owner;
-                            long createdAt = existingAgent.createdAt;
-                            ref = new OwnerAgentRef(agentKey, createdAt, storedOwner);
+                            BlockActionId agentKey = new BlockActionId(0, agentBytes);
+                            String storedOwner = existingAgent.did;
+                            long createdAt = existingAgent.createdAtMillis;
+                            ref = new DidBlockAction(agentKey, createdAt, storedOwner);
                         } else {
                             defaultFlag = false;
                         }
-                        BlockDao dao = blockStore.dao;
-                        // Only a missing agent is inserted, with its flag set to true.
+                        LocalBlockDao dao = blockStore.dao;
+                        // Only a missing action is inserted, as active.
                         if (existingAgent == null) {
-                            EncodedBytes agent = ref.agent;
-                            long createdAt = ref.createdAt;
+                            EncodedBytes agent = ref.id;
+                            long createdAt = ref.createdAtMillis;
                             byte[] agentBytes = agent.bytes;
-                            OwnerAgentRow row = new OwnerAgentRow(agentBytes, createdAt, owner, true);
+                            LocalBlockDidActionEntity row = new LocalBlockDidActionEntity(agentBytes, createdAt, owner, true);
                             r2.s_2 roomDatabase = dao.db;
                             roomDatabase.b();
                             roomDatabase.c();
                             try {
-                                dao.agentInsert.e(row);
+                                dao.didActionInsertAdapter.e(row);
                                 roomDatabase.r();
                             } finally {
                                 roomDatabase.l();
                             }
                         }
-                        OwnerFlagRow flagRow = dao.findOwnerFlag(owner);
-                        boolean storedFlag = flagRow != null ? flagRow.flag : defaultFlag;
-                        OwnerState state = blockStore.ownerState(owner);
-                        // A timestamp is issued only when the stored flag differs from the current
-                        // state's flag. A missing flag row counts as false.
-                        Long timestamp = storedFlag != state.flag ? Long.valueOf(blockStore.nextTimestamp()) : null;
+                        LocalBlockDidStateEntity flagRow = dao.getDidState(owner);
+                        boolean storedFlag = flagRow != null ? flagRow.isBlocked : defaultFlag;
+                        LocalBlockState state = blockStore.updateAtprotoState(owner);
+                        // A new DID set revision is issued only when the stored flag differs from
+                        // the recomputed state's flag. A missing state row counts as unblocked.
+                        Long timestamp = storedFlag != state.blocked ? Long.valueOf(blockStore.bumpDidSetRevision()) : null;
                         List states = A4.b_2.D(state);
                         K5.u_2 noActions = K5.u_2.K;
-                        return new BlockUpdateResult(ref, states, noActions, timestamp);
+                        return new LocalBlockMutation(ref, states, noActions, timestamp);
                     }
-                // Applies a block action. A stored block must agree on sequence, parent and head
-                // before its metadata is merged; a new block is created only if its parent equals
-                // the head. Either way, the stored block is read back to build the result.
+                // Applies a card block action. A stored action must agree on creation time, direct
+                // target and coverage target before its graph is merged; a new action is created
+                // only if its target equals the coverage target. Either way, the stored action is
+                // read back to build the result.
                 case 3:
                     {
                         BlockAction action = (BlockAction) target;
-                        BlockMetadata metadata = action.metadata;
-                        BlockStore blockStore = (BlockStore) input;
-                        BlockDao blockDao = blockStore.dao;
-                        EncodedBytes blockId = action.id;
-                        BlockRow existing = blockDao.findBlock(blockId.bytes);
-                        BlockActionId head = metadata.head;
-                        EncodedBytes parent = action.parent;
-                        BlockDao dao = blockStore.dao;
+                        BlockGraph metadata = action.graph;
+                        BlockStateStore blockStore = (BlockStateStore) input;
+                        LocalBlockDao blockDao = blockStore.dao;
+                        EncodedBytes blockId = action.actionId;
+                        LocalBlockCardActionEntity existing = blockDao.getCardAction(blockId.bytes);
+                        EncodedBytes head = metadata.anchor;
+                        EncodedBytes parent = action.target;
+                        LocalBlockDao dao = blockStore.dao;
                         update: {
                             if (existing != null) {
-                                BlockMetadata storedMetadata = blockStore.toMetadata(existing);
-                                byte[] storedParent = existing.parent;
-                                BlockActionId storedParentId = storedParent != null ? new BlockActionId(storedParent, 0) : null;
-                                // The sequence must be equal, the stored parent must pass the
-                                // Y5.k_2.a check against the action's parent, and a parent must
-                                // equal the head whenever both are set.
-                                if (existing.sequence == action.sequence && Y5.k_2.a(storedParentId, parent)
+                                BlockGraph storedMetadata = blockStore.graphOf(existing);
+                                byte[] storedParent = existing.directTarget;
+                                ProtocolBytesW storedParentId = storedParent != null ? new ProtocolBytesW(storedParent) : null;
+                                // The creation time must be equal, the stored target must pass the
+                                // Y5.k_2.a check against the action's target, and a target must
+                                // equal the coverage target whenever both are set.
+                                if (existing.createdAtMillis == action.createdAtMillis && Y5.k_2.a(storedParentId, parent)
                                         && (parent == null || head == null || parent.equals(head))) {
-                                    EncodedBytes storedHead = storedMetadata.head;
+                                    EncodedBytes storedHead = storedMetadata.anchor;
                                     // An absent head on either side is accepted; two present heads
                                     // must be equal.
                                     if (storedHead == null || head == null || storedHead.equals(head)) {
-                                        BlockMetadata merged = BlockStore.merge(storedMetadata, metadata);
-                                        EncodedBytes mergedHead = merged.head;
+                                        BlockGraph merged = BlockStateStore.mergeGraphs(storedMetadata, metadata);
+                                        EncodedBytes mergedHead = merged.anchor;
                                         byte[] headBytes = mergedHead != null ? mergedHead.bytes : null;
-                                        byte[] existingId = existing.id;
-                                        dao.updateBlockHead(existingId, headBytes);
-                                        blockStore.saveMetadata(existingId, merged);
+                                        byte[] existingId = existing.actionId;
+                                        dao.updateRelationshipTarget(existingId, headBytes);
+                                        blockStore.replaceGraph(existingId, merged);
                                         break update;
                                     }
                                 }
                                 // Any failed check on a stored block ends here, with no write.
-                                throw new BlockConflictException("actionMetadataConflict", null);
+                                throw new CardStoreException("actionMetadataConflict", null);
                             }
-                            // A new block with a parent but no head, or with a different head, is
-                            // refused.
+                            // A new action with a target but no coverage target, or with a
+                            // different one, is refused.
                             if (parent != null && !parent.equals(head)) {
-                                throw new BlockHeadMismatchException();
+                                throw new CardActionMismatchException();
                             }
-                            blockStore.createBlock(action.id, action.sequence, action.parent, metadata);
+                            blockStore.insertCardAction(action.actionId, action.createdAtMillis, action.target, metadata);
                         }
-                        // The block is read back even right after a write. An absent row at this
-                        // point throws StoreUnavailableException rather than returning stale data.
-                        BlockRow stored = dao.findBlock(blockId.bytes);
+                        // The action is read back even right after a write. An absent row at this
+                        // point throws EntryCauseException rather than returning stale data.
+                        LocalBlockCardActionEntity stored = dao.getCardAction(blockId.bytes);
                         if (stored == null) {
-                            throw new StoreUnavailableException("local block store is unavailable or not ready", null);
+                            throw new EntryCauseException("local block store is unavailable or not ready", null);
                         }
-                        BlockMetadata storedMetadata = blockStore.toMetadata(stored);
-                        // Insertion order is references, then head, then parent, and repeats are
-                        // dropped. Each distinct id is loaded once, in that order.
+                        BlockGraph storedMetadata = blockStore.graphOf(stored);
+                        // Insertion order is inferred peers, then coverage target, then direct
+                        // target, and repeats are dropped. Each distinct card's state is recomputed
+                        // once, in that order.
                         LinkedHashSet set = new LinkedHashSet<>();
-                        set.addAll((Collection) storedMetadata.references);
-                        BlockActionId storedHead = storedMetadata.head;
+                        set.addAll((Collection) storedMetadata.inferred);
+                        EncodedBytes storedHead = storedMetadata.anchor;
                         if (storedHead != null) {
                             set.add(storedHead);
                         }
-                        byte[] storedParent = stored.parent;
+                        byte[] storedParent = stored.directTarget;
                         if (storedParent != null) {
-                            set.add(new BlockActionId(storedParent, 0));
+                            set.add(new ProtocolBytesW(storedParent));
                         }
                         int capacity = K5.n_2.r0(set, 10);
                         ArrayList actions = new ArrayList<>(capacity);
                         Iterator iterator = set.iterator();
                         while (iterator.hasNext()) {
-                            actions.add(blockStore.loadAction(((BlockActionId) iterator.next()).bytes));
+                            actions.add(blockStore.updateCardState(((EncodedBytes) iterator.next()).bytes));
                         }
-                        // Pending actions are loaded and passed to verifyActions before the result
-                        // is built, so a failure there returns nothing.
-                        ArrayList pending = blockStore.loadActions(storedMetadata.pending);
-                        blockStore.verifyActions(pending);
-                        BlockAction current = BlockStore.normalize(blockStore.toAction(stored));
-                        return new BlockUpdateResult(current, actions, pending, null);
+                        // The covered relationships' states are recomputed and their transcript
+                        // jobs updated before the result is built, so a failure there returns
+                        // nothing.
+                        ArrayList pending = blockStore.relationshipBlockStates(storedMetadata.relationships);
+                        blockStore.updateTranscriptJobs(pending);
+                        BlockAction current = BlockStateStore.withEmptyGraph(blockStore.toBlockAction(stored));
+                        return new LocalBlockMutation(current, actions, pending, null);
                     }
                 // Looks up a device block registration by context bytes. Only the first row is
                 // read; no row returns null.
                 case 4:
                     {
-                        BlockStore blockStore = (BlockStore) target;
-                        BlockDao dao = blockStore.dao;
+                        BlockStateStore blockStore = (BlockStateStore) target;
+                        LocalBlockDao dao = blockStore.dao;
                         r2.w query = r2.w.g(1, "SELECT * FROM device_block_registration WHERE context = ? LIMIT 1");
                         query.E(1, (byte[]) input);
                         r2.s_2 roomDatabase = dao.db;
@@ -1728,13 +1730,13 @@ public final class DatabaseTask2 implements X5.a_2 {
                             cursor.close();
                             query.i();
                         }
-                        DeviceRegistration registration;
+                        DeviceBlockJournalSnapshot registration;
                         if (row != null) {
                             String owner = row.owner;
                             byte[] context = row.context;
                             byte[] remoteHome = row.remoteHome;
                             byte[] anchorPublicKey = row.anchorPublicKey;
-                            registration = blockStore.toRegistration(
+                            registration = blockStore.journalSnapshot(
                                     new DeviceBlockRegistration(owner, context, remoteHome, anchorPublicKey));
                         } else {
                             registration = null;
@@ -1747,8 +1749,8 @@ public final class DatabaseTask2 implements X5.a_2 {
                 case 5:
                     {
                         DeviceBlockRegistration registration = (DeviceBlockRegistration) target;
-                        BlockStore blockStore = (BlockStore) input;
-                        BlockDao dao = blockStore.dao;
+                        BlockStateStore blockStore = (BlockStateStore) input;
+                        LocalBlockDao dao = blockStore.dao;
                         r2.w query = r2.w.g(1, "SELECT * FROM device_block_registration WHERE owner = ?");
                         String owner = registration.owner;
                         query.k(1, owner);
@@ -1781,21 +1783,21 @@ public final class DatabaseTask2 implements X5.a_2 {
                         if (row == null || !Arrays.equals(row.context, context) || !Arrays.equals(row.remoteHome, remoteHome)
                                 || !Arrays.equals(row.anchorPublicKey, anchorPublicKey)) {
                             DeviceBlockRegistrationEntity newRow = new DeviceBlockRegistrationEntity(owner, context, remoteHome, anchorPublicKey);
-                            BlockDao blockDao = blockStore.dao;
+                            LocalBlockDao blockDao = blockStore.dao;
                             r2.s_2 transactionDatabase = blockDao.db;
                             transactionDatabase.b();
                             transactionDatabase.c();
                             try {
-                                blockDao.registrationInsert.e(newRow);
+                                blockDao.registrationInsertAdapter.e(newRow);
                                 transactionDatabase.r();
                             } finally {
                                 transactionDatabase.l();
                             }
-                            blockStore.notifyChanged();
+                            blockStore.bumpDeviceEpoch();
                         }
                         // The result is built from the input registration whether or not a write
                         // happened.
-                        return blockStore.toRegistration(registration);
+                        return blockStore.journalSnapshot(registration);
                     }
                 // Creates an invitation for a persona. It returns MISMATCHED_IDENTITY when the
                 // persona has no identity or another identity, and DUPLICATE_AGENT when the agent

@@ -28,6 +28,7 @@ public final class LocalBlockDao {
     public final EntityUpdateAdapter didActionCleanupAdapter;
     public final EntityAdapter appliedReceiptInsertAdapter;
     public final EntityAdapter writeIntentInsertAdapter;
+    public final EntityAdapter registrationInsertAdapter;
     public final EntityUpdateAdapter setCardActionActiveStatement;
     public final EntityUpdateAdapter setDidActionActiveStatement;
     public final EntityUpdateAdapter actionDeleteAdapter;
@@ -77,6 +78,7 @@ public final class LocalBlockDao {
         this.didActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 36);
         this.appliedReceiptInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 24);
         this.writeIntentInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 25);
+        this.registrationInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 26);
         this.setCardActionActiveStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 37);
         this.setDidActionActiveStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 38);
         this.cardActionInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 14);
