@@ -66,7 +66,9 @@ import app.transport.PushDelivery;
 
 import app.tuple.Trio;
 import app.tuple.Triplet;
-import app.tuples.Quad;
+import app.metadata.MetadataHolder;
+import app.records.ConnectionRecord;
+import app.identity.CborReader;
 
 import app.ui.ScreenEvent;
 import app.ui.ScreenStateKt;
@@ -130,7 +132,7 @@ public final class DatabaseTask implements X5.a_2 {
      * payload).
      */
     private final Object insertNextPage() throws MissingFieldException {
-        Quad request = (Quad) input;
+        MetadataHolder request = (MetadataHolder) input;
         OpaqueId transcriptId = (OpaqueId) request.first;
         RecordStore recordStore = (RecordStore) owner;
         TranscriptEntity transcript = recordStore.requireTranscript(transcriptId);
@@ -162,12 +164,12 @@ public final class DatabaseTask implements X5.a_2 {
      * NULL.
      */
     private final Object updateWrap() throws MissingFieldException {
-        Trio change = (Trio) input;
+        ConnectionRecord change = (ConnectionRecord) input;
         OpaqueId relationshipId = (OpaqueId) change.first;
         RecordStore recordStore = (RecordStore) owner;
         TranscriptEntity transcript = recordStore.requireTranscript(relationshipId);
         MergeOutcome result;
-        if (transcript.quarantined) {
+        if (transcript.heQuarantined) {
             result = MergeOutcome.QUARANTINED;
         } else {
             result = MergeOutcome.CONFLICT;
@@ -218,10 +220,10 @@ public final class DatabaseTask implements X5.a_2 {
         byte[] slotKey = request.slotKey;
         RecordStore recordStore = (RecordStore) owner;
         // A slot key that does not decode reports not found without touching the database.
-        HeSlotRow slot = RecordStore.decodeSlot(slotKey);
+        CborReader slot = RecordStore.decodeRecordId(slotKey);
         SwapResult state;
         if (slot == null) {
-            state = RecordStore.notFound();
+            state = RecordStore.goneResult();
         } else {
             byte[] expected = request.expected;
             RelationshipRow relationship = request.relationship;
@@ -230,26 +232,26 @@ public final class DatabaseTask implements X5.a_2 {
             int addressKind = request.kind;
             int relationKind = relationship.kind;
             RelationshipDao dao = recordStore.dao;
-            int tag = slot.tag;
+            int tag = slot.position;
             // Kind 1 writes through the slot's transcript rowid with a per-tag statement. Kinds 2
             // and 3 apply only to tag 6 slots and compare in memory first. Any other kind reports
             // not found.
             if (addressKind != 1) {
                 if (addressKind != 2 && addressKind != 3) {
-                    state = RecordStore.notFound();
+                    state = RecordStore.goneResult();
                 } else if (tag != 6) {
-                    state = RecordStore.notFound();
+                    state = RecordStore.goneResult();
                 } else {
-                    TranscriptEntity transcript = dao.findTranscript(slot.key);
+                    TranscriptEntity transcript = dao.findTranscript(slot.bytes);
                     if (transcript == null) {
-                        state = RecordStore.notFound();
+                        state = RecordStore.goneResult();
                     } else {
                         // An empty expected knot stands for "no knot".
                         if (expected.length == 0) {
                             expected = null;
                         }
-                        byte[] cardKnotS = transcript.secondaryKnot;
-                        byte[] cardKnotP = transcript.primaryKnot;
+                        byte[] cardKnotS = transcript.cs;
+                        byte[] cardKnotP = transcript.cp;
                         byte[] currentKnot;
                         // Kind 2 addresses the primary knot, kind 3 the secondary one.
                         if (addressKind == 2) {
@@ -257,7 +259,7 @@ public final class DatabaseTask implements X5.a_2 {
                         } else {
                             currentKnot = cardKnotS;
                         }
-                        boolean quarantined = transcript.quarantined;
+                        boolean quarantined = transcript.heQuarantined;
                         byte[] wrapKnot = transcript.wrap;
                         // A swap needs a transcript that is not quarantined, has a wrap, and whose
                         // selected knot matches the expectation. A missing knot matches only a
@@ -271,18 +273,18 @@ public final class DatabaseTask implements X5.a_2 {
                             Long rowidValue = targetRowid;
                             RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, rowidValue, null, null, null, null,
                                     null, 16126);
-                            recordStore.onKnotSwapped(targetRowid, relationKind);
+                            recordStore.quarantineTranscript(targetRowid, relationKind);
                             state = new SwapResult(swapped, null, null);
                         } else {
                             // A mismatch reports LOST carrying the primary and secondary knots as
                             // read here. A quarantined or wrap-less transcript reports not found
                             // instead.
-                            state = !quarantined && wrapKnot != null ? new SwapResult(lost, cardKnotP, cardKnotS) : RecordStore.notFound();
+                            state = !quarantined && wrapKnot != null ? new SwapResult(lost, cardKnotP, cardKnotS) : RecordStore.goneResult();
                         }
                     }
                 }
             } else {
-                Long transcriptRowid = recordStore.findTranscriptRowid(slot);
+                Long transcriptRowid = recordStore.rowidOf(slot);
                 if (transcriptRowid != null) {
                     long transcriptRowidValue = transcriptRowid;
                     int rows;
@@ -292,7 +294,7 @@ public final class DatabaseTask implements X5.a_2 {
                             db.assertNotSuspendingTransaction();
                             StatementPool pool = dao.setKnotStmt;
                             SqlStatement statement = pool.acquire();
-                            statement.bindLong(transcriptRowidValue, 1);
+                            statement.bindLong(1, transcriptRowidValue);
                             // In this path the expected knot is bound as given; the rule that an
                             // empty knot means none applies only to kinds 2 and 3.
                             statement.bindBlob(2, expected);
@@ -312,7 +314,7 @@ public final class DatabaseTask implements X5.a_2 {
                             db.assertNotSuspendingTransaction();
                             StatementPool pool = dao.setKnotTag7Stmt;
                             SqlStatement statement = pool.acquire();
-                            statement.bindLong(transcriptRowidValue, 1);
+                            statement.bindLong(1, transcriptRowidValue);
                             statement.bindBlob(2, expected);
                             try {
                                 db.beginTransaction();
@@ -349,15 +351,15 @@ public final class DatabaseTask implements X5.a_2 {
                         } else {
                             RelationshipDao.bindNullableLongsAndRun(recordStore.dao, relationship.kind, null, null, null, null, null, null, null, transcriptRowid, null, null, null, null,
                                     null, 16126);
-                            recordStore.onKnotSwapped(transcriptRowidValue, relationKind);
+                            recordStore.quarantineTranscript(transcriptRowidValue, relationKind);
                         }
                         state = new SwapResult(swapped, null, null);
                     } else {
-                        byte[] currentKnot = recordStore.currentKnot(slot);
-                        state = currentKnot == null ? RecordStore.notFound() : new SwapResult(lost, currentKnot, null);
+                        byte[] currentKnot = recordStore.nextIdOf(slot);
+                        state = currentKnot == null ? RecordStore.goneResult() : new SwapResult(lost, currentKnot, null);
                     }
                 } else {
-                    state = RecordStore.notFound();
+                    state = RecordStore.goneResult();
                 }
             }
         }
@@ -370,12 +372,12 @@ public final class DatabaseTask implements X5.a_2 {
      * and 5).
      */
     private final Object setWrapIfMissing() throws MissingFieldException {
-        Quad patch = (Quad) input;
+        MetadataHolder patch = (MetadataHolder) input;
         OpaqueId pageId = (OpaqueId) patch.first;
         RecordStore recordStore = (RecordStore) owner;
         TranscriptEntity transcript = recordStore.requireTranscript(pageId);
         MergeOutcome result;
-        if (transcript.quarantined) {
+        if (transcript.heQuarantined) {
             result = MergeOutcome.QUARANTINED;
         } else {
             byte[] currentWrap = transcript.wrap;
@@ -390,7 +392,7 @@ public final class DatabaseTask implements X5.a_2 {
                 SqlStatement statement = pool.acquire();
                 statement.bindBlob(1, wrap);
                 statement.bindBlob(2, envelope.parent);
-                statement.bindLong(envelope.epoch, 3);
+                statement.bindLong(3, envelope.epoch);
                 statement.bindBlob(4, (byte[]) patch.third);
                 statement.bindBlob(5, (byte[]) patch.fourth);
                 statement.bindBlob(6, pageId.bytes);

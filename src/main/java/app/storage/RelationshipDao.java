@@ -130,9 +130,13 @@ public final class RelationshipDao {
     public final SqlStatements replaceWrapTag7Stmt;
     public final SqlStatements rotateRemoteAnchorStatement;
     public final SqlStatement setActiveIdentityStatement;
+    // Quarantine of a transcript (5), an entry (7) and a page (6) that still holds the given wrap.
+    public final SqlStatements setTranscriptKnotStmt;
     public final SqlStatements setKnotStmt;
     public final SqlStatements setKnotTag7Stmt;
     public final StatementUpdates setWrapStmt;
+    // A transcript's delivery ledger, guarded by its current wrap.
+    public final StatementUpdates updateWrapRawStmt;
     public final RelationshipSqlStatement statementPool;
     public final InsertStatements summaryMarkInserter;
     public final InsertStatements summaryStateInserter;
@@ -152,6 +156,8 @@ public final class RelationshipDao {
     public final SqlStatement updateSessionStatement;
     public final SqlStatement updateSummaryStateStatement;
     public final UpdateStatement watermarkStatement;
+    // A remote invitation's state and pairing, by its identity and agent ids.
+    public final UpdateStatement remoteInvitationStateStatement;
     // Marks an anchor session superseded: the time, then the session's rowid.
     public final UpdateStatement supersededStatement;
     public final SqlStatement deleteMarkStatement;
@@ -298,9 +304,11 @@ public final class RelationshipDao {
         this.replaceWrapTag7Stmt = new SqlStatements(database, 3);
         this.rotateRemoteAnchorStatement = new SqlStatements(database, 18);
         this.setActiveIdentityStatement = new SqlStatement(database, 26);
-        this.setKnotStmt = new SqlStatements(database, 5);
-        this.setKnotTag7Stmt = new SqlStatements(database, 7);
+        this.setTranscriptKnotStmt = new SqlStatements(database, 5);
+        this.setKnotStmt = new SqlStatements(database, 7);
+        this.setKnotTag7Stmt = new SqlStatements(database, 6);
         this.setWrapStmt = new StatementUpdates(database, 21);
+        this.updateWrapRawStmt = new StatementUpdates(database, 22);
         this.statementPool = new RelationshipSqlStatement(database, 12);
         this.summaryMarkInserter = new InsertStatements(database, 0);
         this.summaryStateInserter = new InsertStatements(database, 2);
@@ -320,6 +328,7 @@ public final class RelationshipDao {
         this.updateSessionStatement = new SqlStatement(database, 4);
         this.updateSummaryStateStatement = new SqlStatement(database, 19);
         this.watermarkStatement = new UpdateStatement(database, 12);
+        this.remoteInvitationStateStatement = new UpdateStatement(database, 15);
         this.supersededStatement = new UpdateStatement(database, 27);
         this.deleteMarkStatement = new SqlStatement(database, 11);
         // An owner's deregistration: its claims, summary marks, own writes, summary state, then the owner.
@@ -1531,6 +1540,14 @@ public final class RelationshipDao {
 
     // Room's generated shape: check the thread, bind, run inside a transaction, hand the
     // statement back to its pool.
+    /** Quarantines the transcript row while it still holds wrap; returns the rows changed. */
+    public final int setTranscriptKnot(long rowid, byte[] wrap) {
+        return run(this.setTranscriptKnotStmt, statement -> {
+            statement.v(rowid, 1);
+            statement.E(2, wrap);
+        });
+    }
+
     private int run(r2.y_2 pool, Consumer<w2.i_2> binder) {
         RelationshipDatabase_Impl database = this.__db;
         database.b();

@@ -8,7 +8,6 @@ import app.identity.MissingRemoteInvitationException;
 import app.identity.SemanticVersion;
 import app.identity.SessionIntroRecord;
 import app.permission.SizedCache;
-import app.relationship.ServiceUnavailableException;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
@@ -34,11 +33,11 @@ public final class RelationshipStore {
 
   /**
    * Task selector 5 picks the write path. lookupAlternate uses 4 with the same
-   * TransactionCallable(6, …) wrapper inside database.runInTransaction.
+   * TaskCaller(6, …) wrapper inside database.runInTransaction.
    */
-  public final void writeIfChanged(final ServiceUnavailableException writes) {
+  public final void writeIfChanged(final SessionIntroRecord writes) {
     final RelationshipStoreTask task = new RelationshipStoreTask(this, 5, writes);
-    final TransactionCallable callable = new TransactionCallable(6, task);
+    final TaskCaller callable = new TaskCaller(6, task);
     this.database.runInTransaction(callable);
   }
 
@@ -82,7 +81,7 @@ public final class RelationshipStore {
 
   public final IdentityAgentPair lookupAlternate(final IdentityCreateInput input) {
     final RelationshipStoreTask task = new RelationshipStoreTask(this, 4, input);
-    final TransactionCallable callable = new TransactionCallable(6, task);
+    final TaskCaller callable = new TaskCaller(6, task);
     // The cast assumes task 4 yields an IdentityAgentPair or null. Any other result throws
     // ClassCastException here.
     return (IdentityAgentPair) this.database.runInTransaction(callable);
