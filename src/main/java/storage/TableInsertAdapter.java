@@ -108,6 +108,9 @@ public final class TableInsertAdapter extends r2.i_2 {
                 return "INSERT OR ABORT INTO `atproto_owner` (`owner`,`state`,`registration_id`) VALUES (?,?,?)";
             case 28:
                 return "INSERT OR ABORT INTO `atproto_claim` (`owner`,`did`,`claim_id`) VALUES (?,?,?)";
+            case 30:
+                // One disposal per digest: a digest already queued is left as it is.
+                return "INSERT OR IGNORE INTO `attachment_disposal` (`digest`,`entry_id`,`enqueued_at`,`attempts`) VALUES (?,?,?,?)";
             // Reached for every kind not listed above. It must stay the my_identity_pronoun SQL
             // for as long as the default in d() binds that entity.
             default:
@@ -810,8 +813,15 @@ public final class TableInsertAdapter extends r2.i_2 {
                 statement.k(2, atprotoClaimEntity.did);
                 statement.k(3, atprotoClaimEntity.claimId);
                 break;
+            case 30:
+                AttachmentDisposalEntity disposal = (AttachmentDisposalEntity) object;
+                statement.E(1, disposal.digest);
+                statement.E(2, disposal.entryId);
+                statement.v(disposal.enqueuedAt, 3);
+                statement.v(disposal.attempts, 4);
+                break;
             default:
-                // Default binding, paired with the default SQL in b(). Any kind outside 0 to 28
+                // Default binding, paired with the default SQL in b(). Any kind not listed above
                 // lands here and expects a MyIdentityPronounEntity.
                 MyIdentityPronounEntity myIdentityPronounEntity = (MyIdentityPronounEntity) object;
                 // rowid 0 requests a new rowid through nullif. identityRowid and ordinal follow at

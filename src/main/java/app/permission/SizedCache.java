@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * do-nothing defaults of screen callbacks (kinds 1, 2, 5, 6, 24 and 27, also held as the stores'
  * unused gates), the saved "seen" flag of the main scaffold (16, false at first), the clock and the player
  * thread of the voice memo reporter (18, 19), the default colours and spacing of the theme locals (22, 23) and the
- * serializer of the create-card destination (7). As a function of one argument (kinds 20 to 22):
+ * serializer of the create-card destination (7), the invitation store's clock in seconds (28). As a function of one argument (kinds 20 to 22):
  * the do-nothing defaults of the notification settings callbacks.
  */
 public final class SizedCache implements X5.a_2, X5.c_2 {
@@ -36,6 +36,9 @@ public final class SizedCache implements X5.a_2, X5.c_2 {
                 return GermColorPalettes.lightColors;
             case 23:
                 return new GermSpacing();
+            case 28:
+                // The invitation store's clock: seconds since the epoch, as a double.
+                return System.currentTimeMillis() / 1000.0;
             default:
                 return J5.B_2.a;
         }

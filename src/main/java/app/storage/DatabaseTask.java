@@ -11,7 +11,7 @@ import app.data.RowAction;
 import app.cardimage.CardImageUtils;
 import util.DbUtil;
 
-import app.identity.AgentKey;
+import app.identity.ProtocolBytesB;
 import app.identity.AlreadyExistsException;
 import app.identity.BlockedIdentityException;
 import app.identity.CardRelationshipInput;
@@ -23,14 +23,14 @@ import app.identity.MissingAgentException;
 import app.identity.MissingFieldException;
 import app.identity.NodesNewerQuery;
 import app.identity.CborHeader;
-import app.identity.ParamTriple;
+import app.identity.IdentityCreateInput;
+import app.identity.SemanticVersion;
 import app.identity.RecordWrap;
 import app.identity.RelationshipCreateResult;
 import app.identity.RelationshipPatch;
 import app.identity.RelationshipRow;
 import app.identity.RemoteIdentityCreateInput;
-import app.identity.RemoteProfileUpdate;
-import app.identity.ReplaceCards;
+import app.identity.ProtocolBytesW;
 import app.identity.ReplaceWrap;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
@@ -41,7 +41,6 @@ import app.model.RecoveryAction;
 
 import app.nav.AppNavigator;
 
-import app.text3.ValuePair;
 
 import app.push.ProcessResult;
 import app.push.ProcessTimeout;
@@ -53,7 +52,7 @@ import app.screen.ScreenViewModel;
 
 import app.serialization.DescriptorLambda;
 
-import app.sql.SqlQuery;
+import db.SqlQuery;
 import app.sql.StatementPool;
 import db.Transaction;
 import app.sqlite.SqlStatement;
@@ -74,7 +73,7 @@ import app.ui.ScreenEvent;
 import app.ui.ScreenStateKt;
 import app.ui.ScrollJob;
 
-import app.wrapop.WrapOperation;
+import app.identity.WrapSpec;
 
 import android.database.Cursor;
 
@@ -611,11 +610,11 @@ public final class DatabaseTask implements X5.a_2 {
                         // Upserts the remote identity row for the agent key, then writes name,
                         // image digest and alt text through the update statement. A null digest or
                         // alt text becomes SQL NULL. Returns the agent key.
-                        RemoteProfileUpdate update = (RemoteProfileUpdate) input;
-                        AgentKey agent = update.agent;
-                        String displayName = update.displayName;
+                        RemoteIdentityCreateInput update = (RemoteIdentityCreateInput) input;
+                        ProtocolBytesW agent = update.id;
+                        String displayName = update.name;
                         byte[] imageDigest = update.imageDigest;
-                        String altText = update.altText;
+                        String altText = update.imageAltText;
                         byte[] identityKey = agent.bytes;
                         RemoteIdentityEntity entity = new RemoteIdentityEntity(identityKey, displayName, imageDigest, altText, 249);
                         RelationshipDao dao = store.queries;
@@ -631,7 +630,7 @@ public final class DatabaseTask implements X5.a_2 {
                         } else {
                             statement.bindBlob(2, digest);
                         }
-                        String alt = update.altText;
+                        String alt = update.imageAltText;
                         if (alt == null) {
                             statement.bindNull(3);
                         } else {
@@ -680,7 +679,7 @@ public final class DatabaseTask implements X5.a_2 {
                     {
                         NodesNewerQuery request = (NodesNewerQuery) input;
                         IdentityStore store = (IdentityStore) owner;
-                        CborHeader position = IdentityStore.parseHeCursor(request.cursor);
+                        CborHeader position = IdentityStore.parseHeCursor(request.after);
                         // A null position means no cursor: the flag is 0 and the tag, rowid and
                         // slot are zeros, which the query then ignores.
                         int hasCursor = position == null ? 0 : 1;
@@ -707,7 +706,7 @@ public final class DatabaseTask implements X5.a_2 {
                         // flag, the tag three times with the rowid twice between them, the slot,
                         // then the limit. Throughout this file bindLong takes the value first and
                         // the position second, the reverse of bindBlob.
-                        query.bindLong(request.minEpoch, 1);
+                        query.bindLong(request.newerThan, 1);
                         query.bindLong(hasCursor, 2);
                         long tagValue = tag;
                         query.bindLong(tagValue, 3);
@@ -733,13 +732,13 @@ public final class DatabaseTask implements X5.a_2 {
                                 byte[] wrapParent = cursor.getBlob(3);
                                 long wrapEpoch = cursor.getLong(4);
                                 int rowSlot = cursor.getInt(5);
-                                list.add(new WrappedNodeRow(rowTag, rowRowid, naturalKey, wrapParent, wrapEpoch, rowSlot));
+                                list.add(new HeSlotRow(rowTag, rowRowid, naturalKey, wrapParent, wrapEpoch, rowSlot));
                             }
                         } finally {
                             cursor.close();
                             query.release();
                         }
-                        return IdentityStore.toPage(limit, list);
+                        return IdentityStore.buildPreCardBundle(limit, list);
                     }
                 case 3:
                     {
@@ -751,28 +750,28 @@ public final class DatabaseTask implements X5.a_2 {
                         // failure throws MissingFieldException or AlreadyExistsException naming
                         // the table.
                         CardRelationshipInput request = (CardRelationshipInput) input;
-                        AgentKey remoteAgentKey = request.remoteAgent;
+                        ProtocolBytesB remoteAgentKey = request.peer;
                         RelationshipDao dao = store.queries;
-                        RemoteAgentRow remoteAgent = dao.findRemoteAgent(remoteAgentKey.bytes);
+                        RemoteAgentEntity remoteAgent = dao.findRemoteAgent(remoteAgentKey.bytes);
                         if (remoteAgent == null) {
                             String s = "missing: ".concat("remote_agent");
                             throw new MissingFieldException(s, 0);
                         }
-                        if (remoteAgent.relationship != null) {
+                        if (remoteAgent.claimedBy != null) {
                             String s = "already exists: ".concat("relationship");
                             throw new AlreadyExistsException(s);
                         }
-                        PersonaRow persona = dao.findPersona(request.persona.bytes);
+                        PersonaEntity persona = dao.findPersona(request.personaId.bytes);
                         if (persona == null) {
                             String s = "missing: ".concat("persona");
                             throw new MissingFieldException(s, 0);
                         }
                         Transaction db = dao.db;
                         byte[] consumedInvitation = null;
-                        AgentKey invitation = request.invitation;
+                        ProtocolBytesB invitation = request.myInvitationId;
                         if (invitation != null) {
                             byte[] invitationKey = invitation.bytes;
-                            MyInvitationRow invitationRow = dao.findInvitation(invitationKey);
+                            MyInvitationEntity invitationRow = dao.findInvitation(invitationKey);
                             if (invitationRow == null) {
                                 String s = "missing: ".concat("my_invitation");
                                 throw new MissingFieldException(s, 0);
@@ -780,7 +779,7 @@ public final class DatabaseTask implements X5.a_2 {
                             // The invitation is consumed, and its key stored on the relationship,
                             // only when it holds a reservation. Otherwise the relationship records
                             // no invitation.
-                            if (invitationRow.reservation != null) {
+                            if (invitationRow.presentedMaxUses != null) {
                                 db.assertNotSuspendingTransaction();
                                 StatementPool pool = dao.consumeInvitationStmt;
                                 SqlStatement statement = pool.acquire();
@@ -799,7 +798,7 @@ public final class DatabaseTask implements X5.a_2 {
                                 consumedInvitation = invitationKey;
                             }
                         }
-                        AgentKey myAgent = request.myAgent;
+                        ProtocolBytesB myAgent = request.myAgent;
                         // Any stored row for this agent key rejects the request.
                         if (dao.countMyAgents(myAgent.bytes) > 0) {
                             String s = "already exists: ".concat("my_agent");
@@ -840,28 +839,28 @@ public final class DatabaseTask implements X5.a_2 {
                         // rowid. Each write commits in its own transaction.
                         dao.insertTranscript(new TranscriptEntity(0, transcriptKey));
                         Long personaRowid = persona.rowid;
-                        RecordWrap relationshipWrap = request.relationshipWrap;
+                        RecordWrap relationshipWrap = request.wrap;
                         byte[] wrap = relationshipWrap.wrap;
                         Long epoch = relationshipWrap.epoch;
-                        byte[] relationshipData = request.relationshipData;
+                        byte[] relationshipData = request.encTranscriptRef;
                         byte[] parent = relationshipWrap.parent;
                         byte[] relationshipBytes = relationshipId.bytes;
                         byte[] remoteAgentBytes = remoteAgentKey.bytes;
-                        boolean initiator = request.initiator;
+                        boolean initiator = request.isHello;
                         byte[] sessionKey = sessionId.bytes;
                         dao.insertRelationship(new RelationshipEntity(relationshipBytes, personaRowid, remoteAgentBytes, relationshipData, initiator, 0, consumedInvitation, sessionKey, wrap, parent, epoch, 0, null, 8155137));
-                        RecordWrap agentWrap = request.agentWrap;
+                        RecordWrap agentWrap = request.myAgentWrap;
                         byte[] agentWrapBytes = agentWrap.wrap;
                         Long agentEpoch = agentWrap.epoch;
-                        byte[] agentData = request.agentData;
+                        byte[] agentData = request.encMyAgentPrivate;
                         byte[] agentParent = agentWrap.parent;
                         byte[] myAgentBytes = myAgent.bytes;
                         dao.insertMyAgent(new MyAgentEntity(myAgentBytes, agentData, agentWrapBytes, agentParent, agentEpoch));
-                        RecordWrap sessionWrap = request.sessionWrap;
+                        RecordWrap sessionWrap = request.cardGraphWrap;
                         byte[] sessionWrapBytes = sessionWrap.wrap;
                         Long sessionEpoch = sessionWrap.epoch;
                         byte[] sessionParent = sessionWrap.parent;
-                        byte[] sessionData = request.sessionData;
+                        byte[] sessionData = request.encCardGraphState;
                         byte[] graphSessionKey = sessionId.bytes;
                         byte[] graphRelationshipKey = relationshipId.bytes;
                         CardSessionGraphEntity graph = new CardSessionGraphEntity(0L, graphSessionKey, graphRelationshipKey, sessionData, sessionWrapBytes, sessionParent, sessionEpoch, false);
@@ -877,7 +876,7 @@ public final class DatabaseTask implements X5.a_2 {
                         StatementPool pool = dao.linkRemoteAgentStmt;
                         SqlStatement statement = pool.acquire();
                         statement.bindBlob(1, relationshipKey);
-                        statement.bindLong(remoteAgent.rowid, 2);
+                        statement.bindLong(2, remoteAgent.rowid);
                         try {
                             db.beginTransaction();
                             try {
@@ -893,9 +892,13 @@ public final class DatabaseTask implements X5.a_2 {
                     }
                 case 4:
                     {
-                        AgentIntake intake = (AgentIntake) owner;
-                        RemoteIdentityCreateInput request = (RemoteIdentityCreateInput) input;
-                        byte[] identityKey = request.identityKey;
+                        RelationshipStore intake = (RelationshipStore) owner;
+                        // The intake frame's byte fields in order: identity key, agent key,
+                        // signing key (stored as the session intro choices), encryption key
+                        // (stored as expires), the signed identity, then the image resource, the
+                        // addresses, the mutable data and the core identity nonce.
+                        IdentityCreateInput request = (IdentityCreateInput) input;
+                        byte[] identityKey = request.coreIdentity;
                         RelationshipDao dao = intake.dao;
                         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM remote_identity WHERE identity_key = ?");
                         query.bindBlob(1, identityKey);
@@ -941,25 +944,25 @@ public final class DatabaseTask implements X5.a_2 {
                         if (remoteIdentity != null && remoteIdentity.blocked) {
                             throw new BlockedIdentityException("intake from a blocked identity");
                         }
-                        byte[] agentKey = request.agentKey;
-                        IdentityAgentRow agent = dao.findAgent(identityKey, agentKey);
+                        byte[] agentKey = request.signature;
+                        RemoteInvitationEntity agent = dao.getRemoteInvitation(identityKey, agentKey);
                         if (agent == null) {
                             // onNewAgent fires only for an agent not yet stored, and before its
                             // row is written.
-                            intake.onNewAgent.invoke();
-                            ParamTriple suite = request.suite;
+                            intake.agentCache.invoke();
+                            SemanticVersion suite = request.version;
                             byte[] encryptionKey = request.encryptionKey;
-                            byte[] signingKey = request.signingKey;
-                            byte[] capabilities = request.capabilities;
-                            int first = suite.first;
-                            int second = suite.second;
-                            int third = suite.third;
-                            IdentityAgentRow newAgent = new IdentityAgentRow(identityKey, agentKey, encryptionKey, signingKey, first, second, third, 0, null, null, null, null, capabilities);
+                            byte[] signingKey = request.publicKey;
+                            byte[] capabilities = request.nonce;
+                            int first = suite.major;
+                            int second = suite.minor;
+                            int third = suite.patch;
+                            RemoteInvitationEntity newAgent = new RemoteInvitationEntity(identityKey, agentKey, signingKey, encryptionKey, first, second, third, 0, null, null, null, null, capabilities);
                             Transaction writeDb = dao.db;
                             writeDb.assertNotSuspendingTransaction();
                             writeDb.beginTransaction();
                             try {
-                                dao.identityAgentInserter.add(newAgent);
+                                dao.remoteInvitationInsert.insert(newAgent);
                                 writeDb.setTransactionSuccessful();
                             } finally {
                                 writeDb.endTransaction();
@@ -977,11 +980,11 @@ public final class DatabaseTask implements X5.a_2 {
                                     throw null;
                                 }
                                 byte[] address = (byte[]) next;
-                                IdentityAgentAddressRow addressRow = new IdentityAgentAddressRow(index, identityKey, agentKey, address);
+                                RemoteInvitationAddressEntity addressRow = new RemoteInvitationAddressEntity(index, identityKey, agentKey, address);
                                 writeDb.assertNotSuspendingTransaction();
                                 writeDb.beginTransaction();
                                 try {
-                                    dao.identityAgentAddressInserter.insert(addressRow);
+                                    dao.remoteInvitationAddressInsert.insert(addressRow);
                                     writeDb.setTransactionSuccessful();
                                 } finally {
                                     writeDb.endTransaction();
@@ -994,7 +997,7 @@ public final class DatabaseTask implements X5.a_2 {
                                 int remoteFirst = suite.first;
                                 int remoteSecond = suite.second;
                                 int remoteThird = suite.third;
-                                dao.insertRemoteAgent(new RemoteAgentRow(0L, agentKey, identityKey, remoteFirst, remoteSecond, remoteThird, null));
+                                dao.insertRemoteAgent(new RemoteAgentEntity(0L, agentKey, identityKey, remoteFirst, remoteSecond, remoteThird, null));
                                 int addressIndex = 0;
                                 ListIterator addressIterator = request.addresses.listIterator(0);
                                 while (addressIterator.hasNext()) {
@@ -1005,7 +1008,7 @@ public final class DatabaseTask implements X5.a_2 {
                                         throw null;
                                     }
                                     byte[] address = (byte[]) next;
-                                    dao.insertRemoteAgentAddress(new RemoteAgentAddressRow(addressIndex, agentKey, address));
+                                    dao.insertRemoteAgentAddress(new RemoteAgentAddressEntity(addressIndex, agentKey, address));
                                     addressIndex = nextIndex;
                                 }
                             }
@@ -1015,7 +1018,7 @@ public final class DatabaseTask implements X5.a_2 {
                             writeDb.assertNotSuspendingTransaction();
                             StatementPool pool = dao.updateRemoteIdentityStmt;
                             SqlStatement statement = pool.acquire();
-                            statement.bindBlob(1, request.signedIdentity);
+                            statement.bindBlob(1, request.imageDigest);
                             statement.bindBlob(2, request.mutableData);
                             statement.bindBlob(3, request.imageResource);
                             statement.bindBlob(4, identityKey);
@@ -1032,26 +1035,26 @@ public final class DatabaseTask implements X5.a_2 {
                             }
                             return new IdentityAgentPair(identityKey, agentKey);
                         }
-                        RemoteAgentRow remoteAgent = dao.findRemoteAgent(agentKey);
+                        RemoteAgentEntity remoteAgent = dao.findRemoteAgent(agentKey);
                         // A known agent is reusable only in state 0, with no receipt, and with no
                         // relationship on its remote agent; otherwise InvalidStateException. Reuse
                         // writes nothing and returns the same pair as a new agent would.
-                        if (agent.state != 0 || agent.receipt != null || (remoteAgent != null ? remoteAgent.relationship : null) != null) {
+                        if (agent.state != 0 || agent.pairedClaimedOn != null || (remoteAgent != null ? remoteAgent.claimedBy : null) != null) {
                             throw new InvalidStateException("agent not reusable");
                         }
                         return new IdentityAgentPair(identityKey, agentKey);
                     }
                 case 5:
                     {
-                        AgentIntake intake = (AgentIntake) owner;
+                        RelationshipStore intake = (RelationshipStore) owner;
                         // Marks an agent received; input is (agent pair, two receipt blobs). The
                         // agent must exist, else MissingAgentException, and be in state 0, else
                         // InvalidStateException.
-                        Triplet receipt = (Triplet) input;
+                        ConnectionRecord receipt = (ConnectionRecord) input;
                         IdentityAgentPair pair = (IdentityAgentPair) receipt.first;
-                        byte[] agentKey = pair.agentKey;
+                        byte[] agentKey = pair.agentId;
                         RelationshipDao dao = intake.dao;
-                        IdentityAgentRow agent = dao.findAgent(pair.identityKey, agentKey);
+                        RemoteInvitationEntity agent = dao.getRemoteInvitation(pair.identityId, agentKey);
                         if (agent == null) {
                             throw new MissingAgentException();
                         }
@@ -1060,7 +1063,7 @@ public final class DatabaseTask implements X5.a_2 {
                         }
                         // The clock may return any Number; it is widened to double before
                         // encoding.
-                        double now = ((Number) intake.clock.invoke()).doubleValue();
+                        double now = ((Number) intake.keyCache.invoke()).doubleValue();
                         // The clock reading is encoded as an 8-byte big-endian IEEE 754 double,
                         // ByteBuffer's default order; 1.5 becomes 3F F8 00 00 00 00 00 00.
                         byte[] timestamp = ByteBuffer.allocate(8).putDouble(now).array();
@@ -1072,9 +1075,9 @@ public final class DatabaseTask implements X5.a_2 {
                         statement.bindBlob(2, (byte[]) receipt.second);
                         statement.bindBlob(3, (byte[]) receipt.third);
                         statement.bindBlob(4, timestamp);
-                        statement.bindLong(0L, 5);
-                        statement.bindBlob(6, pair.identityKey);
-                        statement.bindBlob(7, pair.agentKey);
+                        statement.bindLong(5, 0L);
+                        statement.bindBlob(6, pair.identityId);
+                        statement.bindBlob(7, pair.agentId);
                         try {
                             db.beginTransaction();
                             try {
@@ -1090,20 +1093,21 @@ public final class DatabaseTask implements X5.a_2 {
                     }
                 case 6:
                     {
-                        ValuePair change = (ValuePair) input;
-                        OpaqueId relationshipId = (OpaqueId) change.first;
+                        // Sets or clears an entry's delete-after time: (entry id, time or null).
+                        app.ui.input.TaggedHandler change = (app.ui.input.TaggedHandler) input;
+                        OpaqueId relationshipId = (OpaqueId) change.primary;
                         RecordStore recordStore = (RecordStore) owner;
-                        recordStore.requireRelationship(relationshipId);
+                        recordStore.requireEntry(relationshipId);
                         RelationshipDao dao = recordStore.dao;
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
                         StatementPool pool = dao.setRelationshipTimeStmt;
                         SqlStatement statement = pool.acquire();
-                        Long time = (Long) change.second;
+                        Long time = (Long) change.secondary;
                         if (time == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.bindLong(time, 1);
+                            statement.bindLong(1, time);
                         }
                         statement.bindBlob(2, relationshipId.bytes);
                         try {
@@ -1121,13 +1125,13 @@ public final class DatabaseTask implements X5.a_2 {
                     }
                 case 7:
                     {
-                        // Resets a relationship, optionally records an event, then recomputes the
-                        // transcript's display date. Input is (relationship id, optional event
-                        // payload).
-                        EntryPair reset = (EntryPair) input;
-                        OpaqueId relationshipId = (OpaqueId) reset.first;
+                        // Deletes an entry, optionally queues its attachment for disposal, then
+                        // recomputes the transcript's display date. Input is (entry id, optional
+                        // attachment digest).
+                        SwitchHolder reset = (SwitchHolder) input;
+                        OpaqueId relationshipId = (OpaqueId) reset.primary;
                         RecordStore recordStore = (RecordStore) owner;
-                        RelationshipRecord relationship = recordStore.requireRelationship(relationshipId);
+                        EntryEntity relationship = recordStore.requireEntry(relationshipId);
                         RelationshipDao dao = recordStore.dao;
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
@@ -1146,14 +1150,14 @@ public final class DatabaseTask implements X5.a_2 {
                             pool.release(statement);
                         }
                         Transaction writeDb = dao.db;
-                        byte[] payload = (byte[]) reset.second;
-                        // With no payload no event is written, but the display date is still
+                        byte[] payload = (byte[]) reset.secondary;
+                        // With no digest nothing is queued, but the display date is still
                         // recomputed.
                         if (payload != null) {
-                            // The event time is wall-clock milliseconds taken at insert.
+                            // The queue time is wall-clock milliseconds taken at insert.
                             long currentTimeMillis = System.currentTimeMillis();
                             byte[] relationshipKey = relationshipId.bytes;
-                            EventEntity event = new EventEntity(0, currentTimeMillis, payload, relationshipKey);
+                            AttachmentDisposalEntity event = new AttachmentDisposalEntity(0, currentTimeMillis, payload, relationshipKey);
                             writeDb.assertNotSuspendingTransaction();
                             writeDb.beginTransaction();
                             try {
@@ -1169,7 +1173,7 @@ public final class DatabaseTask implements X5.a_2 {
                         // The transcript rowid fills both placeholders.
                         SqlQuery query = SqlQuery.acquire(2,
                                 "SELECT MAX(display_date) FROM entry WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL AND wrap_parent IS NOT NULL AND length(wrap_parent) = 16 AND wrap_epoch IS NOT NULL AND wrap_epoch >= 1 AND (card_id IS NOT NULL OR page_id IN (SELECT rowid FROM page WHERE transcript_id = ? AND he_quarantined = 0 AND wrap IS NOT NULL))");
-                        long transcriptRowid = relationship.transcriptRowid;
+                        long transcriptRowid = relationship.transcriptId;
                         query.bindLong(transcriptRowid, 1);
                         query.bindLong(transcriptRowid, 2);
                         writeDb.assertNotSuspendingTransaction();
@@ -1188,15 +1192,15 @@ public final class DatabaseTask implements X5.a_2 {
                     }
                 case 8:
                     {
-                        // Compare-and-set update of a relationship's editable fields against an
+                        // Compare-and-set update of an entry's editable fields against an
                         // expected wrap. It has the same QUARANTINED, CONFLICT and APPLIED
                         // outcomes as updateWrap.
                         RelationshipPatch patch = (RelationshipPatch) input;
                         OpaqueId relationshipId = patch.relationshipId;
                         RecordStore recordStore = (RecordStore) owner;
-                        RelationshipRecord relationship = recordStore.requireRelationship(relationshipId);
+                        EntryEntity relationship = recordStore.requireEntry(relationshipId);
                         MergeOutcome result;
-                        if (relationship.quarantined) {
+                        if (relationship.heQuarantined) {
                             result = MergeOutcome.QUARANTINED;
                         } else {
                             result = MergeOutcome.CONFLICT;
@@ -1207,8 +1211,9 @@ public final class DatabaseTask implements X5.a_2 {
                                     // Each bit of the mask selects a field taken from the patch.
                                     int mask = patch.mask;
                                     int archivedValue;
-                                    // Mask bits: 1 archived, 2 muted-until, 4 title, 8 note, 0x10
-                                    // image, 0x20 thumbnail, 0x40 metadata. A cleared bit rebinds
+                                    // Mask bits: 1 unread, 2 delete-after, 4 entry, 8 local seal,
+                                    // 0x10 received attachment, 0x20 attachment receipt, 0x40 memo
+                                    // transcription. A cleared bit rebinds
                                     // the stored value. A set bit with a null value clears that
                                     // column, except for archived, which must then be non-null or
                                     // checkNotNull throws. Mask 0x05 changes archived and title
@@ -1218,54 +1223,54 @@ public final class DatabaseTask implements X5.a_2 {
                                         Intrinsics.checkNotNull(archived);
                                         archivedValue = archived.booleanValue() ? 1 : 0;
                                     } else {
-                                        archivedValue = relationship.archived ? 1 : 0;
+                                        archivedValue = relationship.unread ? 1 : 0;
                                     }
                                     Long mutedUntil;
                                     if ((mask & 2) != 0) {
                                         mutedUntil = patch.mutedUntil;
                                     } else {
-                                        mutedUntil = relationship.mutedUntil;
+                                        mutedUntil = relationship.deleteAfter;
                                     }
                                     byte[] title;
                                     if ((mask & 4) != 0) {
                                         title = patch.title;
                                     } else {
-                                        title = relationship.title;
+                                        title = relationship.encEntry;
                                     }
                                     byte[] note;
                                     if ((mask & 8) != 0) {
                                         note = patch.note;
                                     } else {
-                                        note = relationship.note;
+                                        note = relationship.encLocalSeal;
                                     }
                                     byte[] image;
                                     if ((mask & 0x10) != 0) {
                                         image = patch.image;
                                     } else {
-                                        image = relationship.image;
+                                        image = relationship.encReceivedAttachment;
                                     }
                                     byte[] thumbnail;
                                     if ((mask & 0x20) != 0) {
                                         thumbnail = patch.thumbnail;
                                     } else {
-                                        thumbnail = relationship.thumbnail;
+                                        thumbnail = relationship.encAttachmentReceipt;
                                     }
                                     byte[] metadata;
                                     if ((mask & 0x40) != 0) {
                                         metadata = patch.metadata;
                                     } else {
-                                        metadata = relationship.metadata;
+                                        metadata = relationship.encMemoTranscription;
                                     }
                                     RelationshipDao dao = recordStore.dao;
                                     Transaction db = dao.db;
                                     db.assertNotSuspendingTransaction();
                                     StatementPool pool = dao.updateRelationshipStmt;
                                     SqlStatement statement = pool.acquire();
-                                    statement.bindLong(archivedValue, 1);
+                                    statement.bindLong(1, archivedValue);
                                     if (mutedUntil == null) {
                                         statement.bindNull(2);
                                     } else {
-                                        statement.bindLong(mutedUntil, 2);
+                                        statement.bindLong(2, mutedUntil);
                                     }
                                     if (title == null) {
                                         statement.bindNull(3);
@@ -1318,32 +1323,34 @@ public final class DatabaseTask implements X5.a_2 {
                     }
                 case 9:
                     {
-                        WrapOperation operation = (WrapOperation) input;
-                        byte[] slotKey = operation.slotKey();
+                        // A WrapSpec replaces a record's wrap (slot 1); a ReplaceWrap replaces a
+                        // transcript's chain slots (slots 2 and 3).
+                        Object operation = input;
+                        byte[] slotKey = operation instanceof WrapSpec ? ((WrapSpec) operation).slotKey : ((ReplaceWrap) operation).wrapKey;
                         RecordStore recordStore = (RecordStore) owner;
-                        HeSlotRow slot = RecordStore.decodeSlot(slotKey);
+                        CborReader slot = RecordStore.decodeRecordId(slotKey);
                         SwapResult state;
                         if (slot == null) {
-                            state = RecordStore.notFound();
+                            state = RecordStore.goneResult();
                         } else {
-                            // ReplaceWrap rewrites a wrap through the slot's transcript rowid for
-                            // any tag. ReplaceCards replaces both knots and applies only to tag 6.
-                            // Any other WrapOperation type throws NoWhenBranchMatchedException.
-                            boolean isWrapReplace = operation instanceof ReplaceWrap;
+                            // WrapSpec rewrites a wrap through the slot's record rowid for any
+                            // tag. ReplaceWrap replaces both chain slots and applies only to tag 6.
+                            // Any other type throws NoWhenBranchMatchedException.
+                            boolean isWrapReplace = operation instanceof WrapSpec;
                             SwapOutcome lost = SwapOutcome.LOST;
                             SwapOutcome swapped = SwapOutcome.SWAPPED;
                             RelationshipDao dao = recordStore.dao;
-                            int tag = slot.tag;
+                            int tag = slot.position;
                             if (isWrapReplace) {
                                 // No transcript rowid for the slot means not found, with nothing
                                 // written.
-                                Long transcriptRowid = recordStore.findTranscriptRowid(slot);
+                                Long transcriptRowid = recordStore.rowidOf(slot);
                                 if (transcriptRowid != null) {
                                     long transcriptRowidValue = transcriptRowid;
                                     int rows;
                                     if (tag != 6) {
                                         if (tag != 7) {
-                                            ReplaceWrap replace = (ReplaceWrap) operation;
+                                            WrapSpec replace = (WrapSpec) operation;
                                             Transaction db = dao.db;
                                             db.assertNotSuspendingTransaction();
                                             StatementPool pool = dao.replaceWrapStmt;
@@ -1353,8 +1360,8 @@ public final class DatabaseTask implements X5.a_2 {
                                             // expected wrap. Only the pooled statement differs.
                                             statement.bindBlob(1, replace.wrap);
                                             statement.bindBlob(2, replace.parent);
-                                            statement.bindLong(replace.epoch, 3);
-                                            statement.bindLong(transcriptRowidValue, 4);
+                                            statement.bindLong(3, replace.epoch);
+                                            statement.bindLong(4, transcriptRowidValue);
                                             statement.bindBlob(5, replace.expectedWrap);
                                             try {
                                                 db.beginTransaction();
@@ -1368,15 +1375,15 @@ public final class DatabaseTask implements X5.a_2 {
                                                 pool.release(statement);
                                             }
                                         } else {
-                                            ReplaceWrap replace = (ReplaceWrap) operation;
+                                            WrapSpec replace = (WrapSpec) operation;
                                             Transaction db = dao.db;
                                             db.assertNotSuspendingTransaction();
                                             StatementPool pool = dao.replaceWrapTag7Stmt;
                                             SqlStatement statement = pool.acquire();
                                             statement.bindBlob(1, replace.wrap);
                                             statement.bindBlob(2, replace.parent);
-                                            statement.bindLong(replace.epoch, 3);
-                                            statement.bindLong(transcriptRowidValue, 4);
+                                            statement.bindLong(3, replace.epoch);
+                                            statement.bindLong(4, transcriptRowidValue);
                                             statement.bindBlob(5, replace.expectedWrap);
                                             try {
                                                 db.beginTransaction();
@@ -1391,15 +1398,15 @@ public final class DatabaseTask implements X5.a_2 {
                                             }
                                         }
                                     } else {
-                                        ReplaceWrap replace = (ReplaceWrap) operation;
+                                        WrapSpec replace = (WrapSpec) operation;
                                         Transaction db = dao.db;
                                         db.assertNotSuspendingTransaction();
                                         StatementPool pool = dao.replaceWrapTag6Stmt;
                                         SqlStatement statement = pool.acquire();
                                         statement.bindBlob(1, replace.wrap);
                                         statement.bindBlob(2, replace.parent);
-                                        statement.bindLong(replace.epoch, 3);
-                                        statement.bindLong(transcriptRowidValue, 4);
+                                        statement.bindLong(3, replace.epoch);
+                                        statement.bindLong(4, transcriptRowidValue);
                                         statement.bindBlob(5, replace.expectedWrap);
                                         try {
                                             db.beginTransaction();
@@ -1419,38 +1426,38 @@ public final class DatabaseTask implements X5.a_2 {
                                     if (rows == 1) {
                                         state = new SwapResult(swapped, null, null);
                                     } else {
-                                        byte[] currentKnot = recordStore.currentKnot(slot);
-                                        state = currentKnot == null ? RecordStore.notFound() : new SwapResult(lost, currentKnot, null);
+                                        byte[] currentKnot = recordStore.nextIdOf(slot);
+                                        state = currentKnot == null ? RecordStore.goneResult() : new SwapResult(lost, currentKnot, null);
                                     }
                                 } else {
-                                    state = RecordStore.notFound();
+                                    state = RecordStore.goneResult();
                                 }
                             } else {
-                                if (!(operation instanceof ReplaceCards)) {
+                                if (!(operation instanceof ReplaceWrap)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 // Card replacement applies only to tag 6 slots; other tags report
                                 // not found without writing.
                                 if (tag != 6) {
-                                    state = RecordStore.notFound();
+                                    state = RecordStore.goneResult();
                                 } else {
-                                    byte[] transcriptKey = slot.key;
+                                    byte[] transcriptKey = slot.bytes;
                                     TranscriptEntity transcript = dao.findTranscript(transcriptKey);
                                     if (transcript != null) {
-                                        ReplaceCards replace = (ReplaceCards) operation;
-                                        Trio primaryEnvelope = replace.primaryEnvelope;
-                                        Trio secondaryEnvelope = replace.secondaryEnvelope;
+                                        ReplaceWrap replace = (ReplaceWrap) operation;
+                                        ConnectionRecord primaryEnvelope = replace.firstConnection;
+                                        ConnectionRecord secondaryEnvelope = replace.secondConnection;
                                         Transaction db = dao.db;
                                         db.assertNotSuspendingTransaction();
                                         StatementPool pool = dao.replaceCardsStmt;
                                         SqlStatement statement = pool.acquire();
-                                        byte[] primaryKnot = replace.primaryKnot;
+                                        byte[] primaryKnot = replace.thirdField;
                                         if (primaryKnot == null) {
                                             statement.bindNull(1);
                                         } else {
                                             statement.bindBlob(1, primaryKnot);
                                         }
-                                        // Each envelope Trio holds wrap, epoch and parent, bound
+                                        // Each envelope holds wrap, epoch and parent, bound
                                         // in that order. ReplaceWrap above binds parent before
                                         // epoch, so the two layouts must not be swapped for each
                                         // other.
@@ -1464,7 +1471,7 @@ public final class DatabaseTask implements X5.a_2 {
                                         if (primaryEpoch == null) {
                                             statement.bindNull(3);
                                         } else {
-                                            statement.bindLong(primaryEpoch, 3);
+                                            statement.bindLong(3, primaryEpoch);
                                         }
                                         byte[] primaryParent = (byte[]) primaryEnvelope.third;
                                         if (primaryParent == null) {
@@ -1472,7 +1479,7 @@ public final class DatabaseTask implements X5.a_2 {
                                         } else {
                                             statement.bindBlob(4, primaryParent);
                                         }
-                                        byte[] secondaryKnot = replace.secondaryKnot;
+                                        byte[] secondaryKnot = replace.fourthField;
                                         if (secondaryKnot == null) {
                                             statement.bindNull(5);
                                         } else {
@@ -1488,7 +1495,7 @@ public final class DatabaseTask implements X5.a_2 {
                                         if (secondaryEpoch == null) {
                                             statement.bindNull(7);
                                         } else {
-                                            statement.bindLong(secondaryEpoch, 7);
+                                            statement.bindLong(7, secondaryEpoch);
                                         }
                                         byte[] secondaryParent = (byte[]) secondaryEnvelope.third;
                                         if (secondaryParent == null) {
@@ -1496,16 +1503,16 @@ public final class DatabaseTask implements X5.a_2 {
                                         } else {
                                             statement.bindBlob(8, secondaryParent);
                                         }
-                                        statement.bindLong(transcript.rowid, 9);
+                                        statement.bindLong(9, transcript.rowid);
                                         // Both expected knots follow the rowid at positions 10 and
                                         // 11, with null bound as SQL NULL.
-                                        byte[] expectedPrimaryKnot = replace.expectedPrimaryKnot;
+                                        byte[] expectedPrimaryKnot = replace.firstField;
                                         if (expectedPrimaryKnot == null) {
                                             statement.bindNull(10);
                                         } else {
                                             statement.bindBlob(10, expectedPrimaryKnot);
                                         }
-                                        byte[] expectedSecondaryKnot = replace.expectedSecondaryKnot;
+                                        byte[] expectedSecondaryKnot = replace.secondField;
                                         if (expectedSecondaryKnot == null) {
                                             statement.bindNull(11);
                                         } else {
@@ -1531,14 +1538,14 @@ public final class DatabaseTask implements X5.a_2 {
                                             return new SwapResult(swapped, null, null);
                                         }
                                         TranscriptEntity current = dao.findTranscript(transcriptKey);
-                                        if (current != null && !current.quarantined && current.wrap != null) {
-                                            byte[] currentPrimary = current.primaryKnot;
-                                            byte[] currentSecondary = current.secondaryKnot;
+                                        if (current != null && !current.heQuarantined && current.wrap != null) {
+                                            byte[] currentPrimary = current.cp;
+                                            byte[] currentSecondary = current.cs;
                                             return new SwapResult(lost, currentPrimary, currentSecondary);
                                         }
-                                        return RecordStore.notFound();
+                                        return RecordStore.goneResult();
                                     }
-                                    state = RecordStore.notFound();
+                                    state = RecordStore.goneResult();
                                 }
                             }
                         }
@@ -1555,8 +1562,8 @@ public final class DatabaseTask implements X5.a_2 {
                         StatementPool pool = dao.refreshTranscriptStmt;
                         SqlStatement statement = pool.acquire();
                         long rowid = transcript.rowid;
-                        statement.bindLong(rowid, 1);
-                        statement.bindLong(rowid, 2);
+                        statement.bindLong(1, rowid);
+                        statement.bindLong(2, rowid);
                         try {
                             db.beginTransaction();
                             try {

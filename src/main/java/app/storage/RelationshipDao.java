@@ -125,9 +125,12 @@ public final class RelationshipDao {
     public final UpdateStatement remoteAnchorManagerRewrapStatement;
     public final SqlStatements remoteIdentityStatement;
     public final TableInsertAdapter remotePronounInsert;
+    public final TableInsertAdapter remoteIdentityInsert;
     public final SqlStatements replaceWrapStmt;
     public final SqlStatements replaceWrapTag6Stmt;
     public final SqlStatements replaceWrapTag7Stmt;
+    // A transcript's cp and cs chain slots, guarded by their current values.
+    public final SqlStatements replaceCardsStmt;
     public final SqlStatements rotateRemoteAnchorStatement;
     public final SqlStatement setActiveIdentityStatement;
     // Quarantine of a transcript (5), an entry (7) and a page (6) that still holds the given wrap.
@@ -137,6 +140,13 @@ public final class RelationshipDao {
     public final StatementUpdates setWrapStmt;
     // A transcript's delivery ledger, guarded by its current wrap.
     public final StatementUpdates updateWrapRawStmt;
+    // Deletes a transcript by its logical id.
+    public final StatementUpdates relationshipBatchStmt;
+    // An entry's delete-after time, and the entry's deletion, by logical id.
+    public final StatementUpdates setRelationshipTimeStmt;
+    public final StatementUpdates resetRelationshipStmt;
+    // An entry's editable columns, guarded by its current wrap.
+    public final StatementUpdates updateRelationshipStmt;
     public final RelationshipSqlStatement statementPool;
     public final InsertStatements summaryMarkInserter;
     public final InsertStatements summaryStateInserter;
@@ -156,8 +166,10 @@ public final class RelationshipDao {
     public final SqlStatement updateSessionStatement;
     public final SqlStatement updateSummaryStateStatement;
     public final UpdateStatement watermarkStatement;
-    // A remote invitation's state and pairing, by its identity and agent ids.
-    public final UpdateStatement remoteInvitationStateStatement;
+    // Marks a remote invitation received: its state and pairing, by its identity and agent ids.
+    public final UpdateStatement markReceivedStmt;
+    public final TableInsertAdapter remoteInvitationInsert;
+    public final TableInsertAdapter remoteInvitationAddressInsert;
     // Marks an anchor session superseded: the time, then the session's rowid.
     public final UpdateStatement supersededStatement;
     public final SqlStatement deleteMarkStatement;
@@ -242,7 +254,7 @@ public final class RelationshipDao {
         this.deregisterPool = new SqlStatement(database, 7);
         this.entryInsertAdapter = new TableInsertAdapter(database, 25);
         this.entryInserter = new TableInsertAdapter(database, 25);
-        this.eventInserter = new TableInsertAdapter(database, 25);
+        this.eventInserter = new TableInsertAdapter(database, 30);
         this.flagStatement = new StatementUpdates(database, 20);
         this.identityAgentAddressInserter = new TableInsertAdapter(database, 6);
         this.identityAgentInserter = new InsertStatements(database, 5);
@@ -299,9 +311,12 @@ public final class RelationshipDao {
         this.remoteAnchorManagerRewrapStatement = new UpdateStatement(database, 6);
         this.remoteIdentityStatement = new SqlStatements(database, 9);
         this.remotePronounInsert = new TableInsertAdapter(database, 3);
-        this.replaceWrapStmt = new SqlStatements(database, 1);
-        this.replaceWrapTag6Stmt = new SqlStatements(database, 2);
-        this.replaceWrapTag7Stmt = new SqlStatements(database, 3);
+        this.remoteIdentityInsert = new TableInsertAdapter(database, 0);
+        // Record wrap replacement per tag: 6 transcript, 7 page, any other an entry.
+        this.replaceWrapStmt = new SqlStatements(database, 3);
+        this.replaceWrapTag6Stmt = new SqlStatements(database, 1);
+        this.replaceWrapTag7Stmt = new SqlStatements(database, 2);
+        this.replaceCardsStmt = new SqlStatements(database, 4);
         this.rotateRemoteAnchorStatement = new SqlStatements(database, 18);
         this.setActiveIdentityStatement = new SqlStatement(database, 26);
         this.setTranscriptKnotStmt = new SqlStatements(database, 5);
@@ -309,6 +324,10 @@ public final class RelationshipDao {
         this.setKnotTag7Stmt = new SqlStatements(database, 6);
         this.setWrapStmt = new StatementUpdates(database, 21);
         this.updateWrapRawStmt = new StatementUpdates(database, 22);
+        this.relationshipBatchStmt = new StatementUpdates(database, 18);
+        this.setRelationshipTimeStmt = new StatementUpdates(database, 26);
+        this.resetRelationshipStmt = new StatementUpdates(database, 24);
+        this.updateRelationshipStmt = new StatementUpdates(database, 23);
         this.statementPool = new RelationshipSqlStatement(database, 12);
         this.summaryMarkInserter = new InsertStatements(database, 0);
         this.summaryStateInserter = new InsertStatements(database, 2);
@@ -328,7 +347,9 @@ public final class RelationshipDao {
         this.updateSessionStatement = new SqlStatement(database, 4);
         this.updateSummaryStateStatement = new SqlStatement(database, 19);
         this.watermarkStatement = new UpdateStatement(database, 12);
-        this.remoteInvitationStateStatement = new UpdateStatement(database, 15);
+        this.markReceivedStmt = new UpdateStatement(database, 15);
+        this.remoteInvitationInsert = new TableInsertAdapter(database, 15);
+        this.remoteInvitationAddressInsert = new TableInsertAdapter(database, 16);
         this.supersededStatement = new UpdateStatement(database, 27);
         this.deleteMarkStatement = new SqlStatement(database, 11);
         // An owner's deregistration: its claims, summary marks, own writes, summary state, then the owner.
@@ -1326,6 +1347,18 @@ public final class RelationshipDao {
         });
     }
 
+    /** The same, where the recomputed date may be absent (SQL NULL). */
+    public final void setTranscriptDisplayDate(long transcriptRowid, Long displayDate) {
+        run(this.transcriptDisplayDateStatement, statement -> {
+            if (displayDate == null) {
+                statement.r(1);
+            } else {
+                statement.v(displayDate, 1);
+            }
+            statement.v(transcriptRowid, 2);
+        });
+    }
+
     public final void updateSessionWatermark(long sessionRowid, long commitSeq, byte[] generation) {
         run(this.sessionWatermarkStatement, statement -> {
             statement.E(1, generation);
@@ -1427,6 +1460,11 @@ public final class RelationshipDao {
 
     public final void insertAnchorOwner(AnchorRemoteAgentOwnerEntity row) {
         write(() -> { this.anchorOwnerInsert.e(row); return 0L; });
+    }
+
+    /** Inserts the remote identity row unless one with its key is already stored. */
+    public final void upsertRemoteIdentity(RemoteIdentityEntity row) {
+        write(() -> { this.remoteIdentityInsert.e(row); return 0L; });
     }
 
     public final void insertRemoteAgentOwner(AnchorRemoteAgentOwnerEntity row) {

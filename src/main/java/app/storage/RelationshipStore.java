@@ -8,6 +8,7 @@ import app.identity.MissingRemoteInvitationException;
 import app.identity.SemanticVersion;
 import app.identity.SessionIntroRecord;
 import app.permission.SizedCache;
+import app.records.ConnectionRecord;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
@@ -35,8 +36,8 @@ public final class RelationshipStore {
    * Task selector 5 picks the write path. lookupAlternate uses 4 with the same
    * TaskCaller(6, …) wrapper inside database.runInTransaction.
    */
-  public final void writeIfChanged(final SessionIntroRecord writes) {
-    final RelationshipStoreTask task = new RelationshipStoreTask(this, 5, writes);
+  public final void writeIfChanged(final ConnectionRecord writes) {
+    final DatabaseTask task = new DatabaseTask(this, 5, writes);
     final TaskCaller callable = new TaskCaller(6, task);
     this.database.runInTransaction(callable);
   }
@@ -80,7 +81,7 @@ public final class RelationshipStore {
   }
 
   public final IdentityAgentPair lookupAlternate(final IdentityCreateInput input) {
-    final RelationshipStoreTask task = new RelationshipStoreTask(this, 4, input);
+    final DatabaseTask task = new DatabaseTask(this, 4, input);
     final TaskCaller callable = new TaskCaller(6, task);
     // The cast assumes task 4 yields an IdentityAgentPair or null. Any other result throws
     // ClassCastException here.
