@@ -1,7 +1,8 @@
 // A merged Runnable of the app and its libraries; the kind picks the job. Kind 16 is the
 // background emoji metadata load that app.storage.DelegatingAdapter starts: it builds the default
 // font-provider config for the context the adapter holds and hands the load to that config's
-// loader, shutting the executor down once the load ends.
+// loader, shutting the executor down once the load ends. Kind 19 is a RequestMonitor's listener
+// on a tracked capture future: once the capture is done its future leaves the monitor's list.
 package A;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
@@ -28,6 +29,8 @@ public final class f0_2 implements Runnable {
     public void run() {
         if (kind == 16) {
             loadEmojiMetadata();
+        } else if (kind == 19) {
+            ((java.util.List) ((app.bridge2.RequestMonitor) a).target).remove(c);
         }
     }
 

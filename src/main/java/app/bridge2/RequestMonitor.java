@@ -37,12 +37,12 @@ public class RequestMonitor implements r.c0_2 {
         this.enabled = true;
     }
 
-    public RequestMonitor(String str, Target target) {
+    public RequestMonitor(String str, OperationState target) {
         this.target = target;
         this.enabled = false;
     }
 
-    public RequestMonitor(String str, Target target, boolean z) {
+    public RequestMonitor(String str, OperationState target, boolean z) {
         this.target = target;
         this.enabled = z;
     }

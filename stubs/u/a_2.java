@@ -1,0 +1,12 @@
+// Stand-in for CameraX camera2's DeviceQuirks under its renamed name: a is the quirks of the
+// device the app runs on; this stand-in's device (no camera hardware) has none.
+package u;
+
+import java.util.Collections;
+
+public final class a_2 {
+    public static final A.v0_2 a = new A.v0_2(Collections.emptyList());
+
+    private a_2() {
+    }
+}
