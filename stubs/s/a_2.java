@@ -1,13 +1,9 @@
-// Stand-in for CameraX's CameraCharacteristicsCompat base implementation under its renamed name:
-// L is the platform CameraCharacteristics it reads.
+// Stand-in for CameraX's CameraAccessExceptionCompat under its renamed name: a camera access
+// failure, wrapping the platform exception (or the runtime error taken for one).
 package s;
 
-import android.hardware.camera2.CameraCharacteristics;
-
-public final class a_2 {
-    public final Object L;
-
-    public a_2(CameraCharacteristics characteristics) {
-        this.L = characteristics;
+public final class a_2 extends Exception {
+    public a_2(Throwable cause) {
+        super(cause);
     }
 }
