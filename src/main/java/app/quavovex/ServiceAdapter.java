@@ -2,8 +2,8 @@ package app.quavovex;
 
 import app.model.OpaqueId;
 import app.storage.FriendAnchorColumns;
-import app.text.ContactEnds;
-import app.text.SelectionState;
+import g0.Q_2;
+import g0.c0_2;
 
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
@@ -150,7 +150,7 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
     }
 
     @Override
-    public Iterator B() {
+    public Iterator u() {
         return ((Iterable) delegate).iterator();
     }
 
@@ -453,13 +453,13 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
 
     public void updateSelection(final t1.x_2 value, final long position, final boolean startOfSelection, final k0.r_2 adjustment) {
         final long range = k0.j0_2.a((k0.j0_2) this.delegate, value, position, startOfSelection, false, adjustment, false);
-        ContactEnds handleState;
+        Q_2 handleState;
         // The handle state becomes Cursor when n1.N_2.b holds for the new range, otherwise
         // Selection.
         if (n1.N_2.b(range)) {
-            handleState = ContactEnds.Cursor;
+            handleState = Q_2.Cursor;
         } else {
-            handleState = ContactEnds.Selection;
+            handleState = Q_2.Selection;
         }
         ((k0.j0_2) this.delegate).n(handleState);
     }
@@ -483,23 +483,23 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
     public void q() {}
 
     @Override
-    public OpaqueId r(Object obj) {
+    public OpaqueId g(Object obj) {
         return new OpaqueId(((FriendAnchorColumns) obj).dependentIdentity);
     }
 
     @Override
-    public void j(j.h_2 menu, boolean allMenusClosing) {
+    public void a(j.h_2 menu, boolean allMenusClosing) {
         if (menu instanceof j.r_2) {
             ((j.r_2) menu).v.j().c(false);
         }
         j.m_2 callback = ((k.i_2) delegate).O;
         if (callback != null) {
-            callback.j(menu, allMenusClosing);
+            callback.a(menu, allMenusClosing);
         }
     }
 
     @Override
-    public void o(int i, Serializable serializable) {
+    public void b(int i, Serializable serializable) {
         String str = "";
         switch (i) {
             case 1:
@@ -551,7 +551,7 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
     }
 
     @Override
-    public void y() {
+    public void i() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -571,13 +571,13 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
     }
 
     @Override
-    public boolean v(long position, k0.r_2 adjustment) {
+    public boolean d(long position, k0.r_2 adjustment) {
         k0.j0_2 manager = (k0.j0_2) this.delegate;
         // Requires manager.h(), non-empty text and a layout result; otherwise returns false and
         // changes nothing.
         if (manager.h() && manager.j().a.a.length() != 0) {
-            SelectionState state = manager.d;
-            if (state != null && state.getLayoutResult() != null) {
+            c0_2 state = manager.d;
+            if (state != null && state.d() != null) {
                 this.updateSelection(manager.j(), position, false, adjustment);
                 return true;
             }
@@ -586,7 +586,7 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
     }
 
     @Override
-    public boolean x(j.r_2 subMenu) {
+    public boolean h(j.r_2 subMenu) {
         boolean opened = false;
         // A null submenu, or no callback on the presenter, gives false.
         if (subMenu == null) {
@@ -596,15 +596,15 @@ public class ServiceAdapter implements j.m_2, k0.k_2, K5.x_2, q2.d_2, A.w0_2, D.
         k.i_2 presenter = (k.i_2) delegate;
         presenter.getClass();
         j.m_2 callback = presenter.O;
-        return callback != null ? callback.x(subMenu) : opened;
+        return callback != null ? callback.h(subMenu) : opened;
     }
 
     @Override
-    public boolean z(long position, k0.r_2 adjustment) {
+    public boolean k(long position, k0.r_2 adjustment) {
         k0.j0_2 manager = (k0.j0_2) this.delegate;
         if (manager.h() && manager.j().a.a.length() != 0) {
-            SelectionState state = manager.d;
-            if (state != null && state.getLayoutResult() != null) {
+            c0_2 state = manager.d;
+            if (state != null && state.d() != null) {
                 K0.o_2 focus = manager.i;
                 if (focus != null) {
                     focus.b();
