@@ -1,9 +1,20 @@
-// Compose stand-in: a library composable under its renamed name. Only app.blocked.ComposeLambdaSwitch
-// calls it, in a kind nothing in the app builds; it adds no node.
+// Compose stand-in: a library composable under its renamed name (c: only app.blocked.ComposeLambdaSwitch
+// calls it, in a kind nothing in the app builds; it adds no node), merged with material-icons' filled
+// info icon (t).
 package L2;
 
 public final class f_2 {
     private f_2() {}
+
+    private static S0.f_2 info;
+
+    /** Icons.Filled.Info, built once. */
+    public static S0.f_2 t() {
+        if (info == null) {
+            info = new S0.f_2("Filled.Info", java.util.Collections.emptyList());
+        }
+        return info;
+    }
 
     public static void c(Q2.n_2 state, app.layout.m0 padding, t0.o_2 composer, int changed) {
     }

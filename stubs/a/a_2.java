@@ -4,7 +4,9 @@
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
 // reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
 // the same class: nothing is drawn, so the modifier is kept as it is; i is Size(width, height), packed as
-// L0.f_2 reads it.
+// L0.f_2 reads it. b is material-icons' cached Icons.Filled.Warning (the icon's builder stores it),
+// t finds the Activity behind a Context (Context.findActivity), r is the full-screen close
+// callback, handed back as the caller gave it.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -19,6 +21,23 @@ public final class a_2 {
 
     public static Boolean l0(Integer status) {
         return status != null && (status == 1 || status == 3 || status == 9);
+    }
+
+    public static S0.f_2 b;
+
+    public static android.app.Activity t(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        throw new IllegalStateException("No Activity behind the context");
+    }
+
+    public static X5.a_2 r(X5.a_2 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        return onDone;
     }
 
     public static F0.q_2 m(F0.q_2 modifier, Object shape) {

@@ -3,6 +3,9 @@
 package n1;
 
 public class f_2 implements CharSequence {
+    /** The Companion's marker field that a caller reads before a Companion call. */
+    public static final int e = 0;
+
     public final String a;
 
     /** AnnotatedString(text). */

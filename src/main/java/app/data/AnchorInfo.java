@@ -33,6 +33,13 @@ public final class AnchorInfo {
     public final boolean keyUnpaired;
     /** The declaration is out of date, and a repair writes it again. */
     public final boolean canRepair;
+    /** The same values under the names the anchor screen reads. */
+    public final byte[] avatar;
+    public final byte[] thumb;
+    /** The session has expired: the not-connected notice shows. */
+    public final boolean flagged;
+    /** Waiting on the relay: the disconnected dialog's actions are off. */
+    public final boolean disabled;
 
     /**
      * The booleans are positional: needsRepair, needsVersionUpdate, loginRequired and
@@ -59,6 +66,10 @@ public final class AnchorInfo {
         this.locked = z3;
         this.keyUnpaired = z;
         this.canRepair = z2;
+        this.avatar = bArr;
+        this.thumb = bArr2;
+        this.flagged = z4;
+        this.disabled = z7;
     }
 
     public final boolean equals(Object obj) {

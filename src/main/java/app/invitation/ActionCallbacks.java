@@ -28,6 +28,15 @@ public final class ActionCallbacks {
     public final X5.a_2 onLearnMore;
     public final X5.a_2 onLearnMorePq;
     public final X5.c_2 onNotificationOverride;
+    /** The anchor screen's names for the two link callbacks (learn more, learn more about the login). */
+    public final X5.a_2 onOpenInfoLink;
+    public final X5.a_2 onOpenLoginLink;
+    /** The card section's names: delete, the policy pick, the profile switch, and the refresh row. */
+    public final X5.a_2 onDelete;
+    public final X5.c_2 onActionBar;
+    public final X5.c_2 onToggle;
+    public final X5.a_2 onSave;
+    public final X5.a_2 onFollow;
     public static final int DEFAULT_INDEX = 0;
 
     static {
@@ -86,5 +95,12 @@ public final class ActionCallbacks {
         this.onLearnMore = onLearnMore;
         this.onLearnMorePq = onLearnMorePq;
         this.onNotificationOverride = onNotificationOverride;
+        this.onOpenInfoLink = onLearnMore;
+        this.onOpenLoginLink = onLearnMorePq;
+        this.onDelete = onRequestDelete;
+        this.onActionBar = onPolicySelected;
+        this.onToggle = onShowButtonChanged;
+        this.onSave = onRefresh;
+        this.onFollow = onRefresh;
     }
 }

@@ -19,7 +19,7 @@ import app.theme.GermColors;
 import app.theme.GermColorPalettes;
 import app.theme.GermSpacing;
 import app.theme.GermSpacingLocals;
-import app.text.StyledTextKt;
+import app.dashboard.DashboardComposables;
 import app.components.ComponentsKt;
 import app.components.NotificationOverrideUiState;
 import app.components.NotificationSettingsUi;
@@ -39,8 +39,7 @@ import app.invitation.ScreenLambda;
 import app.anchor.ui.StateActionRunner;
 import app.blocked.ComposeLambdaSwitch;
 import app.connectivity.PreviewDispatcher;
-import app.dialogs.DialogRestartLambda;
-import app.codec.BaseEncoder;
+import app.ui.compose.DefaultValueFactory;
 
 /**
  * Composables for one anchor card, shown either as a full screen (AnchorEntry) or as a dialog
@@ -195,10 +194,10 @@ public abstract class AnchorScreenKt {
             F0.n_2 emptyModifier = F0.n_2.a;
             // LoginRequired and FinishSetup show isLoggingIn as the busy flag. Every other error
             // shows isRetrying.
-            LoginState dismissibleError = cardScreenState.error;
+            AnchorBanner dismissibleError = cardScreenState.error;
             if (dismissibleError != null) {
                 StatusCard(dismissibleError, networkName,
-                        dismissibleError != LoginState.LoginRequired && dismissibleError != LoginState.FinishSetup
+                        dismissibleError != AnchorBanner.LoginRequired && dismissibleError != AnchorBanner.FinishSetup
                                 ? cardScreenState.isRetrying : cardScreenState.isLoggingIn,
                         actionCallbacks, androidx.compose.foundation.layout.a_2.j(emptyModifier, spacing.large, spacing.medium), composer, (dirty << 6) & 7168);
             }
@@ -229,8 +228,8 @@ public abstract class AnchorScreenKt {
             AppView appView = anchor.appView;
             byte[] avatar = anchor.avatar;
             byte[] thumb = anchor.thumb;
-            StatusComposables.anchorHeader(displayLabel, anchor.handle, appView, cardScreenState.headerInfo, cardScreenState.headerDetail, null, avatar, thumb, composer, 0, 32);
-            StatusComposables.linkRow(0, 2, null, actionCallbacks.onOpenInfoLink, composer);
+            StatusComposables.StatusCard(displayLabel, anchor.handle, appView, cardScreenState.headerInfo, cardScreenState.headerDetail, null, avatar, thumb, composer, 0, 32);
+            StatusComposables.ReadMoreText(0, 2, null, actionCallbacks.onOpenInfoLink, composer);
             composer.p(true);
             // (dirty << 3) & 896 moves actionCallbacks from 16/32 to 128/256, WarningBanner's
             // third group. dirty & 14 keeps cardScreenState in the first group, and networkName's
@@ -238,14 +237,14 @@ public abstract class AnchorScreenKt {
             WarningBanner(cardScreenState, networkName, actionCallbacks, composer, (dirty << 3) & 896 | dirty & 14);
             composer.Q(-1183197122);
             if (notificationOverrideUiState != null) {
-                NotificationSettingsUi.overrideSection(notificationOverrideUiState, actionCallbacks.onNotificationOverride, null, null, composer, 0, 12);
+                NotificationSettingsUi.overrideRow(notificationOverrideUiState, actionCallbacks.onNotificationOverride, null, null, composer, 0, 12);
             }
             composer.p(false);
             float largeSpacing = spacing.large;
             // The spacer height is spacing.large plus spacing.medium, because `vertical` still
             // holds spacing.medium here.
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing + vertical), composer);
-            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1280192517, new AnchorSectionContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1280192517, new ScreenContent(cardScreenState, actionCallbacks, 0), composer), composer, 384, 3);
             a0.f_2.b(androidx.compose.foundation.layout.c_2.e(emptyModifier, largeSpacing), composer);
             composer.p(true);
         }
@@ -259,7 +258,7 @@ public abstract class AnchorScreenKt {
      * Turns the login state's ordinal into a title, a description, two labels, two actions and an
      * accent colour for one card. Ordinals 0 to 3 are handled; any other ordinal throws.
      */
-    public static final void StatusCard(LoginState loginState, String networkName, boolean busy, ActionCallbacks actionCallbacks, F0.q_2 modifier, t0.o_2 composer, int changed) {
+    public static final void StatusCard(AnchorBanner loginState, String networkName, boolean busy, ActionCallbacks actionCallbacks, F0.q_2 modifier, t0.o_2 composer, int changed) {
         int dirty;
         composer.S(-1114809197);
         if ((changed & 6) == 0) {
@@ -339,10 +338,10 @@ public abstract class AnchorScreenKt {
                 description = W0.c_2.M(2131689755, new Object[]{networkName}, composer);
                 composer.Q(-1133434699);
                 Object cached = composer.G();
-                // For ordinal 0, the secondary action is a cached BaseEncoder(10) object, created
+                // For ordinal 0, the secondary action is a cached DefaultValueFactory(10) object, created
                 // only when the slot holds the sentinel.
                 if (cached == t0.l_2.a) {
-                    cached = new BaseEncoder(10);
+                    cached = new DefaultValueFactory(10);
                     composer.a0(cached);
                 }
                 secondaryAction = (X5.a_2) cached;
@@ -390,7 +389,7 @@ public abstract class AnchorScreenKt {
             composer.K();
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.localSpacing);
-            StyledTextKt.sectionTitle(W0.c_2.M(2131689540, new Object[]{networkName}, composer), null, composer, 0, 2);
+            DashboardComposables.StyledText(W0.c_2.M(2131689540, new Object[]{networkName}, composer), null, composer, 0, 2);
             composer.Q(-1050510053);
             boolean hasWarning = cardScreenState.hasWarning;
             F0.h_2 centerVertically = F0.b_2.U;
@@ -495,12 +494,12 @@ public abstract class AnchorScreenKt {
                 composer.p(true);
             }
             composer.p(false);
-            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1152491207, new AnchorSectionContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, B0.j_2.b(-1152491207, new ScreenContent(cardScreenState, actionCallbacks, 1), composer), composer, 384, 3);
             InboxState follows = InboxState.Follows;
             // The hint text appears only when the inbox state is Follows.
             if (cardScreenState.inboxState == follows) {
                 int defaultStyle = n1.f_2.e;
-                StyledTextKt.hintText(n1.n_2.h(W0.c_2.L(2131690030, composer)), null, composer, 0, 2);
+                DashboardComposables.AnnotatedText(n1.n_2.h(W0.c_2.L(2131690030, composer)), null, composer, 0, 2);
             }
         }
         t0.i0_2 scope = composer.r();
@@ -534,7 +533,7 @@ public abstract class AnchorScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(changed, 2, actionCallbacks);
+            scope.d = new app.onboarding.ComposeWrapperLambda(changed, 2, actionCallbacks);
         }
     }
 
@@ -563,7 +562,7 @@ public abstract class AnchorScreenKt {
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.K();
         } else {
-            GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.localSpacing);
+            app.theme.AppSpacing spacing = (app.theme.AppSpacing) composer.k(app.theme.AppSpacingLocals.localSpacing);
             B0.e_2 confirmButton = InvitationComposableSingletons.errorLambda;
             B0.e_2 title = B0.j_2.b(1402936029, new ErrorContent(appView, 0), composer);
             B0.e_2 text = B0.j_2.b(1412706590, new FriendDetailScreenLambda(spacing, disconnectedDialogState, actionCallbacks, enabled), composer);
@@ -600,8 +599,8 @@ public abstract class AnchorScreenKt {
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.K();
         } else {
-            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(viewModel.uiState, composer);
-            t0.L0_2 notificationOverride = androidx.datastore.preferences.protobuf.l0.u(viewModel.notificationOverride, composer);
+            t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(viewModel.invitationFlow, composer);
+            t0.L0_2 notificationOverride = androidx.datastore.preferences.protobuf.l0.u(viewModel.cardFlow, composer);
             composer.Q(-1801495844);
             Object cachedSnackbar = composer.G();
             t0.O_2 empty = t0.l_2.a;
@@ -939,7 +938,7 @@ public abstract class AnchorScreenKt {
             composer.Q(-712163710);
             Object cached = composer.G();
             if (cached == empty) {
-                cached = new BaseEncoder(10);
+                cached = new DefaultValueFactory(10);
                 composer.a0(cached);
             }
             X5.a_2 ignoreBack = (X5.a_2) cached;

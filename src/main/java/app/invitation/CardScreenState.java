@@ -24,6 +24,23 @@ public final class CardScreenState implements ScreenStateMarker {
     public final boolean confirmingDelete;
     public final boolean deleting;
     public final DisconnectedDialogState disconnected;
+    /** The same values under the names the anchor screen reads: the policy, the banner, the pills. */
+    public final InboxState inboxState;
+    public final AnchorBanner error;
+    public final boolean isRetrying;
+    public final boolean isLoggingIn;
+    public final boolean headerInfo;
+    public final boolean headerDetail;
+    public final boolean hasWarning;
+    /** Back is held while the card is being deleted. */
+    public final boolean isBusy;
+    public final boolean showDeleteConfirm;
+    /** The section's names: the policy, the profile button, and the footer's update and refresh rows. */
+    public final InboxState relation;
+    public final boolean toggled;
+    public final boolean showSave;
+    public final boolean saving;
+    public final boolean followRequested;
 
     public CardScreenState(final AnchorInfo anchor, final AnchorBanner banner, final boolean showRepairPill, final boolean showLoginPill, final InboxState policy, final boolean showButtonOnProfile, final boolean showSessionWarning, final boolean repairing, final boolean loggingIn, final boolean updatingProfile, final boolean refreshing, final boolean confirmingDelete, final boolean deleting, final DisconnectedDialogState disconnected) {
         Intrinsics.checkNotNullParameter(anchor, "anchor");
@@ -41,6 +58,25 @@ public final class CardScreenState implements ScreenStateMarker {
         this.confirmingDelete = confirmingDelete;
         this.deleting = deleting;
         this.disconnected = disconnected;
+        this.inboxState = policy;
+        this.error = banner;
+        this.isRetrying = repairing;
+        this.isLoggingIn = loggingIn;
+        this.headerInfo = showRepairPill;
+        this.headerDetail = showLoginPill;
+        this.hasWarning = showSessionWarning;
+        this.isBusy = deleting;
+        this.showDeleteConfirm = confirmingDelete;
+        this.relation = policy;
+        this.toggled = showButtonOnProfile;
+        this.showSave = updatingProfile;
+        this.saving = updatingProfile;
+        this.followRequested = refreshing;
+    }
+
+    /** The profile-button switch is usable under the Follows policy while the card is interactive. */
+    public final boolean canToggle() {
+        return isFollowsEnabled();
     }
 
     /**

@@ -12,6 +12,11 @@ public final class InvitationLambda implements X5.e_2 {
     public final Function0 onDone;
     public final F0.q_2 modifier;
     public final CardViewModel state;
+    /** Kind 2, the anchor screen's top bar: its state (null while loading), callbacks and flags. */
+    public final CardScreenState screenState;
+    public final ActionCallbacks callbacks;
+    public final boolean blockBack;
+    public final boolean isDialog;
 
     /**
      * The last two arguments are the changed flags, then kind. Both are ints, so swapping them
@@ -24,12 +29,53 @@ public final class InvitationLambda implements X5.e_2 {
         this.modifier = modifier;
         this.state = uiState;
         this.changed = i;
+        this.screenState = null;
+        this.callbacks = null;
+        this.blockBack = false;
+        this.isDialog = false;
+    }
+
+    /** The top bar: the account's name, and a back (or, in the dialog, close) button that is off while back is held. */
+    public InvitationLambda(CardScreenState screenState, ActionCallbacks callbacks, boolean blockBack, boolean isDialog) {
+        this.kind = 2;
+        this.changed = 0;
+        this.component = null;
+        this.onDone = null;
+        this.modifier = null;
+        this.state = null;
+        this.screenState = screenState;
+        this.callbacks = callbacks;
+        this.blockBack = blockBack;
+        this.isDialog = isDialog;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Kind 0 restarts the anchor dialog; any other value restarts the anchor screen.
+        // Kind 0 restarts the anchor dialog, kind 2 draws the top bar; any other value restarts the
+        // anchor screen.
         switch (this.kind) {
+            case 2: {
+                t0.o_2 composer = (t0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                    return Unit.a;
+                }
+                String title = this.screenState == null ? "" : AnchorScreenKt.formatHandle(this.screenState.anchor);
+                int backLabel = this.isDialog ? com.solbemex.germdm.R.string.cd_close : com.solbemex.germdm.R.string.alert_back;
+                X5.a_2 onBack = this.callbacks.onBack;
+                boolean enabled = !this.blockBack;
+                app.ui2.TopBarComposable.TopAppBar((X5.e_2) (c, ch) -> {
+                    app.ui2.X3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (t0.o_2) c, 0, 0, 131070);
+                    return Unit.a;
+                }, null, (X5.e_2) (c, ch) -> {
+                    p0.x1_2.h(onBack, null, enabled, null, null, (X5.e_2) (c2, ch2) -> {
+                        p0.b1.b(null, W0.c_2.L(backLabel, (t0.o_2) c2), null, 0L, (t0.o_2) c2, 0, 12);
+                        return Unit.a;
+                    }, (t0.o_2) c, 0, 0);
+                    return Unit.a;
+                }, null, 0.0f, null, null, composer, 0, 0);
+                return Unit.a;
+            }
             case 0:
                 t0.o_2 composer = (t0.o_2) obj;
                 ((Integer) obj2).intValue();

@@ -12,10 +12,10 @@ import app.theme.AppColors;
  */
 public final class ScreenContent implements X5.e_2 {
     public final int kind;
-    public final InvitationState state;
+    public final CardScreenState state;
     public final ActionCallbacks params;
 
-    public ScreenContent(InvitationState state, ActionCallbacks params, int kind) {
+    public ScreenContent(CardScreenState state, ActionCallbacks params, int kind) {
         this.kind = kind;
         this.state = state;
         this.params = params;

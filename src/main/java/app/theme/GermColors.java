@@ -49,6 +49,13 @@ public final class GermColors {
     public final long tabBarIconSelected;
     public final long textField;
     public final long textFieldShadow;
+    /** The anchor screen's names for some of these colours. */
+    public final long accentError;
+    public final long accentWarning;
+    public final long accentInfo;
+    public final long cardContainer;
+    public final long cardContent;
+    public final long warningContent;
 
     /**
      * All 32 parameters are positional longs, so swapping two still compiles. GermColorPalettes
@@ -87,6 +94,12 @@ public final class GermColors {
         this.conversationListBackground = conversationListBackground;
         this.textField = textField;
         this.textFieldShadow = textFieldShadow;
+        this.accentError = red2;
+        this.accentWarning = accent;
+        this.accentInfo = brandBlue;
+        this.cardContainer = cardSurface;
+        this.cardContent = onCardSurface;
+        this.warningContent = red2;
     }
 
     @Override
