@@ -2,7 +2,7 @@
 // are kept as plain values (K topStart, L topEnd, M bottomEnd, N bottomStart), nothing is drawn.
 package f0;
 
-public class e_2 implements M0.M_2, shape.CornerShape {
+public class e_2 implements M0.M_2, shape.CornerShape, app.shape.Shape {
     public final float radius;
     public final a_2 K;
     public final a_2 L;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class a0_2 {
+public class a0_2 implements app.platform.PlatformHandler {
     private final Context context;
 
     public a0_2(Context context) {

@@ -2,7 +2,7 @@
 // cardShape (medium) and buttonShape (small).
 package material;
 
-public abstract class ColorsHolder {
+public abstract class ColorsHolder extends app.material.Shapes {
     public shape.CornerShape cardShape;
     public shape.CornerShape buttonShape;
 }

@@ -25,6 +25,7 @@ public class b3 extends app.ui2.ShapeSet implements app.ui2.ThemeShapes {
         this.d = (defaults & 8) != 0 ? f0.f_2.a(16f) : (f0.e_2) d;
         this.e = (defaults & 16) != 0 ? f0.f_2.a(28f) : (f0.e_2) e;
         this.small = this.b;
+        this.medium = this.c;
         this.buttonShape = this.b;
         this.cardShape = this.c;
         this.avatarShape = f0.f_2.a;

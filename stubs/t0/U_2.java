@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public class U_2 implements L0_2, androidx.compose.runtime.MutableState, t0.MutableState, runtime.ObservedState, composition.State, app.runtime.State,
         app.runtime.ObservedState, app.runtime.ScaffoldAction, composition.ScaffoldAction, state.ScaffoldAction, X_2, StateHolder, runtime.SizeProvider,
-        runtime.MutableValue {
+        runtime.MutableValue, app.ui.MutableState {
     private volatile Object value;
     /** Made with the never-equal policy: every write counts as a change. */
     public boolean neverEqual;

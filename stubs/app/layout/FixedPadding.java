@@ -3,7 +3,7 @@ package app.layout;
 
 import units.Direction;
 
-public final class FixedPadding implements PaddingValues, layout.PaddingValues, a0.m0, app.layout.m0, a0.o0_2, app.layout.o0_2 {
+public class FixedPadding implements PaddingValues, layout.PaddingValues, a0.m0, app.layout.m0, a0.o0_2, app.layout.o0_2 {
     public final float start;
     public final float top;
     public final float end;

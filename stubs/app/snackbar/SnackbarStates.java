@@ -1,5 +1,6 @@
 // Compose stand-in: remember { SnackbarHostState() } under a made-up name: a new host state,
-// stored in the composer's current slot.
+// stored in the composer's current slot (create and remember; remember makes the
+// app.material.SnackbarHostState kind).
 package app.snackbar;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,12 @@ public final class SnackbarStates {
 
     public static SnackbarState create(Composer composer) {
         SnackbarState state = new SnackbarState();
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static app.material.SnackbarHostState remember(Composer composer) {
+        app.material.SnackbarHostState state = new app.material.SnackbarHostState();
         composer.updateRememberedValue(state);
         return state;
     }

@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public final class Spaced implements app.layout.VerticalArrangement, a0.k_2, layout.VerticalArrangement, layout.HorizontalArrangement, app.layout.Arrangement, app.layout.ProviderContinuation, foundation.ArrangementInstance,
-        layout.SpacedArrangement, foundation.SpacedArrangement {
+        layout.SpacedArrangement, foundation.SpacedArrangement, app.ui2.HorizontalArrangement {
     public final String name;
     public final float gap;
 
