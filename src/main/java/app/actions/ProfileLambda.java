@@ -44,13 +44,13 @@ import app.permission.SizedCache;
 
 import app.labels.LabelContent;
 
-import app.state.StateSetter;
+import app.state.StateSetterLambda;
 
 import app.conversation.ui.PartyScreens;
 
 import app.chat.ui.ChatScreensKt;
 
-import app.empty.EmptyStates;
+import emptystate.EmptyStates;
 
 import app.theme.AppSpacing;
 
@@ -58,7 +58,7 @@ import app.cardimage.AppUtils;
 
 import app.asset.ConditionTable;
 
-import app.common.FetchSettings;
+import helpers.Keys;
 
 import app.callbacks.WrappedAction;
 
@@ -221,7 +221,7 @@ public final class ProfileLambda implements X5.f_2 {
                     // The key hash is written only while O is set or when the stored value differs
                     // from rowKeyHash.
                     if (composer2.O || !Y5.k_2.a(composer2.G(), Integer.valueOf(rowKeyHash))) {
-                        FetchSettings.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, rowSetKeyHash);
+                        Keys.applyKeyHash(rowKeyHash, composer2, rowKeyHash, rowSetKeyHash);
                     }
                     t0.d_2.T(e1.j_2.d, rowMaterialized, composer2);
                     DashboardComposables.StyledText(W0.c_2.L(2131689834, composer2), null, composer2, 0, 2);
@@ -449,7 +449,7 @@ public final class ProfileLambda implements X5.f_2 {
                 if ((intValue9 & 19) == 18 && composer8.x()) {
                     composer8.K();
                 } else {
-                    NullSettings nullSettings = NullSettings.INSTANCE;
+                    NullSettings nullSettings = NullSettings.instance;
                     ScreenStateMarker screenStateMarker = (ScreenStateMarker) first;
                     // NullSettings takes the box branch and CardScreenState takes the card branch.
                     // Any other marker throws from ConditionTable.noMatchingBranch, so a new
@@ -473,7 +473,7 @@ public final class ProfileLambda implements X5.f_2 {
                         t0.d_2.T(e1.j_2.e, boxLocals, composer8);
                         e1.h_2 boxSetKeyHash = e1.j_2.g;
                         if (composer8.O || !Y5.k_2.a(composer8.G(), Integer.valueOf(boxKeyHash))) {
-                            FetchSettings.setCompositeKeyHash(boxKeyHash, composer8, boxKeyHash, boxSetKeyHash);
+                            Keys.applyKeyHash(boxKeyHash, composer8, boxKeyHash, boxSetKeyHash);
                         }
                         t0.d_2.T(e1.j_2.d, boxMaterialized, composer8);
                         B2_2.a(null, 0L, 0.0f, 0L, 0, composer8, 0, 31);
@@ -483,7 +483,7 @@ public final class ProfileLambda implements X5.f_2 {
                         composer8.p(false);
                     } else {
                         if (!(screenStateMarker instanceof CardScreenState)) {
-                            throw ConditionTable.noMatchingBranch(-1995984510, composer8, false);
+                            throw ConditionTable.noBranchMatched(-1995984510, composer8, false);
                         }
                         composer8.Q(-1995975158);
                         CardScreenState cardScreenState = (CardScreenState) screenStateMarker;
@@ -538,11 +538,11 @@ public final class ProfileLambda implements X5.f_2 {
                     boolean textChangeChanged = composer9.f(textState);
                     Object onTextChange = composer9.G();
                     if (textChangeChanged || onTextChange == composerEmpty) {
-                        onTextChange = new StateSetter(textState, 14);
+                        onTextChange = new StateSetterLambda(textState, 14);
                         composer9.a0(onTextChange);
                     }
                     composer9.p(false);
-                    ChatScreensKt.ConnectScreen((X5.a_2) first, connectAction, function16, text, (X5.c_2) onTextChange, sheetModifier, null, composer9, 196608);
+                    ChatScreensKt.RecipientLookupScreen((X5.a_2) first, connectAction, function16, text, (X5.c_2) onTextChange, sheetModifier, null, composer9, 196608);
                 }
                 return unit;
             case 9:
@@ -592,7 +592,7 @@ public final class ProfileLambda implements X5.f_2 {
                         composer10.a0(updater);
                     }
                     composer10.p(false);
-                    PartyScreens.PartyListRoute(callback9, callback10, (X5.c_2) updater, paddedModifier, null, composer10, 0);
+                    PartyScreens.PartyListRoute(callback9, callback10, (X5.c_2) updater, (app.modifier.Modifier) paddedModifier, null, (app.runtime.Composer) composer10, 0);
                 }
                 return unit;
             case 10:
