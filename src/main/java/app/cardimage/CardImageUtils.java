@@ -29,6 +29,18 @@ public final class CardImageUtils {
         return packFloatPair(x, y);
     }
 
+    /**
+     * An anchor friend's row for the friends list: its name (display name, else handle), its
+     * picture (thumbnail, else the full image) and count, the number of its cards.
+     */
+    public static app.sync.RowKey buildCardPhotoPayload(app.storage.FriendAnchorColumns anchor, int count) {
+        String name = anchor.displayName != null ? anchor.displayName : anchor.handle != null ? anchor.handle : "";
+        byte[] picture = anchor.avatarThumbnail != null ? anchor.avatarThumbnail : anchor.avatarImage;
+        app.model.OpaqueId relationshipId = anchor.relationshipId != null ? new app.model.OpaqueId(anchor.relationshipId) : null;
+        app.data.FriendRow row = new app.data.FriendRow(new app.model.OpaqueId(anchor.dependentIdentity), app.data.ConnectionKind.Anchor, name, anchor.handle, null, relationshipId, null, picture, null);
+        return new app.sync.RowKey(row, anchor.relationshipRowid != null ? anchor.relationshipRowid : 0L, null, count);
+    }
+
     /** Rejects a radix outside 2..36 before digits are parsed in it. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

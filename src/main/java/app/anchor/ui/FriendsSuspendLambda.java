@@ -49,11 +49,11 @@ public final class FriendsSuspendLambda extends SuspendLambda implements Functio
   }
 
     /**
-     * The continuation is the first argument, not an input. Each call fills a fresh instance with
+     * The continuation is the last argument, not an input. Each call fills a fresh instance with
      * the same branch and runs that instance, so the receiver's fields are never written. Arity 5
      * is the four inputs plus the continuation.
      */
-    @Override public final Object p(final Serializable flow, final Object o, final Object o2, final Object o3, final Object o4) {
+    @Override public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object flow) {
     switch (this.branch) {
       case 0: {
         final FriendDetail friendDetail = (FriendDetail)o;
@@ -105,7 +105,7 @@ public final class FriendsSuspendLambda extends SuspendLambda implements Functio
           // built when none matches.
           if (relationshipId != null) {
             for (final Object next : iterable) {
-              if (Intrinsics.areEqual(((ConversationRow)next).rowId, relationshipId)) {
+              if (Intrinsics.areEqual(((ConversationRow)next).id, relationshipId)) {
                 o3 = next;
                 break;
               }
