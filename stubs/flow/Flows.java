@@ -4,6 +4,7 @@ package flow;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
@@ -32,6 +33,10 @@ public final class Flows {
 
     public static m6.h_2 flowOn(Flow flow, CoroutineContext context) {
         return m6.X_2.s(flow, context);
+    }
+
+    public static m6.h_2 combine(Flow first, Flow second, Flow third, Function4 transform) {
+        return m6.h_2.wrap(FlowKt.combine(first, second, third, transform));
     }
 
     public static m6.S_2 stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {

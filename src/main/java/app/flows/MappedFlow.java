@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Kind 9: each remote-anchor row becomes the profile of id, and no row becomes null. Kind 8: each
+ * Kind 9: each remote-anchor row becomes the profile of id, and no row becomes null. Kind 3: each
+ * list of my anchors becomes the app view of the first (null for none). Kind 8: each
  * list of my-card rows becomes the list of their invitation entries (PersonaQueries.loadAllPersonas). Kind 7: each
  * list of invitation rows becomes the list of their link rows. Kind 4: each list of anchors
  * becomes the anchor whose id is arg, or null when it is not among them.
@@ -20,6 +21,10 @@ public final class MappedFlow implements m6.h_2 {
     public final Flow upstream;
     public final int kind;
     public final Object arg;
+
+    public MappedFlow(Flow upstream, int kind) {
+        this(upstream, kind, null);
+    }
 
     public MappedFlow(Flow upstream, int kind, Object arg) {
         this.upstream = upstream;
@@ -38,6 +43,10 @@ public final class MappedFlow implements m6.h_2 {
                 return list;
             });
             return entries.collect(collector, continuation);
+        }
+        if (this.kind == 3) {
+            Flow appView = FlowKt.map(this.upstream, (anchors, c) -> ((List<?>) anchors).isEmpty() ? null : ((AnchorInfo) ((List<?>) anchors).get(0)).appView);
+            return appView.collect(collector, continuation);
         }
         if (this.kind == 4) {
             Flow anchor = FlowKt.map(this.upstream, (anchors, c) -> {

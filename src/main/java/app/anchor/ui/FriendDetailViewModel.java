@@ -15,7 +15,7 @@ import app.model.OpaqueId;
 import app.notifications.ui.SettingsStateFlow;
 import app.prefs.PreferenceReads;
 import app.shared.AdapterFlow;
-import app.shared.MappedFlow;
+import app.flows.MappedFlow;
 import app.alerts.ReadFailureLogger;
 import app.storage.NotificationSettingRepository;
 import app.sync.AnchorProfileFlow;
@@ -41,7 +41,7 @@ public final class FriendDetailViewModel extends ViewModel {
     public final Channel actions;
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;
-    public final StateFlow detailState;
+    public final m6.S_2 detailState;
     public final MutableStateFlow deleting;
     public final NotificationSettingRepository distributionClient;
     public final OpaqueId friendId;
@@ -105,18 +105,18 @@ public final class FriendDetailViewModel extends ViewModel {
         TransformedFlow profileCaught = new TransformedFlow(profileMapped, profileFailureLogger);
         PendingEntityRow pendingEntityRow = new PendingEntityRow(2, null);
         TransformedFlow profileWithStart = new TransformedFlow(pendingEntityRow, profileCaught);
-        AdapterFlow busyFlags = Flows.combine(this.loading, this.refreshing, this.deleting, FetchSettings.COMBINE_FLAGS);
+        Flow busyFlags = Flows.combine(this.loading, this.refreshing, this.deleting, FetchSettings.COMBINE_FLAGS);
         m6.M_2 relationships = relationshipRepository.observeRelationships();
         // The lookup reruns only when the value keyed by friendId changes; mapLatest cancels a
         // lookup still running when a newer value arrives.
         Flow conversationFlow = Flows.distinctUntilChanged(Flows.mapLatest(Flows.distinctUntilChanged(new AdapterFlow(relationships, 6, this.friendId)), new FriendLookupLambda(2, null, relationshipRepository)));
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         Flow conversationOnIo = Flows.flowOn(conversationFlow, Dispatchers.getIO());
-        ContactEnds contactEnds = new ContactEnds(5, null, 0);
+        FriendsSuspendLambda contactEnds = new FriendsSuspendLambda(5, null, 0);
         // ContactEnds receives these values by position, so this order must match its parameters.
         Flow[] flows = {conversationOnIo, rowsFlow, profileWithStart, busyFlags};
         CombinedFlow combinedFlow = new CombinedFlow(flows, contactEnds);
-        ConversationPage conversationPage = new ConversationPage(this, null);
+        LoadingStateLambda conversationPage = new LoadingStateLambda(this, null);
         TransformedFlow detailFlow = new TransformedFlow(combinedFlow, conversationPage, 3);
         // Sharing stays active for 5000 ms after the last subscriber leaves, so a quick
         // resubscribe reuses the running upstream; InitialDetailState is served until the first
@@ -124,7 +124,7 @@ public final class FriendDetailViewModel extends ViewModel {
         this.detailState = Flows.stateIn(new IndexedFlowWrapper(detailFlow, 1), ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed(5000L, 2), InitialDetailState.INSTANCE);
         // Preferences are derived from detailState, recompute only when the mapped settings
         // change, and start as null.
-        this.preferencesState = Flows.stateIn(NotificationSettingsUi.preferencesFlow(Flows.distinctUntilChanged(new SettingsStateFlow(this.detailState, 2)), notificationSettingRepository, preferenceReads), ViewModelKt.getViewModelScope(this),
+        this.preferencesState = Flows.stateIn(NotificationSettingsUi.overrideFlow(m6.FlowBuilders.asFlow(Flows.distinctUntilChanged(new SettingsStateFlow(this.detailState, 2))), notificationSettingRepository, preferenceReads), ViewModelKt.getViewModelScope(this),
                 SharingStarts.whileSubscribed(5000L, 2), null);
     }
 }
