@@ -42,15 +42,15 @@ public final class FriendDetailViewModel extends ViewModel {
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;
     public final m6.S_2 detailState;
-    public final MutableStateFlow deleting;
+    public final m6.k0_2 deleting;
     public final NotificationSettingRepository distributionClient;
     public final OpaqueId friendId;
     public final FriendRpcService friendsRepository;
     public boolean initialized;
     public final InAppMessageManager inboxClient;
-    public final MutableStateFlow loading;
+    public final m6.k0_2 loading;
     public final StateFlow preferencesState;
-    public final MutableStateFlow refreshing;
+    public final m6.k0_2 refreshing;
     public final ConnectionManager remoteAnchorCommands;
 
     public FriendDetailViewModel(SavedStateHandle savedStateHandle, RelationshipRepository relationshipRepository, RelationshipRowSource relationshipRowSource, AnchorProfileFlow anchorProfileFlow, FriendRpcService friendRpcService, ConnectionManager remoteAnchorCommands, ConversationStore conversations, InAppMessageManager inAppMessageManager, NotificationSettingRepository notificationSettingRepository, PreferenceReads preferenceReads, NotificationSettingRepository notificationSettingRepository2) {
