@@ -72,7 +72,7 @@ public final class RenderRunner implements X5.e_2 {
             ((Integer)changedArg).intValue();
             FailureKind failure = (FailureKind)first;
             X5.a_2 onBack = (X5.a_2)second;
-            o4.a_2.a(failure, onBack, modifier, composer, t0.d_2.X(changed | 1), defaults);
+            FailureScreenKt.FailureContent(failure, onBack, modifier, composer, t0.d_2.X(changed | 1), defaults);
             return J5.B_2.a;
          }
          default: {
