@@ -1,7 +1,7 @@
 // Compose stand-in: androidx.compose.ui.BiasAlignment (horizontal and vertical bias).
 package F0;
 
-public final class i_2 {
+public final class i_2 implements app.ui.BoxAlignment {
     public final float a;
     public final float b;
 

@@ -2,5 +2,5 @@
 // (f0.e_2, the rounded corner shape, is one).
 package shape;
 
-public interface CornerShape {
+public interface CornerShape extends app.graphics.ShapeSpec {
 }

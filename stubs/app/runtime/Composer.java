@@ -2,4 +2,13 @@
 package app.runtime;
 
 public class Composer extends runtime.Composer {
+    /** getDefaultsInvalid. */
+    public boolean isDefaultsInvalid() {
+        return w();
+    }
+
+    /** changed(Boolean). */
+    public boolean changedFlag(boolean value) {
+        return g(value);
+    }
 }

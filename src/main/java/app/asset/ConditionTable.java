@@ -70,6 +70,11 @@ public abstract class ConditionTable {
         return new l_2();
     }
 
+    /** remember { SnackbarHostState() }'s first value: a new host state for the screen's messages. */
+    public static app.ui2.r3_2 createHostState(o_2 composer) {
+        return new app.ui2.r3_2();
+    }
+
     public static StringBuilder newBuilderChecked(String value, String message) {
         k_2.e(value, message);
         return new StringBuilder();

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2 (the friend detail's lookup, run by mapLatest): the friend's row from the friends list
- * becomes the friend's detail; no row (the friend is gone) gives null. A friend with one card
- * has a single relationship.
+ * becomes the friend's detail; no row (the friend is gone) gives null. A friend with a
+ * conversation and one card has a single relationship (its nickname can be edited).
  */
 public final class FriendLookupLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -28,6 +28,6 @@ public final class FriendLookupLambda implements Function2<Object, Object, Objec
         }
         RowKey key = (RowKey) value;
         FriendRow row = key.source;
-        return new FriendDetail(row.id, row.kind, row.displayName, row.handle, null, row.imageBytes, row.relationshipId, null, row.nickname, null, key.count <= 1);
+        return new FriendDetail(row.id, row.kind, row.displayName, row.handle, null, row.imageBytes, row.relationshipId, null, row.nickname, null, row.relationshipId != null && key.count <= 1);
     }
 }

@@ -43,8 +43,8 @@ import persist.map.ComposableLambdaUtil;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.HorizontalArrangement;
+import layouts.ColumnPolicy;
+import layout.HorizontalArrangement;
 import app.layout.PaddingValues;
 import app.layout.Spacers;
 import app.lifecycle.LifecycleLocals;
@@ -64,17 +64,17 @@ import app.runtime.CompositionState;
 import app.runtime.LocalValues;
 import app.runtime.ProvidableKey;
 import app.runtime.ScaffoldAction;
-import app.runtime.StateHolder;
+import t0.StateHolder;
 import app.scroll.ScrollUtils;
 import app.state.StateSetter;
 import app.support.NicknameInitializer;
 import app.support.ProfileSupport;
-import app.text.TextStyleSpec;
+import text.TextStyleSpec;
 import app.theme.AppSpacing;
 import app.theme.SpacingLocals;
 import app.ui.Alignments;
 import app.ui.BoxAlignment;
-import app.ui.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import app.ui.ModifierMaterializer;
 import app.ui.ModifierRoot;
 import app.ui.UiModifier;
@@ -86,7 +86,6 @@ import app.ui2.ShapeSet;
 import app.ui2.SpacerComposable;
 import app.ui2.ThemeDimens;
 import app.ui2.TypographyKey;
-import app.ui2.TypographyPlaceholder;
 import app.ui2.TypographyTokens;
 import app.util.AppUtils;
 
@@ -144,7 +143,7 @@ public abstract class ProfileScreensKt {
         }
         // A non-null scope receives a block that reruns this function with the same arguments and
         // the original changedBits.
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AlertRestart(appView, onDismiss, onConfirm, changedBits, 1);
         }
@@ -170,7 +169,7 @@ public abstract class ProfileScreensKt {
             // An empty list renders nothing. The restart group must still be ended and given its
             // update block before the early return, as the normal path does.
             if (messages.isEmpty()) {
-                ScaffoldAction scope = composer.endRestartGroup();
+                t0.i0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new MessageListRestart(friendDetail, messages, onOpenChat, changedBits, 0);
                 }
@@ -179,7 +178,7 @@ public abstract class ProfileScreensKt {
             DateFormats dateFormats = ConversationScreensKt.rememberDateFormats(composer);
             // friendDetail and messages must be non-null here; both are dereferenced without a
             // check.
-            String contactName = friendDetail.contactName;
+            String contactName = friendDetail.myDisplayName;
             // A missing contact name becomes "", so the header text and the list content always
             // receive a string.
             String name = contactName == null ? "" : contactName;
@@ -187,7 +186,7 @@ public abstract class ProfileScreensKt {
             DashboardComposables.StyledText(ShapeUtils.stringResource(2131689607, composer), null, composer, 0, 2);
             ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(891876834, new ConversationSummary(messages, dateFormats, onOpenChat, name, header), composer), composer, 384, 3);
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MessageListRestart(friendDetail, messages, onOpenChat, changedBits, 1);
         }
@@ -220,7 +219,7 @@ public abstract class ProfileScreensKt {
                     ComposableLambdaUtil.rememberLambda(2125591266, new DeleteDialogText(connectionKind, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     ((dirty >> 3) & 14) | 1772592, 0, 16276);
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchedLambda((Object) connectionKind, (Object) onDismiss, (FunctionBase) onConfirm, changedBits, 7);
         }
@@ -229,7 +228,7 @@ public abstract class ProfileScreensKt {
     /**
      * onBack must be non-null; it is checked before any group starts.
      */
-    public static final void ContactRoute(Callback onBack, UiModifier modifier, FrameError frameError, Composer composer, int changedBits) {
+    public static final void ContactRoute(Callback onBack, UiModifier modifier, FriendDetailViewModel frameError, Composer composer, int changedBits) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-978805588);
         int dirty;
@@ -243,7 +242,7 @@ public abstract class ProfileScreensKt {
         // flags = 178, and 178 & 147 = 146, so the call can skip.
         int flags = (changedBits & 384) == 0 ? dirty | 176 : dirty | 48;
         UiModifier modifier2;
-        FrameError frameError2;
+        FriendDetailViewModel frameError2;
         if ((flags & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -273,27 +272,27 @@ public abstract class ProfileScreensKt {
                 // Creation extras come from the owner only when it is a j_2. Otherwise the empty
                 // extras are used.
                 CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : EmptyCreationExtras.instance;
-                androidx.lifecycle.a0_2 model = ViewModelLoader.getViewModel(FrameError.class, owner, null, factory, extras, composer);
+                androidx.lifecycle.a0_2 model = ViewModelLoader.getViewModel(FriendDetailViewModel.class, owner, null, factory, extras, composer);
                 // The two groups opened for the model lookup are closed in reverse order before
                 // the model is used.
                 composer.end(false);
                 composer.end(false);
-                frameError2 = (FrameError) model;
+                frameError2 = (FriendDetailViewModel) model;
                 resolved = flags & ~896;
                 modifier2 = root;
             }
             composer.endDefaults();
-            StateHolder contentState = androidx.datastore.preferences.protobuf.l0.u(frameError2.state, composer);
-            StateHolder settingsState = androidx.datastore.preferences.protobuf.l0.u(frameError2.settingsState, composer);
+            t0.U_2 contentState = androidx.datastore.preferences.protobuf.l0.u(frameError2.detailState, composer);
+            t0.U_2 settingsState = androidx.datastore.preferences.protobuf.l0.u(frameError2.preferencesState, composer);
             composer.startReplaceGroup(-13840659);
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty2.empty;
             // ComposerEmpty2.empty marks a slot with no stored value. The host state is created on
             // the first pass and reused afterwards.
-            TypographyPlaceholder hostState = (TypographyPlaceholder) (remembered == empty ? ConditionTable.createHostState(composer) : remembered);
+            app.ui2.r3_2 hostState = (app.ui2.r3_2) (remembered == empty ? ConditionTable.createHostState(composer) : remembered);
             composer.end(false);
             androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.local)).g();
-            StateHolder currentOnBack = CompositionState.rememberUpdated(onBack, composer);
+            t0.U_2 currentOnBack = CompositionState.rememberUpdated(onBack, composer);
             // Shifting by 3 moves onBack's slot into bits 4-6 for rememberBackAction (4 becomes
             // 32). It also moves the modifier's slot into bits 7-9 for topBarScreen (48 becomes
             // 384).
@@ -317,13 +316,13 @@ public abstract class ProfileScreensKt {
             composer.end(false);
             // The effect is keyed on the model instance.
             CompositionState.launchedEffect(effectBlock, frameError2, composer);
-            ChatContent chatContent = (ChatContent) contentState.getValue();
-            // The title comes from the friend only when the content is a StoredRow with a non-null
+            SettingsValue chatContent = (SettingsValue) contentState.getValue();
+            // The title comes from the friend only when the content is a ContentState with a non-null
             // friend. In every other case the fixed string resource below is used.
-            StoredRow storedRow = chatContent instanceof StoredRow ? (StoredRow) chatContent : null;
+            ContentState storedRow = chatContent instanceof ContentState ? (ContentState) chatContent : null;
             String title = null;
             if (storedRow != null) {
-                FriendDetail friendDetail = storedRow.friend;
+                FriendDetail friendDetail = storedRow.detail;
                 if (friendDetail != null) {
                     title = CardResponses.displayName(friendDetail);
                 }
@@ -333,7 +332,7 @@ public abstract class ProfileScreensKt {
             composer.end(false);
             DashboardComposables.DetailTopBar(screenTitle, backAction, modifier2, hostState, null, null, ComposableLambdaUtil.rememberLambda(-285438533, new ContentLambda(frameError2, contentState, settingsState, 4), composer), composer, (shifted & 896) | 1575936, 48);
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchedLambda(onBack, modifier2, frameError2, changedBits, 6);
         }
@@ -343,7 +342,7 @@ public abstract class ProfileScreensKt {
      * The first five parameters must be non-null. The rest may use defaults chosen through
      * defaultBits.
      */
-    public static final void ProfileContent(ChatContent state, Callback onOpenChat, ValueCallback onSaveNickname, ValueCallback onBlock, Callback onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, ValueCallback onOverridesChange, Callback onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
+    public static final void ProfileContent(SettingsValue state, Callback onOpenChat, ValueCallback onSaveNickname, ValueCallback onBlock, Callback onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, ValueCallback onOverridesChange, Callback onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onSaveNickname, "onSaveNickname");
@@ -464,13 +463,13 @@ public abstract class ProfileScreensKt {
                 blockFlag = CompositionState.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(blockFlag);
             }
-            StateHolder showBlockDialog = (StateHolder) blockFlag;
-            Object deleteFlag = ConditionTable.nextRememberedValue(-849890390, composer, false);
+            t0.U_2 showBlockDialog = (t0.U_2) blockFlag;
+            Object deleteFlag = ConditionTable.decodeIllegalFill(-849890390, composer, false);
             if (deleteFlag == empty) {
                 deleteFlag = CompositionState.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(deleteFlag);
             }
-            StateHolder showDeleteDialog = (StateHolder) deleteFlag;
+            t0.U_2 showDeleteDialog = (t0.U_2) deleteFlag;
             composer.end(false);
             AppSpacing spacing = (AppSpacing) composer.consume(SpacingLocals.local);
             composer.startReplaceGroup(-849878761);
@@ -485,9 +484,9 @@ public abstract class ProfileScreensKt {
             BiCallback effectBlock = (BiCallback) effect;
             composer.end(false);
             CompositionState.launchedEffect(effectBlock, state, composer);
-            // While state equals ConversationPage.INSTANCE, only a centered progress indicator
+            // While state equals InitialDetailState.INSTANCE, only a centered progress indicator
             // inside the padding is shown.
-            boolean loading = state.equals(ConversationPage.INSTANCE);
+            boolean loading = state.equals(InitialDetailState.INSTANCE);
             BoxAlignment center = Alignments.center;
             if (loading) {
                 composer.startReplaceGroup(-849871865);
@@ -517,14 +516,14 @@ public abstract class ProfileScreensKt {
                 composer.end(true);
                 composer.end(false);
             } else {
-                // state must be ConversationPage.INSTANCE or a StoredRow. Any other type reaches
+                // state must be InitialDetailState.INSTANCE or a ContentState. Any other type reaches
                 // missingBranch and throws.
-                if (!(state instanceof StoredRow)) {
-                    throw ConditionTable.missingBranch(-849867802, composer, false);
+                if (!(state instanceof ContentState)) {
+                    throw ConditionTable.noBranchMatched(-849867802, composer, false);
                 }
                 composer.startReplaceGroup(-575839761);
-                StoredRow storedRow = (StoredRow) state;
-                FriendDetail friendDetail = storedRow.friend;
+                ContentState storedRow = (ContentState) state;
+                FriendDetail friendDetail = storedRow.detail;
                 // The friend's id and nickname go to rememberSaveable as keys. The initializer is
                 // rebuilt only when friendDetail is a new instance.
                 Object[] keys = {friendDetail.id, friendDetail.nickname};
@@ -537,7 +536,7 @@ public abstract class ProfileScreensKt {
                 }
                 Callback initialNickname = (Callback) initializer;
                 composer.end(false);
-                StateHolder nicknameState = (StateHolder) CardResponses.rememberSaveable(keys, null, initialNickname, composer, 0, 6);
+                t0.U_2 nicknameState = (t0.U_2) CardResponses.rememberSaveable(keys, null, initialNickname, composer, 0, 6);
                 UiModifier columnModifier = ScrollUtils.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding), ScrollUtils.rememberScrollState(composer));
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash = composer.compoundKeyHash;
@@ -568,16 +567,16 @@ public abstract class ProfileScreensKt {
                 if (kind == anchor) {
                     // onBlockNoticeClick's bits 28-29 move into BlockNotice's second slot. A
                     // changed value gives 536870912 >> 24 = 32.
-                    BlockNotice(storedRow.isBlocked, onBlockNoticeClick2, composer, (flags >> 24) & 112);
+                    BlockNotice(storedRow.refreshing, onBlockNoticeClick2, composer, (flags >> 24) & 112);
                 }
                 composer.end(false);
                 // onOpenChat's slot moves from bits 4-6 to bits 7-9, where ProfileMessageList
                 // keeps its third parameter. For example, 32 << 3 = 256.
-                ProfileMessageList(friendDetail, storedRow.messages, onOpenChat, composer, (flags << 3) & 896);
+                ProfileMessageList(friendDetail, storedRow.chats, onOpenChat, composer, (flags << 3) & 896);
                 composer.startReplaceGroup(-1255211300);
                 // The nickname editor appears only when the friend allows editing. Edits update
                 // the saved state, and saving hands it to onSaveNickname.
-                if (friendDetail.nicknameEditable) {
+                if (friendDetail.hasSingleRelationship) {
                     String nickname = (String) nicknameState.getValue();
                     composer.startReplaceGroup(-1255208072);
                     boolean nicknameChanged = composer.changed(nicknameState);
@@ -609,8 +608,8 @@ public abstract class ProfileScreensKt {
                     NotificationSettingsUi.overridesSection(overrides, onOverridesChange2, null, ShapeUtils.stringResource(2131689963, composer), composer, (flags >> 21) & 112, 4);
                 }
                 composer.end(false);
-                boolean deleting = storedRow.isDeleting;
-                boolean blocking = storedRow.isBlocking;
+                boolean deleting = storedRow.deleting;
+                boolean blocking = storedRow.blocking;
                 // The action buttons are disabled while a block or a delete is in progress.
                 boolean enabled = (blocking || deleting) ? false : true;
                 // The block section is built once and rendered in both branches. The order
@@ -688,7 +687,7 @@ public abstract class ProfileScreensKt {
                         composer.end(false);
                         // Passing 48 fills the onDismiss slot so it is not compared. The dismiss
                         // callback above is created once and kept.
-                        ProfileHeader(storedRow.appView, onDismissBlock, onConfirmBlock, composer, 48);
+                        ProfileHeader(storedRow.myServiceAppView, onDismissBlock, onConfirmBlock, composer, 48);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-571185483);
@@ -734,7 +733,7 @@ public abstract class ProfileScreensKt {
             }
             modifier2 = root;
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved defaults together with the original
             // defaultBits, so a rerun picks the same defaults again.
@@ -782,7 +781,7 @@ public abstract class ProfileScreensKt {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionState.setNodeProperty(NodeSetters.setModifier, materialized, composer);
-            byte[] avatar = friendDetail.avatar;
+            byte[] avatar = friendDetail.imageBytes;
             // The avatar is drawn at a size of 96.
             float avatarSize = 96;
             composer.startReplaceGroup(102771995);
@@ -802,7 +801,7 @@ public abstract class ProfileScreensKt {
             if (kind == anchor) {
                 String handle;
                 if (kind == anchor) {
-                    handle = CardResponses.handleLabel(friendDetail.name, friendDetail.handle);
+                    handle = CardResponses.handleLabel(friendDetail.displayName, friendDetail.handle);
                 } else {
                     handle = null;
                 }
@@ -823,7 +822,7 @@ public abstract class ProfileScreensKt {
             composer.end(true);
             modifier2 = root;
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaSwitch(changedBits, 2, friendDetail, modifier2);
         }
@@ -845,7 +844,7 @@ public abstract class ProfileScreensKt {
             Spacers.spacer(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance, ((AppSpacing) composer.consume(SpacingLocals.local)).medium), composer);
             ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(-330271390, new ConversationError(blocked, onClick, 0), composer), composer, 384, 3);
         }
-        ScaffoldAction scope = composer.endRestartGroup();
+        t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BlockNoticeRestart(blocked, onClick, changedBits, 0);
         }
