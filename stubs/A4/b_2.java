@@ -1,7 +1,8 @@
 // Stand-in for a renamed class that merges small library functions; here the Kotlin ones:
 // J(a, b) is CoroutineContext.plus (the result passes as the renamed context type), D(x) listOf(x), x the key event type equals;
 // t() and m(list) start and finish buildList; okhttp's W(host), toCanonicalHost; N, Compose's rememberSaveable;
-// and L, the cached KeyboardArrowUp icon that its caller builds once.
+// and L, the cached KeyboardArrowUp icon that its caller builds once; z, material3's default
+// text field colours.
 package A4;
 
 import java.util.List;
@@ -41,5 +42,10 @@ public final class b_2 {
     /** rememberSaveable. */
     public static Object N(Object[] inputs, Object saver, Object init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return saveable.CardResponses.rememberSaveable(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /** OutlinedTextFieldDefaults.colors() with every colour left at its default (unspecified). */
+    public static app.ui2.K3_2 z(t0.o_2 composer) {
+        return new app.ui2.K3_2();
     }
 }

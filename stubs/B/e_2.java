@@ -10,7 +10,7 @@ public class e_2 {
     public static Object x(androidx.compose.runtime.Composer composer) {
         Object holder = composer.G();
         if (holder == androidx.compose.runtime.Composer.EMPTY) {
-            holder = new Object();
+            holder = new C0.e_2();
             composer.a0(holder);
         }
         return holder;

@@ -4,7 +4,8 @@
 // CoroutinesRoom.createFlow, the real Room flow that queries again whenever one of the named tables
 // changes (it comes back as the app's flow builder, app.alerts.EmptyFlow, which is also each
 // renamed Flow type, m6.h_2 and B3.y_2, that callers keep it as); T executes in a transaction. Each
-// hands on to the library. K is Dagger's Preconditions.checkNotNullFromProvides.
+// hands on to the library. K is Dagger's Preconditions.checkNotNullFromProvides; i0 is
+// activity-compose's rememberLauncherForActivityResult.
 package C;
 
 import androidx.room.CoroutinesRoom;
@@ -53,5 +54,28 @@ public final class k_2 {
     /** NavDestination.hasRoute(KClass): whether the destination's route is of that class. */
     public static boolean c0(n2.x_2 destination, kotlin.reflect.KClass routeClass) {
         return destination.route != null && routeClass.isInstance(destination.route);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): registers the contract once on the
+     * activity's result registry (found by unwrapping the composition's context) and remembers
+     * the launcher; each result goes to onResult.
+     */
+    public static c.h_2 i0(f.d_2 contract, X5.c_2 onResult, t0.o_2 composer) {
+        Object remembered = composer.G();
+        if (remembered == t0.l_2.a) {
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner) && context instanceof android.content.ContextWrapper) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
+                throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+            }
+            androidx.activity.result.ActivityResultLauncher<Object> launcher = ((androidx.activity.result.ActivityResultRegistryOwner) context)
+                    .getActivityResultRegistry().register("compose-" + java.util.UUID.randomUUID(), contract, onResult::i);
+            remembered = new c.h_2(launcher);
+            composer.a0(remembered);
+        }
+        return (c.h_2) remembered;
     }
 }

@@ -2,8 +2,8 @@
 // is it): every side 0, since no window insets reach the stand-in.
 package app.layout;
 
-public final class D0_2 implements app.ui2.Z1 {
+public class D0_2 implements app.ui2.Z1, a0.d_2 {
     public static final D0_2 NONE = new D0_2();
 
-    private D0_2() {}
+    protected D0_2() {}
 }

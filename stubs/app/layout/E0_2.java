@@ -5,6 +5,13 @@ package app.layout;
 import android.view.View;
 
 public final class E0_2 {
+    /** The holders by view (WindowInsetsHolder.viewMap). */
+    public static final java.util.WeakHashMap v = new java.util.WeakHashMap();
+    /** The single holder of the stand-in (a0.e_2.e gives it). */
+    public static final E0_2 current = new E0_2();
+    /** systemBars: every side 0. */
+    public final D0_2 c = D0_2.NONE;
+
     public int t;
     public final View.OnAttachStateChangeListener u = new View.OnAttachStateChangeListener() {
         @Override

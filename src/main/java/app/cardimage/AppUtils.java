@@ -1,7 +1,5 @@
 package app.cardimage;
 
-import app.account.TitleSemantics;
-
 import app.alerts.StateClearAction;
 import app.alerts.UiCallbackFunction;
 
@@ -29,13 +27,13 @@ import app.invitation.AnchorImageContent;
 import app.invitation.BringIntoViewOnLayout;
 import app.invitation.CardComposable;
 import app.invitation.CardRefreshCoroutine;
-import app.invitation.CropConfirmHandler;
+import app.invitation.BitmapCropHandler;
 import app.invitation.CropState;
 import app.invitation.DecodeBytesToState;
 import app.invitation.EditCardScreenRestart;
 import app.invitation.EditCardSingletons;
 import app.invitation.EditCardState;
-import app.codec2.RelationshipViewModel;
+import app.invitation.PersonaEditViewModel;
 import app.invitation.KeyboardNextAction;
 import app.invitation.PhotoPickedHandler;
 import app.invitation.EditScreenContent;
@@ -55,7 +53,7 @@ import app.placeholder.PlaceholderSingletons;
 
 import app.restart.FourArgRestart;
 import app.actions.DispatchingUpdater;
-import app.restart.PairedContent;
+import app.actions.ContentLambda;
 import app.restart.ThreeArgRestart;
 
 import app.dashboard.DashboardComposables;
@@ -645,10 +643,10 @@ public abstract class AppUtils {
             composer.Q(593236816);
             Object cachedSemantics = composer.G();
             if (cachedSemantics == t0.l_2.a) {
-                cachedSemantics = new TitleSemantics(22);
+                cachedSemantics = new app.account.SemanticsLambda(22);
                 composer.a0(cachedSemantics);
             }
-            X5.c_2 semantics = (X5.c_2) cachedSemantics;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) cachedSemantics;
             composer.p(false);
             F0.q_2 titleModifier = l1.m_2.b(companion, false, semantics);
             y1.i_2 centerAlign = new y1.i_2(3);
@@ -721,7 +719,7 @@ public abstract class AppUtils {
                 // The format string receives the name first and the resolved service label second.
                 Object[] args = new Object[2];
                 NamedServiceResource serviceResource = (NamedServiceResource) resource;
-                String serviceName = W0.c_2.L(serviceResource.resId, composer);
+                String serviceName = W0.c_2.L(serviceResource.service, composer);
                 args[0] = serviceResource.name;
                 args[1] = serviceName;
                 detail = W0.c_2.M(2131689927, args, composer);
@@ -797,7 +795,7 @@ public abstract class AppUtils {
                 cachedAngle = t0.d_2.K(0.0F);
                 composer.a0(cachedAngle);
             }
-            X_2 angle = (X_2) cachedAngle;
+            runtime.SizeProvider angle = (runtime.SizeProvider) cachedAngle;
             composer.p(false);
             composer.Q(138800197);
             boolean bitmapChangedAgain = composer.f(bitmap);
@@ -842,7 +840,7 @@ public abstract class AppUtils {
             U.s_2 defaultKey = U.s_2.O;
             Object cachedKeys = composer.G();
             t0.O_2 empty = t0.l_2.a;
-            G1.q_2 transitionState = item.a;
+            V.v0_2.TransitionState transitionState = item.a;
             // keys is created once, seeded with the transition's current state. Like contentMap,
             // it is stored with composer.a0 and reused on later passes.
             if (cachedKeys == empty) {
@@ -1098,7 +1096,7 @@ public abstract class AppUtils {
      * Screen wrapper around ScreenScaffold. Both the title and the error text depend on whether
      * the state's action is a SpecialAction.
      */
-    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, RelationshipViewModel viewModel, o_2 composer, int changed) {
+    public static final void confirmationDialog(X5.a_2 onDone, X5.a_2 onCancel, F0.q_2 modifier, PersonaEditViewModel viewModel, o_2 composer, int changed) {
         boolean always = true;
         Y5.k_2.f(onDone, "onDone");
         Y5.k_2.f(onCancel, "onCancel");
@@ -1116,7 +1114,7 @@ public abstract class AppUtils {
         // (0x400), because the body may replace that argument.
         int dirty1 = (changed & 0xc00) == 0 ? dirty | 0x580 : dirty | 0x180;
         F0.q_2 usedModifier;
-        RelationshipViewModel usedViewModel;
+        PersonaEditViewModel usedViewModel;
         if ((dirty1 & 0x493) == 1170 && composer.x()) {
             composer.K();
             usedModifier = modifier;
@@ -1143,10 +1141,10 @@ public abstract class AppUtils {
                 B5.f_2 factory = D2.y_2.n(owner, composer);
                 composer.R(1729797275);
                 G1.q_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
-                a0_2 created = getViewModelForClass(RelationshipViewModel.class, owner, null, factory, extras, composer);
+                a0_2 created = getViewModelForClass(PersonaEditViewModel.class, owner, null, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                usedViewModel = (RelationshipViewModel) created;
+                usedViewModel = (PersonaEditViewModel) created;
                 dirty2 = dirty1 & ~0x1c00;
                 usedModifier = companion;
             }
@@ -1157,7 +1155,7 @@ public abstract class AppUtils {
             t0.O_2 empty = t0.l_2.a;
             r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ConditionTable.readHolder(composer) : cachedHost);
             composer.p(false);
-            String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).action instanceof SpecialAction ? 2131689664 : 2131689683, composer);
+            String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).mode instanceof SpecialAction ? 2131689664 : 2131689683, composer);
             String retryText = W0.c_2.L(2131689679, composer);
             composer.Q(1026480070);
             // SubmitRequestCoroutine captures the view model, onDone, the host and both strings,
@@ -1174,7 +1172,7 @@ public abstract class AppUtils {
             t0.d_2.f(effectBlock, usedViewModel, composer);
             int groupKey;
             int titleRes;
-            if (((EditCardState) screenState.getValue()).action instanceof SpecialAction) {
+            if (((EditCardState) screenState.getValue()).mode instanceof SpecialAction) {
                 groupKey = 1756501080;
                 titleRes = 2131689894;
             } else {
@@ -1185,7 +1183,7 @@ public abstract class AppUtils {
             a0.d_2 insets = q0.q_2.d(composer);
             WeakHashMap holders = E0_2.v;
             E0_2 insetsHolder = a0.e_2.e(composer);
-            DashboardComposables.DetailTopBar(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new PairedContent(usedViewModel, 10, screenState), composer),
+            DashboardComposables.DetailTopBar(title, onCancel, usedModifier, snackbarHostState, null, new y0_2(insets, insetsHolder.c), B0.j_2.b(1759224333, new ContentLambda(usedViewModel, 10, screenState), composer),
                     composer, dirty2 & 0x70 | 0x180c00 | dirty2 & 0x380, 16);
         }
         i0_2 restartScope = composer.r();
@@ -1399,7 +1397,7 @@ public abstract class AppUtils {
             t0.d_2.T(e1.j_2.d, materialized, composer);
             AppColors colors = (AppColors) composer.k(AppColorLocals.LocalAppColors);
             x1_2.c(null, ((b3) composer.k(c3_2.a)).d, x1_2.n(colors.cardContainer, colors.cardContent, composer), null, null,
-                    B0.j_2.b(-937661869, new CardComposable(spacing, state, onNameChange, nameFocus, onPronounInputChange, onAddPronoun, onRemovePronoun, pronounFocus, onImageAltTextChange, launcher, coroutineScope, pickContext, onRenderFailed, pendingBitmap),
+                    B0.j_2.b(-937661869, new CardComposable((app.theme.AppSpacing) spacing, state, onNameChange, nameFocus, onPronounInputChange, onAddPronoun, onRemovePronoun, pronounFocus, onImageAltTextChange, launcher, coroutineScope, pickContext, onRenderFailed, pendingBitmap),
                     composer), composer, 196608, 25);
             boolean canSubmit = state.canSubmit();
             F0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -1431,7 +1429,7 @@ public abstract class AppUtils {
                 if (confirmChanged == 0 && cachedConfirm != empty) {
                     bitmapState = pendingBitmap;
                 } else {
-                    cachedConfirm = new CropConfirmHandler(onCropConfirmed, 0, bitmapState = pendingBitmap);
+                    cachedConfirm = new BitmapCropHandler(onCropConfirmed, 0, bitmapState = pendingBitmap);
                     composer.a0(cachedConfirm);
                 }
                 X5.f_2 onConfirm = (X5.f_2) cachedConfirm;
@@ -1508,10 +1506,10 @@ public abstract class AppUtils {
             // The decode block is rebuilt for a new state or array and is run with imageBytes as
             // its key.
             if (decodeInvalid || cachedDecode == empty) {
-                cachedDecode = new DecodeBytesToState(imageBytes, decodedImage, null);
+                cachedDecode = new DecodeBytesToState(imageBytes, decodedImage);
                 composer.a0(cachedDecode);
             }
-            X5.e_2 decodeEffect = (X5.e_2) cachedDecode;
+            Object decodeEffect = cachedDecode;
             composer.p(false);
             t0.d_2.f(decodeEffect, imageBytes, composer);
             F0.g_2 centerHorizontally = F0.b_2.X;
@@ -1799,7 +1797,7 @@ public abstract class AppUtils {
             boolean noPronouns = pronouns.isEmpty();
             float gap = spacing.extraSmall;
             if (!noPronouns) {
-                P_2.a(null, a0.n_2.g(gap), null, 0, 0, null, B0.j_2.b(992200945, new PairedContent(pronouns, 11, onRemovePronoun), composer), composer,
+                P_2.a(null, a0.n_2.g(gap), null, 0, 0, null, B0.j_2.b(992200945, new ContentLambda(pronouns, 11, onRemovePronoun), composer), composer,
                         1572864, 61);
             }
             composer.p(false);
@@ -1822,10 +1820,10 @@ public abstract class AppUtils {
             int shifted = dirty1 >> 3;
             t2_2.a(input, onInputChange, fieldModifier, false, false, null, null, label, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true,
                     0, 0, null, null, fieldColors, composer, shifted & 0xe | 0xc00000 | shifted & 0x70, 12779520, 0, 3964792);
-            List suggestions = Pronouns.SUGGESTIONS;
+            List suggestions = Pronouns.pronouns;
             Y5.k_2.f(input, "input");
             ArrayList matches = new ArrayList<>();
-            Iterator iterator = Pronouns.SUGGESTIONS.iterator();
+            Iterator iterator = Pronouns.pronouns.iterator();
             // suggestions that extend the typed input and are not yet added
             while (iterator.hasNext()) {
                 Object next;
@@ -1841,7 +1839,7 @@ public abstract class AppUtils {
             composer.Q(810105511);
             // focusState is the same flag that FocusStateUpdater sets for the column.
             if ((Boolean) focusState.getValue() && !matches.isEmpty()) {
-                P_2.a(null, a0.n_2.g(gap), null, 0, 0, null, B0.j_2.b(-401194214, new PairedContent(matches, 12, onAddPronoun), composer), composer,
+                P_2.a(null, a0.n_2.g(gap), null, 0, 0, null, B0.j_2.b(-401194214, new ContentLambda(matches, 12, onAddPronoun), composer), composer,
                         1572864, 61);
             }
             composer.p(false);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.Q_2
 import androidx.lifecycle.U_2
-import androidx.lifecycle.ViewModel
 import app.bridge2.MessageSender
 import app.data.InvitationEntry
 import app.input.ShapeUtils
@@ -27,13 +26,17 @@ class PersonaEditViewModel(
   @JvmField val appContext: Context,
   private val queries: PersonaQueries,
   @JvmField val messageSender: MessageSender,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
   @JvmField
   val mode: EditEvent =
     (savedState.b("personaIdHex") as String?)?.let { PersonaEdit(ShapeUtils.idOf<OpaqueId>(it)) } ?: SpecialAction.INSTANCE
 
   @JvmField
   val personaState: m6.k0_2 = FlowBuilders.mutableStateFlow(draftState())
+
+  /** What the card editor screen reads (AppUtils.confirmationDialog). */
+  @JvmField
+  val uiState: m6.k0_2 = personaState
 
   @JvmField val events: EventChannel = ShapeUtils.channel(-2, 6, null)
   val eventFlow: FlowSource = FlowBuilders.receiveAsFlow(events)

@@ -1,7 +1,7 @@
 package app.restart;
 
 import app.cardimage.AppUtils;
-import app.codec2.RelationshipViewModel;
+import app.invitation.PersonaEditViewModel;
 import app.model.AppView;
 import app.model.DmEligibility;
 
@@ -35,7 +35,7 @@ public final class FourArgRestart implements X5.e_2 {
                 AppUtils.reasonNotice((String) first, (DmEligibility) second, (F0.q_2) third, (AppView) fourth, composer, flags);
                 break;
             case 10:
-                AppUtils.confirmationDialog((X5.a_2) first, (X5.a_2) second, (F0.q_2) third, (RelationshipViewModel) fourth, composer, flags);
+                AppUtils.confirmationDialog((X5.a_2) first, (X5.a_2) second, (F0.q_2) third, (PersonaEditViewModel) fourth, composer, flags);
                 break;
             default:
                 AppUtils.nameField((String) first, (X5.c_2) second, (K0.o_2) third, (X5.a_2) fourth, composer, flags);
