@@ -5,7 +5,7 @@
 // changes (it comes back as the app's flow builder, app.alerts.EmptyFlow, which is also each
 // renamed Flow type, m6.h_2 and B3.y_2, that callers keep it as); T executes in a transaction. Each
 // hands on to the library. K is Dagger's Preconditions.checkNotNullFromProvides; i0 is
-// activity-compose's rememberLauncherForActivityResult.
+// activity-compose's rememberLauncherForActivityResult; c LazyColumn; p findActivity.
 package C;
 
 import androidx.room.CoroutinesRoom;
@@ -77,5 +77,24 @@ public final class k_2 {
             composer.a0(remembered);
         }
         return (c.h_2) remembered;
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, ..., content), as y.c_2.d composes it. */
+    public static void c(F0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, t0.o_2 composer, int changed,
+            int defaults) {
+        y.c_2.d(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                content, (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    /** findActivity: the activity the context wraps. */
+    public static android.app.Activity p(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        throw new IllegalStateException("Permissions should be called in the context of an Activity");
     }
 }

@@ -4,7 +4,7 @@
 // Play services can't be used (missing, disabled or invalid: 1, 3, 9, as PlayServicesChecker
 // reads them); an unknown status counts as usable. m is Compose's clip(modifier, shape) merged into
 // the same class: nothing is drawn, so the modifier is kept as it is; i is Size(width, height), packed as
-// L0.f_2 reads it.
+// L0.f_2 reads it; e is BorderStroke(width, color), x coerceAtMost, F collectAsState.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -27,5 +27,20 @@ public final class a_2 {
 
     public static long i(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** BorderStroke(width dp, color) */
+    public static W.w e(int width, long color) {
+        return new W.w((float) width, new M0.t_2(color));
+    }
+
+    /** coerceAtMost(value, maximum) */
+    public static float x(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
+    /** collectAsState(flow) */
+    public static t0.U_2 F(Object stateFlow, t0.o_2 composer) {
+        return androidx.datastore.preferences.protobuf.l0.u(stateFlow, (androidx.compose.runtime.Composer) composer);
     }
 }

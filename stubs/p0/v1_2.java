@@ -29,4 +29,9 @@ public final class v1_2 extends x1_2 {
         return new W0_2(transparent, contentColor, transparent,
                 (defaults & 2) != 0 ? M0.t_2.b(0.38f, contentColor) : disabledContentColor);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar), as x1_2.l composes it. */
+    public static void k(app.ui2.r3_2 hostState, F0.q_2 modifier, Object snackbar, t0.o_2 composer, int changed, int defaults) {
+        x1_2.l(hostState, modifier, snackbar, (Composer) composer, changed, defaults);
+    }
 }

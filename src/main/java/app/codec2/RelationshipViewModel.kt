@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge2.CardSessionManager
 import app.bridge2.MessageSender
@@ -43,7 +42,7 @@ class RelationshipViewModel(
     repository: SuggestionsRepository,
     @JvmField val api: CardSessionManager,
     private val client: MessageSender,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     // A share (or the save before it) is running.
     @JvmField val isBusy = MutableStateFlow(false)
     @JvmField val identityState = MutableStateFlow<OpaqueId?>(null)

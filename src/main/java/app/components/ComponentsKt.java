@@ -457,4 +457,10 @@ public abstract class ComponentsKt {
         composer.p(false);
         return colors;
     }
+
+    /** A full-width filled button that runs onClick while enabled and shows content. */
+    public static final void actionButton(Function0 onClick, F0.q_2 modifier, boolean enabled, B0.e_2 content, t0.o_2 composer, int changed) {
+        F0.q_2 usedModifier = modifier == null ? androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0f) : modifier;
+        p0.x1_2.b(onClick, usedModifier, enabled, null, null, null, null, null, null, content, composer, changed & 0xe | 0x30000000, 504);
+    }
 }

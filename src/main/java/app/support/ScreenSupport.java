@@ -37,4 +37,20 @@ public final class ScreenSupport {
                 onRemovePronoun::invoke, onPhotoPicked::invoke, onCropConfirmed::invoke, onImageAltTextChange::invoke, onRenderFailed::invoke,
                 onSubmit::invoke, modifier, contentPadding, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The persona form with a header slot above it (the persona it is made for); the header's
+     * description names that persona for accessibility.
+     */
+    public static void personaForm(EditCardState state, Function1 onNameChange, Function1 onPronounInputChange, Function1 onAddPronoun,
+            Function1 onRemovePronoun, Function1 onPhotoPicked, Function3 onCropConfirmed, Function1 onImageAltTextChange,
+            Function0 onRenderFailed, Function1 onSubmit, F0.q_2 modifier, app.layout.m0 contentPadding, String headerDescription,
+            Object header, t0.o_2 composer, int changed, int changed1, int defaults) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startReplaceGroup(-1219873420);
+        c.emit("Box", () -> androidx.compose.ui.node.Fn.call(header, c, 0)).description = headerDescription;
+        c.endGroup(false);
+        personaForm(state, onNameChange, onPronounInputChange, onAddPronoun, onRemovePronoun, onPhotoPicked, onCropConfirmed,
+                onImageAltTextChange, onRenderFailed, onSubmit, modifier, contentPadding, c, changed, changed1, defaults);
+    }
 }

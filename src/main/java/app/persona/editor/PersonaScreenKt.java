@@ -20,42 +20,42 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.l0;
 import androidx.lifecycle.a0_2;
 
-import bridge.DataIdentifier;
+import app.model.OpaqueId;
 
 import c1.F_2;
 
-import callbacks.NoOpLambda;
+import app.callbacks.EmptyCallback;
 
-import components.ComponentsKt;
+import app.components.ComponentsKt;
 
 import app.conversationdetail.AppUtils;
-import conversation.CreationCallbackLambda;
-import conversation.PersonaFormKt;
+import app.invitation.ViewModelFactory;
+import app.support.ScreenSupport;
 import conversation.PersonaRowContent;
-import conversation.TernaryReference;
-import conversation.UnaryReference;
+import app.invitation.CardCallbackAdapter;
+import app.invitation.ActionHandler;
 
 import details.PersonaDetailsLambda;
 
-import friends.NullaryReference;
+import app.anchor.ui.StateActionRunner;
 
 import java.util.Date;
 import java.util.Iterator;
 
 import lambdas.PickerDialogLambda;
 import lambdas.SectionHeaderLambda;
-import lambdas.ShareButtonLambda;
+import app.actions.ButtonLabel;
 
 import M0.I_2;
 
 import n1.O_2;
 
-import outlines.ComposeOutlines;
+import app.asset.ConditionTable;
 
 import p0.V3;
 import p0.Y0_2;
-import p0.Z2_2;
-import p0.a3_2;
+import p0.b3;
+import p0.c3_2;
 import p0.c4;
 import p0.d4_2;
 import p0.g0_2;
@@ -63,14 +63,20 @@ import p0.p3_2;
 import p0.v1_2;
 import p0.z2_2;
 
-import personas.PersonaDetails;
-import personas.PersonaSummary;
+import app.data.IncomingCardRow;
+import app.data.ReplyPersonaRow;
+import app.codec2.OwnerRow;
+import app.codec2.PersonaScreenState;
+import app.codec2.PersonaState;
+import app.codec2.RelationshipViewModel;
+import app.codec2.PdsResult;
+import app.alerts.UiCallbackFunction;
 
 import profile.ProfileKt;
 
 import saveable.InitialValueLambda;
 
-import screens.ActivityEffectLambda;
+
 
 import scroll.ScrollEffectLambda;
 
@@ -81,9 +87,9 @@ import t0.e0_2;
 import t0.i0_2;
 
 import app.theme.AppColors;
-import theme.AppColorsKt;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
-import theme.SpacingKt;
+import app.theme.SpacingLocals;
 
 public abstract class PersonaScreenKt {
     public static final int DEFAULT_INDEX;
@@ -91,9 +97,9 @@ public abstract class PersonaScreenKt {
     static {
         DEFAULT_INDEX = 0;
         // Sample personas; the results are not kept.
-        new PersonaDetails(l0.G("aa01"), "Katherine Johnson", "she/her", null, System.currentTimeMillis(), false);
-        K5.m_2.a0(new PersonaSummary[]{new PersonaSummary(l0.G("f1"), "Ada Lovelace", "she/her", null, false),
-                new PersonaSummary(l0.G("f2"), "Alan Turing", "he/him", null, true)});
+        new IncomingCardRow(l0.G("aa01"), "Katherine Johnson", "she/her", null, System.currentTimeMillis(), false);
+        K5.m_2.a0(new ReplyPersonaRow[]{new ReplyPersonaRow(l0.G("f1"), "Ada Lovelace", "she/her", null, false),
+                new ReplyPersonaRow(l0.G("f2"), "Alan Turing", "he/him", null, true)});
     }
 
     /**
@@ -102,7 +108,7 @@ public abstract class PersonaScreenKt {
      * description line that is always present. The row is built on the default modifier instead of
      * the modifier argument, and that default is what the restart lambda captures.
      */
-    public static final void showPersonaDetails(PersonaDetails persona, boolean showDate, F0.q_2 modifier,
+    public static final void showPersonaDetails(IncomingCardRow persona, boolean showDate, F0.q_2 modifier,
             t0.o_2 composer, int changed) {
         composer.S(-1249377449);
         int dirty;
@@ -126,7 +132,7 @@ public abstract class PersonaScreenKt {
             usedModifier = modifier;
         } else {
             F0.n_2 defaultModifier = F0.n_2.a;
-            Spacing spacing = (Spacing) composer.k(SpacingKt.LocalSpacing);
+            Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             F0.g_2 verticalAlignment = F0.b_2.X;
             a0.e_2 startArrangement = a0.n_2.a;
@@ -156,17 +162,17 @@ public abstract class PersonaScreenKt {
                 A.e_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             t0.d_2.T(e1.j_2.d, materialized, composer);
-            String name = persona.name;
-            String pronouns = persona.pronouns;
+            String name = persona.displayName;
+            String pronouns = persona.pronounText;
             // A null pronouns value is turned into an empty string, so personaHeader always gets a
             // non-null second argument.
-            ProfileKt.personaHeader(name, pronouns == null ? "" : pronouns, persona.avatar, null, 0.0F, null, null,
+            ProfileKt.personaHeader(name, pronouns == null ? "" : pronouns, persona.imageBytes, null, 0.0F, null, null,
                     composer, 0, 120);
             // This Q call pairs with the p(false) after the showDate block. It has to run whether
             // or not the date text is emitted, so the group structure is the same on both paths.
             composer.Q(-1160206092);
             if (showDate) {
-                Long lastActive = persona.lastActive;
+                Long lastActive = persona.scannedAtEpochMillis;
                 if (lastActive != null) {
                     String dateText;
                     // Timestamps that fall on today use a fixed string resource. Any other day is
@@ -174,7 +180,7 @@ public abstract class PersonaScreenKt {
                     // resource. For example, a lastActive from last week yields that week's date
                     // inside the formatted resource text.
                     if (DateUtils.isToday(lastActive)) {
-                        dateText = ComposeOutlines.stringResourceInGroup(composer, -1606564364, 2131690218, composer,
+                        dateText = ConditionTable.stringInGroup(composer, -1606564364, 2131690218, composer,
                                 false);
                     } else {
                         // This inner group exists only on the not-today path and is closed by the
@@ -194,7 +200,7 @@ public abstract class PersonaScreenKt {
             composer.Q(-1160191796);
             // The flag line is the only text here that passes an explicit colour, the w field read
             // from composition local g0_2.a. The other texts leave that argument at 0L.
-            if (persona.flagged) {
+            if (persona.isSelfCard) {
                 String flagText = ProfileKt.stringResource(2131690153, composer);
                 O_2 textStyle = ((c4) composer.k(d4_2.a)).j;
                 V3.b(flagText, null, ((p0.e0_2) composer.k(g0_2.a)).w, 0L, null, null, null, 0L, null,
@@ -267,7 +273,7 @@ public abstract class PersonaScreenKt {
      * spacing.large. It finds the selected persona's position, passes the derived scroll target to
      * observeSelection, and builds the list rows through a remembered PersonaRowContent.
      */
-    public static final void personaContent(PersonaLoadedState state, PersonaEditorCallbacks actions,
+    public static final void personaContent(PersonaState state, PersonaEditorCallbacks actions,
             F0.q_2 modifier, t0.o_2 composer, int changed) {
         composer.S(-2072024226);
         int dirty;
@@ -287,7 +293,7 @@ public abstract class PersonaScreenKt {
         // Uses the inverse of the usual skip test, so the composer.K() skip path is the else
         // branch at the end.
         if ((dirty & 0x93) != 146 || !composer.x()) {
-            Spacing spacing = (Spacing) composer.k(SpacingKt.LocalSpacing);
+            Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
             F0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), spacing.large);
             F0.g_2 verticalAlignment = F0.b_2.X;
@@ -317,19 +323,19 @@ public abstract class PersonaScreenKt {
             // Index of the selected persona in the list, or -1.
             Iterator iterator = state.personas.iterator();
             int index = 0;
-            DataIdentifier selectedId;
+            OpaqueId selectedId;
             // Walks state.personas until an id equal to state.selectedId is found. Example: with
             // personas f1 and f2 and selectedId f2, the loop breaks with index 1. If nothing
             // matches or the list is empty, index becomes -1. A null selectedId only matches an
             // entry whose id compares equal to null.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                selectedId = state.selectedId;
+                selectedId = state.selectedPersonaId;
                 if (!hasNext) {
                     index = -1;
                     break;
                 }
-                if (Y5.k_2.a(((PersonaSummary) iterator.next()).id, selectedId)) {
+                if (Y5.k_2.a(((ReplyPersonaRow) iterator.next()).personaId, selectedId)) {
                     break;
                 }
                 index++;
@@ -365,10 +371,10 @@ public abstract class PersonaScreenKt {
                     236);
             // The selected entry is looked up again by index. When it comes back null,
             // selectedName stays null and no share button is emitted.
-            PersonaSummary selected = (PersonaSummary) K5.l_2.n0(index, state.personas);
+            ReplyPersonaRow selected = (ReplyPersonaRow) K5.l_2.n0(index, state.personas);
             String selectedName;
             if (selected != null) {
-                selectedName = selected.name;
+                selectedName = selected.displayName;
             } else {
                 selectedName = null;
             }
@@ -377,8 +383,8 @@ public abstract class PersonaScreenKt {
                 // The share button is shown whenever a selected entry was found. It is enabled
                 // only while selectedId is non-null and state.busy is false, and tapping it calls
                 // actions.onShare. Its label content is built from state and selectedName.
-                ComponentsKt.actionButton(actions.onShare, null, selectedId != null && !state.busy,
-                        B0.j_2.b(656356988, new ShareButtonLambda(state, 16, selectedName), composer), composer, 3072);
+                ComponentsKt.actionButton(actions.onShare, null, selectedId != null && !state.replying,
+                        B0.j_2.b(656356988, new ButtonLabel(state, 16, selectedName), composer), composer, 3072);
             }
             composer.p(false);
             // The first p(false) closes the share-button group and p(true) closes the layout node
@@ -398,7 +404,7 @@ public abstract class PersonaScreenKt {
      * a disabled label, the border shows the selection, the row is half-transparent when disabled,
      * and clicks go to onClick only when both enabled and not disabled allow it.
      */
-    public static final void personaListItem(PersonaSummary summary, boolean selected, boolean enabled,
+    public static final void personaListItem(ReplyPersonaRow summary, boolean selected, boolean enabled,
             X5.a_2 onClick, F0.q_2 modifier, t0.o_2 composer, int changed) {
         composer.S(459745488);
         int dirty;
@@ -424,11 +430,11 @@ public abstract class PersonaScreenKt {
         } else {
             F0.n_2 defaultModifier = F0.n_2.a;
             String disabledLabel = ProfileKt.stringResource(2131689520, composer);
-            String pronouns = summary.pronouns;
+            String pronouns = summary.pronounDisplay;
             // Pronouns for which g6.j_2.R0 returns true become null, so they drop out of the
             // joined subtitle instead of leaving a stray separator.
             String visiblePronouns = g6.j_2.R0(pronouns) ? null : pronouns;
-            boolean disabled = summary.disabled;
+            boolean disabled = summary.alreadyUsed;
             // Subtitle: pronouns and, for disabled personas, the label, joined with " · ".
             String subtitle = K5.l_2.r0(K5.k_2.m0(new String[]{visiblePronouns, !disabled ? null : disabledLabel}),
                     " \u00b7 ", null, null, null, 62);
@@ -438,7 +444,7 @@ public abstract class PersonaScreenKt {
             // single p(false) below.
             if (selected) {
                 composer.Q(531081624);
-                border = a.a_2.e(3, ((AppColors) composer.k(AppColorsKt.LocalAppColors)).accent);
+                border = a.a_2.e(3, ((AppColors) composer.k(AppColorLocals.LocalAppColors)).accent);
             } else {
                 composer.Q(531083379);
                 border = BordersKt.defaultBorder(composer);
@@ -446,8 +452,8 @@ public abstract class PersonaScreenKt {
             composer.p(false);
             // Disabled personas are drawn at alpha 0.5 and the rest at 1.0. Clipping uses the d
             // shape read from composition local a3_2.a.
-            F0.q_2 clipped = ComponentsKt.clip(AppUtils.alpha(defaultModifier, disabled ? 0.5F : 1.0F),
-                    ((Z2_2) composer.k(a3_2.a)).d);
+            F0.q_2 clipped = a.a_2.m(app.input.ShapeUtils.alpha(defaultModifier, disabled ? 0.5F : 1.0F),
+                    ((b3) composer.k(c3_2.a)).d);
             // A row can be clicked only when the caller enables it and summary.disabled is false.
             // For example, enabled true with a disabled persona still gives clickable false.
             boolean clickable = enabled && !disabled;
@@ -455,8 +461,8 @@ public abstract class PersonaScreenKt {
             // The selected flag, clickable, the role and onClick are bundled into the e0.b_2
             // modifier element that wraps the clipped row.
             F0.q_2 selectableModifier = F0.a_2.b(clipped, new e0.b_2(selected, clickable, role, onClick, 0));
-            String name = summary.name;
-            byte[] avatar = summary.avatar;
+            String name = summary.displayName;
+            byte[] avatar = summary.imageBytes;
             usedModifier = defaultModifier;
             ProfileKt.personaHeader(name, subtitle, avatar, selectableModifier, 0.0F, border, null, composer, 0, 80);
         }
@@ -472,8 +478,8 @@ public abstract class PersonaScreenKt {
      * callbacks, and draws either the loading spinner or the loaded content over a snackbar host.
      * onDismiss is checked before any group is started.
      */
-    public static final void personaPickerDialog(DataIdentifier preselectedId, X5.a_2 onDismiss, F0.q_2 modifier,
-            PersonaEditorViewModel viewModel, t0.o_2 composer, int changed) {
+    public static final void personaPickerDialog(OpaqueId preselectedId, X5.a_2 onDismiss, F0.q_2 modifier,
+            RelationshipViewModel viewModel, t0.o_2 composer, int changed) {
         Y5.k_2.f(onDismiss, "onDismiss");
         composer.S(1667880496);
         int dirty;
@@ -493,7 +499,7 @@ public abstract class PersonaScreenKt {
             dirty2 = dirty | 0x2c00;
         }
         F0.q_2 usedModifier;
-        PersonaEditorViewModel usedViewModel;
+        RelationshipViewModel usedViewModel;
         // 9234 is 2 + 16 + 1024 + 8192, meaning bits 1, 4, 10 and 13 set and bit 0 clear. Bits 7
         // to 9 are not part of this test.
         if ((dirty2 & 0x2413) == 9234 && composer.x()) {
@@ -523,7 +529,7 @@ public abstract class PersonaScreenKt {
                 // The creation callback is rebuilt when preselectedId changes or the 0x70 slot
                 // reports a change. It is then attached to the creation extras.
                 if (invalid || remembered == empty) {
-                    remembered = new CreationCallbackLambda(preselectedId, 2);
+                    remembered = new ViewModelFactory(preselectedId, 2);
                     composer.a0(remembered);
                 }
                 X5.c_2 creationCallback = (X5.c_2) remembered;
@@ -543,10 +549,10 @@ public abstract class PersonaScreenKt {
                         ? AppUtils.withCreationCallback(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                         : AppUtils.withCreationCallback(k2.a_2.b, creationCallback);
                 composer.R(1729797275);
-                a0_2 created = AppUtils.viewModel(PersonaEditorViewModel.class, owner, key, factory, extras, composer);
+                a0_2 created = app.cardimage.AppUtils.getViewModelForClass(RelationshipViewModel.class, owner, key, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                usedViewModel = (PersonaEditorViewModel) created;
+                usedViewModel = (RelationshipViewModel) created;
                 usedModifier = defaultModifier;
             }
             composer.q();
@@ -557,7 +563,7 @@ public abstract class PersonaScreenKt {
             Object remembered = composer.G();
             // The snackbar host state is created only when the slot is empty and has no keys, so
             // it survives every recomposition of this dialog.
-            p3_2 snackbarHostState = (p3_2) (remembered == empty ? ComposeOutlines.newSnackbarHostState(composer)
+            p3_2 snackbarHostState = (p3_2) (remembered == empty ? ConditionTable.readHolder(composer)
                     : remembered);
             composer.p(false);
             String text1 = ProfileKt.stringResource(2131689681, composer);
@@ -572,7 +578,7 @@ public abstract class PersonaScreenKt {
                     | composer.f(text3) | composer.f(text4);
             Object snackbarEffect = composer.G();
             if (snackbarInvalid || snackbarEffect == empty) {
-                snackbarEffect = new ShareSnackbarEffect(usedViewModel, snackbarHostState, text2, text1, text3, text4,
+                snackbarEffect = new PdsResult(usedViewModel, snackbarHostState, text2, text1, text3, text4,
                         null);
                 composer.a0(snackbarEffect);
             }
@@ -598,7 +604,7 @@ public abstract class PersonaScreenKt {
             // The ActivityEffectLambda is rebuilt when the activity or the view model changes. It
             // is then registered with usedViewModel as key through t0.d_2.c.
             if (activityInvalid || rememberedEffect == empty) {
-                rememberedEffect = new ActivityEffectLambda(activity, 10, usedViewModel);
+                rememberedEffect = new UiCallbackFunction(activity, 10, usedViewModel);
                 composer.a0(rememberedEffect);
             }
             X5.c_2 disposableEffect = (X5.c_2) rememberedEffect;
@@ -611,30 +617,30 @@ public abstract class PersonaScreenKt {
             // The whole bundle is rebuilt only when composer.f(usedViewModel) returns true, so
             // children receive the same actions object across recompositions.
             if (viewModelChanged || rememberedActions == empty) {
-                rememberedActions = new PersonaEditorCallbacks(new UnaryReference(1, usedViewModel,
-                        PersonaEditorViewModel.class, "onSelectPersona",
-                        "onSelectPersona(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 5),
-                        new NullaryReference(0, usedViewModel, PersonaEditorViewModel.class, "onShowCreateForm",
+                rememberedActions = new PersonaEditorCallbacks(new ActionHandler(1, usedViewModel,
+                        RelationshipViewModel.class, "onSelectPersona",
+                        "onSelectPersona(Lcom/solbemex/germdm/bridge/OpaqueId;)V", 0, 5),
+                        new StateActionRunner(0, usedViewModel, RelationshipViewModel.class, "onShowCreateForm",
                         "onShowCreateForm()V", 0, 20),
-                        new NullaryReference(0, usedViewModel, PersonaEditorViewModel.class, "onShare", "onShare()V", 0,
+                        new StateActionRunner(0, usedViewModel, RelationshipViewModel.class, "onShare", "onShare()V", 0,
                         21),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onNameChange",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onNameChange",
                         "onNameChange(Ljava/lang/String;)V", 0, 6),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onPronounInputChange",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onPronounInputChange",
                         "onPronounInputChange(Ljava/lang/String;)V", 0, 7),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onAddPronoun",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onAddPronoun",
                         "onAddPronoun(Ljava/lang/String;)V", 0, 8),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onRemovePronoun",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onRemovePronoun",
                         "onRemovePronoun(Ljava/lang/String;)V", 0, 9),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onPhotoPicked",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onPhotoPicked",
                         "onPhotoPicked(Landroid/net/Uri;)V", 0, 10),
-                        new TernaryReference(3, usedViewModel, PersonaEditorViewModel.class, "onCropConfirmed",
+                        new CardCallbackAdapter(3, usedViewModel, RelationshipViewModel.class, "onCropConfirmed",
                         "onCropConfirmed(Landroid/graphics/Bitmap;Lcom/solbemex/germdm/ui/me/CropState;F)V", 0, 1),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onImageAltTextChange",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onImageAltTextChange",
                         "onImageAltTextChange(Ljava/lang/String;)V", 0, 3),
-                        new NullaryReference(0, usedViewModel, PersonaEditorViewModel.class, "onRenderFailed",
+                        new StateActionRunner(0, usedViewModel, RelationshipViewModel.class, "onRenderFailed",
                         "onRenderFailed()V", 0, 19),
-                        new UnaryReference(1, usedViewModel, PersonaEditorViewModel.class, "onCreateAndShare",
+                        new ActionHandler(1, usedViewModel, RelationshipViewModel.class, "onCreateAndShare",
                         "onCreateAndShare(Lkotlin/Pair;)V", 0, 4));
                 composer.a0(rememberedActions);
             }
@@ -666,13 +672,13 @@ public abstract class PersonaScreenKt {
             e1.h_2 setModifier = e1.j_2.d;
             t0.d_2.T(setModifier, materialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            PersonaUiState value = (PersonaUiState) uiState.getValue();
+            PersonaScreenState value = (PersonaScreenState) uiState.getValue();
             // While the state equals PersonaLoading.INSTANCE, a nested box padded by
             // spacing.extraLarge, using alignment F0.b_2.O, holds a single progress indicator. Its
             // own p(true) closes that nested node before the group's p(false).
-            if (Y5.k_2.a(value, PersonaLoading.INSTANCE)) {
+            if (Y5.k_2.a(value, OwnerRow.INSTANCE)) {
                 composer.Q(1534418550);
-                Spacing spacing = (Spacing) composer.k(SpacingKt.LocalSpacing);
+                Spacing spacing = (Spacing) composer.k(SpacingLocals.LocalSpacing);
                 F0.q_2 loadingModifier = androidx.compose.foundation.layout.a_2.i(
                         androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F), spacing.extraLarge);
                 F_2 loadingPolicy = a0.s_2.e(F0.b_2.O, false);
@@ -697,13 +703,13 @@ public abstract class PersonaScreenKt {
             } else {
                 // Any PersonaUiState value other than PersonaLoading or PersonaLoadedState ends in
                 // an exception, so a new state type has to be handled here first.
-                if (!(value instanceof PersonaLoadedState)) {
-                    throw ComposeOutlines.invalidStateError(-504693857, composer, false);
+                if (!(value instanceof PersonaState)) {
+                    throw ConditionTable.noBranchMatched(-504693857, composer, false);
                 }
                 composer.Q(-504682676);
                 // The loaded content receives the remembered actions bundle and a changed value of
                 // 0, so personaStateContent checks its arguments itself.
-                personaStateContent((PersonaLoadedState) value, actions, null, composer, 0);
+                personaStateContent((PersonaState) value, actions, null, composer, 0);
                 composer.p(false);
             }
             // The snackbar host is emitted after the content in the same box, aligned with
@@ -723,7 +729,7 @@ public abstract class PersonaScreenKt {
      * branch wraps personaForm in a box and, while state.busy is set, adds an overlay that covers
      * the form.
      */
-    public static final void personaStateContent(PersonaLoadedState state, PersonaEditorCallbacks actions,
+    public static final void personaStateContent(PersonaState state, PersonaEditorCallbacks actions,
             F0.q_2 modifier, t0.o_2 composer, int changed) {
         Y5.k_2.f(state, "state");
         Y5.k_2.f(actions, "actions");
@@ -788,17 +794,17 @@ public abstract class PersonaScreenKt {
                 // The form's content description is a string resource formatted with the current
                 // persona's name.
                 String contentDescription = ProfileKt.formatStringResource(2131689692,
-                        new Object[]{state.persona.name}, composer);
+                        new Object[]{state.incoming.displayName}, composer);
                 B0.e_2 formContent = B0.j_2.b(1644292625, new PersonaFormContent(state, rememberedFlag, 0), composer);
                 // personaForm receives the form state and all ten form callbacks from actions, in
                 // the order of its parameters, together with the content description and
                 // formContent.
-                PersonaFormKt.personaForm(state.form, actions.onNameChange, actions.onPronounInputChange,
+                ScreenSupport.personaForm(state.createForm, actions.onNameChange, actions.onPronounInputChange,
                         actions.onAddPronoun, actions.onRemovePronoun, actions.onPhotoPicked, actions.onCropConfirmed,
                         actions.onImageAltTextChange, actions.onRenderFailed, actions.onCreateAndShare, null, null,
                         contentDescription, formContent, composer, 0, 3072, 3072);
                 composer.Q(-76662282);
-                if (state.busy) {
+                if (state.replying) {
                     // Dimmed overlay with a progress indicator that swallows clicks.
                     F0.q_2 scrimModifier = androidx.compose.foundation.a_2.a(boxScope.b(),
                             M0.t_2.b(0.32F, ((p0.e0_2) composer.k(g0_2.a)).C), I_2.a);
@@ -811,9 +817,9 @@ public abstract class PersonaScreenKt {
                         composer.a0(rememberedSource);
                     }
                     Z.k_2 interactionSource = (Z.k_2) rememberedSource;
-                    Object rememberedClick = ComposeOutlines.rememberedValueInNewGroup(-76647928, composer, false);
+                    Object rememberedClick = ConditionTable.decodeIllegalFill(-76647928, composer, false);
                     if (rememberedClick == empty) {
-                        rememberedClick = new NoOpLambda(15);
+                        rememberedClick = new EmptyCallback(15);
                         composer.a0(rememberedClick);
                     }
                     X5.a_2 onScrimClick = (X5.a_2) rememberedClick;
@@ -884,7 +890,7 @@ public abstract class PersonaScreenKt {
             F0.n_2 defaultModifier = F0.n_2.a;
             F0.g_2 verticalAlignment = F0.b_2.X;
             a0.e_2 startArrangement = a0.n_2.a;
-            a0.k_2 rowArrangement = a0.n_2.g(((Spacing) composer.k(SpacingKt.LocalSpacing)).small);
+            a0.k_2 rowArrangement = a0.n_2.g(((Spacing) composer.k(SpacingLocals.LocalSpacing)).small);
             F0.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(defaultModifier, 1.0F);
             a0.B_2 measurePolicy = a0.z_2.a(rowArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.P;

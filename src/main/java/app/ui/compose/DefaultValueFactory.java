@@ -115,7 +115,7 @@ public final class DefaultValueFactory implements X5.a_2 {
                 case 14:
                     return t0.d_2.M(Boolean.FALSE, O_2.P);
                 case 15: {
-                    int personaIndex = PersonaScreenKt.defaultIndex;
+                    int personaIndex = PersonaScreenKt.DEFAULT_INDEX;
                     return unit;
                 }
                 case 16:
