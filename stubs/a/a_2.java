@@ -8,6 +8,7 @@
 // t finds the Activity behind a Context (Context.findActivity), r is the screens'
 // rememberBackAction(onBack): the back callback as it is, so a screen's close and the system back
 // run the same action.
+// e is BorderStroke(width, color), x coerceAtMost, F collectAsState.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -47,5 +48,20 @@ public final class a_2 {
 
     public static X5.a_2 r(X5.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
         return onBack;
+    }
+
+    /** BorderStroke(width dp, color) */
+    public static W.w e(int width, long color) {
+        return new W.w((float) width, new M0.t_2(color));
+    }
+
+    /** coerceAtMost(value, maximum) */
+    public static float x(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
+    /** collectAsState(flow) */
+    public static t0.U_2 F(Object stateFlow, t0.o_2 composer) {
+        return androidx.datastore.preferences.protobuf.l0.u(stateFlow, (androidx.compose.runtime.Composer) composer);
     }
 }
