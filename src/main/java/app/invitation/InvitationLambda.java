@@ -5,13 +5,16 @@ import kotlin.jvm.functions.Function2;
 import app.model.OpaqueId;
 import J5.Unit;
 
-public final class InvitationLambda implements X5.e_2 {
+public final class InvitationLambda implements X5.e_2, X5.c_2 {
     public final int kind;
     public final int changed;
     public final OpaqueId component;
     public final Function0 onDone;
     public final F0.q_2 modifier;
     public final CardViewModel state;
+    public final String label;
+    public final String busyLabel;
+    public final boolean busy;
 
     /**
      * The last two arguments are the changed flags, then kind. Both are ints, so swapping them
@@ -24,6 +27,49 @@ public final class InvitationLambda implements X5.e_2 {
         this.modifier = modifier;
         this.state = uiState;
         this.changed = i;
+        this.label = null;
+        this.busyLabel = null;
+        this.busy = false;
+    }
+
+    /** Kind 2 runs action when its field gains focus; kind 3 is a keyboard action that runs it. */
+    public InvitationLambda(int kind, Function0 action) {
+        this(null, action, null, null, 0, kind);
+    }
+
+    /** Kind 4: semantics of a play button, described by its label and, while busy, by busyLabel. */
+    public InvitationLambda(String label, String busyLabel, boolean busy) {
+        this.kind = 4;
+        this.changed = 0;
+        this.component = null;
+        this.onDone = null;
+        this.modifier = null;
+        this.state = null;
+        this.label = label;
+        this.busyLabel = busyLabel;
+        this.busy = busy;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 2:
+                if (obj == focus.FocusState.Active || obj == focus.FocusState.Captured) {
+                    this.onDone.invoke();
+                }
+                return Unit.a;
+            case 3:
+                if (this.onDone != null) {
+                    this.onDone.invoke();
+                }
+                return Unit.a;
+            default:
+                l1.u_2.e((l1.k_2) obj, this.label);
+                if (this.busy) {
+                    l1.u_2.h((l1.k_2) obj, this.busyLabel);
+                }
+                return Unit.a;
+        }
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.theme.AppColorLocals;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
 
-import app.topbar.TopBarContent;
+import app.notifications.ui.ComposeLambda;
 
 import app.layout.t0_2;
 import app.layout.u0_2;
@@ -448,8 +448,8 @@ public abstract class ChatScreensKt {
         }
         i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScreenContent(onBack, onContactPicked, onPreparedChatPicked, draft, onDraftChanged, modifier,
-                    resolvedViewModel, changed);
+            scope.d = new ScreenContent(onBack::invoke, onContactPicked::invoke, onPreparedChatPicked, draft, onDraftChanged,
+                    (modifiers.UiModifier) modifier, resolvedViewModel, changed);
         }
     }
 
@@ -723,21 +723,21 @@ public abstract class ChatScreensKt {
             app.layout.I_2 insets = new app.layout.I_2();
             // resolvedDraft is assigned inside this argument list. The lambda stored in scope.d
             // below reads it; on the composer.K() path it is set to draft instead.
-            K2_2.a(screenModifier, B0.j_2.b(-467982466, new TopBarContent(onBack, 20, colors), composer), null, null,
+            K2_2.a(screenModifier, B0.j_2.b(-467982466, new ComposeLambda(onBack, 20, colors), composer), null, null,
                     null, 0, containerColor, contentColor, insets,
                     B0.j_2.b(-820651319,
-                    new LookupScaffoldContent(state, hasMultipleSenders, chooseSender, showSenderPicker,
-                            resolvedOnConnectSenderDismissed, expandedState, spacing, resolvedOnConnectSenderPicked,
-                            onSenderPicked, draftState, onQueryChanged, resolvedOnSearchHandle,
-                            resolvedDraft = draftOrNull, resolvedOnDraftChanged, loading, resolvedOnSuggestionPicked,
-                            resolvedOnSearchHandleTapped, onContactPicked, colors),
+                    new SearchResultsContent(state, hasMultipleSenders, chooseSender, showSenderPicker,
+                            resolvedOnConnectSenderDismissed::invoke, expandedState, spacing, resolvedOnConnectSenderPicked::invoke,
+                            onSenderPicked::invoke, draftState, onQueryChanged::invoke, resolvedOnSearchHandle::invoke,
+                            resolvedDraft = draftOrNull, resolvedOnDraftChanged::invoke, loading, resolvedOnSuggestionPicked::invoke,
+                            resolvedOnSearchHandleTapped::invoke, onContactPicked::invoke, colors),
                     composer), composer, 806879280, 60);
         }
         i0_2 scope = composer.r();
         if (scope != null) {
             // Receives the resolved values but the original changed, changed1 and defaults, so
             // left-out parameters are resolved again through their default bits.
-            scope.d = new LookupContentRestart(state, onBack, onQueryChanged, onSenderPicked, onContactPicked,
+            scope.d = new ContactsScreenContent(state, onBack, onQueryChanged, onSenderPicked, onContactPicked,
                     resolvedModifier, resolvedDraft, resolvedOnDraftChanged, resolvedOnSuggestionPicked,
                     resolvedOnSearchHandle, resolvedOnSearchHandleTapped, resolvedOnConnectSenderPicked,
                     resolvedOnConnectSenderDismissed, changed, changed1, defaults);
@@ -971,7 +971,7 @@ public abstract class ChatScreensKt {
             Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
             x1_2.h(onClick, null, false, x1_2.s(0L, M0.t_2.b(0.3F, colors.primaryText), composer, 7), null,
-                    ChatScreensSingletons.iconButtonContent, composer, 196998, 18);
+                    ComposableLambdas.previewLambda, composer, 196998, 18);
             composer.p(true);
         }
         i0_2 scope = composer.r();
@@ -1144,7 +1144,7 @@ public abstract class ChatScreensKt {
         }
         i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ControlContent(sender, expandable, expanded, onClick, changed, 1);
+            scope.d = new ControlContent(sender, expandable, expanded, onClick::invoke, changed, 1);
         }
     }
 
@@ -1172,7 +1172,7 @@ public abstract class ChatScreensKt {
             String description = W0.c_2.L(2131689648, composer);
             a0.e_2 startArrangement = a0.n_2.a;
             float gap = spacing.small;
-            a0.k_2 arrangement = new a0.k_2(gap, true, new a0.m_2(2, 1));
+            a0.k_2 arrangement = a0.n_2.g(gap);
             F0.h_2 verticalAlignment = F0.b_2.U;
             F0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(F0.n_2.a,
                     1.0F), enabled, null, new l1.h_2(0), onClick, 2), spacing.large, spacing.medium);
@@ -1207,7 +1207,7 @@ public abstract class ChatScreensKt {
         }
         i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FlagContent(handle, enabled, onClick, changed, 1);
+            scope.d = new FlagContent(handle, enabled, onClick::invoke, changed, 1);
         }
     }
 

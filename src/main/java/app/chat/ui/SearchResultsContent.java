@@ -16,8 +16,8 @@ import app.model.AppView;
 
 import app.storage.DatabaseTask;
 
-import app.theme.GermColors;
-import app.theme.GermSpacing;
+import app.theme.AppColors;
+import app.theme.Spacing;
 
 import app.layout.m0;
 import app.layout.o0_2;
@@ -46,7 +46,7 @@ public final class SearchResultsContent implements X5.f_2 {
     public final boolean showSenders;
     public final X5.a_2 onSenderClick;
     public final U_2 selection;
-    public final GermSpacing spacing;
+    public final Spacing spacing;
     public final X5.c_2 onSenderSelected;
     public final X5.c_2 onSenderOption;
     public final U_2 searchFocused;
@@ -58,13 +58,13 @@ public final class SearchResultsContent implements X5.f_2 {
     public final X5.c_2 onRecipientSelected;
     public final X5.a_2 onHandleClick;
     public final X5.e_2 headerContent;
-    public final GermColors colors;
+    public final AppColors colors;
 
     public SearchResultsContent(ComposeUiState state, boolean selectable, ChooseSender actor, boolean showSenders,
-            X5.a_2 onSenderClick, U_2 selection, GermSpacing spacing, X5.c_2 onSenderSelected,
+            X5.a_2 onSenderClick, U_2 selection, Spacing spacing, X5.c_2 onSenderSelected,
             X5.c_2 onSenderOption, U_2 searchFocused, X5.c_2 onQueryChange, X5.a_2 onClearQuery, String searchText,
             X5.c_2 onSearchTextChange, boolean loading, X5.c_2 onRecipientSelected, X5.a_2 onHandleClick,
-            X5.e_2 headerContent, GermColors colors) {
+            X5.e_2 headerContent, AppColors colors) {
         this.state = state;
         this.selectable = selectable;
         this.actor = actor;
@@ -156,7 +156,7 @@ public final class SearchResultsContent implements X5.f_2 {
             ChatScreensKt.SenderSelector(selectedSender, enabled, showSenders, onClick, composer, 0);
             M0_2 colorsKey = p0.j0_2.a;
             x1_2.g(null, 0.0F, ((h0_2) composer.k(colorsKey)).A, composer, 0, 3);
-            GermSpacing spacing = this.spacing;
+            Spacing spacing = this.spacing;
             // Sender mode replaces the whole search UI with the picker list. Neither the message
             // field nor the results are shown.
             if (showSenders) {
@@ -324,11 +324,11 @@ public final class SearchResultsContent implements X5.f_2 {
                                 | composer.f(sectionTitle);
                         Object content = composer.G();
                         if (changed8 || content == empty) {
-                            content = new RecipientListContent(state, openConnectLabel, loading, onRecipientSelected,
+                            content = new ContactsList(state, openConnectLabel, loading, onRecipientSelected,
                                     sectionTitle, headerContent, selection);
                             composer.a0(content);
                         }
-                        X5.c_2 listContent = (X5.c_2) content;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                         composer.p(false);
                         y.c_2.d(fillMaxSize, null, listPadding, false, null, null, null, false, listContent, composer,
                                 6, 250);
