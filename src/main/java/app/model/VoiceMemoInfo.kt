@@ -5,7 +5,7 @@ package app.model
  * ordinals, of which only the third carries a value (a u64 time the screen's label counts against
  * the wall clock).
  */
-sealed interface VoiceMemoInfo
+sealed interface VoiceMemoInfo : RecordResult
 
 data object TagZero : VoiceMemoInfo
 

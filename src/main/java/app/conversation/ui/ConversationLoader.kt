@@ -8,8 +8,8 @@ class ConversationLoader(
     private val first: t0.U_2,
     private val second: t0.U_2,
     private val third: t0.U_2,
-) {
-    suspend operator fun invoke(handler: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(handler: PointerInputScope) {
         // Shared by all drag callbacks of one gesture detector.
         val channel = Y5.v_2()
         val first = this.first

@@ -7,8 +7,8 @@ import app.invitation.ListActions
 class ConversationSyncJob(
     private val first: t0.U_2,
     private val second: t0.U_2,
-) {
-    suspend operator fun invoke(handler: PointerInputScope) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(handler: PointerInputScope) {
         val listActions = ListActions(handler, first, second, 2)
         // Suspends for as long as the pointer input scope keeps detecting taps.
         handler.detectTapGestures(onTap = listActions)

@@ -1,10 +1,10 @@
 package app.conversation.ui;
 
 import app.anchor.ui.ValueUpdater;
-import app.cardimage.Canvases;
+import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
-import app.checkout.CheckoutAction;
-import app.checkout.CheckoutDismiss;
+import app.state.StateSetterLambda;
+import app.checkout.StringLabelLambda;
 import app.codec.BaseEncoder;
 import app.invitation.InvitationLambda;
 import app.keys.KeyCodeConverter;
@@ -15,7 +15,7 @@ import app.model.PartialPlayback;
 import app.model.PlaybackPhase;
 import app.model.PlaybackResult;
 import app.model.RecordResult;
-import app.model.RecordSuccess;
+import app.model.TagTwo;
 import app.model.StoppedWithFailure;
 import app.model.StoreFailure;
 import app.model.UnknownPlayback;
@@ -24,7 +24,7 @@ import app.model.VoiceMemoPlayback;
 import app.model.VoiceMemoPlaybackEntry;
 import app.recompose.PlayPauseButtonUpdate;
 import app.theme.SpacingLocals;
-import app.theme.SpacingTokens;
+import app.theme.Spacing;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -399,11 +399,11 @@ public abstract class PlayerComponents {
                 Object rememberedTicker = composer.G();
                 if (tickerChanged || rememberedTicker == empty) {
                     ElapsedTimerContinuation ticker = new ElapsedTimerContinuation(playerState, startedAtNanos,
-                            position, null);
+                            position);
                     composer.a0(ticker);
                     rememberedTicker = ticker;
                 }
-                X5.e_2 tickerBlock = (X5.e_2) rememberedTicker;
+                Object tickerBlock = rememberedTicker;
                 composer.p(false);
                 t0.d_2.g(playerState, startedAtKey, tickerBlock, composer);
             }
@@ -463,7 +463,7 @@ public abstract class PlayerComponents {
             boolean seekChangeChanged = composer.f(seekPreview);
             Object rememberedOnSeekChange = composer.G();
             if (seekChangeChanged || rememberedOnSeekChange == empty) {
-                rememberedOnSeekChange = new CheckoutAction(seekPreview, 12);
+                rememberedOnSeekChange = new StateSetterLambda(seekPreview, 12);
                 composer.a0(rememberedOnSeekChange);
             }
             X5.c_2 onSeekChange = (X5.c_2) rememberedOnSeekChange;
@@ -544,14 +544,14 @@ public abstract class PlayerComponents {
             F0.n_2 defaultModifier = F0.n_2.a;
             // Anything other than RecordSuccess emits nothing. The update holder is still stored,
             // with the caller's arguments, before returning.
-            if (!(completion instanceof RecordSuccess)) {
+            if (!(completion instanceof TagTwo)) {
                 t0.i0_2 earlyScope = composer.r();
                 if (earlyScope != null) {
                     earlyScope.d = new ContactsState(completion, onKeep, defaultModifier, changedFlags, 0);
                 }
                 return;
             }
-            RecordSuccess success = (RecordSuccess) completion;
+            TagTwo success = (TagTwo) completion;
             composer.Q(-1033209162);
             boolean successChanged = composer.f(success);
             Object rememberedExpiry = composer.G();
@@ -560,7 +560,7 @@ public abstract class PlayerComponents {
             // changes, not on every recomposition. IdentityRow receives the same holder together
             // with the completion.
             if (successChanged || rememberedExpiry == empty) {
-                rememberedExpiry = t0.d_2.M(KeyCodeConverter.expiryText(completion, System.currentTimeMillis()),
+                rememberedExpiry = t0.d_2.M(app.format.RelativeTimeKt.formatRelativeTime(success, System.currentTimeMillis()),
                         t0.O_2.P);
                 composer.a0(rememberedExpiry);
             }
@@ -570,16 +570,16 @@ public abstract class PlayerComponents {
             boolean refreshChanged = composer.f(expiry) | composer.h(completion);
             Object rememberedRefresh = composer.G();
             if (refreshChanged || rememberedRefresh == empty) {
-                rememberedRefresh = new IdentityRow(completion, expiry, null);
+                rememberedRefresh = new ClockTickContinuation(success, expiry);
                 composer.a0(rememberedRefresh);
             }
-            X5.e_2 refreshBlock = (X5.e_2) rememberedRefresh;
+            Object refreshBlock = rememberedRefresh;
             composer.p(false);
             t0.d_2.f(refreshBlock, completion, composer);
             String keepLabel = W0.c_2.L(2131689809, composer);
             F0.h_2 centerVertically = F0.b_2.U;
             F0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(defaultModifier,
-                    ((SpacingTokens) composer.k(SpacingLocals.spacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+                    ((Spacing) composer.k(SpacingLocals.spacing)).horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             a0.u0_2 rowPolicy = a0.t0_2.b(a0.n_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
             t0.e0_2 localMap = composer.m();
@@ -609,13 +609,13 @@ public abstract class PlayerComponents {
             boolean labelChanged = composer.f(keepLabel);
             Object rememberedSemantics = composer.G();
             if (labelChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new CheckoutDismiss(keepLabel, 15);
+                rememberedSemantics = new StringLabelLambda(keepLabel, 15);
                 composer.a0(rememberedSemantics);
             }
             X5.c_2 semanticsBlock = (X5.c_2) rememberedSemantics;
             composer.p(false);
             p0.x1_2.m(onKeep, l1.m_2.b(defaultModifier, false, semanticsBlock), false, null, null, null, null, null,
-                    null, ChatTag.content, composer, dirtyWithDefaults >> 3 & 0xe | 0x30000000, 508);
+                    null, app.alerts.DidActionRow.label(2131689809, 1838681751), composer, dirtyWithDefaults >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
             resolvedModifier = defaultModifier;
         }
@@ -699,10 +699,10 @@ public abstract class PlayerComponents {
                 boolean tapChanged = composer.f(currentOnSeekEnd) | composer.f(currentState);
                 Object rememberedTap = composer.G();
                 if (tapChanged || rememberedTap == empty) {
-                    rememberedTap = new SeekTapInput(currentOnSeekEnd, currentState, null);
+                    rememberedTap = new ConversationSyncJob(currentOnSeekEnd, currentState);
                     composer.a0(rememberedTap);
                 }
-                X5.e_2 tapBlock = (X5.e_2) rememberedTap;
+                Object tapBlock = rememberedTap;
                 composer.p(false);
                 F0.q_2 withTap = Y0.x_2.a(gestures, gestureKey, tapBlock);
                 composer.Q(355081923);
@@ -710,10 +710,10 @@ public abstract class PlayerComponents {
                         | composer.f(currentOnSeekEnd);
                 Object rememberedDrag = composer.G();
                 if (dragChanged || rememberedDrag == empty) {
-                    rememberedDrag = new SeekDragInput(currentState, currentOnSeekChange, currentOnSeekEnd, null);
+                    rememberedDrag = new ConversationLoader(currentState, currentOnSeekChange, currentOnSeekEnd);
                     composer.a0(rememberedDrag);
                 }
-                X5.e_2 dragBlock = (X5.e_2) rememberedDrag;
+                Object dragBlock = rememberedDrag;
                 composer.p(false);
                 gestures = Y0.x_2.a(withTap, gestureKey, dragBlock);
             }
@@ -736,13 +736,13 @@ public abstract class PlayerComponents {
                     | stateBits == 4;
             Object rememberedDraw = composer.G();
             if (drawChanged || rememberedDraw == empty) {
-                AgentRow draw = new AgentRow(buffered, played, state, contentColor);
+                ProgressCanvasDraw draw = new ProgressCanvasDraw(buffered, played, state, contentColor);
                 composer.a0(draw);
                 rememberedDraw = draw;
             }
             X5.c_2 drawBlock = (X5.c_2) rememberedDraw;
             composer.p(false);
-            Canvases.canvas(withSemantics, drawBlock, composer, 0);
+            AppUtils.drawCanvas(withSemantics, drawBlock, composer, 0);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
