@@ -1,10 +1,15 @@
 // Compose stand-in: androidx.compose.ui.graphics.drawscope.DrawScope (e = size, packed as L0.f_2
-// reads it; p0 = drawLine with defaults; drawRect fills the area with one colour). The stand-in draws nothing, so no draw block is run and
+// reads it; y = toPx; p0 = drawLine with defaults; drawRect fills the area with one colour). The stand-in draws nothing, so no draw block is run and
 // drawLine does nothing.
 package O0;
 
 public interface d_2 {
     long e();
+
+    /** Density.toPx: dp to pixels at the system's display density. */
+    default float y(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
 
     static void p0(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
     }

@@ -114,13 +114,13 @@ public final class LazyContentBuilder implements Function1 {
                 float f = L0.c_2.e(((L0.c_2) lazyItemScope).a);
                 Y0.D_2 density = (Y0.D_2) this.third;
                 // Only the upper 32 bits of g0 are passed, cast to int.
-                long dpToPx = SecurityViews.positionFor((U_2) this.first, f, (int) (density.g0 >> 32));
-                Ref.LongRef offsetRef = (Ref.LongRef) this.second;
+                long dpToPx = app.conversation.ui.PlayerComponents.seekPositionFor((U_2) this.first, f, (int) (density.g0 >> 32));
+                Y5.v_2 offsetRef = (Y5.v_2) this.second;
                 // The offset is stored in the shared LongRef before the callback runs, so the
                 // callback and later reads of the ref agree. The callback is read from its holder
                 // at each call, so the latest one is used.
-                offsetRef.element = dpToPx;
-                ((Function1) ((U_2) this.fourth).getValue()).invoke(offsetRef.element);
+                offsetRef.K = dpToPx;
+                ((Function1) ((U_2) this.fourth).getValue()).invoke(offsetRef.K);
                 return Unit.INSTANCE;
             }
             default: {
