@@ -5,7 +5,7 @@ import app.alerts.ActionRunnable;
 import java.util.List;
 
 import app.chat.ui.ChatScreensKt;
-import app.chat.ui.ContactComposeItem;
+import app.chat.ui.ComposeContact;
 import app.chat.ui.ContactFailureAction;
 import app.model.OpaqueId;
 import app.data.ReplyPersonaRow;
@@ -90,7 +90,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 }
                 Function0 onToggle = (Function0)value;
                 composer.p(false);
-                PersonaComposables.PersonaCard(item, connected, this.expanded, onToggle, null, composer, 0);
+                PersonaComposables.PersonaCard(item, connected, this.expanded, onToggle, null, (runtime.Composer) composer, 0);
                 composer.p(false);
             }
             return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 composer.K();
             }
             else {
-                ContactComposeItem contact = (ContactComposeItem)this.items.get(index);
+                ComposeContact contact = (ComposeContact)this.items.get(index);
                 composer.Q(678067980);
                 // The notice is shown only while the list is not expanded.
                 boolean showUnsendNotice = !this.expanded;

@@ -43,7 +43,7 @@ public final class ContactsList implements Function1 {
       // Keys and content types come from selectors 0 and 1, each reading the same results list.
       K0_2 keys = new K0_2(keySelector, 20, results);
       K0_2 contentTypes = new K0_2(typeSelector, 21, results);
-      ItemContentLambda itemContent = new ItemContentLambda(results, this.hasFollowers, this.onOpenConversation, this.openChat);
+      ItemContentLambda itemContent = new ItemContentLambda(results, this.hasFollowers, this.onOpenConversation, (t0.U_2) this.openChat);
       // Count, keys and types all read one list, so an item's key and type always match its index.
       scope.c(size, keys, contentTypes, new B0.e_2(-632812321, itemContent, true));
       // With hasFollowers true the sections are hidden and only the result rows show.

@@ -58,7 +58,7 @@ public final class ContactsScreenContent implements Function2 {
       int changedFlags = d_2.X(this.$changed | 1);
       int changedFlags1 = d_2.X(this.$changed1);
       int defaults = this.$default;
-      ChatScreensKt.RecipientLookupContent(this.state, this.onBack, this.onDone, this.onSenderSelect, this.onSuccess, this.modifier, this.query, this.onSelect, this.onClear, this.onDismiss, this.onRetry, this.onQueryChange, this.onClose, composer, changedFlags, changedFlags1, defaults);
+      ChatScreensKt.RecipientLookupContent(this.state, this.onBack, this.onDone, this.onSenderSelect, this.onSuccess, this.modifier, this.query, this.onSelect, this.onClear, this.onDismiss, this.onRetry, this.onQueryChange, this.onClose, (t0.o_2) composer, changedFlags, changedFlags1, defaults);
    }
 
    @Override
