@@ -5,14 +5,17 @@ import kotlin.jvm.functions.Function2;
 import app.model.OpaqueId;
 import J5.Unit;
 
-public final class InvitationLambda implements X5.e_2 {
+public final class InvitationLambda implements X5.e_2, X5.c_2 {
     public final int kind;
     public final int changed;
     public final OpaqueId component;
     public final Function0 onDone;
     public final F0.q_2 modifier;
     public final CardViewModel state;
-    /** Kind 2, the anchor screen's top bar: its state (null while loading), callbacks and flags. */
+    public final String label;
+    public final String busyLabel;
+    public final boolean busy;
+    /** Kind 5, the anchor screen's top bar: its state (null while loading), callbacks and flags. */
     public final CardScreenState screenState;
     public final ActionCallbacks callbacks;
     public final boolean blockBack;
@@ -29,6 +32,9 @@ public final class InvitationLambda implements X5.e_2 {
         this.modifier = modifier;
         this.state = uiState;
         this.changed = i;
+        this.label = null;
+        this.busyLabel = null;
+        this.busy = false;
         this.screenState = null;
         this.callbacks = null;
         this.blockBack = false;
@@ -37,24 +43,71 @@ public final class InvitationLambda implements X5.e_2 {
 
     /** The top bar: the account's name, and a back (or, in the dialog, close) button that is off while back is held. */
     public InvitationLambda(CardScreenState screenState, ActionCallbacks callbacks, boolean blockBack, boolean isDialog) {
-        this.kind = 2;
+        this.kind = 5;
         this.changed = 0;
         this.component = null;
         this.onDone = null;
         this.modifier = null;
         this.state = null;
+        this.label = null;
+        this.busyLabel = null;
+        this.busy = false;
         this.screenState = screenState;
         this.callbacks = callbacks;
         this.blockBack = blockBack;
         this.isDialog = isDialog;
     }
 
+    /** Kind 2 runs action when its field gains focus; kind 3 is a keyboard action that runs it. */
+    public InvitationLambda(int kind, Function0 action) {
+        this(null, action, null, null, 0, kind);
+    }
+
+    /** Kind 4: semantics of a play button, described by its label and, while busy, by busyLabel. */
+    public InvitationLambda(String label, String busyLabel, boolean busy) {
+        this.kind = 4;
+        this.changed = 0;
+        this.component = null;
+        this.onDone = null;
+        this.modifier = null;
+        this.state = null;
+        this.label = label;
+        this.busyLabel = busyLabel;
+        this.busy = busy;
+        this.screenState = null;
+        this.callbacks = null;
+        this.blockBack = false;
+        this.isDialog = false;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 2:
+                if (obj == focus.FocusState.Active || obj == focus.FocusState.Captured) {
+                    this.onDone.invoke();
+                }
+                return Unit.a;
+            case 3:
+                if (this.onDone != null) {
+                    this.onDone.invoke();
+                }
+                return Unit.a;
+            default:
+                l1.u_2.e((l1.k_2) obj, this.label);
+                if (this.busy) {
+                    l1.u_2.h((l1.k_2) obj, this.busyLabel);
+                }
+                return Unit.a;
+        }
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
-        // Kind 0 restarts the anchor dialog, kind 2 draws the top bar; any other value restarts the
+        // Kind 0 restarts the anchor dialog, kind 5 draws the top bar; any other value restarts the
         // anchor screen.
         switch (this.kind) {
-            case 2: {
+            case 5: {
                 t0.o_2 composer = (t0.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
