@@ -9,7 +9,7 @@ import app.anchor.ui.FriendDetailViewModel;
 import app.anchor.ui.SaveNicknameJob;
 import app.anchor.ui.SearchViewModel;
 import app.anchor.ui.SendRequestJob;
-import app.anchor.ui.SuggestionFailed;
+import app.anchor.ui.RowEventNotice;
 import app.anchor.ui.SuggestionsViewModel;
 
 import app.invitation.AccountDeclinedError;
@@ -314,11 +314,11 @@ public final class DispatchLambda extends BoundReference implements Function1, X
                 Intrinsics.checkNotNullParameter(opaqueId3, "p0");
                 SuggestionsViewModel suggestionsViewModel = (SuggestionsViewModel) this.receiver;
                 suggestionsViewModel.getClass();
-                // connect is called directly rather than in a launched job. Only a false result
-                // emits SuggestionFailed.
-                if (!suggestionsViewModel.repository.connect(opaqueId3, false)) {
-                    SuggestionFailed suggestionFailed = SuggestionFailed.INSTANCE;
-                    suggestionsViewModel.queryChannel.trySend(suggestionFailed);
+                // The chat is opened directly rather than in a launched job. Only a false result
+                // emits the failure notice.
+                if (!suggestionsViewModel.followsSource.trySetUserInApp(opaqueId3, false)) {
+                    RowEventNotice suggestionFailed = RowEventNotice.INSTANCE;
+                    suggestionsViewModel.queryChannel.q(suggestionFailed);
                 }
                 return Unit.INSTANCE;
             case 12:

@@ -4,7 +4,7 @@ import app.account.SignInViewModel;
 import app.actions.IndexedItemLambda;
 import app.actions.ItemKeyLambda;
 import app.actions.ItemsContentLambda;
-import app.anchor.ui.ChatStateHolder;
+import app.anchor.ui.AnchorViewModel;
 import app.anchor.ui.CleanupAction;
 import app.anchor.ui.SuggestionsViewModel;
 import app.anchor.ui.FriendsActionLambda;
@@ -16,19 +16,18 @@ import app.bridge2.FriendStatusQuery;
 import app.bridge2.MessageSender2;
 import app.bridge2.PersonaFlowKt;
 import app.codec2.RelationshipViewModel;
-import app.completion.CompletionSink;
+import app.websocket.CompletionSink;
 import app.connectivity.ComposeContentLambda;
 import app.connectivity.ConnectivityNetworkCallback;
 import app.connectivity.ConnectivityRegistration;
 import app.connectivity.NoOpConnectivityListener;
-import app.conversation.ui.ChatDimens;
+import app.conversation.ui.ComposerEvent;
 import app.conversation.ui.ChatKey;
 import app.conversation.ui.ComposerViewModel;
 import app.conversation.ui.DatabaseHelperFactory;
 import app.conversation.ui.PlayerState;
 import app.conversation.ui.RelayManager;
-import app.conversation.ui.SendEffect;
-import app.conversation.ui.UnsentKeyEvent;
+import app.conversation.ui.DraftEvent;
 import app.data.NotificationOverride;
 import app.data.Message;
 import app.data.PendingLinkRow;
@@ -50,7 +49,7 @@ import app.model.RecoveryProblem;
 import app.nav.PreBootRecoveryUiState;
 import app.nav.PreBootRecoveryViewModel;
 import app.notifications.ui.SyncOperation;
-import app.socket.SocketEntry;
+import app.websocket.SocketEntry;
 import app.social.ActorEntry;
 import app.startup.AppComponent2;
 import app.startup.ComponentProvider;
@@ -164,9 +163,9 @@ public final class UiCallbackFunction implements X5.c_2 {
                 return factory.createList((OpaqueId) this.first, (ChatState) this.second, false, null);
             case 5:
                 Y5.k_2.f((t0.E_2) obj, "$this$DisposableEffect");
-                ChatStateHolder chatStateHolder = (ChatStateHolder) this.first;
-                // dispose runs when the effect is entered, before the CleanupAction is built.
-                chatStateHolder.dispose();
+                AnchorViewModel chatStateHolder = (AnchorViewModel) this.first;
+                // finishIfDone runs when the effect is entered, before the CleanupAction is built.
+                chatStateHolder.finishIfDone();
                 return new CleanupAction((Activity) this.second, 0, chatStateHolder);
             case 6:
                 SuggestedFriendRow row = (SuggestedFriendRow) obj;
@@ -238,7 +237,7 @@ public final class UiCallbackFunction implements X5.c_2 {
                     OpaqueId opaqueId = (OpaqueId) obj4;
                     BootController bridgeClient = (BootController) this.second;
                     byte[] bArr = opaqueId.bytes;
-                    bridgeClient.codec.getClass();
+                    bridgeClient.getClass();
                     Y5.k_2.f(bArr, "entry");
                     // Keeps only ids for which GermReadModel.isSending reports true at the given
                     // time.
@@ -293,7 +292,7 @@ public final class UiCallbackFunction implements X5.c_2 {
                 O5.c_2 continuation = (O5.c_2) obj;
                 SocialGraphDao socialGraphDao = (SocialGraphDao) this.first;
                 socialGraphDao.getClass();
-                return SocialGraphDao.replaceAll(socialGraphDao, (ArrayList) this.second, continuation);
+                return socialGraphDao.pruneOwners((ArrayList) this.second, continuation);
             case 18:
                 CallbackAdapter callbackAdapter = (CallbackAdapter) this.first;
                 D6.A_2 response = (D6.A_2) this.second;
@@ -301,16 +300,16 @@ public final class UiCallbackFunction implements X5.c_2 {
                 Y5.k_2.f(completions2, "completions");
                 // completed is checked before cancelled, so an entry flagged both way counts as
                 // succeeded.
-                if (((SocketEntry) callbackAdapter.entry).completed) {
-                    completions2.succeed(callbackAdapter.key);
-                } else if (((SocketEntry) callbackAdapter.entry).cancelled) {
-                    completions2.cancel(callbackAdapter.key);
+                if (((SocketEntry) callbackAdapter.rawValue).completed) {
+                    completions2.complete(callbackAdapter.timestamp);
+                } else if (((SocketEntry) callbackAdapter.rawValue).cancelled) {
+                    completions2.acknowledge(callbackAdapter.timestamp);
                 } else {
                     // i is response.N, or 0 when there is no response.
                     int i = response != null ? response.N : 0;
                     // No response at all means the connection failed; otherwise the upgrade was refused
                     int i2 = i == 0 ? 44 : 42;
-                    completions2.failWith(i2, i, callbackAdapter.key, i2 == 42 ? "websocket upgrade refused" : i2 == 44 ? "websocket connection failed" : i2 == 47 ? "websocket receive failed" : i2 == 48 ? "the websocket is closed" : "websocket failure");
+                    completions2.failOpen(i2, i, callbackAdapter.timestamp, i2 == 42 ? "websocket upgrade refused" : i2 == 44 ? "websocket connection failed" : i2 == 47 ? "websocket receive failed" : i2 == 48 ? "the websocket is closed" : "websocket failure");
                 }
                 return J5.B_2.a;
             case 19:
@@ -327,18 +326,18 @@ public final class UiCallbackFunction implements X5.c_2 {
                 Y5.k_2.f(it4, "it");
                 PreBootRecoveryViewModel preBootRecoveryViewModel = (PreBootRecoveryViewModel) this.first;
                 RecoveryProblem recoveryProblem = (RecoveryProblem) this.second;
-                m6.k0_2 mutableStateFlow = preBootRecoveryViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = preBootRecoveryViewModel.uiState;
                 // A new action is accepted only when nothing is pending and the problem lists that
                 // action among its steps.
-                if (((PreBootRecoveryUiState) mutableStateFlow.getValue()).pendingAction == null && recoveryProblem.getSteps().contains(it4)) {
+                if (((PreBootRecoveryUiState) mutableStateFlow.getValue()).running == null && recoveryProblem.getSteps().contains(it4)) {
                     // Retry runs immediately. Other actions are only recorded as pending.
                     if (it4 == RecoveryAction.Retry) {
-                        preBootRecoveryViewModel.runAction(it4);
+                        preBootRecoveryViewModel.runOption(it4);
                     } else {
                         Object value = mutableStateFlow.getValue();
                         // The update is retried until no concurrent write lands between the read
                         // and the compare-and-set.
-                        while (!mutableStateFlow.h(value, PreBootRecoveryUiState.copy((PreBootRecoveryUiState) value, it4, null, false, 9))) {
+                        while (!mutableStateFlow.compareAndSet(value, PreBootRecoveryUiState.copy((PreBootRecoveryUiState) value, it4, null, false, 9))) {
                             value = mutableStateFlow.getValue();
                         }
                     }
@@ -364,7 +363,7 @@ public final class UiCallbackFunction implements X5.c_2 {
             case 24:
                 StorageHolder factory2 = (StorageHolder) obj;
                 Y5.k_2.f(factory2, "factory");
-                ComponentProvider componentProvider = factory2.component;
+                ComponentProvider componentProvider = factory2.services;
                 // The session state and each provider are fetched anew for every ComposerViewModel
                 // built.
                 SessionState requestBuilderProvideSessionState = AppComponent2.provideSessionState(componentProvider.component);
@@ -373,21 +372,21 @@ public final class UiCallbackFunction implements X5.c_2 {
                 MessageSender2 messageSender = (MessageSender2) appComponent2.provider83.get();
                 FriendStatusQuery friendStatusQuery = (FriendStatusQuery) appComponent2.provider84.get();
                 RelayManager relayManager = (RelayManager) appComponent2.provider86.get();
-                SavedStateHandle savedStateHandle = componentProvider.holder.savedStateHandle;
+                SavedStateHandle savedStateHandle = componentProvider.holder.lifecycle.real;
                 ChatKey chatKey = (ChatKey) this.first;
                 String draftText = (String) this.second;
                 return new ComposerViewModel(chatKey, draftText, requestBuilderProvideSessionState, connectionManager, messageSender, friendStatusQuery, relayManager, savedStateHandle);
             case 25:
-                ChatDimens effect = (ChatDimens) obj;
+                ComposerEvent effect = (ComposerEvent) obj;
                 Y5.k_2.f(effect, "effect");
-                // A send effect is forwarded and yields null. UnsentKeyEvent yields the draft held
+                // A draft event is forwarded and yields null. UnsentDraftRestored yields the draft held
                 // in second. Any other effect throws.
-                if (effect instanceof SendEffect) {
-                    SendEffect sendEffect = (SendEffect) effect;
-                    ((X5.e_2) this.first).g(sendEffect.target, sendEffect.text);
+                if (effect instanceof DraftEvent) {
+                    DraftEvent sendEffect = (DraftEvent) effect;
+                    ((X5.e_2) this.first).g(sendEffect.id, sendEffect.draft);
                     return null;
                 }
-                if (effect.equals(UnsentKeyEvent.INSTANCE)) {
+                if (effect.equals(ComposerEvent.UnsentDraftRestored.INSTANCE)) {
                     return (String) this.second;
                 }
                 throw new D4.l_2();

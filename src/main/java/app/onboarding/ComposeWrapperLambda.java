@@ -15,7 +15,7 @@ import app.conversation.ui.RelationshipViewModel;
 import app.chat.ui.ChatScreensKt;
 import app.chat.ui.ChatEntryItem;
 
-import app.settings.SettingsModel;
+import app.permission.PermissionViewModel;
 
 /**
  * Wraps seven one-argument composables. kind picks the branch, and target must be the type that
@@ -53,7 +53,7 @@ public final class ComposeWrapperLambda implements X5.e_2 {
                 // getClass does the same null check that intValue does in the other branches.
                 p1.getClass();
                 updatedChanged = (int) t0.d_2.X(this.changed | 1);
-                W0.c_2.b((SettingsModel) this.target, composer, updatedChanged);
+                app.util.AppUtils.setUp((PermissionViewModel) this.target, composer, updatedChanged);
                 return B_2.a;
             case 2:
                 p1.intValue();

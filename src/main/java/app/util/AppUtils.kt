@@ -35,6 +35,8 @@ import app.model.UnopenableStores
 import app.permission.PermissionIcons
 import app.permission.PermissionRequestContent
 import app.permission.PermissionState
+import app.permission.PermissionViewModel
+import app.permission.SystemPermissionsManager
 import app.storage.RemoteAnchorProfileColumns
 import app.theme.Spacing
 import app.theme.SpacingLocals
@@ -383,6 +385,42 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             val scope = composer.r()
             if (scope != null) {
                 scope.d = PermissionRequestContent(status, onRequest, onOpenSettings, usedModifier, changed, 2)
+            }
+        }
+
+        /**
+         * The start's notification prompt: once the account holds an anchor, asks for
+         * POST_NOTIFICATIONS (API 33 and later) while it was never asked before, and records the
+         * ask where SystemPermissionsManager reads it. A null model comes from the current
+         * ViewModelStoreOwner.
+         */
+        @JvmStatic
+        fun setUp(model: PermissionViewModel?, composer: o_2, changed: Int) {
+            composer.S(-1250164427)
+            val viewModel = model ?: run {
+                val owner = viewmodel.OwnerLocals.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                app.viewmodel.ViewModelProviders.viewModel(PermissionViewModel::class.java, owner, null,
+                    factories.ViewModelFactories.create(owner, composer),
+                    (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                        ?: androidx.lifecycle.viewmodel.CreationExtras.Empty, composer)
+            }
+            val hasAnchors = t0.d_2.w(viewModel.hasAnchors, composer).value as Boolean
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+            val request: suspend (Any?) -> Unit = {
+                val permissions = SystemPermissionsManager(context)
+                val permission = "android.permission.POST_NOTIFICATIONS"
+                val activity = findActivity(context)
+                if (hasAnchors && android.os.Build.VERSION.SDK_INT >= 33 && activity != null &&
+                    permissions.checkNotificationState() == PermissionState.NotAsked) {
+                    permissions.markPermissionAsked(permission)
+                    activity.requestPermissions(arrayOf(permission), 0)
+                }
+            }
+            t0.d_2.f(request, hasAnchors, composer)
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = app.onboarding.ComposeWrapperLambda(changed, 1, viewModel)
             }
         }
 
