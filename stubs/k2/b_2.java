@@ -3,11 +3,11 @@
 package k2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class b_2 extends creation.CreationExtras {
-    public final Map<CreationExtras.Key<?>, Object> a = new LinkedHashMap<>();
+    /** The real extras' own entries, so androidx's copies (MutableCreationExtras(this)) see them. */
+    public final Map<CreationExtras.Key<?>, Object> a = getMap$lifecycle_viewmodel_release();
 
     public b_2() {
     }
