@@ -34,6 +34,18 @@ public class x_2 {
         }
     }
 
+    /** layoutInfo (g): the items laid out by the last measure; none where nothing is measured. */
+    public final LayoutInfo layoutInfo = new LayoutInfo();
+
+    public LayoutInfo g() {
+        return layoutInfo;
+    }
+
+    /** LazyListLayoutInfo: j is visibleItemsInfo. */
+    public static final class LayoutInfo {
+        public final java.util.List<o_2> j = new java.util.ArrayList<>();
+    }
+
     /** LazyListState.scrollToItem(state, index) */
     public static void f(x_2 state, int index) {
         state.firstVisibleItemIndex = index;

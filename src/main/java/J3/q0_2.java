@@ -19,6 +19,11 @@ public final class q0_2 implements X5.c_2 {
 
     @Override
     public final Object i(Object p1) {
+        if (kind == 26) {
+            // An object's descriptor carries the object's class annotations.
+            ((ClassSerialDescriptorBuilder) p1).setAnnotations(((x6.X_2) captured).b);
+            return J5.B_2.a;
+        }
         if (kind == 18) {
             // A polymorphic value's descriptor: its "type" name, then the "value" whose
             // descriptor is known only from the serializers module.

@@ -56,7 +56,7 @@ class PushDispatcher2(
     private val foreground: MetadataEntry,
     val push: PushCore,
     private val presenter: PushAlertPresenter,
-    private val gate: PushAlertGate,
+    val gate: PushAlertGate,
     private val clock: CurrentTimeSource,
     val timer: PushTimer?,
     private val scope: CoroutineScope,

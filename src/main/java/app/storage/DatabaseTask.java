@@ -2,11 +2,10 @@ package app.storage;
 
 import app.conversations.ListDestination;
 
-import app.data.ClipText;
+import app.data.TextBody;
 import app.data.ConversationNotificationOverrides;
 import app.data.ConversationRow;
-import app.data.ListRow;
-import app.data.RowAction;
+import app.data.SuggestedRecipientRow;
 
 import app.cardimage.CardImageUtils;
 import util.DbUtil;
@@ -35,22 +34,25 @@ import app.identity.ReplaceWrap;
 import app.identity.SwapOutcome;
 import app.identity.SwapResult;
 
-import app.model.NotificationLevel;
+import app.model.MatchLevel;
 import app.model.OpaqueId;
 import app.model.RecoveryAction;
 
-import app.nav.AppNavigator;
+import app.nav.PreBootRecoveryViewModel;
+import app.nav.PreBootRecoveryUiState;
 
 
-import app.push.ProcessResult;
-import app.push.ProcessTimeout;
-import app.push.PushProcessor;
-import app.push.PushRelay;
+import app.push.AlertState;
+import app.push.PushDispatcher;
+import app.push.PushDispatcher2;
+import app.push.UndecidedState;
+import app.bridge2.AlertGeneric;
+import app.bridge2.MessageKind;
+import app.bridge2.PushReceipt;
 
-import app.screen.ScreenState;
-import app.screen.ScreenViewModel;
+import app.push.PushAlertGate;
+import app.conversation.ui.ConversationScreenKt;
 
-import app.serialization.DescriptorLambda;
 
 import db.SqlQuery;
 import app.sql.StatementPool;
@@ -59,19 +61,11 @@ import app.sqlite.SqlStatement;
 
 import app.swap.SwapRequest;
 
-import app.transport.DefaultChannel;
-import app.transport.DeliveryRoute;
-import app.transport.PushDelivery;
 
-import app.tuple.Trio;
-import app.tuple.Triplet;
 import app.metadata.MetadataHolder;
 import app.records.ConnectionRecord;
 import app.identity.CborReader;
 
-import app.ui.ScreenEvent;
-import app.ui.ScreenStateKt;
-import app.ui.ScrollJob;
 
 import app.identity.WrapSpec;
 
@@ -419,13 +413,13 @@ public final class DatabaseTask implements X5.a_2 {
      * A single attempt under the 500L limit. Unlike kind 17, a timeout result is returned as is.
      */
     private final Object processWithTimeout() {
-        return ((PushProcessor) ((PushIntakeWorker) owner).processor).process((PushDelivery) input, 500L);
+        return ((PushDispatcher) ((PushIntakeWorker) owner).getGate()).decideForMessage((PushReceipt) input, 500L);
     }
 
     private final Object loadNotificationOverrides() {
-        NotificationStore store = ((PushProcessor) owner).store;
+        NotificationSettingRepository store = ((PushAlertGate) owner).muteState;
         OpaqueId relationshipId = (OpaqueId) input;
-        NotificationDao notificationDao = store.dao;
+        Object notificationDao = store.getDatabase();
         // At most one row per relationship. The conversation setting comes from
         // relationship_notification. my_card comes from the persona's setting when the
         // relationship has a persona. Without one, it comes from the anchor notification reached
@@ -433,10 +427,10 @@ public final class DatabaseTask implements X5.a_2 {
         SqlQuery query = SqlQuery.acquire(1,
                 "SELECT rn.setting AS conversation, CASE WHEN r.persona_rowid IS NOT NULL THEN pn.setting ELSE an.setting END AS my_card FROM relationship r LEFT JOIN relationship_notification rn ON rn.relationship_id = r.logical_id LEFT JOIN persona pe ON pe.rowid = r.persona_rowid LEFT JOIN persona_notification pn ON pn.persona_id = pe.logical_id LEFT JOIN anchor_relationship ar ON ar.relationship_rowid = r.rowid AND ar.side = 0 LEFT JOIN anchor_notification an ON an.dependent_identity = ar.dependent_identity WHERE r.logical_id = ?");
         query.bindBlob(1, relationshipId.bytes);
-        Transaction db = (RelationshipDatabase_Impl) notificationDao.database;
+        Transaction db = (RelationshipDatabase_Impl) notificationDao;
         db.assertNotSuspendingTransaction();
         Cursor cursor = DbUtil.query(db, query, false);
-        NotificationSettingRow row;
+        String[] row;
         try {
             // Only the first row is read; no row means the relationship id is unknown.
             boolean found = cursor.moveToFirst();
@@ -446,7 +440,7 @@ public final class DatabaseTask implements X5.a_2 {
                 // strings.
                 String conversation = cursor.isNull(0) ? null : cursor.getString(0);
                 String myCard = cursor.isNull(1) ? null : cursor.getString(1);
-                row = new NotificationSettingRow(conversation, myCard);
+                row = new String[]{conversation, myCard};
             }
         } finally {
             cursor.close();
@@ -457,13 +451,13 @@ public final class DatabaseTask implements X5.a_2 {
         // AlwaysNotify and mute to Mute; null or any other text falls back to MatchDefault.
         if (row != null) {
             Object defaults = ConversationNotificationOverrides.DEFAULT;
-            String myCard = row.myCard;
+            String myCard = row[1];
             boolean myCardAlwaysNotify = Intrinsics.areEqual(myCard, "always_notify");
-            NotificationLevel conversationLevel = NotificationLevel.MatchDefault;
-            NotificationLevel mute = NotificationLevel.Mute;
-            NotificationLevel alwaysNotify = NotificationLevel.AlwaysNotify;
-            NotificationLevel myCardLevel = myCardAlwaysNotify ? alwaysNotify : Intrinsics.areEqual(myCard, "mute") ? mute : conversationLevel;
-            String conversation = row.conversation;
+            MatchLevel conversationLevel = MatchLevel.MatchDefault;
+            MatchLevel mute = MatchLevel.Mute;
+            MatchLevel alwaysNotify = MatchLevel.AlwaysNotify;
+            MatchLevel myCardLevel = myCardAlwaysNotify ? alwaysNotify : Intrinsics.areEqual(myCard, "mute") ? mute : conversationLevel;
+            String conversation = row[0];
             if (Intrinsics.areEqual(conversation, "always_notify")) {
                 conversationLevel = alwaysNotify;
             } else if (Intrinsics.areEqual(conversation, "mute")) {
@@ -477,35 +471,35 @@ public final class DatabaseTask implements X5.a_2 {
     }
 
     private final Object processDelivery() {
-        PushRelay relay = (PushRelay) owner;
-        PushDelivery delivery = (PushDelivery) input;
-        // Deliveries on the default channel are copied onto the relay route before processing; all
-        // others keep their route.
-        if (Intrinsics.areEqual(delivery.channel, DefaultChannel.INSTANCE)) {
-            delivery = PushDelivery.copy(delivery, DeliveryRoute.RELAY, null, 254);
+        PushDispatcher2 relay = (PushDispatcher2) owner;
+        PushReceipt delivery = (PushReceipt) input;
+        // Receipts with the generic alert are copied onto the relay kind before the decision; all
+        // others keep their kind.
+        if (Intrinsics.areEqual(delivery.alert, AlertGeneric.INSTANCE)) {
+            delivery = PushReceipt.copy(delivery, MessageKind.RELAY, null, 254);
         }
-        PushProcessor processor = (PushProcessor) relay.processor;
-        ProcessResult result = processor.process(delivery, 500L);
+        PushDispatcher processor = (PushDispatcher) relay.getGate();
+        AlertState result = processor.decideForMessage(delivery, 500L);
         // A timeout becomes null here, which triggers the unlimited second attempt; any other
         // result is returned from the first attempt.
-        if (result.equals(ProcessTimeout.INSTANCE)) {
+        if (result.equals(UndecidedState.INSTANCE)) {
             result = null;
         }
         // Retry without a time limit when the first attempt timed out.
-        return result == null ? processor.process(delivery, null) : result;
+        return result == null ? processor.decideForMessage(delivery, null) : result;
     }
 
     private final Object markDoneAndContinue() {
-        ScreenViewModel viewModel = (ScreenViewModel) owner;
+        PreBootRecoveryViewModel viewModel = (PreBootRecoveryViewModel) owner;
         MutableStateFlow state;
         Object value;
         // Compare-and-set loop: if the state changes between the read and the write, compareAndSet
         // fails and the copy is rebuilt from the newer value, so no concurrent update is
         // overwritten.
         do {
-            state = viewModel.state;
+            state = viewModel.uiState;
             value = state.getValue();
-        } while (!state.compareAndSet(value, ScreenState.copy((ScreenState) value, null, null, true, 3)));
+        } while (!state.compareAndSet(value, PreBootRecoveryUiState.copy((PreBootRecoveryUiState) value, null, null, true, 3)));
         ((Function0) input).invoke();
         return Unit.INSTANCE;
     }
@@ -517,23 +511,23 @@ public final class DatabaseTask implements X5.a_2 {
 
     private final Object copyToClipboard() {
         // Always reports true once the text has been handed to owner.
-        n1.f_2 text = new n1.f_2(((ClipText) input).text, null, 6);
+        n1.f_2 text = new n1.f_2(((TextBody) input).value, null, 6);
         ((f1.h_2) (f1.h0_2) owner).b(text);
         return Boolean.TRUE;
     }
 
     private final Object dispatchRowId() {
-        // The input must be a ConversationRow; any other ListRow type fails the cast.
-        OpaqueId id = ((ConversationRow) (ListRow) input).id;
+        // The input must be a ConversationRow; any other row type fails the cast.
+        OpaqueId id = ((ConversationRow) input).id;
         ((Function1) owner).invoke(id);
         return Unit.INSTANCE;
     }
 
     private final Object closeAndShow() {
         t0.U_2 closing = (t0.U_2) owner;
-        float spacing = ScreenStateKt.spacing;
+        float spacing = ConversationScreenKt.ItemSpacing;
         closing.setValue(Boolean.FALSE);
-        ScreenStateKt.setShown((t0.U_2) input, true);
+        ConversationScreenKt.setStateValue((t0.U_2) input, true);
         return Unit.INSTANCE;
     }
 
@@ -554,25 +548,25 @@ public final class DatabaseTask implements X5.a_2 {
     }
 
     private final Object launchScroll() {
-        ScrollJob job = new ScrollJob((b0.x_2) input, null);
+        b0.s_2 job = new b0.s_2((b0.x_2) input, null);
         j6.y_2.w((o6.d_2) owner, null, null, job, 3);
         return Unit.INSTANCE;
     }
 
     private final Object dispatchScreenEvent() {
-        ((Function1) owner).invoke((ScreenEvent) input);
+        ((Function1) owner).invoke(input);
         return Unit.INSTANCE;
     }
 
     private final Object dispatchRowAction() {
-        ((Function1) owner).invoke((RowAction) input);
+        ((Function1) owner).invoke((SuggestedRecipientRow) input);
         return Unit.INSTANCE;
     }
 
     private final Object closeAndNavigateToList() {
         ((t0.U_2) input).setValue(Boolean.FALSE);
         ListDestination destination = ListDestination.INSTANCE;
-        AppNavigator.navigate((AppNavigator) owner, destination);
+        app.list.D_2.q((app.list.D_2) owner, destination);
         return Unit.INSTANCE;
     }
 
@@ -707,16 +701,16 @@ public final class DatabaseTask implements X5.a_2 {
                         // then the limit. Throughout this file bindLong takes the value first and
                         // the position second, the reverse of bindBlob.
                         query.bindLong(request.newerThan, 1);
-                        query.bindLong(hasCursor, 2);
+                        query.bindLong((long) hasCursor, 2);
                         long tagValue = tag;
                         query.bindLong(tagValue, 3);
                         query.bindLong(tagValue, 4);
                         query.bindLong(rowid, 5);
                         query.bindLong(tagValue, 6);
                         query.bindLong(rowid, 7);
-                        query.bindLong(slot, 8);
+                        query.bindLong((long) slot, 8);
                         int limit = request.limit;
-                        query.bindLong(limit, 9);
+                        query.bindLong((long) limit, 9);
                         Transaction db = dao.db;
                         db.assertNotSuspendingTransaction();
                         Cursor cursor = DbUtil.query(db, query, false);
@@ -994,9 +988,9 @@ public final class DatabaseTask implements X5.a_2 {
                             // The remote agent and its addresses are added only if it is absent.
                             // An existing remote agent keeps its stored addresses.
                             if (dao.findRemoteAgent(agentKey) == null) {
-                                int remoteFirst = suite.first;
-                                int remoteSecond = suite.second;
-                                int remoteThird = suite.third;
+                                int remoteFirst = suite.major;
+                                int remoteSecond = suite.minor;
+                                int remoteThird = suite.patch;
                                 dao.insertRemoteAgent(new RemoteAgentEntity(0L, agentKey, identityKey, remoteFirst, remoteSecond, remoteThird, null));
                                 int addressIndex = 0;
                                 ListIterator addressIterator = request.addresses.listIterator(0);
@@ -1618,7 +1612,7 @@ public final class DatabaseTask implements X5.a_2 {
                         v6.j_2 serialKind = v6.j_2.i;
                         v6.g_2[] typeParameters = new v6.g_2[0];
                         x6.X_2 serializer = (x6.X_2) input;
-                        DescriptorLambda builder = new DescriptorLambda(26, serializer);
+                        J3.q0_2 builder = new J3.q0_2(26, serializer);
                         return o4.a_2.y((String) owner, serialKind, typeParameters, builder);
                     }
             }

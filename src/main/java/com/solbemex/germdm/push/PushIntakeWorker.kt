@@ -44,7 +44,7 @@ class PushIntakeWorker(
     params: WorkerParameters,
     private val push: QueuedState,
     private val presenter: PushIntake,
-    private val gate: PushDispatcher,
+    val gate: PushDispatcher,
     private val ledger: PushCrypto,
 ) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
