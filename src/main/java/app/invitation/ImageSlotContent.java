@@ -13,9 +13,9 @@ import app.input.ShapeUtils;
  */
 public final class ImageSlotContent implements ComposableLambda2 {
     public final int kind;
-    public final AnchorUiState model;
+    public final CardScreenState model;
 
-    public ImageSlotContent(AnchorUiState anchorUiState, int i) {
+    public ImageSlotContent(CardScreenState anchorUiState, int i) {
         this.kind = i;
         this.model = anchorUiState;
     }
@@ -28,7 +28,7 @@ public final class ImageSlotContent implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        AnchorUiState anchorUiState = this.model;
+        CardScreenState anchorUiState = this.model;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -36,7 +36,7 @@ public final class ImageSlotContent implements ComposableLambda2 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                androidx.compose.material3.a_2.a(anchorUiState.title, null, null, anchorUiState.subtitle(), null, null, composer, 48);
+                androidx.compose.material3.a_2.a(anchorUiState.toggled, null, null, anchorUiState.canToggle(), null, null, composer, 48);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -46,7 +46,7 @@ public final class ImageSlotContent implements ComposableLambda2 {
                 }
                 // Uses the formatted anchor handle when one exists. Otherwise the value stays null
                 // and the string resource fallback below applies.
-                String stringResource = anchorUiState != null && anchorUiState.anchor != null ? AnchorStrings.formatHandle(anchorUiState.anchor) : null;
+                String stringResource = anchorUiState != null && anchorUiState.anchor != null ? AnchorScreenKt.formatHandle(anchorUiState.anchor) : null;
                 // The group wraps the conditional resource read so the slot table keeps the same
                 // shape whether or not the fallback runs.
                 composer2.startReplaceableGroup(-1942283917);

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reacts to each ContentState. A null state passes PdsResult.INSTANCE to actions.q once, and
+ * Reacts to each ContentState. A null state (the friend is gone) passes ActionEvent.INSTANCE to actions.q once, and
  * initialized blocks repeats until a non-null state clears it.
  */
 public final class LoadingStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class LoadingStateLambda extends SuspendLambda implements Function2
     if (initialState == null) {
       if (!viewModel.initialized) {
         viewModel.initialized = true;
-        final PdsResult unit = PdsResult.INSTANCE;
+        final ActionEvent unit = ActionEvent.INSTANCE;
         viewModel.actions.q(unit);
       }
     }
