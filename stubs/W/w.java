@@ -2,7 +2,7 @@
 // plain values; nothing is drawn.
 package W;
 
-public final class w implements border.ButtonKey {
+public final class w implements border.ButtonKey, app.border.BorderStroke {
     public final float a;
     public final Object b;
 

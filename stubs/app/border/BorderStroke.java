@@ -1,12 +1,5 @@
-// Compose stand-in: foundation's BorderStroke (width in dp, colour), kept as plain values.
+// Compose stand-in: foundation's BorderStroke under a name some screens use (W.w is it).
 package app.border;
 
-public final class BorderStroke {
-    public final float width;
-    public final long color;
-
-    public BorderStroke(float width, long color) {
-        this.width = width;
-        this.color = color;
-    }
+public interface BorderStroke {
 }

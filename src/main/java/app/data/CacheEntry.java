@@ -21,6 +21,12 @@ public final class CacheEntry {
     public final boolean setupUnfinished;
     /** The account needs a login or its setup finished, so its session can't be warmed. */
     public final boolean stale;
+    /** The card list row's names: its images, the repair and login pills, and the finish-setup label. */
+    public final byte[] avatarImage;
+    public final byte[] bannerImage;
+    public final boolean selected;
+    public final boolean inactive;
+    public final boolean isDefault;
 
     /**
      * The three booleans follow appView in this order: needsRepair, loginRequired,
@@ -38,6 +44,11 @@ public final class CacheEntry {
         this.stale = z2 || z3;
         this.avatarImageBytes = bArr;
         this.bannerImageBytes = bArr2;
+        this.avatarImage = bArr;
+        this.bannerImage = bArr2;
+        this.selected = z;
+        this.inactive = z2;
+        this.isDefault = z3;
     }
 
     public final boolean equals(Object obj) {

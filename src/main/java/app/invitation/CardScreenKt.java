@@ -7,10 +7,10 @@ import app.actions.MenuItemText;
 import app.actions.MutableStateAction;
 import app.border.BorderStroke;
 import app.cards.ActionButtons;
-import app.cards.ActionReference;
+import app.anchor.ui.StateActionRunner;
 import app.cards.MenuRestarter;
 import app.cards.SnackbarHostSlot;
-import app.components.AnchorViews;
+import app.components.StatusComposables;
 import app.components.AppLabels;
 import app.components.MenuButtons;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +60,7 @@ import app.routes.RouteRestart;
 import app.shape.Shape;
 import app.shared.DefaultHandler;
 import app.shared.GroupRestart;
-import app.shared.PlatformAction;
+import app.actions.UriNavigator;
 import app.snackbar.SnackbarStates;
 import app.text.TextStyle;
 import app.theme.Spacing;
@@ -305,7 +305,7 @@ public abstract class CardScreenKt {
                     null, onClick, 7);
             byte[] avatar = entry.avatarImage;
             byte[] banner = entry.bannerImage;
-            AnchorViews.anchorSummary(displayName, entry.handle, entry.appView, entry.selected, entry.inactive, clickable, avatar, banner, composer, 0, 0);
+            StatusComposables.StatusCard(displayName, entry.handle, entry.appView, entry.selected, entry.inactive, clickable, avatar, banner, composer, 0, 0);
             // The label is emitted inside its own replace group. This keeps the slots that follow
             // stable whether isDefault is true or false.
             composer.startReplaceGroup(-496502154);
@@ -318,7 +318,7 @@ public abstract class CardScreenKt {
             composer.end(false);
             // Moves onTrailingClick's three change bits from bits 7-9 down to bits 1-3. For
             // example, 256 (changed) becomes 4.
-            AnchorViews.trailingButton(dirtyAll >> 6 & 0xe, 2, null, onTrailingClick, composer);
+            StatusComposables.ReadMoreText(dirtyAll >> 6 & 0xe, 2, null, (X5.a_2) onTrailingClick, composer);
             composer.end(true);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -331,7 +331,7 @@ public abstract class CardScreenKt {
      * Route entry point. It resolves the view model, starts the create and snackbar effects, and
      * hands bound callbacks to CardScreen.
      */
-    public static final void CardRoute(Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, CardsViewModel viewModel, Composer composer, int changed) {
+    public static final void CardRoute(Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, WarmingViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
         Intrinsics.checkNotNullParameter(onOpenCard, "onOpenCard");
         Intrinsics.checkNotNullParameter(onOpenAnchor, "onOpenAnchor");
@@ -355,7 +355,7 @@ public abstract class CardScreenKt {
         // unchanged (0x10000) unless the caller already filled bits 16-17.
         int dirtyAll = (0x30000 & changed) == 0 ? 0x16000 | dirty : dirty | 0x6000;
         Modifier usedModifier;
-        CardsViewModel usedViewModel;
+        WarmingViewModel usedViewModel;
         // 0x12493 adds the modifier and view model slots to the skip mask. 74898 is 0x12492.
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -386,16 +386,16 @@ public abstract class CardScreenKt {
                 // owners get the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.get(CardsViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = ViewModels.get(WarmingViewModel.class, owner, null, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                usedViewModel = (CardsViewModel) created;
+                usedViewModel = (WarmingViewModel) created;
                 // Clears the view model slot (bits 16-18), because the resolved instance may
                 // differ from the parameter.
                 dirtyDefaults = dirtyAll & ~0x70000;
             }
             composer.endDefaults();
-            State uiState = androidx.datastore.preferences.protobuf.l0.u(usedViewModel.state, composer);
+            State uiState = androidx.datastore.preferences.protobuf.l0.u(usedViewModel.warmedState, composer);
             composer.startReplaceGroup(-2055224490);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -430,27 +430,27 @@ public abstract class CardScreenKt {
             Function2 onSnackbarEffect = (Function2) snackbarEffect;
             composer.end(false);
             ComposeRuntime.launchedEffect(onSnackbarEffect, usedViewModel, composer);
-            CardsState value = (CardsState) uiState.getValue();
+            ContentState value = (ContentState) uiState.getValue();
             composer.startReplaceGroup(-2055204684);
             // Bound method references are cached per view model instance, so the child sees the
             // same callback object between recompositions.
             boolean createChanged = composer.changedInstance(usedViewModel);
             Object createReference = composer.rememberedValue();
             if (createChanged || createReference == empty) {
-                createReference = new ActionReference(0, usedViewModel, CardsViewModel.class, "onCreateWithAtproto", "onCreateWithAtproto()V", 0, 16);
+                createReference = new StateActionRunner(0, usedViewModel, WarmingViewModel.class, "onCreateWithAtproto", "onCreateWithAtproto()V", 0, 16);
                 composer.updateRememberedValue(createReference);
             }
-            FunctionReference createFunction = (FunctionReference) createReference;
+            Y5.i_2 createFunction = (Y5.i_2) createReference;
             composer.end(false);
             composer.startReplaceGroup(-2055200856);
             boolean shareChanged = composer.changedInstance(usedViewModel);
             Object shareReference = composer.rememberedValue();
             if (shareChanged || shareReference == empty) {
-                shareReference = new ShareReference(1, usedViewModel, CardsViewModel.class, "onShare",
+                shareReference = new ActionHandler(1, usedViewModel, WarmingViewModel.class, "onShare",
                         "onShare(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 1);
                 composer.updateRememberedValue(shareReference);
             }
-            FunctionReference shareFunction = (FunctionReference) shareReference;
+            Y5.i_2 shareFunction = (Y5.i_2) shareReference;
             composer.end(false);
             Callback onCreateWithAtproto = (Callback) createFunction;
             Function1 onShare = (Function1) shareFunction;
@@ -460,7 +460,7 @@ public abstract class CardScreenKt {
             boolean platformChanged = composer.changedInstance(platformHandler);
             Object platformAction = composer.rememberedValue();
             if (platformChanged || platformAction == empty) {
-                platformAction = new PlatformAction(platformHandler, 3);
+                platformAction = new UriNavigator((f1.a0_2) platformHandler, 3);
                 composer.updateRememberedValue(platformAction);
             }
             Callback onPlatformAction = (Callback) platformAction;
@@ -484,7 +484,7 @@ public abstract class CardScreenKt {
      * defaults mark modifier, onShare, onPlatformAction and snackbarHostState as omitted by the
      * caller.
      */
-    public static final void CardScreen(CardsState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
+    public static final void CardScreen(ContentState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
             Function1 onShare, Callback onPlatformAction, SnackbarHostState snackbarHostState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
@@ -604,21 +604,21 @@ public abstract class CardScreenKt {
             }
             CoroutineScope coroutineScope = ((CompositionScopeHolder) scopeHolder).scope;
             String createLabel = ShapeUtils.stringResource(2131689895, composer);
-            boolean isContent = state instanceof CardsContent;
-            CardsContent atprotoContent = null;
-            CardsContent createContent;
+            boolean isContent = state instanceof PersonaContent;
+            PersonaContent atprotoContent = null;
+            PersonaContent createContent;
             if (isContent) {
-                createContent = (CardsContent) state;
+                createContent = (PersonaContent) state;
             } else {
                 createContent = null;
             }
-            // Only CardsContent carries the enable flags. Any other state leaves both create
+            // Only PersonaContent carries the enable flags. Any other state leaves both create
             // actions enabled.
-            boolean createEnabled = createContent != null ? createContent.createEnabled : true;
+            boolean createEnabled = createContent != null ? createContent.canCreate : true;
             if (isContent) {
-                atprotoContent = (CardsContent) state;
+                atprotoContent = (PersonaContent) state;
             }
-            boolean atprotoEnabled = atprotoContent != null ? atprotoContent.atprotoEnabled : true;
+            boolean atprotoEnabled = atprotoContent != null ? atprotoContent.canPairAnother : true;
             long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).background;
             Scaffolds.scaffold(usedModifier, CardScreenSingletons.topBar, null,
                     ComposableLambdaUtil.rememberComposableLambda(1707311794, new SnackbarHostSlot(usedSnackbarHostState, 2), composer),
@@ -707,7 +707,7 @@ public abstract class CardScreenKt {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.LocalThemeColors);
             Shape shape = ((Shapes) composer.consume(ShapesLocals.LocalShapes)).medium;
             CardColors cardColors = Cards.cardColors(colors.surface, colors.onSurface, composer);
-            BorderStroke border = AnchorViews.cardBorder(composer);
+            BorderStroke border = StatusComposables.currentPadding(composer);
             Cards.card(onClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, shape, cardColors, null, border, null,
                     ComposableLambdaUtil.rememberComposableLambda(815883677, new InvitationCardContent(spacing, entry, highlighted, colors, onActionClick), composer), composer,
                     dirty >> 6 & 0xe | 0x6000000);
