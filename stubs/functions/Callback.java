@@ -3,5 +3,5 @@
 // and lambdas pass as a Callback.
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback extends kotlin.jvm.functions.Function0<Object>, app.dispatch.Callback {
 }

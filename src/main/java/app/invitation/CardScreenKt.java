@@ -4,12 +4,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.actions.MenuItemText;
-import app.actions.MutableStateAction;
+import app.ui.compose.DefaultValueFactory;
 import app.border.BorderStroke;
 import app.cards.ActionButtons;
 import app.anchor.ui.StateActionRunner;
-import app.cards.MenuRestarter;
-import app.cards.SnackbarHostSlot;
+import app.anchor.ui.DispatchLambda;
+import app.anchor.ui.ComposableSlot;
 import app.components.StatusComposables;
 import app.components.AppLabels;
 import app.components.MenuButtons;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.CacheEntry;
 import app.data.InvitationEntry;
-import app.defaults.DefaultAction;
+import app.permission.SizedCache;
 import app.dispatch.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,8 +58,7 @@ import app.platform.PlatformLocals;
 import app.cards.CardResponses;
 import app.routes.RouteRestart;
 import app.shape.Shape;
-import app.shared.DefaultHandler;
-import app.shared.GroupRestart;
+import app.actions.DispatchingComposable;
 import app.actions.UriNavigator;
 import app.snackbar.SnackbarStates;
 import app.text.TextStyle;
@@ -180,7 +179,7 @@ public abstract class CardScreenKt {
             // needs no key to stay current.
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
-                toggle = new MutableStateAction(expanded, 23);
+                toggle = new ToggleStateAction((runtime.ScaffoldAction) expanded, 23);
                 composer.updateRememberedValue(toggle);
             }
             Callback onToggle = (Callback) toggle;
@@ -194,7 +193,7 @@ public abstract class CardScreenKt {
             // toggle.
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-                dismiss = new MutableStateAction(expanded, 24);
+                dismiss = new ToggleStateAction((runtime.ScaffoldAction) expanded, 24);
                 composer.updateRememberedValue(dismiss);
             }
             Callback onDismiss = (Callback) dismiss;
@@ -212,7 +211,7 @@ public abstract class CardScreenKt {
         if (scope != null) {
             // The restart block gets the original changed flags, not the computed ones, so the
             // re-run recomputes its own dirty bits.
-            scope.block = new MenuRestarter(optionEnabled, onFirstOption, onSecondOption, usedModifier, changed);
+            scope.block = new DispatchLambda(optionEnabled, onFirstOption, onSecondOption, (androidx.compose.ui.Modifier) usedModifier, changed);
         }
     }
 
@@ -248,7 +247,7 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(function0, function02, paddingValues, usedModifier, $changed);
+            scope.block = new DispatchingComposable((X5.a_2) function0, (X5.a_2) function02, (a0.m0) paddingValues, usedModifier, $changed);
         }
     }
 
@@ -323,7 +322,7 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart((Object) entry, (Object) onClick, (Object) onTrailingClick, modifier, changed, 15);
+            scope.block = new DispatchingComposable((Object) entry, (Object) onClick, (Object) onTrailingClick, modifier, changed, 15);
         }
     }
 
@@ -569,7 +568,7 @@ public abstract class CardScreenKt {
                 composer.startReplaceGroup(291217057);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultHandler(24);
+                    remembered = new SizedCache(24);
                     composer.updateRememberedValue(remembered);
                 }
                 usedOnShare = (Function1) remembered;
@@ -579,7 +578,7 @@ public abstract class CardScreenKt {
                 composer.startReplaceGroup(291218113);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultAction(11);
+                    remembered = new DefaultValueFactory(11);
                     composer.updateRememberedValue(remembered);
                 }
                 usedOnPlatformAction = (Callback) remembered;
@@ -621,12 +620,12 @@ public abstract class CardScreenKt {
             boolean atprotoEnabled = atprotoContent != null ? atprotoContent.canPairAnother : true;
             long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).background;
             Scaffolds.scaffold(usedModifier, CardScreenSingletons.topBar, null,
-                    ComposableLambdaUtil.rememberComposableLambda(1707311794, new SnackbarHostSlot(usedSnackbarHostState, 2), composer),
+                    ComposableLambdaUtil.rememberComposableLambda(1707311794, new ComposableSlot(usedSnackbarHostState, 2), composer),
                     ComposableLambdaUtil.rememberComposableLambda(1346852083,
                             new CreateCardButton(state, atprotoEnabled, onCreateWithAtproto, createEnabled, onCreateCard, coroutineScope, usedSnackbarHostState, createLabel), composer),
                     0, background, 0L, null,
                     ComposableLambdaUtil.rememberComposableLambda(2000952251,
-                            new CardsListContent(state, onCreateWithAtproto, onCreateCard, spacing, onOpenAnchor, usedOnPlatformAction, onOpenCard, usedOnShare), composer),
+                            new InvitationStateContent(state, onCreateWithAtproto, onCreateCard, spacing, onOpenAnchor, usedOnPlatformAction, onOpenCard, usedOnShare), composer),
                     composer, dirty >> 15 & 0xe | 0x30006c30, 420);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -671,7 +670,7 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(str, str2, buttonLambdas, callback, $changed, 16);
+            scope.block = new DispatchingComposable(str, str2, (X5.a_2) callback, buttonLambdas, $changed, 16);
         }
     }
 
@@ -714,7 +713,29 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InvitationItemRestart(entry, highlighted, onClick, onActionClick, modifier, changed);
+            scope.block = new ScreenLambda(entry, highlighted, onClick, onActionClick, modifier, changed);
         }
+    }
+
+    /** CardDialog under the name its restart lambda (DispatchingComposable 14) calls. */
+    public static final void CardScreen(X5.a_2 onPrimary, X5.a_2 onSecondary, a0.m0 padding, F0.q_2 modifier, t0.o_2 composer, int changed) {
+        CardDialog(onPrimary, onSecondary, padding, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    /** AnchorRow under the name its restart lambda (DispatchingComposable 15) calls. */
+    public static final void Collect(CacheEntry entry, X5.a_2 onClick, X5.a_2 onTrailingClick, F0.q_2 modifier, t0.o_2 composer, int changed) {
+        AnchorRow(entry, onClick, onTrailingClick, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    /** Card under the name its restart lambda (DispatchingComposable 16) calls. */
+    public static final void InvitationTab(String title, String description, B0.e_2 icon, X5.a_2 onAction, t0.o_2 composer, int changed) {
+        ComposableLambda content = icon instanceof ComposableLambda ? (ComposableLambda) icon : new ComposableLambda(icon.key, icon, false);
+        Card(title, description, content, onAction, (Composer) composer, changed);
+    }
+
+    /** CardsMenu under the name its restart lambda (DispatchLambda 3) calls. */
+    public static final void CardToggleSection(boolean optionEnabled, kotlin.jvm.functions.Function0 onFirstOption, kotlin.jvm.functions.Function0 onSecondOption,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardsMenu(optionEnabled, (Callback) onFirstOption, (Callback) onSecondOption, modifier, (Composer) composer, changed);
     }
 }

@@ -28,13 +28,64 @@ import ui.EmptyModifier;
 import ui.ModifierChain;
 import ui.Modifiers;
 
-public final class InvitationCardContent implements TwoArgFunction {
+public final class InvitationCardContent implements TwoArgFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final InvitationLinkRow invitation;
+
+    /** Kind 2, the card list's card for one of my cards: its spacing, card, highlight, colours and action. */
+    public final app.theme.Spacing spacing;
+    public final app.data.InvitationEntry entry;
+    public final boolean highlighted;
+    public final app.theme.ThemeColors colors;
+    public final app.dispatch.Callback onActionClick;
 
     public InvitationCardContent(InvitationLinkRow invitation, int i) {
         this.kind = i;
         this.invitation = invitation;
+        this.spacing = null;
+        this.entry = null;
+        this.highlighted = false;
+        this.colors = null;
+        this.onActionClick = null;
+    }
+
+    public InvitationCardContent(app.theme.Spacing spacing, app.data.InvitationEntry entry, boolean highlighted, app.theme.ThemeColors colors,
+            app.dispatch.Callback onActionClick) {
+        this.kind = 2;
+        this.invitation = null;
+        this.spacing = spacing;
+        this.entry = entry;
+        this.highlighted = highlighted;
+        this.colors = colors;
+        this.onActionClick = onActionClick;
+    }
+
+    /**
+     * Kind 2's card body (scope, composer, changed): the card's image, name and pronouns, a "new"
+     * label while it is highlighted, and the share button.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changed) {
+        t0.o_2 composer = (t0.o_2) composerObject;
+        if ((((Number) changed).intValue() & 0x11) == 16 && composer.x()) {
+            composer.K();
+            return UnitValue.INSTANCE;
+        }
+        images.ImageViews.ByteImage(this.entry.imageBytes, 48, null, this.entry.imageAltText, composer, 0, 0);
+        app.ui2.X3_2.b(this.entry.displayName, null, this.colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131070);
+        if (this.entry.pronounDisplay.length() > 0) {
+            app.ui2.X3_2.b(this.entry.pronounDisplay, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        if (this.highlighted) {
+            app.components.ChipComposables.Label(W0.c_2.L(com.solbemex.germdm.R.string.chip_new, composer), null, composer, 0);
+        }
+        p0.x1_2.h(this.onActionClick, null, true, null, null, (X5.e_2) (c, ch) -> {
+            p0.b1.b(null, W0.c_2.L(com.solbemex.germdm.R.string.persona_share, (t0.o_2) c), null, 0L, (t0.o_2) c, 0, 12);
+            return UnitValue.INSTANCE;
+        }, composer, 0, 0);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -111,7 +111,14 @@ public final class ToggleStateAction implements Callback {
             case 20:
                 FlagStates.setFlag(scaffoldAction, false);
                 return unit;
-            // Kind 21 and every kind above it clear the value to null.
+            // Kinds 23 and 24 open and close the card list's menu.
+            case 23:
+                scaffoldAction.setValue(Boolean.TRUE);
+                return unit;
+            case 24:
+                scaffoldAction.setValue(Boolean.FALSE);
+                return unit;
+            // Kind 21 and every other kind above it clear the value to null.
             case 21: {
                 float padding = DialogDefaults.padding;
                 scaffoldAction.setValue(null);
