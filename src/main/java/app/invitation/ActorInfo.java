@@ -15,6 +15,8 @@ public final class ActorInfo implements X5.e_2 {
     public static final ActorInfo EMPTY = new ActorInfo(3);
     public static final ActorInfo ERROR = new ActorInfo(4);
     public static final ActorInfo FOOTER = new ActorInfo(5);
+    /** The footer under the name the card lambdas read. */
+    public static final ActorInfo footerContent = FOOTER;
     public static final ActorInfo ICON = new ActorInfo(6);
     public static final ActorInfo SUBTITLE = new ActorInfo(7);
     public static final ActorInfo TITLE = new ActorInfo(8);
