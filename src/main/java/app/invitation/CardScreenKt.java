@@ -4,20 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.actions.MenuItemText;
-import app.actions.MutableStateAction;
+import app.ui.compose.DefaultValueFactory;
 import app.border.BorderStroke;
 import app.cards.ActionButtons;
-import app.cards.ActionReference;
-import app.cards.MenuRestarter;
-import app.cards.SnackbarHostSlot;
-import app.components.AnchorViews;
+import app.anchor.ui.StateActionRunner;
+import app.anchor.ui.DispatchLambda;
+import app.anchor.ui.ComposableSlot;
+import app.components.StatusComposables;
 import app.components.AppLabels;
 import app.components.MenuButtons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.CacheEntry;
 import app.data.InvitationEntry;
-import app.defaults.DefaultAction;
+import app.permission.SizedCache;
 import app.dispatch.Callback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,9 +58,8 @@ import app.platform.PlatformLocals;
 import app.cards.CardResponses;
 import app.routes.RouteRestart;
 import app.shape.Shape;
-import app.shared.DefaultHandler;
-import app.shared.GroupRestart;
-import app.shared.PlatformAction;
+import app.actions.DispatchingComposable;
+import app.actions.UriNavigator;
 import app.snackbar.SnackbarStates;
 import app.text.TextStyle;
 import app.theme.Spacing;
@@ -180,7 +179,7 @@ public abstract class CardScreenKt {
             // needs no key to stay current.
             Object toggle = composer.rememberedValue();
             if (toggle == empty) {
-                toggle = new MutableStateAction(expanded, 23);
+                toggle = new ToggleStateAction((runtime.ScaffoldAction) expanded, 23);
                 composer.updateRememberedValue(toggle);
             }
             Callback onToggle = (Callback) toggle;
@@ -194,7 +193,7 @@ public abstract class CardScreenKt {
             // toggle.
             Object dismiss = composer.rememberedValue();
             if (dismiss == empty) {
-                dismiss = new MutableStateAction(expanded, 24);
+                dismiss = new ToggleStateAction((runtime.ScaffoldAction) expanded, 24);
                 composer.updateRememberedValue(dismiss);
             }
             Callback onDismiss = (Callback) dismiss;
@@ -212,7 +211,7 @@ public abstract class CardScreenKt {
         if (scope != null) {
             // The restart block gets the original changed flags, not the computed ones, so the
             // re-run recomputes its own dirty bits.
-            scope.block = new MenuRestarter(optionEnabled, onFirstOption, onSecondOption, usedModifier, changed);
+            scope.block = new DispatchLambda(optionEnabled, onFirstOption, onSecondOption, (androidx.compose.ui.Modifier) usedModifier, changed);
         }
     }
 
@@ -248,7 +247,7 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(function0, function02, paddingValues, usedModifier, $changed);
+            scope.block = new DispatchingComposable((X5.a_2) function0, (X5.a_2) function02, (a0.m0) paddingValues, usedModifier, $changed);
         }
     }
 
@@ -305,7 +304,7 @@ public abstract class CardScreenKt {
                     null, onClick, 7);
             byte[] avatar = entry.avatarImage;
             byte[] banner = entry.bannerImage;
-            AnchorViews.anchorSummary(displayName, entry.handle, entry.appView, entry.selected, entry.inactive, clickable, avatar, banner, composer, 0, 0);
+            StatusComposables.StatusCard(displayName, entry.handle, entry.appView, entry.selected, entry.inactive, clickable, avatar, banner, composer, 0, 0);
             // The label is emitted inside its own replace group. This keeps the slots that follow
             // stable whether isDefault is true or false.
             composer.startReplaceGroup(-496502154);
@@ -318,12 +317,12 @@ public abstract class CardScreenKt {
             composer.end(false);
             // Moves onTrailingClick's three change bits from bits 7-9 down to bits 1-3. For
             // example, 256 (changed) becomes 4.
-            AnchorViews.trailingButton(dirtyAll >> 6 & 0xe, 2, null, onTrailingClick, composer);
+            StatusComposables.ReadMoreText(dirtyAll >> 6 & 0xe, 2, null, (X5.a_2) onTrailingClick, composer);
             composer.end(true);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart((Object) entry, (Object) onClick, (Object) onTrailingClick, modifier, changed, 15);
+            scope.block = new DispatchingComposable((Object) entry, (Object) onClick, (Object) onTrailingClick, modifier, changed, 15);
         }
     }
 
@@ -331,7 +330,7 @@ public abstract class CardScreenKt {
      * Route entry point. It resolves the view model, starts the create and snackbar effects, and
      * hands bound callbacks to CardScreen.
      */
-    public static final void CardRoute(Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, CardsViewModel viewModel, Composer composer, int changed) {
+    public static final void CardRoute(Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, WarmingViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
         Intrinsics.checkNotNullParameter(onOpenCard, "onOpenCard");
         Intrinsics.checkNotNullParameter(onOpenAnchor, "onOpenAnchor");
@@ -355,7 +354,7 @@ public abstract class CardScreenKt {
         // unchanged (0x10000) unless the caller already filled bits 16-17.
         int dirtyAll = (0x30000 & changed) == 0 ? 0x16000 | dirty : dirty | 0x6000;
         Modifier usedModifier;
-        CardsViewModel usedViewModel;
+        WarmingViewModel usedViewModel;
         // 0x12493 adds the modifier and view model slots to the skip mask. 74898 is 0x12492.
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -386,16 +385,16 @@ public abstract class CardScreenKt {
                 // owners get the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel created = ViewModels.get(CardsViewModel.class, owner, null, factory, extras, composer);
+                ViewModel created = ViewModels.get(WarmingViewModel.class, owner, null, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
-                usedViewModel = (CardsViewModel) created;
+                usedViewModel = (WarmingViewModel) created;
                 // Clears the view model slot (bits 16-18), because the resolved instance may
                 // differ from the parameter.
                 dirtyDefaults = dirtyAll & ~0x70000;
             }
             composer.endDefaults();
-            State uiState = androidx.datastore.preferences.protobuf.l0.u(usedViewModel.state, composer);
+            State uiState = androidx.datastore.preferences.protobuf.l0.u(usedViewModel.warmedState, composer);
             composer.startReplaceGroup(-2055224490);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -430,27 +429,27 @@ public abstract class CardScreenKt {
             Function2 onSnackbarEffect = (Function2) snackbarEffect;
             composer.end(false);
             ComposeRuntime.launchedEffect(onSnackbarEffect, usedViewModel, composer);
-            CardsState value = (CardsState) uiState.getValue();
+            ContentState value = (ContentState) uiState.getValue();
             composer.startReplaceGroup(-2055204684);
             // Bound method references are cached per view model instance, so the child sees the
             // same callback object between recompositions.
             boolean createChanged = composer.changedInstance(usedViewModel);
             Object createReference = composer.rememberedValue();
             if (createChanged || createReference == empty) {
-                createReference = new ActionReference(0, usedViewModel, CardsViewModel.class, "onCreateWithAtproto", "onCreateWithAtproto()V", 0, 16);
+                createReference = new StateActionRunner(0, usedViewModel, WarmingViewModel.class, "onCreateWithAtproto", "onCreateWithAtproto()V", 0, 16);
                 composer.updateRememberedValue(createReference);
             }
-            FunctionReference createFunction = (FunctionReference) createReference;
+            Y5.i_2 createFunction = (Y5.i_2) createReference;
             composer.end(false);
             composer.startReplaceGroup(-2055200856);
             boolean shareChanged = composer.changedInstance(usedViewModel);
             Object shareReference = composer.rememberedValue();
             if (shareChanged || shareReference == empty) {
-                shareReference = new ShareReference(1, usedViewModel, CardsViewModel.class, "onShare",
+                shareReference = new ActionHandler(1, usedViewModel, WarmingViewModel.class, "onShare",
                         "onShare(Lcom/solbemex/germdm/bridge/DataIdentifier;)V", 0, 1);
                 composer.updateRememberedValue(shareReference);
             }
-            FunctionReference shareFunction = (FunctionReference) shareReference;
+            Y5.i_2 shareFunction = (Y5.i_2) shareReference;
             composer.end(false);
             Callback onCreateWithAtproto = (Callback) createFunction;
             Function1 onShare = (Function1) shareFunction;
@@ -460,7 +459,7 @@ public abstract class CardScreenKt {
             boolean platformChanged = composer.changedInstance(platformHandler);
             Object platformAction = composer.rememberedValue();
             if (platformChanged || platformAction == empty) {
-                platformAction = new PlatformAction(platformHandler, 3);
+                platformAction = new UriNavigator((f1.a0_2) platformHandler, 3);
                 composer.updateRememberedValue(platformAction);
             }
             Callback onPlatformAction = (Callback) platformAction;
@@ -484,7 +483,7 @@ public abstract class CardScreenKt {
      * defaults mark modifier, onShare, onPlatformAction and snackbarHostState as omitted by the
      * caller.
      */
-    public static final void CardScreen(CardsState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
+    public static final void CardScreen(ContentState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
             Function1 onShare, Callback onPlatformAction, SnackbarHostState snackbarHostState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
@@ -569,7 +568,7 @@ public abstract class CardScreenKt {
                 composer.startReplaceGroup(291217057);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultHandler(24);
+                    remembered = new SizedCache(24);
                     composer.updateRememberedValue(remembered);
                 }
                 usedOnShare = (Function1) remembered;
@@ -579,7 +578,7 @@ public abstract class CardScreenKt {
                 composer.startReplaceGroup(291218113);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultAction(11);
+                    remembered = new DefaultValueFactory(11);
                     composer.updateRememberedValue(remembered);
                 }
                 usedOnPlatformAction = (Callback) remembered;
@@ -604,29 +603,29 @@ public abstract class CardScreenKt {
             }
             CoroutineScope coroutineScope = ((CompositionScopeHolder) scopeHolder).scope;
             String createLabel = ShapeUtils.stringResource(2131689895, composer);
-            boolean isContent = state instanceof CardsContent;
-            CardsContent atprotoContent = null;
-            CardsContent createContent;
+            boolean isContent = state instanceof PersonaContent;
+            PersonaContent atprotoContent = null;
+            PersonaContent createContent;
             if (isContent) {
-                createContent = (CardsContent) state;
+                createContent = (PersonaContent) state;
             } else {
                 createContent = null;
             }
-            // Only CardsContent carries the enable flags. Any other state leaves both create
+            // Only PersonaContent carries the enable flags. Any other state leaves both create
             // actions enabled.
-            boolean createEnabled = createContent != null ? createContent.createEnabled : true;
+            boolean createEnabled = createContent != null ? createContent.canCreate : true;
             if (isContent) {
-                atprotoContent = (CardsContent) state;
+                atprotoContent = (PersonaContent) state;
             }
-            boolean atprotoEnabled = atprotoContent != null ? atprotoContent.atprotoEnabled : true;
+            boolean atprotoEnabled = atprotoContent != null ? atprotoContent.canPairAnother : true;
             long background = ((ColorScheme) composer.consume(ColorSchemeLocals.LocalColorScheme)).background;
             Scaffolds.scaffold(usedModifier, CardScreenSingletons.topBar, null,
-                    ComposableLambdaUtil.rememberComposableLambda(1707311794, new SnackbarHostSlot(usedSnackbarHostState, 2), composer),
+                    ComposableLambdaUtil.rememberComposableLambda(1707311794, new ComposableSlot(usedSnackbarHostState, 2), composer),
                     ComposableLambdaUtil.rememberComposableLambda(1346852083,
                             new CreateCardButton(state, atprotoEnabled, onCreateWithAtproto, createEnabled, onCreateCard, coroutineScope, usedSnackbarHostState, createLabel), composer),
                     0, background, 0L, null,
                     ComposableLambdaUtil.rememberComposableLambda(2000952251,
-                            new CardsListContent(state, onCreateWithAtproto, onCreateCard, spacing, onOpenAnchor, usedOnPlatformAction, onOpenCard, usedOnShare), composer),
+                            new InvitationStateContent(state, onCreateWithAtproto, onCreateCard, spacing, onOpenAnchor, usedOnPlatformAction, onOpenCard, usedOnShare), composer),
                     composer, dirty >> 15 & 0xe | 0x30006c30, 420);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -671,7 +670,7 @@ public abstract class CardScreenKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupRestart(str, str2, buttonLambdas, callback, $changed, 16);
+            scope.block = new DispatchingComposable(str, str2, (X5.a_2) callback, buttonLambdas, $changed, 16);
         }
     }
 
@@ -707,14 +706,36 @@ public abstract class CardScreenKt {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeColorLocals.LocalThemeColors);
             Shape shape = ((Shapes) composer.consume(ShapesLocals.LocalShapes)).medium;
             CardColors cardColors = Cards.cardColors(colors.surface, colors.onSurface, composer);
-            BorderStroke border = AnchorViews.cardBorder(composer);
+            BorderStroke border = StatusComposables.currentPadding(composer);
             Cards.card(onClick, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), false, shape, cardColors, null, border, null,
                     ComposableLambdaUtil.rememberComposableLambda(815883677, new InvitationCardContent(spacing, entry, highlighted, colors, onActionClick), composer), composer,
                     dirty >> 6 & 0xe | 0x6000000);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InvitationItemRestart(entry, highlighted, onClick, onActionClick, modifier, changed);
+            scope.block = new ScreenLambda(entry, highlighted, onClick, onActionClick, modifier, changed);
         }
+    }
+
+    /** CardDialog under the name its restart lambda (DispatchingComposable 14) calls. */
+    public static final void CardScreen(X5.a_2 onPrimary, X5.a_2 onSecondary, a0.m0 padding, F0.q_2 modifier, t0.o_2 composer, int changed) {
+        CardDialog(onPrimary, onSecondary, padding, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    /** AnchorRow under the name its restart lambda (DispatchingComposable 15) calls. */
+    public static final void Collect(CacheEntry entry, X5.a_2 onClick, X5.a_2 onTrailingClick, F0.q_2 modifier, t0.o_2 composer, int changed) {
+        AnchorRow(entry, onClick, onTrailingClick, (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    /** Card under the name its restart lambda (DispatchingComposable 16) calls. */
+    public static final void InvitationTab(String title, String description, B0.e_2 icon, X5.a_2 onAction, t0.o_2 composer, int changed) {
+        ComposableLambda content = icon instanceof ComposableLambda ? (ComposableLambda) icon : new ComposableLambda(icon.key, icon, false);
+        Card(title, description, content, onAction, (Composer) composer, changed);
+    }
+
+    /** CardsMenu under the name its restart lambda (DispatchLambda 3) calls. */
+    public static final void CardToggleSection(boolean optionEnabled, kotlin.jvm.functions.Function0 onFirstOption, kotlin.jvm.functions.Function0 onSecondOption,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardsMenu(optionEnabled, (Callback) onFirstOption, (Callback) onSecondOption, modifier, (Composer) composer, changed);
     }
 }
