@@ -37,6 +37,11 @@ public class U_2 implements L0_2, androidx.compose.runtime.MutableState, t0.Muta
         return ((Number) value).floatValue();
     }
 
+    /** MutableFloatState.getFloatValue, under its own name. */
+    public float getFloatValue() {
+        return size();
+    }
+
     public void setValue(Object newValue) {
         if (!neverEqual && Objects.equals(value, newValue)) return;
         value = newValue;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import drawing.DrawScopes;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import graphics.BlockGraphicsLayerNode;
 import graphics.Brush;
@@ -47,7 +47,7 @@ import motion.TransitionAnimationState;
 import motion.TransitionLaunchBlock;
 
 import node.ContentDrawScope;
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
 import popup.EmptyDisposableResult;
 import popup.PopupLayout;
@@ -68,7 +68,7 @@ import unit.IntOffsetMath;
 import unit.IntOffsets;
 import unit.IntSize;
 
-import work.WorkerStopState;
+import androidx.work.ListenableWorker;
 
 import app.codec.CancelReasonException;
 
@@ -131,10 +131,10 @@ public final class BindingLambda extends Lambda implements Function1 {
                     // A null or any other throwable skips the recording step but still cancels the
                     // future. cancel(false) does not interrupt work that is already running.
                     if (throwable instanceof CancelReasonException) {
-                        // compareAndSet stores the reason only while stopReason still holds -256,
+                        // stop stores the reason only while the worker's stop reason still holds -256,
                         // so the first reason recorded wins and later ones are dropped.
                         int reason = ((CancelReasonException) throwable).reason;
-                        ((WorkerStopState) this.receiver).stopReason.compareAndSet(-256, reason);
+                        ((ListenableWorker) this.receiver).stop(reason);
                     }
                     ((ListenableFuture) this.data).cancel(false);
                     return Unit.INSTANCE;
