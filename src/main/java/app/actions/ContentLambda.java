@@ -14,7 +14,7 @@ import app.anchor.ui.ContactsUi;
 import app.anchor.ui.PopulatedState;
 import app.anchor.ui.ContactsState;
 import app.anchor.ui.StateActionRunner;
-import app.anchor.ui.ResultDispatcher;
+import app.anchor.ui.NavCallbacks;
 import app.anchor.ui.ActionDispatcher;
 import app.anchor.ui.ConnectScreensKt;
 import app.anchor.ui.ContactsLambdas;
@@ -38,9 +38,9 @@ import app.model.ScreenModel;
 import app.connect.ConnectShareState;
 
 import app.theme.AppColors;
-import app.theme.AppColorsKt;
+import app.theme.AppColorPalettes;
 import app.theme.Spacing;
-import app.theme.SpacingKt;
+import app.theme.SpacingLocals;
 
 import app.components.CommonComponentsKt;
 import app.components.ThemeColorsKt;
@@ -48,16 +48,16 @@ import app.components.ThemeColorsKt;
 import app.connectivity.ConnectivityScreenKt;
 import app.connectivity.ConnectivityDebugUiState;
 
-import app.picker.PickerLoaded;
+import app.notifications.ui.ContentState;
 import app.picker.PickerLoading;
-import app.picker.PickerSectionKt;
-import app.picker.PickerState;
+import app.notifications.ui.NotificationOverrideScreensKt;
+import app.notifications.ui.ChatEntryItem;
 
-import app.header.HeaderKt;
-import app.persona.PersonaEditScreenKt;
+import app.dashboard.DashboardComposables;
+import app.cardimage.AppUtils;
 import app.logs.LogsUiKt;
 import app.diagnostics.DiagnosticsData;
-import app.session.AnchorSessionRow;
+import app.dashboard.SelectionLambda;
 
 import app.layout.X_2;
 import app.layout.m0;
@@ -277,9 +277,9 @@ public final class ContentLambda implements X5.f_2 {
                 Y5.k_2.f(padding4, "padding");
                 if ((19 & ((changed10 & 6) == 0 ? changed10 | (composer5.f(padding4) ? 4 : 2) : changed10)) != 18 || !composer5.x()) {
                     PickerLoading loading = PickerLoading.INSTANCE;
-                    PickerState state = (PickerState) this.second;
-                    // A PickerState equal to PickerLoading draws only the progress box, and
-                    // PickerLoaded draws the sections. Any other state throws below.
+                    ChatEntryItem state = (ChatEntryItem) this.second;
+                    // A state equal to PickerLoading draws only the progress box, and
+                    // ContentState draws the sections. Any other state throws below.
                     if (Y5.k_2.a(state, loading)) {
                         // Loading: a centred progress indicator in a box
                         composer5.Q(-1256849613);
@@ -318,7 +318,7 @@ public final class ContentLambda implements X5.f_2 {
                     } else {
                         // The throw sits inside the else branch, after the loading check. A state
                         // that is neither loading nor loaded never reaches the column code.
-                        if (!(state instanceof PickerLoaded)) {
+                        if (!(state instanceof ContentState)) {
                             throw q2.c_2.b(-1256851614, composer5, false);
                         }
                         // Loaded: a scrollable column with both sections
@@ -347,17 +347,17 @@ public final class ContentLambda implements X5.f_2 {
                         }
                         t0.d_2.T(e1.j_2.d, materialized2, composer5);
                         // Both sections share the one onRowSelected callback taken from first.
-                        // Only the titles and row lists differ, coming from sections.a and
-                        // sections.b.
+                        // Only the titles and row lists differ, coming from rows.me and
+                        // rows.chats.
                         String firstTitle = W0.c_2.L(2131689898, composer5);
-                        PickerLoaded loaded = (PickerLoaded) state;
-                        Object firstRows = loaded.sections.a;
+                        ContentState loaded = (ContentState) state;
+                        Object firstRows = loaded.rows.me;
                         X5.e_2 onRowSelected = (X5.e_2) this.first;
-                        PickerSectionKt.PickerSection(firstTitle, (List) firstRows, onRowSelected, composer5, 0);
-                        PickerSectionKt.PickerSection(W0.c_2.L(2131689607, composer5), (List) loaded.sections.b, onRowSelected, composer5, 0);
+                        NotificationOverrideScreensKt.SectionWithRows(firstTitle, (List) firstRows, onRowSelected, composer5, 0);
+                        NotificationOverrideScreensKt.SectionWithRows(W0.c_2.L(2131689607, composer5), (List) loaded.rows.chats, onRowSelected, composer5, 0);
                         // A spacer with the current spacing gap follows the second section, before
                         // the column is closed.
-                        a0.f_2.b(androidx.compose.foundation.layout.c_2.e(F0.n_2.a, ((Spacing) composer5.k(SpacingKt.LocalSpacing)).gap), composer5);
+                        a0.f_2.b(androidx.compose.foundation.layout.c_2.e(F0.n_2.a, ((Spacing) composer5.k(SpacingLocals.LocalSpacing)).gap), composer5);
                         composer5.p(true);
                         composer5.p(false);
                     }
@@ -388,14 +388,14 @@ public final class ContentLambda implements X5.f_2 {
                 Y5.k_2.f(topAppBar, "$this$TopAppBar");
                 if ((changed12 & 17) != 16 || !composer7.x()) {
                     ContactsState contactsState = (ContactsState) this.first;
-                    // The button is drawn only for a PopulatedState whose canAddContact is true.
+                    // The button is drawn only for a PopulatedState whose showMoreFriends is true.
                     // Every other state leaves the bar's action area empty but still returns
                     // normally.
-                    if ((contactsState instanceof PopulatedState) && ((PopulatedState) contactsState).canAddContact) {
+                    if ((contactsState instanceof PopulatedState) && ((PopulatedState) contactsState).showMoreFriends) {
                         o0_2 defaultPadding = C_2.a;
-                        app.ui2.B_2 colors = C_2.a(ThemeColorsKt.iconColor(composer7), ((AppColors) composer7.k(AppColorsKt.LocalAppColors)).iconTint, 0L, 0L, composer7, 12);
+                        app.ui2.B_2 colors = C_2.a(ThemeColorsKt.iconColor(composer7), ((AppColors) composer7.k(AppColorPalettes.LocalColors)).iconTint, 0L, 0L, composer7, 12);
                         o0_2 contentPadding = C_2.b;
-                        F0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(F0.n_2.a, 0.0f, 0.0f, ((Spacing) composer7.k(SpacingKt.LocalSpacing)).inset, 0.0f, 11);
+                        F0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(F0.n_2.a, 0.0f, 0.0f, ((Spacing) composer7.k(SpacingLocals.LocalSpacing)).inset, 0.0f, 11);
                         B0.e_2 icon = ContactsLambdas.actionIcon;
                         // second is the callback given to the constructor for kind 6. The icon
                         // comes from ContactsLambdas.actionIcon.
@@ -426,7 +426,7 @@ public final class ContentLambda implements X5.f_2 {
                 if ((19 & ((changed14 & 6) == 0 ? changed14 | (composer9.f(padding5) ? 4 : 2) : changed14)) != 18 || !composer9.x()) {
                     ChatRowMarker value3 = (ChatRowMarker) ((U_2) this.first).getValue();
                     F0.q_2 screenModifier = androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding5);
-                    ConnectScreensKt.ConnectScreen(value3, (ResultDispatcher) this.second, screenModifier, composer9, 0, 0);
+                    ConnectScreensKt.ConnectStateContent(value3, (NavCallbacks) this.second, screenModifier, composer9, 0, 0);
                 } else {
                     composer9.K();
                 }
@@ -440,10 +440,10 @@ public final class ContentLambda implements X5.f_2 {
                 if ((changed15 & 17) != 16 || !composer10.x()) {
                     composer10.Q(1121349606);
                     Object rememberedSemantics = composer10.G();
-                    // This value has no key. ActorInfo(12) is built only while the stored value
+                    // This value has no key. SemanticsCallbacks(12) is built only while the stored value
                     // equals t0.l_2.a, and then it is reused on every later pass.
                     if (rememberedSemantics == t0.l_2.a) {
-                        rememberedSemantics = new ActorInfo(12);
+                        rememberedSemantics = new SemanticsCallbacks(12);
                         composer10.a0(rememberedSemantics);
                     }
                     X5.c_2 semantics = (X5.c_2) rememberedSemantics;
@@ -451,7 +451,7 @@ public final class ContentLambda implements X5.f_2 {
                     // The header is inset on the leading side by first's inset, and its semantics
                     // come from the remembered callback. second supplies the title text.
                     F0.q_2 headerModifier = androidx.compose.foundation.layout.a_2.m(l1.m_2.b(F0.n_2.a, false, semantics), ((Spacing) this.first).inset, 0.0f, 0.0f, 0.0f, 14);
-                    HeaderKt.SectionHeader((String) this.second, headerModifier, composer10, 0, 0);
+                    DashboardComposables.StyledText((String) this.second, headerModifier, composer10, 0, 0);
                 } else {
                     composer10.K();
                 }
@@ -560,7 +560,7 @@ public final class ContentLambda implements X5.f_2 {
                     // changed int. Those bits belong to argument index 11, one past the ten
                     // arguments counted in the first int. The final 1024 is passed in the position
                     // after that.
-                    PersonaEditScreenKt.PersonaEditScreen(value4, onNameChangeAction, onPronounInputChangeAction, dispatchAction, onRemovePronounAction, onPhotoPickedAction, onCropConfirmedAction, onImageAltTextChangeAction, onRenderFailedAction, (X5.c_2) onSubmit, null, padding6, composer11, 0, ((changed16 << 3) & 112), 1024);
+                    AppUtils.editCardScreen(value4, onNameChangeAction, onPronounInputChangeAction, dispatchAction, onRemovePronounAction, onPhotoPickedAction, onCropConfirmedAction, onImageAltTextChangeAction, onRenderFailedAction, (X5.c_2) onSubmit, null, padding6, composer11, 0, ((changed16 << 3) & 112), 1024);
                 } else {
                     composer11.K();
                 }
@@ -576,7 +576,7 @@ public final class ContentLambda implements X5.f_2 {
                     // pair inside the loop, so the group repeats per element.
                     for (String res : (List<String>) this.second) {
                         float elevation = c1_2.a;
-                        long bg = ((AppColors) composer12.k(AppColorsKt.LocalAppColors)).chipBackground;
+                        long bg = ((AppColors) composer12.k(AppColorPalettes.LocalColors)).chipBackground;
                         long container = M0.t_2.c;
                         long label = M0.t_2.b;
                         long dimensions = M0.t_2.g;
@@ -630,7 +630,7 @@ public final class ContentLambda implements X5.f_2 {
                         if (changed25 || rememberedClick == t0.l_2.a) {
                             // The click is keyed on both onSelect and res. A chip whose string
                             // changes gets a callback for its new string, not the old one.
-                            rememberedClick = new AnchorSessionRow(1, res, onSelect);
+                            rememberedClick = new SelectionLambda(onSelect, 1, res);
                             composer12.a0(rememberedClick);
                         }
                         X5.a_2 onClick = (X5.a_2) rememberedClick;
@@ -656,7 +656,7 @@ public final class ContentLambda implements X5.f_2 {
                         boolean changed27 = composer13.f(onSelect2) | composer13.f(res2);
                         Object rememberedClick2 = composer13.G();
                         if (changed27 || rememberedClick2 == t0.l_2.a) {
-                            rememberedClick2 = new AnchorSessionRow(2, res2, onSelect2);
+                            rememberedClick2 = new SelectionLambda(onSelect2, 2, res2);
                             composer13.a0(rememberedClick2);
                         }
                         X5.a_2 onClick2 = (X5.a_2) rememberedClick2;
@@ -701,7 +701,7 @@ public final class ContentLambda implements X5.f_2 {
                     // (changed28 << 12) & 57344 moves padding's bits into bits 13-15, the group
                     // for argument index 4 where padding7 is passed. The final 4 is passed after
                     // the bit masks.
-                    InvitationScreens.InvitationScreen(value5, onSetMaxUsesAction, null, (X5.a_2) onLinkCopied, padding7, composer14, ((changed28 << 12) & 57344), 4);
+                    InvitationScreens.renderMaxUses(value5, onSetMaxUsesAction, null, (X5.a_2) onLinkCopied, (a0.m0) padding7, composer14, ((changed28 << 12) & 57344), 4);
                 } else {
                     composer14.K();
                 }
