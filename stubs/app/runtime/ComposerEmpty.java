@@ -10,7 +10,7 @@ public interface ComposerEmpty {
     public static final Object STRUCTURAL = POLICY;
     public static final Object DefaultPolicy = POLICY;
     public static final Object defaultPolicy = POLICY;
-    public static final Object structuralEquality = POLICY;
+    public static final t0.O_2 structuralEquality = t0.O_2.P;
     public static final Object NeverEqual = t0.O_2.NEVER_EQUAL;
 
 }

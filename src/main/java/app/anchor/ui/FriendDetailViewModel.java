@@ -37,7 +37,7 @@ import text.Chars;
  * State for the friend detail screen of one friend, who is identified by the friendIdHex
  * navigation argument.
  */
-public final class FriendDetailViewModel extends ViewModel {
+public final class FriendDetailViewModel extends androidx.lifecycle.a0_2 {
     public final Channel actions;
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;

@@ -3,6 +3,7 @@ package app.anchor.ui;
 import java.util.List;
 
 import app.actions.ContentLambda;
+import app.actions.ProfileLambda;
 import app.actions.SemanticsCallbacks;
 import app.actions.SwitchedLambda;
 import app.alerts.AlertRestart;
@@ -30,7 +31,6 @@ import app.data.FriendDetail;
 import app.data.ThreadKind;
 import app.dialogs.DismissButtonLambda;
 import app.extras.EmptyCreationExtras;
-import app.factory.ModelFactory;
 import app.functions.BiCallback;
 import app.functions.Callback;
 import app.functions.ValueCallback;
@@ -66,7 +66,7 @@ import app.runtime.ProvidableKey;
 import app.runtime.ScaffoldAction;
 import t0.StateHolder;
 import app.scroll.ScrollUtils;
-import app.state.StateSetter;
+import app.state.StateSetterLambda;
 import app.support.NicknameInitializer;
 import app.support.ProfileSupport;
 import text.TextStyleSpec;
@@ -171,7 +171,7 @@ public abstract class ProfileScreensKt {
             if (messages.isEmpty()) {
                 t0.i0_2 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new MessageListRestart(friendDetail, messages, onOpenChat, changedBits, 0);
+                    scope.updateBlock = new ListRunner(friendDetail, messages, (X5.a_2) onOpenChat, changedBits, 0);
                 }
                 return;
             }
@@ -184,11 +184,11 @@ public abstract class ProfileScreensKt {
             String name = contactName == null ? "" : contactName;
             String header = ShapeUtils.formattedString(2131689977, new Object[]{CardResponses.displayName(friendDetail), name}, composer);
             DashboardComposables.StyledText(ShapeUtils.stringResource(2131689607, composer), null, composer, 0, 2);
-            ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(891876834, new ConversationSummary(messages, dateFormats, onOpenChat, name, header), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(891876834, new ConversationSummary(messages, dateFormats, onOpenChat, name, header), composer), composer, 384, 3);
         }
         t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageListRestart(friendDetail, messages, onOpenChat, changedBits, 1);
+            scope.updateBlock = new ListRunner(friendDetail, messages, (X5.a_2) onOpenChat, changedBits, 1);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class ProfileScreensKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = ProfileSupport.viewModelFactory(owner, composer);
+                B5.f_2 factory = D2.y_2.n(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is a j_2. Otherwise the empty
                 // extras are used.
@@ -297,7 +297,7 @@ public abstract class ProfileScreensKt {
             // 32). It also moves the modifier's slot into bits 7-9 for topBarScreen (48 becomes
             // 384).
             int shifted = resolved << 3;
-            Callback backAction = AppUtils.rememberBackAction(onBack, composer, shifted & 112);
+            X5.a_2 backAction = a.a_2.r((X5.a_2) onBack, composer, shifted & 112);
             String firstMessage = ShapeUtils.stringResource(2131689688, composer);
             String secondMessage = ShapeUtils.stringResource(2131689675, composer);
             String thirdMessage = ShapeUtils.stringResource(2131689656, composer);
@@ -330,7 +330,7 @@ public abstract class ProfileScreensKt {
             composer.startReplaceGroup(-13807959);
             String screenTitle = title == null ? ShapeUtils.stringResource(2131689763, composer) : title;
             composer.end(false);
-            DashboardComposables.DetailTopBar(screenTitle, backAction, modifier2, hostState, null, null, ComposableLambdaUtil.rememberLambda(-285438533, new ContentLambda(frameError2, contentState, settingsState, 4), composer), composer, (shifted & 896) | 1575936, 48);
+            DashboardComposables.DetailTopBar(screenTitle, backAction, modifier2, hostState, null, null, ComposableLambdaUtil.rememberLambda(-285438533, new ProfileLambda(frameError2, contentState, settingsState, 4), composer), composer, (shifted & 896) | 1575936, 48);
         }
         t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
@@ -478,7 +478,7 @@ public abstract class ProfileScreensKt {
             int stateChanged = (flags & 14) != 4 && ((flags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
             Object effect = composer.rememberedValue();
             if (stateChanged != 0 || effect == empty) {
-                effect = new CardChangeRow(state, showBlockDialog, showDeleteDialog, null);
+                effect = new ProfileSyncCoroutine(state, showBlockDialog, showDeleteDialog, null);
                 composer.updateRememberedValue(effect);
             }
             BiCallback effectBlock = (BiCallback) effect;
@@ -582,7 +582,7 @@ public abstract class ProfileScreensKt {
                     boolean nicknameChanged = composer.changed(nicknameState);
                     Object setter = composer.rememberedValue();
                     if (nicknameChanged || setter == empty) {
-                        setter = new StateSetter(nicknameState, 1);
+                        setter = new StateSetterLambda(nicknameState, 1);
                         composer.updateRememberedValue(setter);
                     }
                     ValueCallback onNicknameChange = (ValueCallback) setter;
@@ -593,7 +593,7 @@ public abstract class ProfileScreensKt {
                     boolean saveChanged = ((flags & 896) == 256) | composer.changed(nicknameState);
                     Object save = composer.rememberedValue();
                     if (saveChanged || save == empty) {
-                        save = new ProfileSavedLambda(0, onSaveNickname, nicknameState);
+                        save = new ValueSupplier(0, (X5.c_2) onSaveNickname, nicknameState);
                         composer.updateRememberedValue(save);
                     }
                     Callback onSave = (Callback) save;
@@ -605,7 +605,7 @@ public abstract class ProfileScreensKt {
                 if (overrides != null) {
                     // onOverridesChange's bits 25-26 move into the second slot of
                     // overridesSection. A changed value gives 67108864 >> 21 = 32.
-                    NotificationSettingsUi.overridesSection(overrides, onOverridesChange2, null, ShapeUtils.stringResource(2131689963, composer), composer, (flags >> 21) & 112, 4);
+                    NotificationSettingsUi.overrideRow(overrides, onOverridesChange2, null, ShapeUtils.stringResource(2131689963, composer), composer, (flags >> 21) & 112, 4);
                 }
                 composer.end(false);
                 boolean deleting = storedRow.deleting;
@@ -620,7 +620,7 @@ public abstract class ProfileScreensKt {
                     composer.startReplaceGroup(-255496568);
                     // The gap before the delete section is spacing.medium + spacing.small.
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.e(root, spacing.medium + spacing.small), composer);
-                    ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(1557634675, new ActionSection(enabled, showDeleteDialog, 0), composer), composer, 384, 3);
+                    ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(1557634675, new ActionSection(enabled, showDeleteDialog, 0), composer), composer, 384, 3);
                     DashboardComposables.PlainText(ShapeUtils.stringResource(2131689713, composer), null, composer, 0);
                     blockSection.render(composer, 6);
                     DashboardComposables.PlainText(ShapeUtils.stringResource(2131689556, composer), null, composer, 0);
@@ -629,7 +629,7 @@ public abstract class ProfileScreensKt {
                     composer.startReplaceGroup(-254810910);
                     blockSection.render(composer, 6);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.e(root, spacing.medium + spacing.small), composer);
-                    ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(-438295748, new ActionSection(enabled, showDeleteDialog, 1), composer), composer, 384, 3);
+                    ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(-438295748, new ActionSection(enabled, showDeleteDialog, 1), composer), composer, 384, 3);
                     composer.end(false);
                 }
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.e(root, spacing.medium), composer);
@@ -680,7 +680,7 @@ public abstract class ProfileScreensKt {
                         int blockChanged = (flags & 7168) == 2048 ? 1 : 0;
                         Object confirm = composer.rememberedValue();
                         if (blockChanged != 0 || confirm == empty) {
-                            confirm = new BlockConfirm(0, onBlock, showBlockDialog);
+                            confirm = new ValueUpdater(0, (X5.c_2) onBlock, showBlockDialog);
                             composer.updateRememberedValue(confirm);
                         }
                         ValueCallback onConfirmBlock = (ValueCallback) confirm;
@@ -737,7 +737,7 @@ public abstract class ProfileScreensKt {
         if (scope != null) {
             // The restart block receives the resolved defaults together with the original
             // defaultBits, so a rerun picks the same defaults again.
-            scope.updateBlock = new ComposeRunner(state, onOpenChat, onSaveNickname, onBlock, onDelete, modifier2, padding, overrides, onOverridesChange2, onBlockNoticeClick2, changedBits, defaultBits);
+            scope.updateBlock = new ScreenRunner(state, (X5.a_2) onOpenChat, (X5.c_2) onSaveNickname, (X5.c_2) onBlock, (X5.a_2) onDelete, modifier2, (a0.m0) padding, overrides, (X5.c_2) onOverridesChange2, (X5.a_2) onBlockNoticeClick2, changedBits, defaultBits);
         }
     }
 
@@ -842,11 +842,11 @@ public abstract class ProfileScreensKt {
         } else {
             // The notice is separated from the card above by spacing.medium.
             Spacers.spacer(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance, ((AppSpacing) composer.consume(SpacingLocals.local)).medium), composer);
-            ComponentsKt.section(null, null, ComposableLambdaUtil.rememberLambda(-330271390, new ConversationError(blocked, onClick, 0), composer), composer, 384, 3);
+            ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(-330271390, new ConversationError(blocked, onClick, 0), composer), composer, 384, 3);
         }
         t0.i0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BlockNoticeRestart(blocked, onClick, changedBits, 0);
+            scope.updateBlock = new ComposeRunner(blocked, (X5.a_2) onClick, changedBits, 0);
         }
     }
 }

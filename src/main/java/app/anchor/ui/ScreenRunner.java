@@ -61,12 +61,12 @@ public final class ScreenRunner implements X5.e_2 {
          this.onUseDidAsHandleChange,
          this.onFileSelected,
          this.onAttachClick,
-         this.modifier,
+         (app.ui.UiModifier) this.modifier,
          this.paddingValues,
          this.unavailableState,
          this.onChooseSession,
          this.onProviderSelected,
-         composer,
+         (app.runtime.Composer) composer,
          t0.d_2.X(this.changed | 1),
          this.defaults
       );

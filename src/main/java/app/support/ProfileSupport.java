@@ -1,0 +1,21 @@
+package app.support;
+
+import app.dashboard.DashboardComposables;
+import com.solbemex.germdm.R;
+
+/** The friend detail's nickname editor: a one-line field for the nickname and a save button. */
+public final class ProfileSupport {
+    private ProfileSupport() {
+    }
+
+    public static void nicknameEditor(String nickname, app.functions.ValueCallback onChange, app.functions.Callback onSave, F0.q_2 modifier,
+            app.runtime.Composer composer, int changed) {
+        composer.S(-1130407129);
+        F0.q_2 usedModifier = modifier != null ? modifier : F0.n_2.a;
+        B0.e_2 label = app.alerts.DidActionRow.label(R.string.nickname_label, 1620519347);
+        app.ui2.OutlinedField.textField(nickname, onChange, usedModifier, true, false, null, label, null, null, null, null, null, null, false,
+                null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+        DashboardComposables.ActionButton(W0.c_2.L(R.string.save, composer), (X5.a_2) onSave, usedModifier, null, null, null, composer, 0, 56);
+        composer.r();
+    }
+}
