@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function2 {
             (DisconnectedDialogState) this.second,
             this.flag,
             (ActionCallbacks) this.third,
-            composer,
+            (t0.o_2) composer,
             t0.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
@@ -95,7 +95,7 @@ public final class DispatchLambda implements Function2 {
         final Modifier modifier = (Modifier) this.third;
         final CardViewModel anchorViewModel = (CardViewModel) this.first;
         final boolean flag = this.flag;
-        AnchorScreenKt.AnchorRoute(anchorViewModel, flag, callback, modifier, composer, updateChangedFlags);
+        AnchorScreenKt.AnchorRoute(anchorViewModel, flag, (X5.a_2) callback, modifier, (t0.o_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
       }
       case 3: {
@@ -111,13 +111,13 @@ public final class DispatchLambda implements Function2 {
       case 4: {
         final Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
-        AccountSetupScreens.ToggleSection(this.flag, (InboxState) this.first, (Function1) this.third, (Function0) this.second, composer, t0.d_2.updateChangedFlags(this.changed | 1));
+        AccountSetupScreens.ToggleSection(this.flag, (InboxState) this.first, (Function1) this.third, (functions.Callback) this.second, (runtime.Composer) composer, t0.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       case 5: {
         final Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
-        ConversationScreenKt.ContactCard((ChatHeader) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer, t0.d_2.updateChangedFlags(this.changed | 1));
+        ConversationScreenKt.ConversationTopBar((ChatHeader) this.first, this.flag, (X5.a_2) this.second, (X5.a_2) this.third, (t0.o_2) composer, t0.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       default: {

@@ -1,6 +1,6 @@
 package app.anchor.ui;
 
-import app.account.FollowToggleKt;
+import app.account.AccountSetupScreens;
 import app.account.SemanticsLambda;
 import app.connectivity.ButtonContent;
 import app.conversation.ui.ChatUiState;
@@ -11,7 +11,7 @@ import app.invitation.DisconnectedError;
 import app.invitation.InvitationComposableSingletons;
 import app.invitation.AnchorScreenKt;
 import app.model.InboxState;
-import app.shared.LabelContentLambda;
+import app.alerts.AuthFormContent;
 import app.theme.AppColors;
 import app.theme.AppSpacing;
 import app.theme.AppColorLocals;
@@ -33,8 +33,6 @@ import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.VerticalArrangement;
 import material.Buttons;
-import material.ColorLocals;
-import material.MaterialColors;
 import material.ShapeLocals;
 import material.ShapeSet;
 import material.TextStyles;
@@ -176,7 +174,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                         AppColors appColors = (AppColors) stateValue;
                         boolean enabledValue = this.enabled;
                         String label = (String) extraValue;
-                        Buttons.IconButton(callback, null, enabledValue, null, null, ComposableLambdas.rememberComposableLambda(450503993, new LabelContentLambda(2, appColors, label, enabledValue), composer), composer,
+                        Buttons.IconButton(callback, null, enabledValue, null, null, ComposableLambdas.rememberComposableLambda(450503993, new AuthFormContent(2, appColors, label, enabledValue), composer), composer,
                                 196608, 26);
                     }
                     composer.end(false);
@@ -272,7 +270,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     }
                     // The status text is composed on every pass, including when the string is
                     // empty.
-                    app.widgets.TextWidgets.statusText(status, null, ((MaterialColors) composer2.consume(ColorLocals.LocalMaterialColors)).statusColor, null, null, composer2, 0, 26);
+                    Texts.Text(status, null, ((app.ui2.ThemeDimens) composer2.consume(app.ui2.DimensKey.LOCAL)).statusLine, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 65530);
                     ActionCallbacks actionCallbacks = (ActionCallbacks) extraValue;
                     // Reconnect needs both not busy and the enabled flag; delete, below, needs
                     // only not busy.
@@ -316,7 +314,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     // false.
                     boolean toggleEnabled = !z;
                     InboxState inboxState = (InboxState) stateValue;
-                    FollowToggleKt.FollowToggle(inboxState, toggleEnabled, (Function1) extraValue, composer3, 0);
+                    AccountSetupScreens.StepCard(inboxState, toggleEnabled, (Function1) extraValue, composer3, 0);
                     int follows;
                     // The hint counts as visible only for InboxState.Follows; every other state
                     // hides it.
@@ -348,7 +346,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                         composer3.end(false);
                         // The hidden hint's semantics are cleared and replaced by the remembered
                         // lambda, so the invisible text is not exposed as its own content.
-                        hintSemantics = SemanticsModifiers.clearAndSetSemantics(modifier, clearedSemantics);
+                        hintSemantics = (Modifier) SemanticsModifiers.clearAndSetSemantics(modifier, clearedSemantics);
                     }
                     composer3.end(false);
                     Texts.Text(hint, hintModifier.then(hintSemantics), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer3,
@@ -357,7 +355,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                     // The button content receives the raw enabled flag, not the inverted one used
                     // for enabling.
-                    ComposableLambda buttonContent = ComposableLambdas.rememberComposableLambda(433502076, new ButtonContent(1, z), composer3);
+                    B0.e_2 buttonContent = ComposableLambdas.rememberComposableLambda(433502076, new ButtonContent(1, z), composer3);
                     Buttons.Button((Function0) actionValue, buttonModifier, toggleEnabled, shape, null, null, null, null, null, buttonContent, composer3, 805306416, 496);
                 }
                 return unit;
@@ -368,7 +366,7 @@ public final class FriendDetailScreenLambda implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     // Reached for kind 3 and for any unrecognised kind.
-                    ConversationScreenKt.ChatHeader(((ChatUiState) stateValue).header, this.enabled, (Function0) actionValue, (Function0) extraValue, composer4, 0);
+                    ConversationScreenKt.ConversationTopBar(((ChatUiState) stateValue).header, this.enabled, (X5.a_2) actionValue, (X5.a_2) extraValue, composer4, 0);
                 }
                 return unit;
             }
