@@ -37,8 +37,8 @@ import text.Chars;
  * State for the friend detail screen of one friend, who is identified by the friendIdHex
  * navigation argument.
  */
-public final class FriendDetailViewModel extends ViewModel {
-    public final l6.e_2 actions;
+public final class FriendDetailViewModel extends androidx.lifecycle.a0_2 {
+    public final Channel actions;
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;
     public final m6.S_2 detailState;
