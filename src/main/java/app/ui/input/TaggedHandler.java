@@ -527,8 +527,8 @@ public final class TaggedHandler
         }
         BootController bootController2 = (BootController) this.primary;
         // The dispatch depends on RecoveryAction's constant order, so reordering the enum changes
-        // which branch runs. Retry uses recoverProcessing on primary for processing errors and
-        // recoverBoot on secondary otherwise.
+        // which branch runs. Retry relaunches primary for processing errors and runs the pre-boot
+        // recovery on secondary otherwise.
         switch (action.ordinal()) {
             case 0:
                 if (error instanceof ProcessingError) {
