@@ -97,14 +97,14 @@ public abstract class ConversationScreenKt {
         TextBody queuedBody = new TextBody("Can't wait");
         MessageState queuedState = MessageState.Queued;
         long queuedTime = System.currentTimeMillis() - 3400000;
-        SendFailureAction queuedAction = SendFailureAction.Retry;
+        SendFailureAction queuedAction = SendFailureAction.Default;
         Message queued = new Message(queuedId, queuedBody, outgoingDirection, queuedState, queuedTime, false, true,
                 false, true, "Can't wait", "Not sent", queuedAction, 1024);
         OpaqueId interruptedId = W0.c_2.y("04");
         TextBody interruptedBody = new TextBody("Sent just before the app was killed");
         MessageState interruptedState = MessageState.Interrupted;
         long interruptedTime = System.currentTimeMillis() - 3300000;
-        SendFailureAction interruptedAction = SendFailureAction.RetryInterrupted;
+        SendFailureAction interruptedAction = SendFailureAction.RETRY_DIRECT;
         K5.m_2.o0(new IdentifiedRow[]{incoming, outgoing, queued,
                 new Message(interruptedId, interruptedBody, outgoingDirection, interruptedState, interruptedTime,
                         false, false, false, true, "Sent just before the app was killed", "Send interrupted",
@@ -840,7 +840,7 @@ public abstract class ConversationScreenKt {
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
             composer.Q(307939792);
-            String name = divider.name;
+            String name = divider.peerName;
             String namedText;
             // A divider without a name falls back to a fixed string. With a name, that name is
             // formatted into the text.
@@ -1115,7 +1115,7 @@ public abstract class ConversationScreenKt {
             // Only a TextBody supplies its own text. Attachment and empty bodies fall back to
             // message.previewText.
             if (isText) {
-                displayText = ((TextBody) body).text;
+                displayText = ((TextBody) body).value;
             } else {
                 // Any MessageBody other than text, attachment or EmptyBody.INSTANCE throws here.
                 if (!(body instanceof VoiceBody) && !Y5.k_2.a(body, EmptyBody.INSTANCE)) {
@@ -1225,7 +1225,7 @@ public abstract class ConversationScreenKt {
             // The dialog action appears only while the message is actionable and no action is
             // already pending. This keeps a second request from starting before the first
             // resolves.
-            if (message.actionable && !message.actionPending) {
+            if (message.isDeletable && !message.isSending) {
                 showDialogAction = true;
             } else {
                 showDialogAction = false;
@@ -1313,8 +1313,8 @@ public abstract class ConversationScreenKt {
             f0.e_2 baseShape = ((b3) composer.k(shapesLocal)).d;
             f0.a_2 tightCorner = ((b3) composer.k(shapesLocal)).a.K;
             int ordinal = direction.ordinal();
-            boolean joinedBelow = message.joinedBelow;
-            boolean joinedAbove = message.joinedAbove;
+            boolean joinedBelow = message.groupTrailing;
+            boolean joinedAbove = message.groupLeading;
             f0.e_2 shape;
             // Only ordinals 0 and 1 are handled; any other direction throws. Each branch replaces
             // one corner pair. joinedAbove and joinedBelow swap in tightCorner on the side where
@@ -1900,7 +1900,7 @@ public abstract class ConversationScreenKt {
             long color = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
             X3_2.b(text,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(F0.n_2.a, 1.0F),
-                    spacing.extraLarge), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0,
+                    spacing.lg), color, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65016);
         }
         t0.i0_2 scope = composer.r();
