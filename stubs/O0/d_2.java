@@ -1,5 +1,5 @@
 // Compose stand-in: androidx.compose.ui.graphics.drawscope.DrawScope (e = size, packed as L0.f_2
-// reads it; y = toPx; p0 = drawLine with defaults; drawRect fills the area with one colour). The stand-in draws nothing, so no draw block is run and
+// reads it; y = toPx; p0 = drawLine, V = drawCircle with defaults; drawRect fills the area with one colour). The stand-in draws nothing, so no draw block is run and
 // drawLine does nothing.
 package O0;
 
@@ -15,6 +15,10 @@ public interface d_2 {
     }
 
     static void drawRect(d_2 scope, long color) {
+    }
+
+    /** drawCircle(color, radius, center, style) with defaults (V); nothing is drawn. */
+    static void V(d_2 scope, long color, float radius, long center, Object style, int defaults) {
     }
 
     /** drawRect with a brush and defaults (e0); nothing is drawn. */

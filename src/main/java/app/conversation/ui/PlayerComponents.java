@@ -1,7 +1,7 @@
 package app.conversation.ui;
 
 import app.anchor.ui.ValueUpdater;
-import app.cardimage.AppUtils;
+import app.cardimage.Canvases;
 import app.cardimage.CardImageUtils;
 import app.state.StateSetterLambda;
 import app.checkout.StringLabelLambda;
@@ -742,7 +742,7 @@ public abstract class PlayerComponents {
             }
             X5.c_2 drawBlock = (X5.c_2) rememberedDraw;
             composer.p(false);
-            AppUtils.drawCanvas(withSemantics, drawBlock, composer, 0);
+            Canvases.canvas(withSemantics, drawBlock, composer, 0);
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {

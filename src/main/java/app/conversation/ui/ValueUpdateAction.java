@@ -22,12 +22,12 @@ public final class ValueUpdateAction implements X5.a_2 {
         t0.L0_2 holder = this.callbackState;
         switch (this.kind) {
             case 0: {
-                float padding = PlayerComponents.TrackPadding;
+                float padding = PlayerComponents.MediumSpacing;
                 ((X5.c_2) holder.getValue()).i(value.K);
                 return unit;
             }
             default: {
-                float padding = PlayerComponents.TrackPadding;
+                float padding = PlayerComponents.MediumSpacing;
                 ((X5.c_2) holder.getValue()).i(value.K);
                 return unit;
             }
