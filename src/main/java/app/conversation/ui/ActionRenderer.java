@@ -55,8 +55,8 @@ public final class ActionRenderer implements Function2 {
                 // Bit 0 makes the row run rather than skip on restart.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-                ConversationScreenKt.MessageItem(this.row, this.onClick, (Function1) this.onAction,
-                        this.seekState, this.duration, this.position, this.callbacks, composer, changed);
+                ConversationScreenKt.ConversationItem(this.row, this.onClick::invoke, ((Function1) this.onAction)::invoke,
+                        this.seekState, this.duration, (app.model.VoiceMemoInfo) this.position, this.callbacks, (t0.o_2) composer, changed);
 
                 return Unit.INSTANCE;
 
@@ -68,8 +68,8 @@ public final class ActionRenderer implements Function2 {
                 // cast.
                 Message message = (Message) this.row;
 
-                ConversationScreenKt.MessageBubble(message, this.onClick, (Function0) this.onAction,
-                        this.seekState, this.duration, this.position, this.callbacks, composer, changedDefault);
+                ConversationScreenKt.MessageBubbleItem(message, this.onClick::invoke, ((Function0) this.onAction)::invoke,
+                        this.seekState, this.duration, (app.model.VoiceMemoInfo) this.position, this.callbacks, (t0.o_2) composer, changedDefault);
 
                 return Unit.INSTANCE;
         }

@@ -535,7 +535,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new l_2(relationshipId, onBack, onOpenDetail, resolvedModifier, draft, active,
+            scope.d = new PlayerBody(relationshipId, onBack, onOpenDetail, (androidx.compose.ui.Modifier) resolvedModifier, draft, active,
                     resolvedViewModel, changed);
         }
     }
@@ -829,7 +829,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h_2(isPeek, onBack, modifier, changed, 1);
+            scope.d = new LayoutRenderer(isPeek, onBack, (androidx.compose.ui.Modifier) modifier, changed, 1);
         }
     }
 
@@ -1034,7 +1034,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h_2(isPeek, onBack, modifier, changed, 0);
+            scope.d = new LayoutRenderer(isPeek, onBack, (androidx.compose.ui.Modifier) modifier, changed, 0);
         }
     }
 
@@ -1424,7 +1424,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(message, onAction, onClick, playbackInfo, position, recordResult, voiceMemoCallbacks,
+            scope.d = new ActionRenderer(message, onAction, onClick, playbackInfo, position, recordResult, voiceMemoCallbacks,
                     changed, 1);
         }
     }
@@ -2007,7 +2007,7 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m_2(row, onAction, onItemClick, playbackInfo, position, recordResult, voiceMemoCallbacks,
+            scope.d = new ActionRenderer(row, onAction, onItemClick, playbackInfo, position, recordResult, voiceMemoCallbacks,
                     changed, 0);
         }
     }

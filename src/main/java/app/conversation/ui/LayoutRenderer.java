@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for the two banners. Mode 0 redraws RetryBanner and any other mode redraws
- * InterruptedBanner, with the same captured arguments.
+ * Restart lambda for the conversation's two placeholder screens. Mode 0 redraws LoadingScreen and
+ * any other mode redraws EmptySettingsBody, with the same captured arguments.
  */
 public final class LayoutRenderer implements Function2 {
     public final int mode;
@@ -32,16 +32,16 @@ public final class LayoutRenderer implements Function2 {
         ((Number) obj2).intValue();
         switch (this.mode) {
             case 0:
-                // Bit 0 makes the banner run on restart. The callee takes the flags first and the
+                // Bit 0 makes the screen run on restart. The callee takes the flags first and the
                 // visibility last.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 callback = this.onChange;
-                ConversationScreenKt.RetryBanner(changed, this.modifier, callback, composer, this.visible);
+                ConversationScreenKt.LoadingScreen(changed, this.modifier, callback::invoke, (t0.o_2) composer, this.visible);
                 return Unit.INSTANCE;
             default:
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 callback2 = this.onChange;
-                ConversationScreenKt.InterruptedBanner(changed2, this.modifier, callback2, composer, this.visible);
+                ConversationScreenKt.EmptySettingsBody(changed2, this.modifier, callback2::invoke, (t0.o_2) composer, this.visible);
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class PlayerBody implements Function2 {
         OpaqueId device = this.device;
         boolean enabled = this.enabled;
         RelationshipViewModel actions = this.actions;
-        ConversationScreenKt.ConversationRoute(device, this.onPlay, this.onPause, this.modifier, this.title, enabled, actions, composer, changed);
+        ConversationScreenKt.ConversationRoute(device, this.onPlay::invoke, this.onPause::invoke, this.modifier, this.title, enabled, actions, (t0.o_2) composer, changed);
         return Unit.INSTANCE;
     }
 }
