@@ -991,7 +991,7 @@ public abstract class ConversationScreenKt {
             boolean invalid = composer.f(description);
             Object cached = composer.G();
             if (invalid || cached == t0.l_2.a) {
-                cached = new B6.g_2(description, 13);
+                cached = new app.checkout.StringLabelLambda(description, 13);
                 composer.a0(cached);
             }
             X5.c_2 semanticsBlock = (X5.c_2) cached;
@@ -1384,7 +1384,7 @@ public abstract class ConversationScreenKt {
                 boolean invalidAttachment = (0x380000 & dirtyAll) == 1048576 | composer.h(message);
                 Object cachedAttachment = composer.G();
                 if (invalidAttachment || cachedAttachment == empty) {
-                    cachedAttachment = new n_2(voiceMemoCallbacks, message, 0);
+                    cachedAttachment = new SeekAction(voiceMemoCallbacks, message, 0);
                     composer.a0(cachedAttachment);
                 }
                 X5.a_2 onAttachmentClick = (X5.a_2) cachedAttachment;
@@ -1505,7 +1505,7 @@ public abstract class ConversationScreenKt {
                 boolean invalid = composer.f(accessibilityText);
                 Object cached = composer.G();
                 if (invalid || cached == t0.l_2.a) {
-                    cached = new B6.g_2(accessibilityText, 12);
+                    cached = new app.checkout.StringLabelLambda(accessibilityText, 12);
                     composer.a0(cached);
                 }
                 X5.c_2 semanticsBlock = (X5.c_2) cached;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action on one message id. Mode 0 calls onDelete, mode 1 calls onRetry, and any other mode calls
- * onCopy.
+ * A voice memo action on one message id. Mode 0 plays it, mode 1 pauses it, and any other mode
+ * keeps it offline.
  */
-public final class SeekAction implements Function0 {
+public final class SeekAction implements X5.a_2 {
 
     public final int mode;
     public final DatabaseHelperFactory callbacks;
@@ -21,16 +21,16 @@ public final class SeekAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.mode) {
             case 0:
-                this.callbacks.onDelete.invoke(this.detail.id);
+                this.callbacks.onPlay.invoke(this.detail.id);
                 return Unit.INSTANCE;
             case 1:
-                this.callbacks.onRetry.invoke(this.detail.id);
+                this.callbacks.onPause.invoke(this.detail.id);
                 return Unit.INSTANCE;
             default:
-                this.callbacks.onCopy.invoke(this.detail.id);
+                this.callbacks.onKeep.invoke(this.detail.id);
                 return Unit.INSTANCE;
         }
     }
