@@ -7,8 +7,6 @@ import app.invitation.ToggleStateAction;
 import app.data.Message;
 
 import app.layout.BoxLayouts;
-import app.layout.ClickableModifier;
-import app.layout.LayoutMeasure;
 import app.layout.MeasurePolicy;
 
 import android.content.Context;
@@ -19,16 +17,12 @@ import androidx.datastore.preferences.protobuf.l0;
 import java.util.List;
 
 import app.ui2.ButtonColors;
-import app.ui2.ButtonDefaults;
+import app.ui2.ComposableDefaults;
 import app.ui2.Buttons;
-import app.ui2.CircularProgress;
 import app.ui2.DimensKey;
-import app.ui2.ElevationDefaults;
-import app.ui2.ElevationStyle;
-import app.ui2.LocalThemeColors;
-import app.ui2.ScaffoldComposable;
+import app.ui2.TopBarDefaults;
+import app.ui2.TopBarKt;
 import app.ui2.SurfaceComposable;
-import app.ui2.ThemeColors;
 import app.ui2.ThemeDimens;
 import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
@@ -92,7 +86,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
     public final Object invoke(Object input, Object changedFlags) {
         runtime.ComposerEmpty emptySlot = runtime.ComposerEmpty2.empty;
         ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstArg = this.firstArg;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -112,9 +106,9 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         // Full-width scrolling column whose children are spaced by the theme's
                         // small spacing and aligned to the end.
-                        ui.UiModifier column = app.ui.layout.LayoutDefaults.scroll(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), app.ui.layout.LayoutDefaults.rememberScroll(composer));
-                        app.layout.LayoutScope scope = app.layout.Arrangements.defaultScope;
-                        LayoutMeasure measure = app.layout.SizeConstraints.policy(app.layout.Arrangements.spacedBy(((app.theme.AppSpacing) composer.consume(app.theme.AppSpacingLocals.local)).small), ui.Alignments.end, composer, 48);
+                        ui.UiModifier column = scroll.Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), scroll.Scrolling.rememberScrollState(composer));
+                        app.layout.Arrangement scope = app.layout.Arrangements.defaultScope;
+                        MeasurePolicy measure = app.layout.SizeConstraints.columnPolicy(app.layout.Arrangements.spacedBy(((app.theme.AppSpacing) composer.consume(app.theme.AppSpacingLocals.local)).small), ui.Alignments.end, composer, 48);
                         int keyHash = composer.keyHash;
                         runtime.CompositionState state = composer.currentLocals();
                         ui.UiModifier columnModifier = ui.ModifierFactory.materialize(column, composer);
@@ -135,7 +129,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         node.NodeSetter setter = node.NodeOps.setKeyHash;
                         // The key hash setter runs only on insertion or when the stored value
                         // differs, so an unchanged hash costs no update on recomposition.
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.dispatch.BuilderHelper.createNode(keyHash, composer, keyHash, setter);
                         }
                         runtime.Updater.set(node.NodeOps.setModifier, columnModifier, composer);
@@ -155,7 +149,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Callback callback = (functions.Callback) remembered;
                         composer.endGroup(false);
-                        Buttons.textButton(callback, null, false, null, null, null, null, null, null, DidActionRow.firstLabel, composer, 805306368, 510);
+                        Buttons.textButton(callback, null, false, null, null, null, null, null, null, DidActionRow.dismissLabel, composer, 805306368, 510);
                         composer.startGroup(1057803698);
                         boolean changed1 = composer.changed(onClick);
                         Object remembered1 = composer.rememberedValue();
@@ -167,15 +161,15 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Callback callback1 = (functions.Callback) remembered1;
                         composer.endGroup(false);
-                        ClickableModifier clickable = ButtonDefaults.contentPadding;
+                        app.layout.FixedPadding clickable = ComposableDefaults.contentPadding;
                         // Only the middle button gets custom colors, taken from the theme's
                         // primary value. Its label is built from the text in secondArg rather than
                         // a fixed lambda.
-                        ButtonColors colors = ButtonDefaults.textColors(((ThemeDimens) composer.consume(DimensKey.local)).primary, 0L, composer, 13);
+                        ButtonColors colors = ComposableDefaults.buttonColors(((ThemeDimens) composer.consume(DimensKey.local)).primary, 0L, composer, 13);
                         String text = (String) secondArg;
                         Buttons.textButton(callback1, null, false, null, colors, null, null, null, null,
-                                persist.map.ComposableLambdaUtil.create(113639107, new TextLambda(text, 0), composer), composer, 805306368, 494);
-                        persist.map.ComposableLambda header = DidActionRow.lastLabel;
+                                persist.map.ComposableLambdaUtil.create(113639107, new LabelLambda(text, 0), composer), composer, 805306368, 494);
+                        B0.e_2 header = DidActionRow.actionLabel;
                         // The third button takes thirdArg directly as its callback with no
                         // remembering, so its identity is whatever the caller supplies.
                         Buttons.textButton((functions.Callback) thirdArg, null, false, null, null, null, null, null, null, header, composer, 805306368, 510);
@@ -198,7 +192,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         app.blocked.ListState listState1 = listState = (app.blocked.ListState) firstArg;
                         // The subtitle's only format argument is the item count. Three items give
                         // args {3}, and an empty list gives 0.
-                        args[0] = ((app.blocked.ContentState) listState).items.size();
+                        args[0] = ((app.blocked.ContentState) listState).rows.size();
                         String subtitle = app.input.ShapeUtils.formatText(2131689657, args, composer);
                         Context context = (Context) secondArg;
                         // The dialog body receives the Context from secondArg together with the
@@ -217,7 +211,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         composer.startGroup(-592909165);
                         functions.Function1 onClick = (functions.Function1) firstArg;
                         boolean changed = composer.changed(onClick);
-                        model.Entry entry = (model.Entry) thirdArg;
+                        app.model.OpaqueId entry = (app.model.OpaqueId) thirdArg;
                         // The callback is keyed on both the onClick function and the entry
                         // instance, so it is rebuilt when either one changes. A new entry with the
                         // same onClick still yields a fresh callback.
@@ -241,9 +235,9 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         composer.skipGroup();
                     } else {
                         ProvidableKey key = app.theme.AppColorPalettes.local;
-                        long cardSurface = ((app.theme.AppColors) composer.consume(key)).cardSurface;
-                        long onCardSurface = ((app.theme.AppColors) composer.consume(key)).onCardSurface;
-                        shapes.CornerShape shape = ((ThemeColors) composer.consume(LocalThemeColors.local)).mediumShape;
+                        long cardSurface = ((app.theme.AppColors) composer.consume(key)).cardBackground;
+                        long onCardSurface = ((app.theme.AppColors) composer.consume(key)).cardForeground;
+                        f0.e_2 shape = ((p0.b3) composer.consume(app.ui2.c3_2.a)).c;
                         ui.UiModifier column = androidx.compose.foundation.layout.c_2.d((ui.UiModifier) firstArg, 1.0F);
                         app.theme.AppSpacing spacing = (app.theme.AppSpacing) thirdArg;
                         float verticalPadding = spacing.small;
@@ -262,7 +256,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.canSkip()) {
                         composer.skipGroup();
                     } else {
-                        app.layout.SpacedArrangement spaced = app.layout.Arrangements.spacedBy(12);
+                        androidx.compose.foundation.layout.Spaced spaced = app.layout.Arrangements.spacedBy(12);
                         ui.VerticalAlignment alignment = ui.Alignments.centerVertically;
                         ui.EmptyModifier fill = ui.EmptyModifier.INSTANCE;
                         // Outer row of this case. Its children are the icon box and a text column,
@@ -284,15 +278,15 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         node.NodeSetter setState = node.NodeOps.setLocals;
                         runtime.Updater.set(setState, state, composer);
                         node.NodeSetter setter = node.NodeOps.setKeyHash;
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.dispatch.BuilderHelper.createNode(keyHash, composer, keyHash, setter);
                         }
                         node.NodeSetter setModifier = node.NodeOps.setModifier;
                         runtime.Updater.set(setModifier, rootModifier, composer);
-                        ui.UiModifier rowModifier = androidx.compose.foundation.a_2.a(app.util.AppUtils.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(fill,
-                                0.0F, 4, 0.0F, 0.0F, 13), 40), ((ThemeColors) composer.consume(LocalThemeColors.local)).smallShape), ((app.theme.AppColors) composer.consume(app.theme.AppColorPalettes.local)).iconBackground,
-                                graphics.ShapeDefaults.rectangle);
-                        measuring.BoxPolicy rowPolicy = app.layout.RowColumnLayouts.boxPolicy(ui.Alignments.center, false);
+                        ui.UiModifier rowModifier = androidx.compose.foundation.a_2.a(app.util.AppUtils.applyShape(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.m(fill,
+                                0.0F, 4, 0.0F, 0.0F, 13), 40), ((p0.b3) composer.consume(app.ui2.c3_2.a)).b), ((app.theme.AppColors) composer.consume(app.theme.AppColorPalettes.local)).chipBackground,
+                                graphics.Shapes.Rectangle);
+                        MeasurePolicy rowPolicy = BoxLayouts.boxPolicy(ui.Alignments.center, false);
                         int keyHash1 = composer.keyHash;
                         runtime.CompositionState state1 = composer.currentLocals();
                         ui.UiModifier rowModifier1 = ui.ModifierFactory.materialize(rowModifier, composer);
@@ -306,14 +300,14 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         runtime.Updater.set(setPolicy, rowPolicy, composer);
                         runtime.Updater.set(setState, state1, composer);
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                             app.dispatch.BuilderHelper.createNode(keyHash1, composer, keyHash1, setter);
                         }
                         runtime.Updater.set(setModifier, rowModifier1, composer);
                         Integer zero = 0;
                         ((persist.map.ComposableLambda) firstArg).invoke(composer, zero);
                         composer.endGroup(true);
-                        LayoutMeasure boxPolicy = app.layout.SizeConstraints.policy(app.layout.Arrangements.spacedBy(2), ui.Alignments.start, composer, 6);
+                        MeasurePolicy boxPolicy = app.layout.SizeConstraints.columnPolicy(app.layout.Arrangements.spacedBy(2), ui.Alignments.start, composer, 6);
                         int keyHash2 = composer.keyHash;
                         runtime.CompositionState state2 = composer.currentLocals();
                         ui.UiModifier boxModifier = ui.ModifierFactory.materialize(fill, composer);
@@ -327,15 +321,15 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         runtime.Updater.set(setPolicy, boxPolicy, composer);
                         runtime.Updater.set(setState, state2, composer);
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             app.dispatch.BuilderHelper.createNode(keyHash2, composer, keyHash2, setter);
                         }
                         runtime.Updater.set(setModifier, boxModifier, composer);
                         ProvidableKey textKey = TypographyKey.local;
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(textKey)).titleSmall;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(textKey)).titleSmall;
                         ButtonComposable.label((String) secondArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65534);
-                        styles.TextStyle subStyle = ((TypographyTokens) composer.consume(textKey)).bodySmall;
+                        n1.O_2 subStyle = ((TypographyTokens) composer.consume(textKey)).bodySmall;
                         long subColor = ((ThemeDimens) composer.consume(DimensKey.local)).secondary;
                         // The subtitle uses the theme's secondary color, while the title keeps its
                         // style's default color.
@@ -355,13 +349,13 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         composer.skipGroup();
                     } else {
                         String text = app.input.ShapeUtils.text(2131689728, composer);
-                        styles.TextStyle textStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).body;
+                        n1.O_2 textStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).body;
                         long textColor = ((ThemeDimens) composer.consume(DimensKey.local)).primary;
                         ui.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         // Clicks are disabled while firstArg reports loading. The text still
                         // renders.
-                        boolean enabled = !((CardContentState) (ContentStateMarker) firstArg).loading;
-                        accessibility.RoleValue role = new accessibility.RoleValue(0);
+                        boolean enabled = !((CardContentState) (ContentStateMarker) firstArg).deleting;
+                        l1.h_2 role = new l1.h_2(0);
                         composer.startGroup(1198350900);
                         // Remembered with no key, so the action wraps the secondArg present when
                         // this slot was first filled. Later instances of secondArg are not picked
@@ -390,7 +384,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // The icon value is derived from the current value of firstArg's action
                         // and provided to the nested content. That content receives the title and
                         // body.
-                        runtime.ProvidedValue icon = app.components.SettingIcons.iconSaver.iconResId((app.model.AppView) ((runtime.ScaffoldAction) firstArg).getValue());
+                        t0.h0_2 icon = app.components.SettingIcons.iconSaver.a((app.model.AppView) ((runtime.ScaffoldAction) firstArg).getValue());
                         String title = (String) secondArg;
                         String body = (String) thirdArg;
                         runtime.Updater.provide(icon, persist.map.ComposableLambdaUtil.create(-1659242562, new app.startup.ComposeContentLambda(2, title, body), composer), composer, 56);
@@ -405,8 +399,8 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         String title = app.input.ShapeUtils.text(2131690112, composer);
                         ProvidableKey textKey = TypographyKey.local;
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(textKey)).title;
-                        fonts.Weight weight = fonts.Weight.bold;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(textKey)).title;
+                        app.font2.FontWeight weight = app.font2.FontWeight.bold;
                         composer.startGroup(1511476703);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptySlot) {
@@ -417,15 +411,15 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Function1 semantics = (functions.Function1) remembered;
                         composer.endGroup(false);
-                        ButtonComposable.label(title, accessibility.Semantics.apply(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new align.TextAlignment(3), 0L, 0,
+                        ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
                         Object[] args = new Object[2];
                         connect.ProgressState state = (connect.ProgressState) firstArg;
                         args[0] = state.first;
                         args[1] = state.second;
                         String subtitle = app.input.ShapeUtils.formatText(2131690205, args, composer);
-                        styles.TextStyle subStyle = ((TypographyTokens) composer.consume(textKey)).body;
-                        ButtonComposable.label(subtitle, null, 0L, 0L, null, null, null, 0L, null, new align.TextAlignment(3), 0L, 0, false, 0, 0, null,
+                        n1.O_2 subStyle = ((TypographyTokens) composer.consume(textKey)).body;
+                        ButtonComposable.label(subtitle, null, 0L, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null,
                                 subStyle, composer, 0, 0, 65022);
                         String saveLabel = app.input.ShapeUtils.text(2131690176, composer);
                         // While working, both buttons are disabled and a progress indicator is
@@ -442,12 +436,12 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             boolean changed = composer.changed(spinnerLabel);
                             Object remembered1 = composer.rememberedValue();
                             if (changed || remembered1 == emptySlot) {
-                                remembered1 = new labels.DescriptionLambda(spinnerLabel, 8);
+                                remembered1 = new app.semantics.LabelSemantics(spinnerLabel, 8);
                                 composer.updateRememberedValue(remembered1);
                             }
                             functions.Function1 spinnerSemantics = (functions.Function1) remembered1;
                             composer.endGroup(false);
-                            CircularProgress.indicator(accessibility.Semantics.apply(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            app.ui2.ProgressIndicators.circular(app.semantics.SemanticsModifiers.semantics(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
                         }
                     }
                     return unit;
@@ -460,11 +454,11 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         Object[] args = new Object[2];
                         app.account.ConnectingState connecting = (app.account.ConnectingState) firstArg;
-                        args[0] = connecting.name;
-                        args[1] = connecting.peer;
+                        args[0] = connecting.myHandle;
+                        args[1] = connecting.remoteName;
                         String title = app.input.ShapeUtils.formatText(2131689650, args, composer);
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).headline;
-                        fonts.Weight weight = fonts.Weight.bold;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).headline;
+                        app.font2.FontWeight weight = app.font2.FontWeight.bold;
                         composer.startGroup(2009019210);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptySlot) {
@@ -473,17 +467,17 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Function1 semantics = (functions.Function1) remembered;
                         composer.endGroup(false);
-                        ButtonComposable.label(title, accessibility.Semantics.apply(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new align.TextAlignment(3), 0L, 0,
+                        ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
                         // The status lookup is wrapped in its own group, so the slot layout stays
                         // the same whether or not a string resource is read.
                         composer.startGroup(2009024735);
-                        boolean finished = connecting.finished;
+                        boolean finished = connecting.failed || connecting.setupChanged;
                         // The status is an empty string until finished. After that, one of two
                         // messages is chosen by succeeded.
-                        String status = finished ? app.input.ShapeUtils.text(connecting.succeeded ? 2131689524 : 2131689685, composer) : "";
+                        String status = finished ? app.input.ShapeUtils.text(connecting.setupChanged ? 2131689524 : 2131689685, composer) : "";
                         composer.endGroup(false);
-                        widgets.StatusText.show(status, null, ((ThemeDimens) composer.consume(DimensKey.local)).primary, null, new align.TextAlignment(3), composer, 0, 10);
+                        ButtonComposable.label(status, null, ((ThemeDimens) composer.consume(DimensKey.local)).primary, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65018);
                         // The finished and in-progress branches use different group keys.
                         // Switching between them replaces the subtree instead of reusing slots
                         // from the other branch.
@@ -499,12 +493,12 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             boolean changed = composer.changed(spinnerLabel);
                             Object remembered1 = composer.rememberedValue();
                             if (changed || remembered1 == emptySlot) {
-                                remembered1 = new labels.DescriptionLambda(spinnerLabel, 9);
+                                remembered1 = new app.semantics.LabelSemantics(spinnerLabel, 9);
                                 composer.updateRememberedValue(remembered1);
                             }
                             functions.Function1 spinnerSemantics = (functions.Function1) remembered1;
                             composer.endGroup(false);
-                            CircularProgress.indicator(accessibility.Semantics.apply(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            app.ui2.ProgressIndicators.circular(app.semantics.SemanticsModifiers.semantics(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             composer.endGroup(false);
                         }
                     }
@@ -518,13 +512,12 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                         app.theme.AppSpacing spacing = (app.theme.AppSpacing) firstArg;
-                        ui.UiModifier column = app.ui.layout.LayoutDefaults.scroll(androidx.compose.foundation.layout.a_2.i(fillElement, spacing.medium), app.ui.layout.LayoutDefaults.rememberScroll(composer));
-                        app.layout.LayoutScope scope = app.layout.Arrangements.defaultScope;
-                        app.layout.FlowSpacing flow = new app.layout.FlowSpacing(2, 2);
+                        ui.UiModifier column = scroll.Scrolling.verticalScroll(androidx.compose.foundation.layout.a_2.i(fillElement, spacing.medium), scroll.Scrolling.rememberScrollState(composer));
+                        app.layout.Arrangement scope = app.layout.Arrangements.defaultScope;
                         float gap = spacing.medium;
                         // thirdArg supplies the children's horizontal alignment, spacing.medium
                         // the gap between them, and secondArg the children themselves.
-                        LayoutMeasure measure = app.layout.SizeConstraints.policy(new app.layout.SpacedArrangement(gap, false, flow), (ui.HorizontalAlignment) thirdArg, composer, 0);
+                        MeasurePolicy measure = app.layout.SizeConstraints.columnPolicy(app.layout.Arrangements.spacedBy(gap), (ui.HorizontalAlignment) thirdArg, composer, 0);
                         int keyHash = composer.keyHash;
                         runtime.CompositionState state = composer.currentLocals();
                         ui.UiModifier rootModifier = ui.ModifierFactory.materialize(column, composer);
@@ -539,7 +532,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         runtime.Updater.set(node.NodeOps.setPolicy, measure, composer);
                         runtime.Updater.set(node.NodeOps.setLocals, state, composer);
                         node.NodeSetter setter = node.NodeOps.setKeyHash;
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.dispatch.BuilderHelper.createNode(keyHash, composer, keyHash, setter);
                         }
                         runtime.Updater.set(node.NodeOps.setModifier, rootModifier, composer);
@@ -560,19 +553,19 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // Only ordinals 0 and 1 are handled: 0 picks the second resource below, 1
                         // the first, and any other ordinal throws UnexpectedBranchException. A new
                         // constant in that enum needs a branch here.
-                        int ordinal = unfinished.kind.ordinal();
+                        int ordinal = unfinished.reason.ordinal();
                         int titleRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new errors.UnexpectedBranchException();
+                                throw new errors.IllegalFillType();
                             }
                             titleRes = 2131690096;
                         } else {
                             titleRes = 2131690097;
                         }
                         String title = app.input.ShapeUtils.text(titleRes, composer);
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).title;
-                        fonts.Weight weight = fonts.Weight.bold;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(TypographyKey.local)).title;
+                        app.font2.FontWeight weight = app.font2.FontWeight.bold;
                         composer.startGroup(30349565);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptySlot) {
@@ -581,12 +574,12 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Function1 semantics = (functions.Function1) remembered;
                         composer.endGroup(false);
-                        ButtonComposable.label(title, accessibility.Semantics.apply(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new align.TextAlignment(3), 0L, 0,
+                        ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
                         // The optional button sits inside its own group, so later slots stay
                         // aligned whether or not canRetry is true.
                         composer.startGroup(30350737);
-                        if (unfinished.canRetry) {
+                        if (unfinished.canTryAgain) {
                             connect.ConnectButtons.primary(app.input.ShapeUtils.text(2131690162, composer), (functions.Callback) thirdArg, false, composer, 0, 4);
                         }
                         composer.endGroup(false);
@@ -603,7 +596,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         // The outer box centers its content. The inner column then carries the
                         // large padding and medium spacing.
-                        measuring.BoxPolicy rowPolicy = app.layout.RowColumnLayouts.boxPolicy(ui.Alignments.center, false);
+                        MeasurePolicy rowPolicy = BoxLayouts.boxPolicy(ui.Alignments.center, false);
                         int keyHash = composer.keyHash;
                         runtime.CompositionState state = composer.currentLocals();
                         ui.UiModifier rootModifier = ui.ModifierFactory.materialize(modifier, composer);
@@ -620,17 +613,17 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         node.NodeSetter setState = node.NodeOps.setLocals;
                         runtime.Updater.set(setState, state, composer);
                         node.NodeSetter setter = node.NodeOps.setKeyHash;
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.dispatch.BuilderHelper.createNode(keyHash, composer, keyHash, setter);
                         }
                         node.NodeSetter setModifier = node.NodeOps.setModifier;
                         runtime.Updater.set(setModifier, rootModifier, composer);
                         ui.HorizontalAlignment alignment = ui.Alignments.centerHorizontally;
-                        app.layout.LayoutScope scope = app.layout.Arrangements.defaultScope;
+                        app.layout.Arrangement scope = app.layout.Arrangements.defaultScope;
                         app.theme.AppSpacing spacing = (app.theme.AppSpacing) firstArg;
-                        app.layout.SpacedArrangement spaced = app.layout.Arrangements.spacedBy(spacing.medium);
+                        androidx.compose.foundation.layout.Spaced spaced = app.layout.Arrangements.spacedBy(spacing.medium);
                         ui.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, spacing.large);
-                        LayoutMeasure measure = app.layout.SizeConstraints.policy(spaced, alignment, composer, 48);
+                        MeasurePolicy measure = app.layout.SizeConstraints.columnPolicy(spaced, alignment, composer, 48);
                         int keyHash1 = composer.keyHash;
                         runtime.CompositionState state1 = composer.currentLocals();
                         ui.UiModifier columnModifier1 = ui.ModifierFactory.materialize(columnModifier, composer);
@@ -642,22 +635,22 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         runtime.Updater.set(setPolicy, measure, composer);
                         runtime.Updater.set(setState, state1, composer);
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
                             app.dispatch.BuilderHelper.createNode(keyHash1, composer, keyHash1, setter);
                         }
                         runtime.Updater.set(setModifier, columnModifier1, composer);
                         String title = app.input.ShapeUtils.text(2131689567, composer);
                         ProvidableKey textKey = TypographyKey.local;
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(textKey)).titleLarge;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(textKey)).titleLarge;
                         ProvidableKey dimsKey = DimensKey.local;
                         ButtonComposable.label(title, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65530);
                         // The subtitle resource is chosen from the FailureKind in secondArg.
-                        String subtitle = app.input.ShapeUtils.text(app.ui.layout.LayoutDefaults.failureMessage((app.model.FailureKind) secondArg), composer);
-                        styles.TextStyle subStyle = ((TypographyTokens) composer.consume(textKey)).bodySmall;
-                        ButtonComposable.label(subtitle, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, new align.TextAlignment(3), 0L, 0,
+                        String subtitle = app.input.ShapeUtils.text(com.solbemex.germdm.R.string.error_general, composer);
+                        n1.O_2 subStyle = ((TypographyTokens) composer.consume(textKey)).bodySmall;
+                        ButtonComposable.label(subtitle, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, subStyle, composer, 0, 0, 65018);
-                        persist.map.ComposableLambda action = failures.FailureLambdas.retryLabel;
+                        B0.e_2 action = DidActionRow.label(com.solbemex.germdm.R.string.retry, -1714004846);
                         Buttons.filledButton((functions.Callback) thirdArg, null, false, null, null, null, null, null, null, action, composer, 805306368, 510);
                         composer.endGroup(true);
                         // Two closes, first the inner column and then the outer box.
@@ -686,7 +679,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         }
                         functions.Callback callback = (functions.Callback) remembered;
                         composer.endGroup(false);
-                        Buttons.textButton(callback, null, false, null, null, null, null, null, null, messages.MessageLambdas.buttonLabel, composer, 805306368, 510);
+                        Buttons.textButton(callback, null, false, null, null, null, null, null, null, DidActionRow.label(com.solbemex.germdm.R.string.message_retry, -1714004845), composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -698,9 +691,9 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         // thirdArg holds the state and firstArg the change handler, matching the
                         // swap in the kind 13 constructor.
-                        app.model.MatchLevel level = ((app.components.NotificationOverrideUiState) thirdArg).level;
-                        List options = app.components.NotificationSettingsUi.options;
-                        app.components.NotificationSettingsUi.content((String) secondArg, level, options, (functions.Function1) firstArg, null, composer, 0);
+                        app.model.MatchLevel level = ((app.components.NotificationOverrideUiState) thirdArg).setting;
+                        List options = app.components.NotificationSettingsUi.defaultOptions;
+                        app.components.NotificationSettingsUi.optionGroup((String) secondArg, level, options, (functions.Function1) firstArg, null, composer, 0);
                     }
                     return unit;
                 }
@@ -714,10 +707,10 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // argument.
                         app.theme.AppSpacing spacing = (app.theme.AppSpacing) composer.consume(app.theme.AppSpacingLocals.local);
                         ui.HorizontalAlignment alignment = ui.Alignments.centerHorizontally;
-                        app.layout.LayoutScope scope = app.layout.Arrangements.defaultScope;
-                        app.layout.SpacedArrangement spaced = app.layout.Arrangements.spacedBy(spacing.small);
+                        app.layout.Arrangement scope = app.layout.Arrangements.defaultScope;
+                        androidx.compose.foundation.layout.Spaced spaced = app.layout.Arrangements.spacedBy(spacing.small);
                         ui.UiModifier columnModifier = androidx.compose.foundation.layout.a_2.i(modifier, spacing.large);
-                        LayoutMeasure measure = app.layout.SizeConstraints.policy(spaced, alignment, composer, 48);
+                        MeasurePolicy measure = app.layout.SizeConstraints.columnPolicy(spaced, alignment, composer, 48);
                         int keyHash = composer.keyHash;
                         runtime.CompositionState state = composer.currentLocals();
                         ui.UiModifier rootModifier = ui.ModifierFactory.materialize(columnModifier, composer);
@@ -732,20 +725,20 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         runtime.Updater.set(node.NodeOps.setPolicy, measure, composer);
                         runtime.Updater.set(node.NodeOps.setLocals, state, composer);
                         node.NodeSetter setter = node.NodeOps.setKeyHash;
-                        if (composer.inserting || !app.util.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.dispatch.BuilderHelper.createNode(keyHash, composer, keyHash, setter);
                         }
                         runtime.Updater.set(node.NodeOps.setModifier, rootModifier, composer);
                         ProvidableKey textKey = TypographyKey.local;
-                        styles.TextStyle titleStyle = ((TypographyTokens) composer.consume(textKey)).title;
+                        n1.O_2 titleStyle = ((TypographyTokens) composer.consume(textKey)).title;
                         ProvidableKey dimsKey = DimensKey.local;
                         long titleColor = ((ThemeDimens) composer.consume(dimsKey)).onSurface;
-                        align.TextAlignment titleSemantics = new align.TextAlignment(3);
+                        textlayout.TextAlignment titleSemantics = new textlayout.TextAlignment(3);
                         ButtonComposable.label((String) secondArg, null, titleColor, 0L, null, null, null, 0L, null, titleSemantics, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 0, 0, 65018);
-                        styles.TextStyle bodyStyle = ((TypographyTokens) composer.consume(textKey)).body;
+                        n1.O_2 bodyStyle = ((TypographyTokens) composer.consume(textKey)).body;
                         long bodyColor = ((ThemeDimens) composer.consume(dimsKey)).secondary;
-                        align.TextAlignment bodySemantics = new align.TextAlignment(3);
+                        textlayout.TextAlignment bodySemantics = new textlayout.TextAlignment(3);
                         ButtonComposable.label((String) firstArg, null, bodyColor, 0L, null, null, null, 0L, null, bodySemantics, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65018);
                         // The optional content is wrapped in a group, so the slot layout is the
@@ -775,9 +768,9 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         persist.map.ComposableLambda headline = persist.map.ComposableLambdaUtil.create(430392295, new QuarantineRequest(text, 18), composer);
                         functions.Callback callback = (functions.Callback) thirdArg;
                         persist.map.ComposableLambda footer = persist.map.ComposableLambdaUtil.create(-269674075, new app.onboarding.OnboardingLambda(12, callback), composer);
-                        float elevation = ElevationDefaults.elevation;
-                        ElevationStyle style = ElevationDefaults.colors(((ThemeDimens) composer.consume(DimensKey.local)).surface, 0L, composer, 30);
-                        ScaffoldComposable.topBar(headline, null, footer, (functions.Function3) firstArg, 0.0F, null, style, composer, 390, 178);
+                        float elevation = TopBarDefaults.height;
+                        long[] style = TopBarDefaults.colors(((ThemeDimens) composer.consume(DimensKey.local)).surface, 0L, composer, 30);
+                        TopBarKt.TopBar(headline, null, footer, (functions.Function3) firstArg, 0.0F, null, style, composer, 390, 178);
                     }
                     return unit;
                 }
