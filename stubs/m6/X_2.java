@@ -63,8 +63,11 @@ public final class X_2 {
         return new Q_2(FlowKt.shareIn(flow, scope, started, 0));
     }
 
+    /** stateIn: the read-only flow over the mutable one the upstream is shared into (see StateInSharing). */
     public static S_2 w(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new S_2(FlowKt.stateIn(flow, scope, started, initialValue));
+        k0_2 state = c(initialValue);
+        StateInSharing.share(flow, scope, started, state, initialValue);
+        return new S_2(state);
     }
 
     public static n6.n_2 x(Flow flow, Function2 transform) {
