@@ -3,13 +3,13 @@ package app.anchor.ui;
 import app.actions.ActionSingletons;
 import app.components.ButtonsKt;
 import app.components.ComponentsKt;
-import app.conversation.ConversationKt;
+import app.conversation.ui.ConversationScreenKt;
 import app.theme.AppColors;
 import app.theme.ThemeLocals;
 
 /**
- * kind selects the content: 0 shows text or an error button by flag, 1 and 2 a divider, 3 a
- * toggle, and any other value a button only when flag is set.
+ * kind selects the content: 0 shows text or an error button by flag, 1 and 2 the conversation's
+ * plain top bar, 3 its back or close button, and any other value a button only when flag is set.
  */
 public final class IconComposable implements X5.e_2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class IconComposable implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.K();
                 } else {
-                    ConversationKt.ConversationDivider(flag, callback, composer2, 0);
+                    ConversationScreenKt.MessageOptionsButton(flag, callback, composer2, 0);
                 }
                 return J5.B_2.a;
             case 2:
@@ -58,7 +58,7 @@ public final class IconComposable implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
                     composer3.K();
                 } else {
-                    ConversationKt.ConversationDivider(flag, callback, composer3, 0);
+                    ConversationScreenKt.MessageOptionsButton(flag, callback, composer3, 0);
                 }
                 return J5.B_2.a;
             case 3:
@@ -66,7 +66,7 @@ public final class IconComposable implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.K();
                 } else {
-                    ConversationKt.ToggleActionButton(flag, callback, composer4, 0);
+                    ConversationScreenKt.ToggleActionButton(flag, callback, composer4, 0);
                 }
                 return J5.B_2.a;
             default:

@@ -823,7 +823,7 @@ public abstract class ConversationScreenKt {
         } else {
             long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
             // The modifier slot (bits 7-9) >>6 becomes slot 0 of the callee's mask.
-            K2_2.a(modifier, B0.j_2.b(938721424, new J3.z_2(isPeek, onBack, 1), composer), null, null, null, 0,
+            K2_2.a(modifier, B0.j_2.b(938721424, new app.anchor.ui.IconComposable(isPeek, onBack, 1), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.emptyScreenContent, composer,
                     dirty >> 6 & 0xe | 0x30000030, 444);
         }
@@ -1028,7 +1028,7 @@ public abstract class ConversationScreenKt {
             composer.K();
         } else {
             long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
-            K2_2.a(modifier, B0.j_2.b(1830910579, new J3.z_2(isPeek, onBack, 2), composer), null, null, null, 0,
+            K2_2.a(modifier, B0.j_2.b(1830910579, new app.anchor.ui.IconComposable(isPeek, onBack, 2), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.loadingScreenContent, composer,
                     dirty >> 6 & 0xe | 0x30000030, 444);
         }
@@ -1567,7 +1567,7 @@ public abstract class ConversationScreenKt {
             composer.K();
         } else {
             B0.e_2 title = ButtonSingletons.topBarTitle;
-            B0.e_2 navigationIcon = B0.j_2.b(833134027, new J3.z_2(isPeek, onClick, 3), composer);
+            B0.e_2 navigationIcon = B0.j_2.b(833134027, new app.anchor.ui.IconComposable(isPeek, onClick, 3), composer);
             float barHeight = d4_2.a;
             p0.u_2.b(title, null, navigationIcon, null, 0.0F, null,
                     d4_2.a(((GermColors) composer.k(GermColorPalettes.localColors)).background, 0L, composer, 30),
