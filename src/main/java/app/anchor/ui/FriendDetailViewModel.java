@@ -38,7 +38,7 @@ import text.Chars;
  * navigation argument.
  */
 public final class FriendDetailViewModel extends androidx.lifecycle.a0_2 {
-    public final Channel actions;
+    public final l6.e_2 actions;
     public final ChannelFlow actionsFlow;
     public final ConversationStore conversations;
     public final m6.S_2 detailState;
