@@ -11,8 +11,9 @@ public final class f_2 {
             t0.o_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float maxWidth = metrics.widthPixels / metrics.density;
-        y_2 scope = () -> maxWidth;
+        // The screen's width in pixels bounds the width; the height is unbounded.
+        long constraints = app.unit.ConstraintsFactory.createConstraints(0, metrics.widthPixels, 0, Integer.MAX_VALUE);
+        y_2 scope = new y_2(new unit.DensityInfo() {}, constraints);
         Fn.call(content, scope, composer, 0);
     }
 

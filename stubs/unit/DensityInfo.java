@@ -2,4 +2,13 @@
 package unit;
 
 public interface DensityInfo {
+    /** Pixels per dp: the system's display density. */
+    default float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** Density.toDp of a size in pixels (s0 under the renamed name). */
+    default float s0(int px) {
+        return px / getDensity();
+    }
 }

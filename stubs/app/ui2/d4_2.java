@@ -1,10 +1,10 @@
-// Compose stand-in: material3's TypographyKt and TopAppBarDefaults under a merged name:
-// a = LocalTypography (as f4_2.a); a(containerColor, scrolledContainerColor) = topAppBarColors,
-// kept as plain values.
+// Compose stand-in: material3's TopAppBarDefaults: a = the bar height (64 dp);
+// a(containerColor, scrolledContainerColor) = topAppBarColors, kept as plain values. (p0.d4_2 is
+// it with a = LocalTypography.)
 package app.ui2;
 
 public class d4_2 {
-    public static final t0.M0_2 a = f4_2.a;
+    public static final float a = 64f;
 
     protected d4_2() {}
 

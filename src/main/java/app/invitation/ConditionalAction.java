@@ -1,5 +1,6 @@
 package app.invitation;
 
+import app.scan.SubmitCodeLambda;
 import app.ui2.r3_2;
 
 public final class ConditionalAction implements X5.a_2 {
@@ -20,11 +21,11 @@ public final class ConditionalAction implements X5.a_2 {
     @Override
     public final Object a() {
         // Immediate mode runs the callback on the calling thread. Otherwise the file save is
-        // launched on scope and the callback never runs.
+        // launched on scope (it shows the link on the snackbar host) and the callback never runs.
         if (this.isImmediate) {
             this.immediateAction.a();
         } else {
-            SavePersonaFileSuspend task = new SavePersonaFileSuspend(this.store, this.link, null);
+            SubmitCodeLambda task = new SubmitCodeLambda(this.store, this.link, null);
             j6.y_2.w(this.scope, null, null, task, 3);
         }
         return J5.B_2.a;

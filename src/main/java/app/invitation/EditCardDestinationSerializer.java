@@ -23,13 +23,13 @@ public final class EditCardDestinationSerializer implements x6.B_2 {
     }
 
     @Override
-    public final void b(final BaseEncoder baseEncoder, final Object o) {
+    public final void b(final D2.y_2 baseEncoder, final Object o) {
         final EditCard value = (EditCard)o;
         Intrinsics.checkNotNullParameter(value, "value");
         final v6.g_2 descriptor = EditCardDestinationSerializer.descriptor;
-        final BaseEncoder b = baseEncoder.beginStructure(descriptor);
-        b.encodeStringElement(descriptor, 0, value.personaIdHex);
-        b.endStructure(descriptor);
+        final D2.y_2 b = baseEncoder.h(descriptor);
+        b.K(descriptor, 0, value.personaIdHex);
+        b.M(descriptor);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class FetchContinuation extends Q5.c_2 {
         // The OR keeps the low bits, so flags 1 becomes 0x80000001.
         this.flags |= Integer.MIN_VALUE;
         // Resumes setDraftPhoto with this object, passing null as its first argument.
-        return PersonaEditViewModel.setDraftPhoto(this.repository, null, this);
+        return this.repository.setDraftPhoto(null, this);
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies a picked photo into the cache using the view model's appContext, and
  * returns that call's result.
  */
-public final class ShareUriCoroutine extends SuspendLambda implements Function2 {
+public final class ShareUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PersonaEditViewModel repository;
     public final Uri uri;
 
