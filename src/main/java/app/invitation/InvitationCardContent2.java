@@ -2,15 +2,15 @@
  * Lays out one invitation card as a row. The row holds a 96-unit avatar, then a text column with
  * the title and an optional subtitle, then a button. The column takes the leftover width. The
  * button fires onClick and is enabled only when the entry is actionable and the card is not busy.
- * The busy flag also reaches the button content through ButtonContentLambda. Spacing sets the row
+ * The busy flag also reaches the button content through StatusContent kind 3. Spacing sets the row
  * padding and gaps, and colors supplies the button container color.
  */
 package app.invitation;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.avatar.FontFileReader;
-import app.buttons.ButtonContentLambda;
+import app.avatar.AvatarViews;
+import app.connectivity.StatusContent;
 import app.data.InvitationEntry;
 import app.theme.AppColors;
 import app.theme.Spacing;
@@ -87,7 +87,7 @@ public final class InvitationCardContent2 implements Function3 {
             t0.d_2.T(setModifier, rowMaterialized, composer);
             a0.w0_2 rowScope = a0.w0_2.a;
             InvitationEntry currentEntry = entry;
-            FontFileReader.Avatar(currentEntry.avatar, 96, null, null, composer, 48, 12);
+            AvatarViews.avatar(currentEntry.imageBytes, 96, null, null, composer, 48, 12);
             // Text column takes the remaining row width
             F0.q_2 columnModifier = rowScope.a(modifierBase, true);
             // Title and subtitle are stacked spacing.xs apart.
@@ -109,23 +109,23 @@ public final class InvitationCardContent2 implements Function3 {
             t0.d_2.T(setModifier, columnMaterialized, composer);
             t0.M0_2 typographyKey = f4_2.a;
             n1.O_2 titleStyle = ((e4_2) composer.k(typographyKey)).g;
-            X3_2.b(currentEntry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+            X3_2.b(currentEntry.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
             composer.Q(384306603);
             // An empty subtitle emits nothing. Because this block sits inside its own composer.Q
             // group, the entry's subtitle can switch between empty and non-empty.
-            if (currentEntry.subtitle.length() > 0) {
+            if (currentEntry.pronounDisplay.length() > 0) {
                 n1.O_2 subtitleStyle = ((e4_2) composer.k(typographyKey)).k;
                 // Only the subtitle gets an explicit color, read from p0.j0_2.a; the title keeps
                 // its style's color.
                 long subtitleColor = ((p0.h0_2) composer.k(p0.j0_2.a)).s;
-                X3_2.b(currentEntry.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                X3_2.b(currentEntry.pronounDisplay, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                         65530);
             }
             composer.p(false);
             // The title and subtitle are emitted between the column's opening calls and this call,
             // and the button follows it at row level.
             composer.p(true);
-            boolean actionable = currentEntry.actionable;
+            boolean actionable = currentEntry.shareable;
             boolean isBusy = busy;
             // For example, actionable true with busy true gives a disabled button, and only
             // actionable true with busy false enables it.
@@ -135,7 +135,7 @@ public final class InvitationCardContent2 implements Function3 {
             VerticalAlignElement element = new VerticalAlignElement(centerVertically);
             // The busy flag is passed into the button content, so its look can change while the
             // click stays disabled.
-            B0.e_2 buttonContent = B0.j_2.b(-2011781764, new ButtonContentLambda(3, isBusy), composer);
+            B0.e_2 buttonContent = B0.j_2.b(-2011781764, new StatusContent(3, isBusy), composer);
             p0.x1_2.h(onClick, element, enabled, buttonColors, null, buttonContent, composer, 196608, 16);
             // This call follows the button and pairs with the row's opening calls.
             composer.p(true);

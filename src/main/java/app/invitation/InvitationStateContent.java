@@ -1,6 +1,6 @@
 /*
  * Renders the screen body inside the given padding, choosing what to show from the current
- * ContentState. NoopAction gives a loading indicator in a full-size box. OptionRowContentEmpty
+ * ContentState. NoopAction gives a loading indicator in a full-size box. EmptyState
  * shows CardScreenKt.CardDialog wired to the two card callbacks. PersonaContent builds a padded
  * list whose content is an InvitationStateLambda holding the state, the spacing and the per-item
  * and list callbacks. Any other state ends in the exception from q2.c_2.b.
@@ -100,7 +100,7 @@ public final class InvitationStateContent implements Function3 {
                 app.ui2.B2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                 composer.p(true);
                 composer.p(false);
-            } else if (Intrinsics.areEqual(contentState, OptionRowContentEmpty.INSTANCE)) {
+            } else if (Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
                 composer.Q(1289615163);
                 // The padding's change bits are shifted left six and masked with 0x380 before
                 // being passed on as CardDialog's own flags.
