@@ -2,5 +2,5 @@
 // the stand-in recomposes from the root, so it is not needed to restart.
 package t0;
 
-public final class i0_2 extends t0.RecomposeScope {
+public final class i0_2 extends app.runtime.ScopeUpdate {
 }

@@ -14,6 +14,16 @@ public final class SpacerComposable {
     public static void Spacer(F0.q_2 modifier, Composer composer) {
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
+    public static void Button(Object onDismissRequest, Object confirmButton, F0.q_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
+            int changed, int changed1, int defaults) {
+        p0.x1_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, defaults);
+    }
+
     public static void button(Object onClick, F0.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {

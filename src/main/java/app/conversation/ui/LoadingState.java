@@ -3,7 +3,7 @@ package app.conversation.ui;
 /**
  * Loading state whose control depends on whether playback begins once loading ends.
  */
-public final class LoadingState implements PlaybackState {
+public final class LoadingState implements PlaybackState, InvitationViewModel {
     /** The chat screen's loading state, which starts nothing when ready. */
     public static final LoadingState INSTANCE = new LoadingState(false);
 

@@ -12,7 +12,7 @@ import app.anchor.ui.ValueSupplier;
 import app.asset.ConditionTable;
 import app.cardimage.AppUtils;
 import app.cards.DeleteCardContent;
-import app.checkout.TextChangeHandler;
+import app.handlers.StateLambda;
 import app.codec.BaseEncoder;
 import app.codec.ComponentLambda;
 import app.components.ComponentsKt;
@@ -29,7 +29,6 @@ import app.dispatch.BuilderHelper;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import app.functions.Callback;
-import app.functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import app.input.ShapeUtils;
 import app.insets.InsetsModifiers;
@@ -43,9 +42,7 @@ import app.layout.ColumnPolicy;
 import app.layout.LayoutSpacers;
 import app.layout.PaddingValues;
 import app.layout.RowMeasurePolicies;
-import app.listitem.ListItems;
-import app.locals.AppConfig;
-import app.locals.AppLocals;
+import app.cards.ChatCard;
 import app.measure.MeasurePolicy;
 import app.model.OpaqueId;
 import app.modifier.Alignment;
@@ -58,7 +55,7 @@ import app.node.ComposeUiNode;
 import app.node.NodeConstructor;
 import app.node.NodeSetter;
 import app.notifications.ui.ComposeLambda;
-import app.account.SemanticsLambda;
+import app.account.SwitchableComposable;
 import app.onboarding.SettingsContentLambda;
 import app.owner.LocalViewModelStoreOwner;
 import persist.map.ComposableLambdaUtil;
@@ -70,11 +67,10 @@ import app.runtime.CompositionState;
 import app.runtime.ScaffoldAction;
 import app.runtime.ScopeUpdate;
 import app.cards.CardResponses;
-import app.semantics.SemanticRole;
 import app.storage.DatabaseTask;
 import app.theme.AppSpacing;
 import app.theme.AppSpacingLocals;
-import app.ui2.ImageRef;
+import app.ui2.r3_2;
 import app.ui2.LoadingIndicator;
 import app.ui2.SpacerComposable;
 
@@ -118,8 +114,8 @@ public abstract class PartyScreens {
         String nickname = sampleDetail.nickname;
         // 0x2f has both 0x10 and 0x20 set, so the fingerprint and the safety digest are both
         // carried over. Clearing either bit would pass null for that field.
-        String fingerprint = (0x2f & 0x10) != 0 ? sampleDetail.fingerprint : null;
-        ConnectStatus status = (0x2f & 0x20) != 0 ? sampleDetail.safetyDigest : null;
+        String fingerprint = (0x2f & 0x10) != 0 ? sampleDetail.safetyDigest : null;
+        ConnectStatus status = (0x2f & 0x20) != 0 ? sampleDetail.connectability : null;
         new ConversationDetail(relationshipId, them, me, nickname, fingerprint, status);
         ConversationParty conversationParty3 = new ConversationParty(
                 "Grace Hopper",
@@ -203,21 +199,21 @@ public abstract class PartyScreens {
                 composer.startReplaceGroup(1890788296);
                 // A view model is only resolved inside a ViewModelStoreOwner. Without one, this
                 // throws instead of building a view model that belongs to no store.
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+                androidx.lifecycle.g0_2 current = LocalViewModelStoreOwner.current(composer);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ViewModelFactory factory = BaseEncoder.rememberHiltViewModelFactory(current, composer);
+                ViewModelFactory factory = app.viewmodel.ViewModelFactories.createFactory(current, composer);
 
                 composer.startReplaceGroup(1729797275);
                 // Creation extras come from the owner when it provides defaults; otherwise the
                 // empty extras are used.
-                CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
+                CreationExtras defaultViewModelCreationExtras = current instanceof androidx.lifecycle.j_2
+                        ? ((androidx.lifecycle.j_2) current).e()
                         : EmptyCreationExtras.EMPTY;
 
-                ViewModel created = AppUtils.getViewModelForClass(RelationshipViewModel2.class, current, null, factory, defaultViewModelCreationExtras, composer);
+                ViewModel created = AppUtils.getViewModelForClass(RelationshipViewModel2.class, current, null, (B5.f_2) factory, (G1.q_2) defaultViewModelCreationExtras, composer);
                 // These two group ends close 1729797275 and then 1890788296, in that order.
                 // Unbalanced or reordered group ends break the slot table.
                 composer.endReplaceableGroup(false);
@@ -228,19 +224,23 @@ public abstract class PartyScreens {
             composer.endDefaults();
 
             ScaffoldAction uiState = androidx.datastore.preferences.protobuf.l0.u(viewModel.uiState, composer);
-            ScaffoldAction settingsState = androidx.datastore.preferences.protobuf.l0.u(viewModel.settingsState, composer);
+            ScaffoldAction settingsState = androidx.datastore.preferences.protobuf.l0.u(viewModel.preferencesState, composer);
 
             composer.startReplaceableGroup(77951411);
 
             Object rememberedValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty2.EMPTY;
-            ImageRef imageRef = (ImageRef) (rememberedValue == empty ? ConditionTable.rememberImageRef(composer) : rememberedValue);
+            if (rememberedValue == empty) {
+                rememberedValue = ConditionTable.createHostState(composer);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            r3_2 imageRef = (r3_2) rememberedValue;
             composer.endReplaceableGroup(false);
 
             String stringResource = ShapeUtils.stringResource(2131689682, composer);
             String stringResource2 = ShapeUtils.stringResource(2131689669, composer);
 
-            AppConfig appConfig = (AppConfig) composer.consume(AppLocals.LocalAppConfig);
+            f1.a0_2 appConfig = (f1.a0_2) composer.consume(f1.k0_2.p);
 
             composer.startReplaceableGroup(77960541);
             // The DidActionRow effect body is rebuilt when any value it captures changes. "(flags
@@ -251,22 +251,21 @@ public abstract class PartyScreens {
 
             Object rememberedValue2 = composer.rememberedValue();
             if (changedAny || rememberedValue2 == empty) {
-                DidActionRow rowLocal = new DidActionRow(viewModel,
-                        onBack, onClosedToList, imageRef, stringResource, stringResource2,
-                        null
+                MessageSender rowLocal = new MessageSender(viewModel,
+                        onBack, onClosedToList, imageRef, stringResource, stringResource2
                 );
                 composer.updateRememberedValue(rowLocal);
                 rememberedValue2 = rowLocal;
             }
-            ComposableLambda2 composableLambda2 = (ComposableLambda2) rememberedValue2;
+            Object composableLambda2 = rememberedValue2;
 
             composer.endReplaceableGroup(false);
             ComposerHelper.launchedEffect(composableLambda2, viewModel, composer);
             InvitationViewModel invitationViewModel = (InvitationViewModel) uiState.getValue();
-            LoadedState loadedState = invitationViewModel instanceof LoadedState ? (LoadedState) invitationViewModel : null;
+            ContentState loadedState = invitationViewModel instanceof ContentState ? (ContentState) invitationViewModel : null;
 
             // The title falls back from displayName to anchorHandle, then to a string resource.
-            // With no LoadedState, or a LoadedState with no detail, the resource is always used.
+            // With no ContentState, or a ContentState with no detail, the resource is always used.
             String title = null;
             if (loadedState != null) {
                 ConversationDetail conversationDetail = loadedState.detail;
@@ -446,16 +445,16 @@ public abstract class PartyScreens {
             boolean changedAny = (flags & 14) == 4 || ((flags & 8) != 0 && composer.changed(state));
             Object rememberedValue2 = composer.rememberedValue();
             if (changedAny || rememberedValue2 == empty) {
-                rememberedValue2 = new BlockStatus(state, toggleState, null);
+                rememberedValue2 = new PlayCoroutine(state, (t0.U_2) toggleState, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableLambda2 blockEffect = (ComposableLambda2) rememberedValue2;
+            X5.e_2 blockEffect = (X5.e_2) rememberedValue2;
             composer.endReplaceableGroup(false);
             ComposerHelper.launchedEffect(blockEffect, state, composer);
             // Only two kinds of state are accepted. BlockDao.EMPTY renders as a lone loading
-            // indicator, any LoadedState renders the full profile, and any other state throws
+            // indicator, any ContentState renders the full profile, and any other state throws
             // below.
-            boolean isLoading = state.equals(BlockDao.EMPTY);
+            boolean isLoading = state.equals(LoadingState.INSTANCE);
             BoxAlignment boxAlignment = Alignment.CenterVertically;
             if (isLoading) {
                 composer.startReplaceableGroup(1995853441);
@@ -493,9 +492,9 @@ public abstract class PartyScreens {
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else {
-                // Any state that is neither EMPTY nor a LoadedState fails here during composition.
-                if (!(state instanceof LoadedState)) {
-                    throw ConditionTable.composableError(1995855083, composer, false);
+                // Any state that is neither EMPTY nor a ContentState fails here during composition.
+                if (!(state instanceof ContentState)) {
+                    throw ConditionTable.noBranchMatched(1995855083, composer, false);
                 }
 
                 composer.startReplaceableGroup(1742235286);
@@ -504,7 +503,7 @@ public abstract class PartyScreens {
                 // when either of those changes and kept through any other recomposition, so edits
                 // in progress are not reset by unrelated updates.
                 Object[] objArr = new Object[2];
-                LoadedState loadedState = (LoadedState) state;
+                ContentState loadedState = (ContentState) state;
                 ConversationDetail conversationDetail = loadedState.detail;
                 objArr[0] = conversationDetail.relationshipId;
                 objArr[1] = conversationDetail.nickname;
@@ -564,7 +563,7 @@ public abstract class PartyScreens {
                 boolean changedNickname = composer.changedInstance(nicknameState);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changedNickname || rememberedValue4 == empty) {
-                    rememberedValue4 = new TextChangeHandler(nicknameState, 11);
+                    rememberedValue4 = new StateLambda(nicknameState, 11);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 Function1 nicknameChangeHandler = (Function1) rememberedValue4;
@@ -577,13 +576,13 @@ public abstract class PartyScreens {
                 boolean changedSave = (flags & 112) == 32 | composer.changedInstance(nicknameState);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedSave || rememberedValue5 == empty) {
-                    rememberedValue5 = new ValueSupplier(2, onSaveNickname, nicknameState);
+                    rememberedValue5 = new ValueSupplier(2, (X5.c_2) onSaveNickname, (t0.U_2) nicknameState);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Callback nicknameSaveHandler = (Callback) rememberedValue5;
                 composer.endReplaceableGroup(false);
 
-                BaseEncoder.EditableTextField(nicknameValue, nicknameChangeHandler, nicknameSaveHandler, null, composer, 0);
+                BaseEncoder.Companion.EditableSettingSection(nicknameValue, nicknameChangeHandler, nicknameSaveHandler, null, (runtime.ComposerImpl) composer, 0);
 
                 composer.startReplaceableGroup(1685535164);
                 // Without an override state, which is the default, the notification override row
@@ -598,11 +597,11 @@ public abstract class PartyScreens {
 
                 // "flags >> 6 & 112" moves onLearnMoreEncryption from slot 3 (bits 10-12) to slot
                 // 1, the second parameter of showProtectionStatus.
-                ProtectionStatusView.showProtectionStatus(conversationDetail.safetyDigest, onLearnMoreEncryption, null, composer, flags >> 6 & 112);
+                ProtectionStatusView.showProtectionStatus(conversationDetail.connectability, onLearnMoreEncryption, null, composer, flags >> 6 & 112);
 
                 composer.startReplaceableGroup(1685556706);
 
-                String fingerprint = conversationDetail.fingerprint;
+                String fingerprint = conversationDetail.safetyDigest;
                 // The fingerprint section and its spacer appear only when a fingerprint is
                 // present. The gap is sectionSpacing + itemSpacing.
                 if (fingerprint != null) {
@@ -730,7 +729,7 @@ public abstract class PartyScreens {
             // handle as subtitle. "Ada Lovelace" without a handle shows "she/her". With neither a
             // name nor a handle the title is "".
             String title = displayName == null ? handle == null ? "" : handle : displayName;
-            String subtitle = displayName != null && handle != null ? handle : conversationParty.pronouns;
+            String subtitle = displayName != null && handle != null ? handle : conversationParty.pronounDisplay;
             composer.startReplaceableGroup(1855823232);
             String stringResource2 = selected ? ShapeUtils.stringResource(2131689655, composer) : null;
             composer.endReplaceableGroup(false);
@@ -739,7 +738,7 @@ public abstract class PartyScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier;
             if (action != null) {
-                SemanticRole role = new SemanticRole(0);
+                l1.h_2 role = new l1.h_2(0);
                 composer.startReplaceableGroup(1855835917);
                 // (dirty & 896) == 256 means onPick reported changed, so the click callback is
                 // rebuilt with the new handler.
@@ -759,7 +758,7 @@ public abstract class PartyScreens {
             }
             composer.endReplaceableGroup(false);
 
-            ListItems.partyListItem(conversationParty.nickname, title, hasHandle, subtitle, stringResource2, null, 0.0f, 0.0f, 0.0f, modifier, stringResource3, null, composer, 0, 0, 2528);
+            ChatCard.render(conversationParty.imageBytes, title, hasHandle, subtitle, stringResource2, null, 0.0f, 0.0f, 0.0f, modifier, stringResource3, null, composer, 0, 0, 2528);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -904,7 +903,7 @@ public abstract class PartyScreens {
 
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SemanticsLambda(label, modifier2, changed, 2);
+            endRestartGroup.updateBlock = new SwitchableComposable(label, modifier2, changed, 2);
         }
     }
 }
