@@ -27,6 +27,11 @@ public final class v_2 extends Lifecycle {
         return real.getCurrentState();
     }
 
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<Lifecycle.State> getCurrentStateFlow() {
+        return real.getCurrentStateFlow();
+    }
+
     /** addObserver under its renamed name. */
     public final void a(LifecycleObserver observer) {
         real.addObserver(observer);

@@ -17,6 +17,6 @@ class NetworkMonitorFlow(
         val manager = holder.connectivityManager
         val callback = ConnectivityNetworkCallback(3, scope)
         manager?.registerDefaultNetworkCallback(callback)
-        scope.awaitClose { manager?.unregisterNetworkCallback(callback) }
+        scope.K.awaitClose { manager?.unregisterNetworkCallback(callback) }
     }
 }

@@ -158,6 +158,13 @@ public final class ServiceProvider implements G5.d_2 {
             }
             case 19:
                 return new NetworkMonitor(component.module.appContext);
+            case 27: {
+                // Socket alerts: posted as a push's are, while Play services can't be used.
+                Context context = component.module.appContext;
+                return new app.push.SocketAlertHandler(context, component.getHandle(), (app.push.PushIntake) component.pushIntakeProvider.get(),
+                        (app.push.PushDispatcher) component.pushGateProvider.get(), (j6.w) component.provider35.get(),
+                        new app.keepalive.PlayServicesChecker(new app.codec.DatabaseOpenHelperFactory(context)));
+            }
             case 29:
                 return new ChatSession();
             case 31:
