@@ -141,7 +141,7 @@ public abstract class SuggestedFriendsScreenKt {
             composer.startReplaceGroup(-1783804195);
             // The trailing slot is null for an empty query, so it appears only once text is
             // entered.
-            ComposableLambda trailingIcon = query.length() > 0 ? ComposableLambdaUtil.rememberLambda(321227734, new FriendsActionLambda(0, function1), composer) : null;
+            ComposableLambda trailingIcon = query.length() > 0 ? ComposableLambdaUtil.rememberLambda(321227734, new FriendsActionLambda(0, (X5.c_2) function1), composer) : null;
             composer.endGroup(false);
             Shape shape = ShapeTokens.shapeFor(FieldTokens.containerShape, composer);
             long transparent = Colors.TRANSPARENT;
@@ -208,7 +208,7 @@ public abstract class SuggestedFriendsScreenKt {
                 // Uses the owner's default creation extras when it offers a default factory,
                 // otherwise empty extras.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.EMPTY;
-                ViewModel viewModel = AppUtils.viewModel(SearchViewModel.class, storeOwner, null, factory, extras, composer);
+                ViewModel viewModel = AppUtils.getViewModelForClass(SearchViewModel.class, (androidx.lifecycle.g0_2) storeOwner, null, (B5.f_2) factory, (G1.q_2) extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 searchViewModel2 = (SearchViewModel) viewModel;
@@ -348,7 +348,7 @@ public abstract class SuggestedFriendsScreenKt {
                 remembered = RuntimeFunctions.mutableStateOf(Boolean.FALSE, ComposerEmpty.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
-            ScaffoldAction dialogVisible = (ScaffoldAction) remembered;
+            t0.U_2 dialogVisible = (t0.U_2) remembered;
             composer.endGroup(false);
             String strL2 = ShapeUtils.stringResource(2131690053, composer);
             String strL3 = ShapeUtils.stringResource(2131689917, composer);
@@ -357,14 +357,14 @@ public abstract class SuggestedFriendsScreenKt {
             // Shifting right by 12 lines up onBack, modifier and snackbarState with
             // screenScaffold's slots 1 to 3 (masks 112, 896 and 7168).
             int shifted = changed2 >> 12;
-            DashboardComposables.DetailTopBar(strL3, callback2, modifier, snackbarState, topAction, null, content, composer, (shifted & 112) | 0x186000 | (shifted & 896) | (shifted & 7168), 32);
+            DashboardComposables.DetailTopBar(strL3, (X5.a_2) callback2, modifier, snackbarState, topAction, null, content, composer, (shifted & 112) | 0x186000 | (shifted & 896) | (shifted & 7168), 32);
             // The dialog is composed only while the flag is true, so its remembered dismiss
             // callback exists only then.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1930892191);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == composerEmpty) {
-                    rememberedDismiss = new AuthPanelContent(dialogVisible, 16);
+                    rememberedDismiss = new app.alerts.FlagResetter(dialogVisible, 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Callback onDismiss = (Callback) rememberedDismiss;
@@ -375,7 +375,7 @@ public abstract class SuggestedFriendsScreenKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed flags so the slot comparisons run again.
-            scope.block = new PermissionScreenContent(searchState, function1, function12, function13, callback, callback2, modifier, snackbarState, changed);
+            scope.block = new PermissionScreenContent(searchState, (X5.c_2) function1, (X5.c_2) function12, (X5.c_2) function13, (X5.a_2) callback, (X5.a_2) callback2, modifier, (app.ui2.r3_2) snackbarState, changed);
         }
     }
 }
