@@ -1,10 +1,10 @@
 package app.blocked;
 
-import J3.S0_2;
-import J3.T0_2;
+import app.anchor.ui.ContactsState;
+import app.anchor.ui.SearchContent;
+import app.anchor.ui.SearchState;
+import app.anchor.ui.SuggestedMutualsState;
 import J3.X1_2;
-import J3.d2_2;
-import J3.g2;
 import J3.j0_2;
 import J3.q0_2;
 
@@ -37,7 +37,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
     /**
      * Always id 1. first is the state, second onSelect, third the text, and fourth onAction.
      */
-    public RefreshMenuLambda(T0_2 state, X5.c_2 onSelect, String text, X5.a_2 onAction) {
+    public RefreshMenuLambda(ContactsState state, X5.c_2 onSelect, String text, X5.a_2 onAction) {
         this.id = 1;
         this.first = state;
         this.second = onSelect;
@@ -139,8 +139,8 @@ public final class RefreshMenuLambda implements X5.f_2 {
                 // Mask 17 keeps bits 0 and 4. The body is skipped only when they equal 16 and
                 // composer.x() is true.
                 if ((changed & 17) != 16 || !composer.x()) {
-                    S0_2 state = (S0_2) ((T0_2) this.first);
-                    List list = state.a;
+                    SuggestedMutualsState state = (SuggestedMutualsState) ((ContactsState) this.first);
+                    List list = state.mutuals;
                     composer.Q(1845807953);
                     X5.c_2 onSelect = (X5.c_2) this.second;
                     boolean onSelectChanged = composer.f(onSelect);
@@ -152,7 +152,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                         composer.a0(selectRef);
                     }
                     composer.p(false);
-                    X1_2.c(list, state.b, (X5.c_2) selectRef, androidx.compose.foundation.layout.a_2.a(0.0f, 3), null, M6.l_2.J(state.c, (String) this.third, (X5.a_2) this.fourth), composer, 3072);
+                    X1_2.c(list, state.isLoading, (X5.c_2) selectRef, androidx.compose.foundation.layout.a_2.a(0.0f, 3), null, app.cardimage.AppUtils.refreshableModifier(state.isRefreshing, (String) this.third, (X5.a_2) this.fourth), composer, 3072);
                     break;
                 } else {
                     composer.K();
@@ -165,13 +165,13 @@ public final class RefreshMenuLambda implements X5.f_2 {
                 int changed = ((Number) p3).intValue();
                 Y5.k_2.f(scope, "$this$PullToRefreshBox");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    d2_2 state = (d2_2) ((g2) this.first);
-                    List list = state.b;
-                    // The bottom padding is the b() of second plus the d field of the value read
-                    // through a3.f_2.a. The other three sides are 0.
-                    o0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, ((m0) this.second).b() + ((a3.e_2) composer.k(a3.f_2.a)).d, 7);
-                    String label = W0.c_2.M(2131689922, new Object[]{state.c}, composer);
-                    X1_2.b(list, (X5.c_2) this.fourth, null, contentPadding, label, (X5.c_2) this.third, state.e, false, null, composer, 0, 388);
+                    SearchContent state = (SearchContent) ((SearchState) this.first);
+                    List list = state.mutuals;
+                    // The bottom padding is the b() of second plus the large spacing (lg) read
+                    // through the spacing local (its lg). The other three sides are 0.
+                    o0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, ((m0) this.second).b() + ((app.theme.Spacing) composer.k(app.theme.SpacingLocals.LocalSpacing)).lg, 7);
+                    String label = W0.c_2.M(2131689922, new Object[]{state.mutualCount}, composer);
+                    X1_2.b(list, (X5.c_2) this.fourth, null, contentPadding, label, (X5.c_2) this.third, state.hiding, false, null, composer, 0, 388);
                     break;
                 } else {
                     composer.K();
