@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.dashboard.DashboardComposables;
-import app.storage.MyAnchorDisplayColumns;
+import app.data.AnchorInfo;
 import com.solbemex.germdm.R;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -66,9 +66,9 @@ public final class LinkedAnchorsScreenKt {
     public static final void LinkedAnchorsContent(LinkedAnchorsUiState state, X5.a_2 onRetry, X5.a_2 onBack, F0.q_2 modifier, t0.o_2 composer, int changed) {
         composer.S(-87706270);
         for (Object anchor : state.anchors) {
-            if (anchor instanceof MyAnchorDisplayColumns) {
-                MyAnchorDisplayColumns columns = (MyAnchorDisplayColumns) anchor;
-                String name = columns.displayName != null ? columns.displayName : columns.handle;
+            if (anchor instanceof AnchorInfo) {
+                AnchorInfo info = (AnchorInfo) anchor;
+                String name = info.displayName != null ? info.displayName : info.handle;
                 DashboardComposables.PlainText(name != null ? name : "", modifier, composer, 0);
             }
         }
