@@ -92,7 +92,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
                 return J5.B_2.a;
             case 1:
                 int changed2 = t0.d_2.X(this.flags | 1);
-                AppUtils.SelectionList((List) this.second, (String) this.fourth, (X5.c_2) this.first, (X5.c_2) this.third, (X5.c_2) this.fifth, (K0.o_2) this.sixth, composer, changed2);
+                AppUtils.pronounField((List) this.second, (String) this.fourth, (X5.c_2) this.first, (X5.c_2) this.third, (X5.c_2) this.fifth, (K0.o_2) this.sixth, composer, changed2);
                 return J5.B_2.a;
             case 2:
                 int changed3 = t0.d_2.X(this.flags | 1);
