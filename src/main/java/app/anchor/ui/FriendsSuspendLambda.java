@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * branch 1 turns card and anchor rows into a FriendSnapshot. The four Object fields hold one
  * call's inputs, and what each field holds depends on the branch.
  */
-public final class FriendsSuspendLambda extends SuspendLambda implements Function5 {
+public final class FriendsSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
   // Selects which of the two merged lambda bodies runs.
   public final int branch;
   public Object extra;
