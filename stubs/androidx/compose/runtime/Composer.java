@@ -56,6 +56,16 @@ public class Composer {
     /** The view that hosts this composition (gives the Android locals their values). */
     public android.view.View host;
 
+    /** The parent composition context (b); h() is its effect coroutine context, the main thread as
+     *  the effects' own scope uses. */
+    public final ParentContext b = new ParentContext();
+
+    public static final class ParentContext {
+        public O5.h_2 h() {
+            return O5.h_2.wrap(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+        }
+    }
+
     private Group root;
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
