@@ -207,7 +207,7 @@ public abstract class ConversationScreenKt {
                 boolean invalid = composer.h(relationshipId) | (dirtyAll & 0x70) == 32;
                 Object cached = composer.G();
                 if (invalid || cached == empty) {
-                    cached = new C3.c_2(1, relationshipId, active);
+                    cached = new app.connectivity.ScreenEffect(1, relationshipId, active);
                     composer.a0(cached);
                 }
                 X5.c_2 creationCallback = (X5.c_2) cached;
@@ -226,7 +226,7 @@ public abstract class ConversationScreenKt {
                         ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                         : M6.l_2.R(k2.a_2.b, creationCallback);
                 composer.R(1729797275);
-                androidx.lifecycle.a0_2 created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
+                androidx.lifecycle.ViewModel created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
@@ -411,10 +411,10 @@ public abstract class ConversationScreenKt {
                 if (invalid || cached == empty) {
                     // The creation callback captures draft, active and relationshipId as they are
                     // at this composition.
-                    cached = new k_2(relationshipId, active, draft);
+                    cached = new KeepScreenOn(relationshipId, active, draft);
                     composer.a0(cached);
                 }
-                X5.c_2 creationCallback = (X5.c_2) cached;
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) cached;
                 composer.p(false);
                 composer.R(-83599083);
                 androidx.lifecycle.g0_2 owner = l2.b_2.a(composer);
@@ -426,7 +426,7 @@ public abstract class ConversationScreenKt {
                         ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                         : M6.l_2.R(k2.a_2.b, creationCallback);
                 composer.R(1729797275);
-                androidx.lifecycle.a0_2 created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
+                androidx.lifecycle.ViewModel created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
