@@ -1370,7 +1370,7 @@ public abstract class ConversationScreenKt {
             X5.a_2 onDismissMenu = (X5.a_2) cachedDismissMenu;
             composer.p(false);
             p0.m_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    B0.j_2.b(-745777159, new q_2(textBody, clipboard, showDialogAction, copyLabel, menuExpanded,
+                    B0.j_2.b(-745777159, new DropdownMenuContent(textBody, clipboard, showDialogAction, copyLabel, menuExpanded,
                             dialogLabel, dialogVisible), composer), composer, 48, 48, 2044);
             composer.p(true);
             composer.p(true);

@@ -2,18 +2,18 @@ package app.conversation.ui;
 
 import data.StateUpdate;
 
-import model.MessageLink;
+import app.data.TextBody;
 
-import shared.MenuAction;
+import app.anchor.ui.SwitchTask;
 
-import util.TextContent;
+import app.alerts.LabelledContent;
 
 /**
  * Draws up to two dropdown items: the first needs a non-null link, the second needs
  * showSecondItem.
  */
 public final class DropdownMenuContent implements X5.f_2 {
-    public final MessageLink link;
+    public final TextBody link;
     public final f1.h0_2 handler;
     public final boolean showSecondItem;
     public final String firstItemLabel;
@@ -21,7 +21,7 @@ public final class DropdownMenuContent implements X5.f_2 {
     public final String secondItemLabel;
     public final t0.U_2 secondItemState;
 
-    public DropdownMenuContent(MessageLink messageLink, f1.h0_2 h0_2Var, boolean z, String str, t0.U_2 expandedState, String str2, t0.U_2 secondState) {
+    public DropdownMenuContent(TextBody messageLink, f1.h0_2 h0_2Var, boolean z, String str, t0.U_2 expandedState, String str2, t0.U_2 secondState) {
         this.link = messageLink;
         this.handler = h0_2Var;
         this.showSecondItem = z;
@@ -47,9 +47,9 @@ public final class DropdownMenuContent implements X5.f_2 {
             composer.Q(1992230620);
             t0.O_2 empty = t0.l_2.a;
             t0.U_2 expandedState = this.expanded;
-            MessageLink messageLink = this.link;
+            TextBody messageLink = this.link;
             if (messageLink != null) {
-                B0.e_2 itemText = B0.j_2.b(721215588, new TextContent(this.firstItemLabel, 13), composer);
+                B0.e_2 itemText = B0.j_2.b(721215588, new LabelledContent(this.firstItemLabel, 13), composer);
                 composer.Q(1992235895);
                 f1.h0_2 platformHandler = this.handler;
                 // The first item's action is rebuilt when the handler or the link changes, and it
@@ -57,7 +57,7 @@ public final class DropdownMenuContent implements X5.f_2 {
                 boolean zH = composer.h(platformHandler) | composer.h(messageLink);
                 Object objG2 = composer.G();
                 if (zH || objG2 == empty) {
-                    objG2 = new MenuAction(platformHandler, messageLink, expandedState, 21);
+                    objG2 = new SwitchTask(platformHandler, messageLink, expandedState, 21);
                     composer.a0(objG2);
                 }
                 X5.a_2 onClick = (X5.a_2) objG2;
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements X5.f_2 {
             }
             composer.p(false);
             if (this.showSecondItem) {
-                B0.e_2 itemText2 = B0.j_2.b(136673051, new TextContent(this.secondItemLabel, 14), composer);
+                B0.e_2 itemText2 = B0.j_2.b(136673051, new LabelledContent(this.secondItemLabel, 14), composer);
                 composer.Q(1992250876);
                 Object objG3 = composer.G();
                 // The second item's action has no keys. It is created only when the slot is empty
