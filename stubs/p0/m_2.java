@@ -1,6 +1,7 @@
 // Compose stand-in: material3's AndroidMenu_androidKt (b = DropdownMenuItem(text, onClick,
 // modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource)):
-// a MenuItem node with its onClick; enabled defaults to true (bit 5 of the defaults mask).
+// a MenuItem node with its onClick; enabled defaults to true (bit 5 of the defaults mask); a =
+// DropdownMenu, as app.ui2.DropdownMenuComposable draws it.
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,13 @@ public final class m_2 {
         if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
         node.onClick = onClick;
         node.enabled = (defaults & 32) != 0 || enabled;
+    }
+
+    public static void a(boolean expanded, Object onDismissRequest, F0.q_2 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int changed1, int defaults) {
+        app.ui2.DropdownMenuComposable.DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState,
+                properties, shape, containerColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, changed1, defaults);
     }
 }

@@ -702,14 +702,14 @@ public abstract class ConversationScreenKt {
             } else {
                 // A ChatContent that is neither singleton nor a ConversationPage throws, rather
                 // than rendering nothing.
-                if (!(state instanceof ConversationPage)) {
+                if (!(state instanceof ChatUiState)) {
                     throw q2.c_2.b(-1205851121, composer, false);
                 }
                 composer.Q(-1205839874);
                 // 0x7ffffff0 clears bit 0 and the state slot, since SettingsContent receives the
                 // cast page and checks it itself. 0x7fffe clears bit 0 of the second word and
                 // keeps slots 0 to 5 unchanged.
-                SettingsContent((ConversationPage) state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
+                SettingsContent((ChatUiState) state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
                         onVisibleAtBottom, onDeleteMessage, onViewCardDetails, onDraftChanged, onSend,
                         onSendFailureAction, resolvedModifier, resolvedPlayback, resolvedReactions, resolvedCallbacks,
                         composer, dirtyFirst & 0x7ffffff0, dirtySecond & 0x7fffe);
@@ -1606,7 +1606,7 @@ public abstract class ConversationScreenKt {
      * Renders a loaded page. The list state, coroutine scope, near-top and at-bottom tracking, and
      * voice-memo visibility are all kept here, so they survive recomposition of the page.
      */
-    public static final void SettingsContent(ConversationPage page, boolean isPeek, r3_2 snackbarHostState,
+    public static final void SettingsContent(ChatUiState page, boolean isPeek, r3_2 snackbarHostState,
             X5.a_2 onBack, X5.a_2 onOpenDetail, X5.a_2 onNearTop, X5.a_2 onVisibleAtBottom, X5.c_2 onDeleteMessage,
             X5.c_2 onViewCardDetails, X5.c_2 onDraftChanged, X5.a_2 onSend, X5.c_2 onSendFailureAction,
             F0.q_2 modifier, PlaybackInfo playbackInfo, Map reactions, DatabaseHelperFactory voiceMemoCallbacks,
@@ -1715,14 +1715,14 @@ public abstract class ConversationScreenKt {
             // getClass() on the unboxed value throws NullPointerException if the derived state
             // ever yields null.
             nearTopValue.getClass();
-            Boolean loadingOlder = page.loadingOlder;
+            Boolean loadingOlder = page.canLoadOlder;
             composer.Q(-971356915);
             // 131072 is 4<<15, the onNearTop slot holding 4. A new page or callback rebuilds the
             // effect, so it never calls an old onNearTop.
             boolean invalidNearTop = composer.h(page) | (dirty & 0x70000) == 131072;
             Object cachedNearTopEffect = composer.G();
             if (invalidNearTop || cachedNearTopEffect == empty) {
-                cachedNearTopEffect = new r_2(page, onNearTop, nearTop, null);
+                cachedNearTopEffect = new VisibilityEffect(page, onNearTop, nearTop, null);
                 composer.a0(cachedNearTopEffect);
             }
             X5.e_2 nearTopEffect = (X5.e_2) cachedNearTopEffect;
@@ -1748,12 +1748,12 @@ public abstract class ConversationScreenKt {
                 } else {
                     lastKey = null;
                 }
-                LastItemKey holder = new LastItemKey();
+                SenderRef holder = new SenderRef();
                 cachedLastKey = holder;
-                holder.value = lastKey;
+                holder.did = lastKey;
                 composer.a0(cachedLastKey);
             }
-            LastItemKey lastItemKey = (LastItemKey) cachedLastKey;
+            SenderRef lastItemKey = (SenderRef) cachedLastKey;
             composer.p(false);
             composer.Q(-971335422);
             // The scroll side effect is rebuilt when the page, the key holder or the list state
@@ -1761,7 +1761,7 @@ public abstract class ConversationScreenKt {
             boolean invalidScroll = composer.h(page) | composer.h(lastItemKey) | composer.f(listState);
             Object cachedScroll = composer.G();
             if (invalidScroll || cachedScroll == empty) {
-                cachedScroll = new J3.j0_2(page, lastItemKey, listState, 20);
+                cachedScroll = new app.anchor.ui.SwitchTask(page, lastItemKey, listState, 20);
                 composer.a0(cachedScroll);
             }
             X5.a_2 scrollSideEffect = (X5.a_2) cachedScroll;
@@ -1769,13 +1769,13 @@ public abstract class ConversationScreenKt {
             t0.d_2.i(scrollSideEffect, composer);
             Boolean atBottomValue = (Boolean) atBottom.getValue();
             atBottomValue.getClass();
-            Integer unreadCount = page.unreadCount;
+            Integer unreadCount = page.count;
             composer.Q(-971309383);
             // 1048576 is 4<<18, the onVisibleAtBottom slot holding 4.
             boolean invalidAtBottom = (dirty & 0x380000) == 1048576 | composer.h(page);
             Object cachedAtBottomEffect = composer.G();
             if (invalidAtBottom || cachedAtBottomEffect == empty) {
-                cachedAtBottomEffect = new s_2(page, onVisibleAtBottom, atBottom, null);
+                cachedAtBottomEffect = new CountEffect(page, onVisibleAtBottom, atBottom, null);
                 composer.a0(cachedAtBottomEffect);
             }
             X5.e_2 atBottomEffect = (X5.e_2) cachedAtBottomEffect;

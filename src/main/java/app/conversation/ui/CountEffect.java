@@ -5,11 +5,11 @@ package app.conversation.ui;
  * negative count does nothing.
  */
 public final class CountEffect extends Q5.i_2 implements X5.e_2 {
-    public final MessageListState listState;
+    public final ChatUiState listState;
     public final X5.a_2 onCount;
     public final t0.L0_2 visibleState;
 
-    public CountEffect(MessageListState messageListState, X5.a_2 callback, t0.L0_2 composeState, O5.c_2 continuation) {
+    public CountEffect(ChatUiState messageListState, X5.a_2 callback, t0.L0_2 composeState, O5.c_2 continuation) {
         super(2, continuation);
         this.listState = messageListState;
         this.onCount = callback;
@@ -39,8 +39,8 @@ public final class CountEffect extends Q5.i_2 implements X5.e_2 {
     public final Object t(Object obj) {
         J5.a_2.e(obj);
         t0.L0_2 composeState = this.visibleState;
-        float f = ConversationScreenKt.SpacingSmall;
-        if ((Boolean) composeState.getValue() && this.listState.unreadCount > 0) {
+        float f = ConversationScreenKt.ItemSpacing;
+        if ((Boolean) composeState.getValue() && this.listState.count > 0) {
             this.onCount.a();
         }
         return J5.B_2.a;

@@ -4,11 +4,11 @@ package app.conversation.ui;
  * Calls onVisible once per run when visibleState is true and the list is not at its end.
  */
 public final class VisibilityEffect extends Q5.i_2 implements X5.e_2 {
-    public final MessageListState listState;
+    public final ChatUiState listState;
     public final X5.a_2 onVisible;
     public final t0.L0_2 visibleState;
 
-    public VisibilityEffect(MessageListState messageListState, X5.a_2 callback, t0.L0_2 composeState, O5.c_2 continuation) {
+    public VisibilityEffect(ChatUiState messageListState, X5.a_2 callback, t0.L0_2 composeState, O5.c_2 continuation) {
         super(2, continuation);
         this.listState = messageListState;
         this.onVisible = callback;
@@ -38,8 +38,8 @@ public final class VisibilityEffect extends Q5.i_2 implements X5.e_2 {
     public final Object t(Object obj) {
         J5.a_2.e(obj);
         t0.L0_2 composeState = this.visibleState;
-        float f = ConversationScreenKt.SpacingSmall;
-        if ((Boolean) composeState.getValue() && !this.listState.atEnd) {
+        float f = ConversationScreenKt.ItemSpacing;
+        if ((Boolean) composeState.getValue() && this.listState.canLoadOlder) {
             this.onVisible.a();
         }
         return J5.B_2.a;
