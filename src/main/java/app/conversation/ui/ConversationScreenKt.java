@@ -244,9 +244,9 @@ public abstract class ConversationScreenKt {
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
-            // The cast holds because SettingsScreen branches on every ChatContent variant it
+            // The cast holds because SettingsScreen branches on every ChatUiState variant it
             // accepts and throws on any other.
-            ChatContent state = (ChatContent) uiState.getValue();
+            ChatUiState state = (ChatUiState) uiState.getValue();
             composer.Q(1201396502);
             // onOpenDetail is built once and never rebuilt, because nothing it depends on is a
             // parameter.
@@ -442,7 +442,7 @@ public abstract class ConversationScreenKt {
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
-            ChatContent state = (ChatContent) uiState.getValue();
+            ChatUiState state = (ChatUiState) uiState.getValue();
             composer.Q(-856524733);
             boolean nearTopChanged = composer.h(resolvedViewModel);
             Object cachedNearTop = composer.G();
@@ -545,7 +545,7 @@ public abstract class ConversationScreenKt {
      * and false from ConversationRoute. Masks are split over changed and changed1, and `defaults`
      * marks defaulted trailing parameters.
      */
-    public static final void SettingsScreen(ChatContent state, boolean isPeek, r3_2 snackbarHostState,
+    public static final void SettingsScreen(ChatUiState state, boolean isPeek, r3_2 snackbarHostState,
             X5.a_2 onBack, X5.a_2 onOpenDetail, X5.a_2 onNearTop, X5.a_2 onVisibleAtBottom, X5.c_2 onDeleteMessage,
             X5.c_2 onViewCardDetails, X5.c_2 onDraftChanged, X5.a_2 onSend, X5.c_2 onSendFailureAction,
             F0.q_2 modifier, PlaybackInfo playbackInfo, Map reactions, DatabaseHelperFactory voiceMemoCallbacks,
@@ -682,9 +682,9 @@ public abstract class ConversationScreenKt {
             }
             composer.q();
             // The two singletons are compared by equals, and any other state must be a
-            // ConversationPage. StoredRow.INSTANCE shows the loading screen and
+            // page. ChatUiState.Loading shows the loading screen and
             // DateFormatters.INSTANCE shows the empty body.
-            if (state.equals(StoredRow.INSTANCE)) {
+            if (state.equals(ChatUiState.Loading.INSTANCE)) {
                 composer.Q(-1205850708);
                 // LoadingScreen's slots are isPeek 0, onBack 1, modifier 2. The isPeek slot (bits
                 // 4-6) >>3 lands on bits 1-3. The onBack slot (bits 10-12) >>6 lands on bits 4-6.
@@ -700,7 +700,7 @@ public abstract class ConversationScreenKt {
                         resolvedModifier, onBack, composer, isPeek);
                 composer.p(false);
             } else {
-                // A ChatContent that is neither singleton nor a ConversationPage throws, rather
+                // A state that is neither singleton nor a page throws, rather
                 // than rendering nothing.
                 if (!(state instanceof ChatUiState)) {
                     throw q2.c_2.b(-1205851121, composer, false);
@@ -718,8 +718,8 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new g_2(state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
-                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, resolvedModifier,
+            scope.d = new ScreenRenderer(state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
+                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, (androidx.compose.ui.Modifier) resolvedModifier,
                     resolvedPlayback, resolvedReactions, resolvedCallbacks, changed, changed1, defaults);
         }
     }
@@ -1879,8 +1879,8 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j_2(page, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
-                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, modifier,
+            scope.d = new PlayerScreen(page, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
+                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, (androidx.compose.ui.Modifier) modifier,
                     playbackInfo, reactions, voiceMemoCallbacks, changed, changed1);
         }
     }

@@ -3,8 +3,8 @@ package app.conversation.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.model.ConversationColors;
-import app.ui2.PlaybackStateHolder;
+import app.model.PlaybackInfo;
+import app.ui2.r3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,9 @@ import java.util.Map;
  * when the scope was first composed.
  */
 public final class ScreenRenderer implements Function2 {
-    public final ChatContent device;
+    public final ChatUiState device;
     public final boolean isLive;
-    public final PlaybackStateHolder playerState;
+    public final r3_2 playerState;
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function0 onSeek;
@@ -30,18 +30,18 @@ public final class ScreenRenderer implements Function2 {
     public final Function0 onClose;
     public final Function1 onRetry;
     public final Modifier modifier;
-    public final ConversationColors colors;
+    public final PlaybackInfo colors;
     public final Map strings;
     public final DatabaseHelperFactory callbacks;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
-    public ScreenRenderer(ChatContent device, boolean isLive, PlaybackStateHolder playerState,
+    public ScreenRenderer(ChatUiState device, boolean isLive, r3_2 playerState,
                           Function0 onPlay, Function0 onPause, Function0 onSeek, Function0 onStop,
                           Function1 onSkip, Function1 onLongPress, Function1 onFocus,
                           Function0 onClose, Function1 onRetry, Modifier modifier,
-                          ConversationColors colors, Map strings, DatabaseHelperFactory callbacks,
+                          PlaybackInfo colors, Map strings, DatabaseHelperFactory callbacks,
                           int flagsA, int flagsB, int flagsC) {
         this.device = device;
         this.isLive = isLive;
@@ -77,10 +77,10 @@ public final class ScreenRenderer implements Function2 {
         DatabaseHelperFactory callbacks = this.callbacks;
         int flagsC = this.flagsC;
 
-        ConversationScreenKt.ConversationBody(this.device, this.isLive, this.playerState,
-                this.onPlay, this.onPause, this.onSeek, this.onStop, this.onSkip, this.onLongPress,
-                this.onFocus, this.onClose, this.onRetry, this.modifier, this.colors, this.strings,
-                callbacks, composer, changed, changed2, flagsC);
+        ConversationScreenKt.SettingsScreen(this.device, this.isLive, this.playerState,
+                this.onPlay::invoke, this.onPause::invoke, this.onSeek::invoke, this.onStop::invoke, this.onSkip::invoke, this.onLongPress::invoke,
+                this.onFocus::invoke, this.onClose::invoke, this.onRetry::invoke, this.modifier, this.colors, this.strings,
+                callbacks, (t0.o_2) composer, changed, changed2, flagsC);
 
         return Unit.INSTANCE;
     }
