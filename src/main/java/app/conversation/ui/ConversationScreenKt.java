@@ -207,7 +207,7 @@ public abstract class ConversationScreenKt {
                 boolean invalid = composer.h(relationshipId) | (dirtyAll & 0x70) == 32;
                 Object cached = composer.G();
                 if (invalid || cached == empty) {
-                    cached = new C3.c_2(1, relationshipId, active);
+                    cached = new app.connectivity.ScreenEffect(1, relationshipId, active);
                     composer.a0(cached);
                 }
                 X5.c_2 creationCallback = (X5.c_2) cached;
@@ -226,7 +226,7 @@ public abstract class ConversationScreenKt {
                         ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                         : M6.l_2.R(k2.a_2.b, creationCallback);
                 composer.R(1729797275);
-                androidx.lifecycle.a0_2 created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
+                androidx.lifecycle.ViewModel created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
@@ -244,9 +244,9 @@ public abstract class ConversationScreenKt {
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
-            // The cast holds because SettingsScreen branches on every ChatContent variant it
+            // The cast holds because SettingsScreen branches on every ChatUiState variant it
             // accepts and throws on any other.
-            ChatContent state = (ChatContent) uiState.getValue();
+            ChatUiState state = (ChatUiState) uiState.getValue();
             composer.Q(1201396502);
             // onOpenDetail is built once and never rebuilt, because nothing it depends on is a
             // parameter.
@@ -411,10 +411,10 @@ public abstract class ConversationScreenKt {
                 if (invalid || cached == empty) {
                     // The creation callback captures draft, active and relationshipId as they are
                     // at this composition.
-                    cached = new k_2(relationshipId, active, draft);
+                    cached = new KeepScreenOn(relationshipId, active, draft);
                     composer.a0(cached);
                 }
-                X5.c_2 creationCallback = (X5.c_2) cached;
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) cached;
                 composer.p(false);
                 composer.R(-83599083);
                 androidx.lifecycle.g0_2 owner = l2.b_2.a(composer);
@@ -426,7 +426,7 @@ public abstract class ConversationScreenKt {
                         ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                         : M6.l_2.R(k2.a_2.b, creationCallback);
                 composer.R(1729797275);
-                androidx.lifecycle.a0_2 created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
+                androidx.lifecycle.ViewModel created = M6.l_2.O(RelationshipViewModel.class, owner, key, factory, extras,
                         composer);
                 composer.p(false);
                 composer.p(false);
@@ -442,7 +442,7 @@ public abstract class ConversationScreenKt {
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
             ViewModelLifecycleEffect(resolvedViewModel, composer, 0);
-            ChatContent state = (ChatContent) uiState.getValue();
+            ChatUiState state = (ChatUiState) uiState.getValue();
             composer.Q(-856524733);
             boolean nearTopChanged = composer.h(resolvedViewModel);
             Object cachedNearTop = composer.G();
@@ -545,7 +545,7 @@ public abstract class ConversationScreenKt {
      * and false from ConversationRoute. Masks are split over changed and changed1, and `defaults`
      * marks defaulted trailing parameters.
      */
-    public static final void SettingsScreen(ChatContent state, boolean isPeek, r3_2 snackbarHostState,
+    public static final void SettingsScreen(ChatUiState state, boolean isPeek, r3_2 snackbarHostState,
             X5.a_2 onBack, X5.a_2 onOpenDetail, X5.a_2 onNearTop, X5.a_2 onVisibleAtBottom, X5.c_2 onDeleteMessage,
             X5.c_2 onViewCardDetails, X5.c_2 onDraftChanged, X5.a_2 onSend, X5.c_2 onSendFailureAction,
             F0.q_2 modifier, PlaybackInfo playbackInfo, Map reactions, DatabaseHelperFactory voiceMemoCallbacks,
@@ -682,9 +682,9 @@ public abstract class ConversationScreenKt {
             }
             composer.q();
             // The two singletons are compared by equals, and any other state must be a
-            // ConversationPage. StoredRow.INSTANCE shows the loading screen and
+            // page. ChatUiState.Loading shows the loading screen and
             // DateFormatters.INSTANCE shows the empty body.
-            if (state.equals(StoredRow.INSTANCE)) {
+            if (state.equals(ChatUiState.Loading.INSTANCE)) {
                 composer.Q(-1205850708);
                 // LoadingScreen's slots are isPeek 0, onBack 1, modifier 2. The isPeek slot (bits
                 // 4-6) >>3 lands on bits 1-3. The onBack slot (bits 10-12) >>6 lands on bits 4-6.
@@ -700,16 +700,16 @@ public abstract class ConversationScreenKt {
                         resolvedModifier, onBack, composer, isPeek);
                 composer.p(false);
             } else {
-                // A ChatContent that is neither singleton nor a ConversationPage throws, rather
+                // A state that is neither singleton nor a page throws, rather
                 // than rendering nothing.
-                if (!(state instanceof ConversationPage)) {
+                if (!(state instanceof ChatUiState)) {
                     throw q2.c_2.b(-1205851121, composer, false);
                 }
                 composer.Q(-1205839874);
                 // 0x7ffffff0 clears bit 0 and the state slot, since SettingsContent receives the
                 // cast page and checks it itself. 0x7fffe clears bit 0 of the second word and
                 // keeps slots 0 to 5 unchanged.
-                SettingsContent((ConversationPage) state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
+                SettingsContent((ChatUiState) state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
                         onVisibleAtBottom, onDeleteMessage, onViewCardDetails, onDraftChanged, onSend,
                         onSendFailureAction, resolvedModifier, resolvedPlayback, resolvedReactions, resolvedCallbacks,
                         composer, dirtyFirst & 0x7ffffff0, dirtySecond & 0x7fffe);
@@ -718,8 +718,8 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new g_2(state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
-                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, resolvedModifier,
+            scope.d = new ScreenRenderer(state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
+                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, (androidx.compose.ui.Modifier) resolvedModifier,
                     resolvedPlayback, resolvedReactions, resolvedCallbacks, changed, changed1, defaults);
         }
     }
@@ -1370,7 +1370,7 @@ public abstract class ConversationScreenKt {
             X5.a_2 onDismissMenu = (X5.a_2) cachedDismissMenu;
             composer.p(false);
             p0.m_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    B0.j_2.b(-745777159, new q_2(textBody, clipboard, showDialogAction, copyLabel, menuExpanded,
+                    B0.j_2.b(-745777159, new DropdownMenuContent(textBody, clipboard, showDialogAction, copyLabel, menuExpanded,
                             dialogLabel, dialogVisible), composer), composer, 48, 48, 2044);
             composer.p(true);
             composer.p(true);
@@ -1606,7 +1606,7 @@ public abstract class ConversationScreenKt {
      * Renders a loaded page. The list state, coroutine scope, near-top and at-bottom tracking, and
      * voice-memo visibility are all kept here, so they survive recomposition of the page.
      */
-    public static final void SettingsContent(ConversationPage page, boolean isPeek, r3_2 snackbarHostState,
+    public static final void SettingsContent(ChatUiState page, boolean isPeek, r3_2 snackbarHostState,
             X5.a_2 onBack, X5.a_2 onOpenDetail, X5.a_2 onNearTop, X5.a_2 onVisibleAtBottom, X5.c_2 onDeleteMessage,
             X5.c_2 onViewCardDetails, X5.c_2 onDraftChanged, X5.a_2 onSend, X5.c_2 onSendFailureAction,
             F0.q_2 modifier, PlaybackInfo playbackInfo, Map reactions, DatabaseHelperFactory voiceMemoCallbacks,
@@ -1715,14 +1715,14 @@ public abstract class ConversationScreenKt {
             // getClass() on the unboxed value throws NullPointerException if the derived state
             // ever yields null.
             nearTopValue.getClass();
-            Boolean loadingOlder = page.loadingOlder;
+            Boolean loadingOlder = page.canLoadOlder;
             composer.Q(-971356915);
             // 131072 is 4<<15, the onNearTop slot holding 4. A new page or callback rebuilds the
             // effect, so it never calls an old onNearTop.
             boolean invalidNearTop = composer.h(page) | (dirty & 0x70000) == 131072;
             Object cachedNearTopEffect = composer.G();
             if (invalidNearTop || cachedNearTopEffect == empty) {
-                cachedNearTopEffect = new r_2(page, onNearTop, nearTop, null);
+                cachedNearTopEffect = new VisibilityEffect(page, onNearTop, nearTop, null);
                 composer.a0(cachedNearTopEffect);
             }
             X5.e_2 nearTopEffect = (X5.e_2) cachedNearTopEffect;
@@ -1748,12 +1748,12 @@ public abstract class ConversationScreenKt {
                 } else {
                     lastKey = null;
                 }
-                LastItemKey holder = new LastItemKey();
+                SenderRef holder = new SenderRef();
                 cachedLastKey = holder;
-                holder.value = lastKey;
+                holder.did = lastKey;
                 composer.a0(cachedLastKey);
             }
-            LastItemKey lastItemKey = (LastItemKey) cachedLastKey;
+            SenderRef lastItemKey = (SenderRef) cachedLastKey;
             composer.p(false);
             composer.Q(-971335422);
             // The scroll side effect is rebuilt when the page, the key holder or the list state
@@ -1761,7 +1761,7 @@ public abstract class ConversationScreenKt {
             boolean invalidScroll = composer.h(page) | composer.h(lastItemKey) | composer.f(listState);
             Object cachedScroll = composer.G();
             if (invalidScroll || cachedScroll == empty) {
-                cachedScroll = new J3.j0_2(page, lastItemKey, listState, 20);
+                cachedScroll = new app.anchor.ui.SwitchTask(page, lastItemKey, listState, 20);
                 composer.a0(cachedScroll);
             }
             X5.a_2 scrollSideEffect = (X5.a_2) cachedScroll;
@@ -1769,13 +1769,13 @@ public abstract class ConversationScreenKt {
             t0.d_2.i(scrollSideEffect, composer);
             Boolean atBottomValue = (Boolean) atBottom.getValue();
             atBottomValue.getClass();
-            Integer unreadCount = page.unreadCount;
+            Integer unreadCount = page.count;
             composer.Q(-971309383);
             // 1048576 is 4<<18, the onVisibleAtBottom slot holding 4.
             boolean invalidAtBottom = (dirty & 0x380000) == 1048576 | composer.h(page);
             Object cachedAtBottomEffect = composer.G();
             if (invalidAtBottom || cachedAtBottomEffect == empty) {
-                cachedAtBottomEffect = new s_2(page, onVisibleAtBottom, atBottom, null);
+                cachedAtBottomEffect = new CountEffect(page, onVisibleAtBottom, atBottom, null);
                 composer.a0(cachedAtBottomEffect);
             }
             X5.e_2 atBottomEffect = (X5.e_2) cachedAtBottomEffect;
@@ -1879,8 +1879,8 @@ public abstract class ConversationScreenKt {
         }
         t0.i0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new j_2(page, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
-                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, modifier,
+            scope.d = new PlayerScreen(page, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop, onVisibleAtBottom,
+                    onDeleteMessage, onViewCardDetails, onDraftChanged, onSend, onSendFailureAction, (androidx.compose.ui.Modifier) modifier,
                     playbackInfo, reactions, voiceMemoCallbacks, changed, changed1);
         }
     }
