@@ -70,12 +70,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.HashUtil;
 
 import app.checkout.Authorizing;
-import checkout.CheckoutState;
+import app.checkout.CheckoutViewState;
 import app.checkout.CheckoutStep;
-import checkout.DisabledStatus;
+import app.checkout.DisabledStatus;
 import app.checkout.HandedOff;
-import checkout.InitialPhase;
-import checkout.MessageStatus;
 import app.checkout.PreflightFailed;
 
 import views.ContentBox;
@@ -105,14 +103,12 @@ import node.NodeSetters;
 
 import app.actions.DispatchingUpdater;
 
-import widgets.DateFormatters;
 import widgets.Decorations;
 
 import app.checkout.ErrorCause;
 import viewmodels.FactoryResolver;
 import owners.ViewModelOwnerLocals;
 import extras.EmptyExtras;
-import extras.ExtrasBundle;
 import factory.ViewModelFactory;
 import context.Boxing;
 
@@ -156,9 +152,9 @@ public abstract class AccountSetupScreens {
         ContentPadding = new app.layout.FixedPadding(f, f, f, f);
         // phases holds Follows, then Closed, in that order.
         phases = HashUtil.listOf(new InboxState[]{InboxState.Follows, InboxState.Closed});
-        // 3 & 1 is 1, so the checked value is always InitialPhase.INSTANCE and this check never
+        // 3 & 1 is 1, so the checked value is always InboxState.Follows and this check never
         // throws.
-        Intrinsics.checkNotNullParameter((3 & 1) != 0 ? InitialPhase.INSTANCE : null, "phase");
+        Intrinsics.checkNotNullParameter((3 & 1) != 0 ? InboxState.Follows : null, "phase");
     }
 
     public static final void StepCard(InboxState phase, boolean enabled, Function1 onClick, Composer i, int $changed) {
@@ -336,7 +332,7 @@ public abstract class AccountSetupScreens {
                 DispatchingUpdater.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeHelpers.set(setModifier, modifierMaterialize3, composer);
-            WaitingMarker waitingMarker = WaitingMarker.INSTANCE;
+            NoSuggestions waitingMarker = NoSuggestions.INSTANCE;
             AnchorSetupStep step = uiState.step;
             // Each branch opens with its own Q key and ends with p(false). Keep the keys distinct
             // and the pairs balanced when adding steps.
@@ -350,13 +346,13 @@ public abstract class AccountSetupScreens {
                 composer.Q(1603448983);
                 ReplaceKeyState replaceKeyState = (ReplaceKeyState) step;
                 SignInTiming timing = replaceKeyState.timing;
-                CheckoutState checkout = uiState.checkout;
+                CheckoutViewState checkout = uiState.login;
                 CheckoutStep step2 = checkout.step;
                 // The row counts as loading while checkout is Authorizing and the state is not
-                // resumed, or whenever uiState.loading is set. Failure needs both a HandedOff step
+                // resumed, or whenever uiState.replaceChecking is set. Failure needs both a HandedOff step
                 // and a PreflightFailed status.
-                boolean isLoading = step2 instanceof Authorizing && !uiState.resumed || uiState.loading;
-                boolean isFailed = step2 instanceof HandedOff && Intrinsics.areEqual(checkout.status, PreflightFailed.INSTANCE);
+                boolean isLoading = step2 instanceof Authorizing && !uiState.replaceWaiting || uiState.replaceChecking;
+                boolean isFailed = step2 instanceof HandedOff && checkout.error instanceof PreflightFailed;
                 int ordinal = replaceKeyState.timing.ordinal();
                 Callback onClose;
                 // Ordinal 0 closes through onDismiss and ordinal 1 through onDeclineReplace. Any
@@ -394,44 +390,44 @@ public abstract class AccountSetupScreens {
                 }
                 ComposeHelpers.set(setModifier, modifierMaterialize4, composer);
                 CannotMessageState cannotMessageState = (CannotMessageState) step;
-                DateFormatters.messageView(cannotMessageState.message, cannotMessageState.title, null, cannotMessageState.details, composer, 0);
+                app.cardimage.AppUtils.reasonNotice(cannotMessageState.profileName, cannotMessageState.reason, null, cannotMessageState.appView, composer, 0);
                 // This branch alone opens an extra container. Its p(true) must stay ahead of the
                 // p(false) that ends the branch.
                 composer.p(true);
                 composer.p(false);
-            } else if (Intrinsics.areEqual(step, ConnectingState.INSTANCE)) {
+            } else if (step instanceof ConnectingState && !((ConnectingState) step).failed) {
                 composer.Q(1603483344);
-                // ConnectingState shows only the back button, wired to onDismiss and passed
+                // A connect attempt in flight shows only the back button, wired to onDismiss and passed
                 // onDismiss's own slot bits.
                 BackButton(onDismiss, composer, onDismissBits);
                 composer.p(false);
-            } else if (step instanceof AccountRowState) {
+            } else if (step instanceof ConfirmAccountState) {
                 composer.Q(1603486461);
                 // Shifting right by 9 brings onConfirmAccount and onUseDifferentAccount (bits
                 // 13-18) down to bits 4-9. Those are the onReplace and onDismiss slots of
                 // ReplaceAccountDialog.
-                ReplaceAccountDialog((AccountRowState) step, onConfirmAccount, onUseDifferentAccount, composer, $dirty >> 9 & 0x3f0);
+                ReplaceAccountDialog((ConfirmAccountState) step, onConfirmAccount, onUseDifferentAccount, composer, $dirty >> 9 & 0x3f0);
                 composer.p(false);
             } else if (step instanceof ChooseInboxState) {
                 composer.Q(1603493909);
                 // Shifting right by 12 maps onInboxPolicySelected and onConfirmInbox (bits 19-24)
                 // onto bits 7-12, the onToggle and onClose slots. enabled and phase are read from
                 // uiState fields and arrive with empty slots.
-                ToggleSection(uiState.inProgress, uiState.policy, onInboxPolicySelected, onConfirmInbox, composer, $dirty >> 12 & 0x1f80);
+                ToggleSection(uiState.inboxBusy, uiState.inboxPolicy, onInboxPolicySelected, onConfirmInbox, composer, $dirty >> 12 & 0x1f80);
                 composer.p(false);
-            } else if (step instanceof ErrorState) {
+            } else if (step instanceof ConnectingState) {
                 composer.Q(1603502899);
                 // onRetryConnect's slot (bits 25-27) moves to bits 4-6. onDismiss's slot in
                 // $dirty1 (bits 1-3) moves to bits 7-9. Together they match ErrorDialog's second
                 // and third parameters.
-                ErrorDialog((ErrorState) step, onRetryConnect, onDismiss, composer, $dirty >> 21 & 0x70 | $dirty1 << 6 & 0x380);
+                ErrorDialog((ConnectingState) step, onRetryConnect, onDismiss, composer, $dirty >> 21 & 0x70 | $dirty1 << 6 & 0x380);
                 composer.p(false);
             } else {
                 if (!(step instanceof UnfinishedState)) {
                     // Any step type not matched above ends in the exception built by
                     // invalidBranch. Each new AnchorSetupStep subtype therefore needs a branch of
                     // its own.
-                    throw ErrorCause.invalidBranch(1603445004, composer, false);
+                    throw app.asset.ConditionTable.invalidState(1603445004, composer, false);
                 }
                 composer.Q(1603506866);
                 // This uses the same mapping as the error branch, with onTryAgain taken from bits
@@ -513,10 +509,10 @@ public abstract class AccountSetupScreens {
                 ViewModelFactory viewModelFactory = FactoryResolver.defaultFactory(owner, composer);
                 // An owner with a default factory contributes its own extras, and any other owner
                 // starts from EmptyExtras. factoryFn is added either way.
-                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory ? DateFormatters.extrasWith(((androidx.lifecycle.j_2) owner).e(), factoryFn)
-                        : DateFormatters.extrasWith(EmptyExtras.INSTANCE, factoryFn);
+                k2.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), factoryFn)
+                        : M6.l_2.R(EmptyExtras.INSTANCE, factoryFn);
                 composer.R(1729797275);
-                ViewModel resolvedVm = DateFormatters.viewModel(SignInViewModel.class, owner, tag, viewModelFactory, extras, composer);
+                ViewModel resolvedVm = M6.l_2.O(SignInViewModel.class, owner, tag, viewModelFactory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 vm2 = (SignInViewModel) resolvedVm;
@@ -528,7 +524,7 @@ public abstract class AccountSetupScreens {
             State uiState$delegate = l0.u(vm2.uiState, composer);
             composer.Q(-574279695);
             Object cachedHost = composer.G();
-            MessageHostState hostState = (MessageHostState) (cachedHost == empty ? ErrorCause.rememberHostState(composer) : cachedHost);
+            app.ui2.r3_2 hostState = (app.ui2.r3_2) (cachedHost == empty ? q2.c_2.h(composer) : cachedHost);
             composer.p(false);
             String accountSetupTitle = ShapeUtils.stringResource(2131689689, composer);
             String cancel = ShapeUtils.stringResource(2131689705, composer);
@@ -579,17 +575,17 @@ public abstract class AccountSetupScreens {
             // dismissible field. ReplaceKeyState is true while authorizing and not resumed, or
             // while loading. ErrorState is true unless it is retrying. Every other step is true
             // while inProgress, while checkout is active, or while loading.
-            if (step instanceof AccountRowState) {
-                dismissEnabled = ((AccountRowState) step).dismissible;
+            if (step instanceof ConfirmAccountState) {
+                dismissEnabled = !((ConfirmAccountState) step).busy;
             } else {
-                boolean loading = uiState.loading;
-                CheckoutState checkout = uiState.checkout;
+                boolean loading = uiState.replaceChecking;
+                CheckoutViewState checkout = uiState.login;
                 if (step instanceof ReplaceKeyState) {
-                    dismissEnabled = checkout.step instanceof Authorizing && !uiState.resumed || loading;
-                } else if (step instanceof ErrorState) {
-                    dismissEnabled = !((ErrorState) step).retrying;
+                    dismissEnabled = checkout.step instanceof Authorizing && !uiState.replaceWaiting || loading;
+                } else if (step instanceof ConnectingState) {
+                    dismissEnabled = !((ConnectingState) step).failed;
                 } else {
-                    dismissEnabled = uiState.inProgress || checkout.isActive() || loading;
+                    dismissEnabled = uiState.inboxBusy || checkout.isLoading() || loading;
                 }
             }
             CustomUiEffect.backHandler(0, composer, dismissEnabled);
@@ -751,7 +747,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void ReplaceAccountDialog(AccountRowState step, Callback onReplace, Callback onDismiss, Composer i, int $changed) {
+    public static final void ReplaceAccountDialog(ConfirmAccountState step, Callback onReplace, Callback onDismiss, Composer i, int $changed) {
         i.S(1529613779);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -773,7 +769,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void ErrorDialog(ErrorState error, Callback onTryAgain, Callback onDismiss, Composer i, int $changed) {
+    public static final void ErrorDialog(ConnectingState error, Callback onTryAgain, Callback onDismiss, Composer i, int $changed) {
         i.S(473185267);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -814,21 +810,21 @@ public abstract class AccountSetupScreens {
             Intrinsics.checkNotNullParameter(uiState, "state");
             Intrinsics.checkNotNullParameter(disabledUntilReplaced, "notReplacedText");
             Intrinsics.checkNotNullParameter(deletingLabel, "deletingText");
-            CheckoutState b = uiState.checkout;
+            CheckoutViewState b = uiState.login;
             // Order matters, and at most one override applies. blocked always wins with
             // DisabledStatus. keyNotReplaced only fills an empty status. deleting replaces
             // whatever status is present.
-            if (uiState.blocked) {
-                b = CheckoutState.copy(b, null, DisabledStatus.INSTANCE, 1);
-            } else if (uiState.keyNotReplaced && b.status == null) {
-                b = CheckoutState.copy(b, null, new MessageStatus(disabledUntilReplaced), 1);
-            } else if (uiState.deleting) {
-                b = CheckoutState.copy(b, null, new MessageStatus(deletingLabel), 1);
+            if (uiState.couldNotCheckHandle) {
+                b = new CheckoutViewState(b.step, DisabledStatus.INSTANCE);
+            } else if (uiState.declarationNotReplaced && b.error == null) {
+                b = new CheckoutViewState(b.step, new PreflightFailed(disabledUntilReplaced));
+            } else if (uiState.anchorDeleting) {
+                b = new CheckoutViewState(b.step, new PreflightFailed(deletingLabel));
             }
             TextStyle textStyle;
             // The two branches use different Q keys, so toggling highlighted changes the group,
             // not only the style.
-            if (uiState.highlighted) {
+            if (uiState.hasRemoteParty) {
                 i.Q(-1854886888);
                 textStyle = ((TypographyTokens) i.k(TypographyKey.current)).emphasisStyle;
             } else {
@@ -839,7 +835,7 @@ public abstract class AccountSetupScreens {
             ComposableLambda content = ComposableLambdaUtil.composableLambda(1027678299, new ComposeLambda(6, uiState), i);
             // 0x30000 fills the slot of the sixth argument, content. onDismiss's slot stays at
             // bits 4-6, which is also checkoutContent's second slot.
-            ContentBox.checkoutContent(b, onDismiss, null, uiState.caption, textStyle, content, i, 0x30000 | $dirty & 0x70, 4);
+            ContentBox.checkoutContent(b, onDismiss, null, uiState.prefilledHandle, textStyle, content, i, 0x30000 | $dirty & 0x70, 4);
         }
         RestartScope v = i.r();
         if (v != null) {
@@ -919,7 +915,7 @@ public abstract class AccountSetupScreens {
                 String warningText = ShapeUtils.stringResourceFormat(2131689813, new Object[]{SettingIcons.iconDescription(i)}, i);
                 ProvidableKey typographyKey = TypographyKey.current;
                 TextStyle textStyle = ((TypographyTokens) i.k(typographyKey)).emphasisStyle;
-                FontWeight emphasized = FontWeight.P;
+                FontWeight emphasized = FontWeight.semiBold;
                 i.Q(1617258387);
                 Object temp$iv = i.G();
                 ComposerEmpty empty = ComposerConstants.EMPTY;

@@ -414,9 +414,9 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
                         Object[] args = new Object[2];
-                        connect.ProgressState state = (connect.ProgressState) firstArg;
-                        args[0] = state.first;
-                        args[1] = state.second;
+                        app.account.ConfirmAccountState state = (app.account.ConfirmAccountState) firstArg;
+                        args[0] = state.typedHandle;
+                        args[1] = state.signedInDid;
                         String subtitle = app.input.ShapeUtils.formatText(2131690205, args, composer);
                         n1.O_2 subStyle = ((TypographyTokens) composer.consume(textKey)).body;
                         ButtonComposable.label(subtitle, null, 0L, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -424,7 +424,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         String saveLabel = app.input.ShapeUtils.text(2131690176, composer);
                         // While working, both buttons are disabled and a progress indicator is
                         // appended below them.
-                        boolean working = state.working;
+                        boolean working = state.busy;
                         boolean enabled = !working;
                         connect.ConnectButtons.primary(saveLabel, (functions.Callback) thirdArg, enabled, composer, 0, 0);
                         connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131690175, composer), (functions.Callback) secondArg, enabled, composer, 0, 0);

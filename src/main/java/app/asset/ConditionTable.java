@@ -8,6 +8,16 @@ import t0.o_2;
 import t0.d_2;
 
 public abstract class ConditionTable {
+    /**
+     * The error a composable's exhaustive branch throws when no branch matched, once the group the
+     * branch opened under key is closed.
+     */
+    public static RuntimeException invalidState(int key, o_2 composer, boolean nodeGroup) {
+        composer.Q(key);
+        composer.p(nodeGroup);
+        return new l_2();
+    }
+
     /** A string resource read inside its own replace group, so each choice of label keeps its slot. */
     public static String groupString(o_2 composer, int key, int resId, o_2 current, boolean nodeGroup) {
         composer.Q(key);
