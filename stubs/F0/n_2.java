@@ -3,7 +3,7 @@ package F0;
 
 import java.util.List;
 
-public final class n_2 implements ui.ModifierRoot, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier.Companion, app.ui.ModifierRoot, F0.ModifierCompanion, app.ui.ModifierCompanion, ui.ModifierCompanion {
+public final class n_2 implements ui.ModifierRoot, androidx.compose.ui.Modifier, androidx.compose.ui.Modifier.Companion, app.ui.ModifierRoot, F0.ModifierCompanion, app.ui.ModifierCompanion, ui.ModifierCompanion, app.modifier.ModifierCompanion {
     public static final n_2 a = new n_2();
 
     @Override

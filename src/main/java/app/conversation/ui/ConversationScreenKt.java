@@ -2034,7 +2034,7 @@ public abstract class ConversationScreenKt {
         }
         X5.c_2 onEffect = (X5.c_2) cached;
         composer.p(false);
-        r3_2 hostState = rememberEffectSnackbarHostState(viewModel.eventsFlow, onEffect, composer);
+        r3_2 hostState = rememberEffectSnackbarHostState(new m6.d_2(viewModel.eventsFlow), onEffect, composer);
         composer.p(false);
         return hostState;
     }
