@@ -11,7 +11,6 @@ import app.alerts.PartyListRouteUpdate;
 import app.anchor.ui.ValueSupplier;
 import app.asset.ConditionTable;
 import app.cardimage.AppUtils;
-import app.cards.DeleteCardContent;
 import app.handlers.StateLambda;
 import app.codec.BaseEncoder;
 import app.codec.ComponentLambda;
@@ -251,8 +250,9 @@ public abstract class PartyScreens {
 
             Object rememberedValue2 = composer.rememberedValue();
             if (changedAny || rememberedValue2 == empty) {
-                MessageSender rowLocal = new MessageSender(viewModel,
-                        onBack, onClosedToList, imageRef, stringResource, stringResource2
+                DidActionRow rowLocal = new DidActionRow(viewModel,
+                        onBack, onClosedToList, imageRef, stringResource, stringResource2,
+                        null
                 );
                 composer.updateRememberedValue(rowLocal);
                 rememberedValue2 = rowLocal;
@@ -287,8 +287,8 @@ public abstract class PartyScreens {
             // onBack from slot 0 (bits 1-3) to slot 1 (bits 4-6). "flags >> 3 & 0x380" moves
             // modifier from slot 3 (bits 10-12) to slot 2 (bits 7-9). 0x180c00 gives fixed values
             // to slots 3 and 6, which hold imageRef and the content lambda.
-            DashboardComposables.DetailTopBar(topBarTitle, onBack, modifier, imageRef, null, null,
-                    ComposableLambdaUtil.composableLambda(1955384096, new SettingsContentLambda(viewModel, appConfig, onOpenParty, uiState, settingsState),
+            DashboardComposables.DetailTopBar(topBarTitle, (X5.a_2) onBack, modifier, imageRef, null, null,
+                    ComposableLambdaUtil.composableLambda(1955384096, new SettingsContentLambda(viewModel, appConfig, (X5.c_2) onOpenParty, (t0.U_2) uiState, (t0.U_2) settingsState),
                             composer), composer,
                     flags << 3 & 0x70 | 0x180c00 | flags >> 3 & 0x380, 48);
         }
@@ -397,7 +397,7 @@ public abstract class PartyScreens {
                 composer.startReplaceableGroup(1995832484);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ComposeLambda(12);
+                    rememberedValue = (Function1) party -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 pickParty = (Function1) rememberedValue;
@@ -416,7 +416,7 @@ public abstract class PartyScreens {
                 composer.startReplaceableGroup(1995838276);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new ComposeLambda(13);
+                    rememberedValue = (Function1) value -> kotlin.Unit.INSTANCE;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 overrideChange = (Function1) rememberedValue;
@@ -582,7 +582,7 @@ public abstract class PartyScreens {
                 Callback nicknameSaveHandler = (Callback) rememberedValue5;
                 composer.endReplaceableGroup(false);
 
-                BaseEncoder.Companion.EditableSettingSection(nicknameValue, nicknameChangeHandler, nicknameSaveHandler, null, (runtime.ComposerImpl) composer, 0);
+                BaseEncoder.Companion.EditableSettingSection(nicknameValue, nicknameChangeHandler, (kotlin.jvm.functions.Function0) nicknameSaveHandler, null, (runtime.ComposerImpl) composer, 0);
 
                 composer.startReplaceableGroup(1685535164);
                 // Without an override state, which is the default, the notification override row
@@ -614,7 +614,7 @@ public abstract class PartyScreens {
                 LayoutSpacers.spacer(androidx.compose.foundation.layout.c_2.e(companion,
                         localSpacing.sectionSpacing + localSpacing.itemSpacing), composer);
                 ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.composableLambda(1679906964,
-                        new DeleteCardContent(state, 18, toggleState), composer), composer, 384, 3);
+                        new ComposeLambda(state, 18, toggleState), composer), composer, 384, 3);
 
                 float f = localSpacing.sectionSpacing;
                 LayoutSpacers.spacer(androidx.compose.foundation.layout.c_2.e(companion, f), composer);
@@ -669,9 +669,9 @@ public abstract class PartyScreens {
                     composer.endReplaceableGroup(false);
 
                     SpacerComposable.Button(dismissCallback,
-                            ComposableLambdaUtil.composableLambda(1830851624, new ActionButtonContent(onDelete, toggleState, 2),
+                            ComposableLambdaUtil.composableLambda(1830851624, new ActionButtonContent(onDelete, (t0.U_2) toggleState, 2),
                                     composer),
-                            null, ComposableLambdaUtil.composableLambda(-1371330390, new AuthPanelContent(toggleState, 9),
+                            null, ComposableLambdaUtil.composableLambda(-1371330390, new AuthPanelContent((t0.U_2) toggleState, 9),
                                     composer), null, PartyDialogTexts.title, PartyDialogTexts.text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                 }
                 composer.endReplaceableGroup(false);
@@ -816,7 +816,7 @@ public abstract class PartyScreens {
 
             ComposerHelper.setValue(ComposeUiNode.SetModifier, materialized, composer);
 
-            DashboardComposables.PlainText(ShapeUtils.stringResource(2131689990, composer), null, composer, 0, 2);
+            DashboardComposables.PlainText(ShapeUtils.stringResource(2131689990, composer), null, composer, 0);
 
             // DefaultPadding (100) is passed as the third padding argument of the first container
             // and the first argument of the second. The two cards are offset differently.
@@ -824,7 +824,7 @@ public abstract class PartyScreens {
             Modifier modifierWith3 = androidx.compose.foundation.layout.a_2.m(currentPadding, 0.0f, 0.0f, f5, 0.0f, 11);
 
             ComponentsKt.SectionCard(modifierWith3, StatusComposables.currentPadding(composer),
-                    ComposableLambdaUtil.composableLambda(533953501, new ProfileCardLambda(conversationDetail, onPickParty, 0), composer),
+                    ComposableLambdaUtil.composableLambda(533953501, new SwitchContent(conversationDetail, onPickParty, 0), composer),
                     composer, 390, 0);
 
             LayoutSpacers.spacer(androidx.compose.foundation.layout.c_2.e(currentPadding,
@@ -834,7 +834,7 @@ public abstract class PartyScreens {
                     .m(currentPadding, f5, 0.0f, 0.0f, 0.0f, 14);
 
             ComponentsKt.SectionCard(modifierWith4, StatusComposables.currentPadding(composer), ComposableLambdaUtil.composableLambda(1074985222,
-                    new ProfileCardLambda(conversationDetail, onPickParty, 1), composer), composer, 390, 0);
+                    new SwitchContent(conversationDetail, onPickParty, 1), composer), composer, 390, 0);
             // This closes the column node opened for the card.
             composer.endReplaceableGroup(true);
             modifier2 = currentPadding;

@@ -32,14 +32,14 @@ public final class SwitchContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PartyScreens.ContactItem(this.controls.them, false, this.onAction, composer, 48);
+                    PartyScreens.ContactItem(this.controls.them, false, this.onAction, (app.runtime.Composer) composer, 48);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PartyScreens.ContactItem(this.controls.me, true, this.onAction, composer, 48);
+                    PartyScreens.ContactItem(this.controls.me, true, this.onAction, (app.runtime.Composer) composer, 48);
                 }
                 return Unit.INSTANCE;
         }
