@@ -451,7 +451,7 @@ public abstract class PartyScreens {
             X5.e_2 blockEffect = (X5.e_2) rememberedValue2;
             composer.endReplaceableGroup(false);
             ComposerHelper.launchedEffect(blockEffect, state, composer);
-            // Only two kinds of state are accepted. BlockDao.EMPTY renders as a lone loading
+            // Only two kinds of state are accepted. LoadingState.INSTANCE renders as a lone loading
             // indicator, any ContentState renders the full profile, and any other state throws
             // below.
             boolean isLoading = state.equals(LoadingState.INSTANCE);
