@@ -12,7 +12,7 @@ public final class u_2 {
     public final Set W = new LinkedHashSet();
     public int r0 = 1;
     public int U;
-    public AutoCloseable T;
+    public android.hardware.camera2.CameraDevice T;
 
     public void t(String message, Throwable error) {
         Log.d("Camera2CameraImpl", message, error);
