@@ -263,6 +263,19 @@ public final class ServiceProvider implements G5.d_2 {
                 return new IndexedOwner(this, 1);
             case 53:
                 return new IndexedOwner(this, 2);
+            case 43:
+                // The linked accounts the core reports, joined with their stored profiles.
+                return new app.sync.AnchorProfileFlow(database(), new m6.S_2(component.getHandle().getMyAnchors()));
+            case 60:
+                return new app.bridge2.HeldCardSession();
+            case 74:
+                return new app.bridge2.HiddenSuggestionService(component.getHandle(), (RelationshipQueries) component.provider66.get(),
+                        (app.social.SocialGraphFetcher) component.socialGraph.get(), (app.social.SocialGraphFetcher) component.socialGraph.get());
+            case 102:
+                return new app.sync.ProfileSources(database(), new app.storage.RelationshipStore(database()), component.getHandle());
+            case 106:
+                // The push-path ledger, the one pushCryptoProvider keeps.
+                return component.pushCryptoProvider.get();
             default:
                 throw new AssertionError(providerId);
         }
