@@ -1169,4 +1169,23 @@ public abstract class AccountSetupScreens {
             v.block = new SwitchedLambda(step, onRetry, onClose, $changed, 17);
         }
     }
+
+    /**
+     * The in-app screen that screen names, closed through onDismiss: a pending conversation or own
+     * account, or one of the three sheets (identity, reply card, new remote anchor). A loading or
+     * empty screen shows nothing.
+     */
+    public static final void AnchorContent(app.model.LoadableAnchor screen, X5.a_2 onDismiss, F0.q_2 modifier, Object viewModel, t0.o_2 composer, int changed) {
+        if (screen instanceof app.model.PendingAnchor) {
+            composer.Q(-1712240710);
+            app.model.Keyed keyed = ((app.model.PendingAnchor) screen).keyed;
+            new app.navigation.ScaffoldContent(keyed, onDismiss, keyed instanceof app.model.ConversationRelationship ? 0 : 1).invoke(composer, 0);
+            composer.p(false);
+        } else if (screen instanceof app.model.IdentityRow || screen instanceof app.model.ReplyCard || screen instanceof app.model.NewRemoteAnchor) {
+            composer.Q(-1712231542);
+            int kind = screen instanceof app.model.IdentityRow ? 0 : screen instanceof app.model.ReplyCard ? 1 : 2;
+            new app.navigation.BottomSheetContent(screen, onDismiss, kind).invoke(null, composer, 0);
+            composer.p(false);
+        }
+    }
 }

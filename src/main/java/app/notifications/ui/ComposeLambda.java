@@ -33,7 +33,7 @@ import app.connectivity.ComposeContentLambda;
 import app.actions.ContentLambda;
 import app.account.SemanticsLambda;
 
-import conversation.InvitationViewModel;
+import app.invitation.InvitationViewModel;
 
 import app.dialog.DialogButton;
 
@@ -51,7 +51,7 @@ import app.dispatch.BuilderHelper;
 
 import app.invitation.ToggleStateAction;
 
-import labels.LabelResources;
+import app.labels.Labels;
 
 import licenses.LicenseScreen;
 
@@ -732,7 +732,7 @@ public final class ComposeLambda implements X5.e_2 {
                                 false, 0, 0, null, headingStyle, composer, 0, 0, 65018);
                         // The detail string resource id comes from LabelResources.labelFor of the
                         // conversation kind, so every kind must map to a valid id.
-                        String detail = W0.c_2.L(LabelResources.labelFor(((ConversationWrapper) extraValue).kind), composer);
+                        String detail = W0.c_2.L(Labels.labelFor(((ConversationWrapper) extraValue).kind), composer);
                         n1.O_2 detailStyle = ((e4_2) composer.k(typographyKey)).j;
                         X3_2.b(detail, null, ((h0_2) composer.k(colorKey)).w, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0,
                                 false, 0, 0, null, detailStyle, composer, 0, 0, 65018);
