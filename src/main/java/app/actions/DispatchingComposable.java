@@ -237,8 +237,9 @@ public final class DispatchingComposable implements X5.e_2 {
                     ((Integer) flagsArg).getClass();
                     int flags = t0.d_2.X(changed | 1);
                     F0.q_2 modifier = (F0.q_2) target;
-                    app.notifications.NotificationSettingsViewModel viewModel = (app.notifications.NotificationSettingsViewModel) subject;
-                    app.util.NotificationSettingsKt.NotificationSettingsScreen((X5.a_2) action, (X5.a_2) extra, modifier, viewModel, composer, flags);
+                    app.notifications.ui.NotificationSettingsViewModel viewModel = (app.notifications.ui.NotificationSettingsViewModel) subject;
+                    // The notification settings screen takes one callback, its back action.
+                    app.notifications.ui.NotificationOverrideScreensKt.NotificationOverrideScreen((X5.a_2) action, modifier, viewModel, composer, flags);
                     return B_2.a;
                 }
             case 5:
@@ -271,7 +272,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     NewRemoteAnchor anchor = (NewRemoteAnchor) subject;
                     F0.q_2 modifier = (F0.q_2) target;
                     AnchorViewModel viewModel = (AnchorViewModel) extra;
-                    app.widgets.AnchorWidgetsKt.RemoteAnchorUi(anchor, (X5.a_2) action, modifier, viewModel, composer, flags);
+                    app.anchor.NewAnchorSheetKt.NewAnchorSheet(anchor, (X5.a_2) action, modifier, viewModel, composer, flags);
                     return B_2.a;
                 }
             case 8:
@@ -283,7 +284,8 @@ public final class DispatchingComposable implements X5.e_2 {
                     F0.q_2 modifier = (F0.q_2) target;
                     // action holds a NavCallbacks here, so only a constructor taking that slot as
                     // Object can build this case.
-                    app.widgets.AnchorWidgetsKt.ConversationMetadataUi((ChatRowMarker) subject, (NavCallbacks) action, state, modifier, composer, flags);
+                    // The connect screen's content; its snackbar host is shown by ConnectScreen.
+                    app.anchor.ui.ConnectScreensKt.ConnectStateContent((ChatRowMarker) subject, (NavCallbacks) action, modifier, composer, flags, 0);
                     return B_2.a;
                 }
             case 9:
@@ -303,7 +305,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     F0.q_2 modifier = (F0.q_2) target;
                     PersonaEditViewModel viewModel = (PersonaEditViewModel) subject;
-                    app.cardimage.AppUtils.PersonaEditScreen((X5.a_2) action, (X5.a_2) extra, modifier, viewModel, composer, flags);
+                    app.cardimage.AppUtils.confirmationDialog((X5.a_2) action, (X5.a_2) extra, modifier, viewModel, composer, flags);
                     return B_2.a;
                 }
             case 11:
@@ -340,7 +342,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     t0.o_2 composer = (t0.o_2) composerArg;
                     ((Integer) flagsArg).getClass();
                     int flags = t0.d_2.X(changed | 1);
-                    m0 padding = (m0) subject;
+                    a0.m0 padding = (a0.m0) subject;
                     F0.q_2 modifier = (F0.q_2) target;
                     CardScreenKt.CardScreen((X5.a_2) action, (X5.a_2) extra, padding, modifier, composer, flags);
                     return B_2.a;
@@ -446,7 +448,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onAction = (X5.a_2) action;
                     F0.q_2 modifier = (F0.q_2) target;
-                    app.profile.ui.ProfileScreenKt.ProfileScreen((String) subject, (app.profile.ProfileState) extra, onAction, modifier, composer, flags);
+                    app.profile.ui.ProfileScreenKt.ProfileScreen((String) subject, (profile.ProfileState) extra, onAction, modifier, composer, flags);
                     return B_2.a;
                 }
         }

@@ -8,60 +8,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.barcode.BarcodeViews;
-
-import app.blocked.BlockedCardViews;
-
 import app.checks.CheckState;
-
-import app.claims.ClaimViews;
-import app.claims.LinesState;
-import app.claims.PhotoListState;
-import app.claims.RecoveryState;
 
 import app.compare.CompareViews;
 
 import app.frame.FrameViews;
 
-import app.invite.InvitationState;
-import app.invite.InvitationViews;
-import app.invite.InviteDetailActions;
-import app.invite.InviteDetailState;
-import app.invite.InviteDetailViews;
-
 import app.layout.SlotLayoutViews;
 
 import app.data.BlockedCardRow;
 import app.model.ComparisonModel;
-import app.model.EditorState;
-import app.model.SyncPayload;
 
 import app.navigation.ContainerStyle;
 
-import app.plans.PlanViewModel;
-import app.plans.PlanViews;
-
-import app.purchase.PurchaseViewModel;
-import app.purchase.PurchaseViews;
-
-import app.screens.AnchorState;
-import app.screens.AnchorViews;
-import app.screens.PreviewViews;
-import app.screens.SheetContentState;
-import app.screens.SheetViews;
-
-import app.status.StatusState;
-import app.status.StatusViews;
 
 import app.styled.StyledViews;
 
-import app.sync.BiometricState;
-import app.sync.SecurityViews;
-import app.sync.SyncViews;
-
 import app.theme.FrameStyle;
-
-import app.tour.TourViews;
 
 import app.views.CheckViews;
 
@@ -167,33 +130,33 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onAction = (Function0) this.second;
                 Modifier modifier1 = (Modifier) this.third;
                 int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                BlockedCardViews.blockedCard(blockedCardRow, onAction, modifier1, (Composer) invoke, i);
+                app.alerts.RowsScreenKt.RowItem(blockedCardRow, (X5.a_2) onAction, (F0.q_2) modifier1, (t0.o_2) invoke, i);
                 return Unit.INSTANCE;
             }
             case 2: {
-                PlanViewModel viewModel = (PlanViewModel) this.first;
+                app.connectivity.ConnectivityViewModel viewModel = (app.connectivity.ConnectivityViewModel) this.first;
                 Function0 onCreatePlan = (Function0) this.second;
                 Modifier modifier2 = (Modifier) this.third;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The callee takes the callback and modifier before the view model, so the view
                 // model read from first is passed last. Cases 3 to 6 and 12 follow the same order.
-                PlanViews.planScreen(onCreatePlan, modifier2, viewModel, (Composer) invoke, i2);
+                app.connectivity.ConnectivityScreenKt.ConnectivityScreen(onCreatePlan, modifier2, viewModel, (t0.o_2) invoke, i2);
                 return Unit.INSTANCE;
             }
             case 3: {
-                PurchaseViewModel viewModel3 = (PurchaseViewModel) this.first;
+                app.notifications.ui.NotificationSettingsViewModel viewModel3 = (app.notifications.ui.NotificationSettingsViewModel) this.first;
                 Function0 goPurchase = (Function0) this.second;
                 Modifier modifier3 = (Modifier) this.third;
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PurchaseViews.purchaseScreen(goPurchase, modifier3, viewModel3, (Composer) invoke, i3);
+                app.notifications.ui.NotificationOverrideScreensKt.NotificationOverrideScreen((X5.a_2) goPurchase, (F0.q_2) modifier3, viewModel3, (t0.o_2) invoke, i3);
                 return Unit.INSTANCE;
             }
             case 4: {
-                StatusState state2 = (StatusState) this.first;
+                app.blocked.BlockedUsersViewModel state2 = (app.blocked.BlockedUsersViewModel) this.first;
                 Function0 callback = (Function0) this.second;
                 Modifier modifier4 = (Modifier) this.third;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                StatusViews.statusScreen(callback, modifier4, state2, (Composer) invoke, i4);
+                app.blocked.BlockedUsersScreenKt.BlockedUsersScreen((X5.a_2) callback, (F0.q_2) modifier4, state2, (t0.o_2) invoke, i4);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -205,21 +168,23 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnchorState anchor = (AnchorState) this.first;
+                app.anchor.ui.FriendDetailViewModel anchor = (app.anchor.ui.FriendDetailViewModel) this.first;
                 Function0 refresh6 = (Function0) this.second;
                 Modifier modifier6 = (Modifier) this.third;
                 final int i6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AnchorViews.anchorScreen(refresh6, modifier6, anchor, (Composer) invoke, i6);
+                app.anchor.ui.ProfileScreensKt.ContactRoute((app.functions.Callback) refresh6, (app.ui.UiModifier) modifier6, anchor, (app.runtime.Composer) invoke, i6);
                 return Unit.INSTANCE;
             }
             case 7: {
                 // Cases 7, 8, 9, 15, 16, 17 and 21 keep their state object in third and pass it
                 // first.
-                EditorState showEditor = (EditorState) this.third;
-                Function0 onDismiss = (Function0) this.second;
+                // ContactActions passes its arguments as Objects, so they sit in second, third and
+                // first.
+                app.data.ConnectionKind showEditor = (app.data.ConnectionKind) this.second;
+                Function0 onDismiss = (Function0) this.third;
                 Function0 onSave = (Function0) this.first;
                 final int i7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                AnchorViews.editorSheet(showEditor, onDismiss, onSave, (Composer) invoke, i7);
+                app.anchor.ui.ProfileScreensKt.ContactActions(showEditor, (app.functions.Callback) onDismiss, (app.functions.Callback) onSave, (app.runtime.Composer) invoke, i7);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -231,19 +196,21 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                SheetContentState state3 = (SheetContentState) this.third;
+                app.anchor.ui.AnchorViewModel state3 = (app.anchor.ui.AnchorViewModel) this.third;
                 r3_2 sheetState = (r3_2) this.first;
                 Function0 onClose2 = (Function0) this.second;
                 final int i9 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SheetViews.bottomSheet(state3, sheetState, onClose2, (Composer) invoke, i9);
+                app.anchor.ui.ConnectScreensKt.ConnectSnackbarHost(state3, sheetState, (X5.a_2) onClose2, (t0.o_2) invoke, i9);
                 return Unit.INSTANCE;
             }
             case 10: {
+                // searchBar passes its arguments as Objects: query in second, the callback in
+                // third, the modifier in first.
                 String preview = (String) this.second;
-                Function1 onDismiss2 = (Function1) this.first;
-                Modifier modifier7 = (Modifier) this.third;
+                Function1 onDismiss2 = (Function1) this.third;
+                app.modifier.Modifier modifier7 = (app.modifier.Modifier) this.first;
                 final int i10 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PreviewViews.previewDialog(preview, onDismiss2, modifier7, (Composer) invoke, i10);
+                app.anchor.ui.SuggestedFriendsScreenKt.searchBar(preview, onDismiss2, modifier7, (app.runtime.Composer) invoke, i10);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -251,22 +218,22 @@ public final class SwitchedLambda implements Function2 {
                 Bitmap dismiss = (Bitmap) this.third;
                 Function0 onCopy = (Function0) this.second;
                 final int i11 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                BarcodeViews.barcodeImage(dismiss, barcode, onCopy, (Composer) invoke, i11);
+                app.cardimage.AppUtils.cropDialog(dismiss, (X5.f_2) barcode, (X5.a_2) onCopy, (t0.o_2) invoke, i11);
                 return Unit.INSTANCE;
             }
             case 12: {
-                InvitationState showInvitation = (InvitationState) this.first;
+                app.invitation.InvitationViewModel showInvitation = (app.invitation.InvitationViewModel) this.first;
                 Function0 onShare = (Function0) this.second;
                 Modifier modifier9 = (Modifier) this.third;
                 final int i12 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                InvitationViews.invitationScreen(onShare, modifier9, showInvitation, (Composer) invoke, i12);
+                app.invitation.InvitationScreens.renderBackScreen(onShare, (F0.q_2) modifier9, showInvitation, (t0.o_2) invoke, i12);
                 return Unit.INSTANCE;
             }
             case 13: {
-                InviteDetailState state5 = (InviteDetailState) this.second;
-                InviteDetailActions sheet = (InviteDetailActions) this.first;
+                app.invitation.CardScreenState state5 = (app.invitation.CardScreenState) this.second;
+                app.invitation.ActionCallbacks sheet = (app.invitation.ActionCallbacks) this.first;
                 final int i13 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                InviteDetailViews.inviteDetail(state5, (String) this.third, sheet, (Composer) invoke, i13);
+                app.invitation.AnchorScreenKt.WarningBanner(state5, (String) this.third, sheet, (t0.o_2) invoke, i13);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -275,27 +242,29 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                PhotoListState photos = (PhotoListState) this.third;
-                Function0 onClaim = (Function0) this.second;
-                Function0 onDetail = (Function0) this.first;
+                // The account dialogs pass Function0 callbacks: the first sits in first, the second
+                // in second (cases 16 and 17 alike).
+                app.account.ErrorState photos = (app.account.ErrorState) this.third;
+                Function0 onClaim = (Function0) this.first;
+                Function0 onDetail = (Function0) this.second;
                 final int i14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ClaimViews.photoList(photos, onClaim, onDetail, (Composer) invoke, i14);
+                app.account.AccountSetupScreens.ErrorDialog(photos, (functions.Callback) onClaim, (functions.Callback) onDetail, (runtime.Composer) invoke, i14);
                 return Unit.INSTANCE;
             }
             case 16: {
-                LinesState lines = (LinesState) this.third;
-                Function0 onRetry = (Function0) this.second;
-                Function0 onSettingsClick = (Function0) this.first;
+                app.account.AccountRowState lines = (app.account.AccountRowState) this.third;
+                Function0 onRetry = (Function0) this.first;
+                Function0 onSettingsClick = (Function0) this.second;
                 final int i15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ClaimViews.linesScreen(lines, onRetry, onSettingsClick, (Composer) invoke, i15);
+                app.account.AccountSetupScreens.ReplaceAccountDialog(lines, (functions.Callback) onRetry, (functions.Callback) onSettingsClick, (runtime.Composer) invoke, i15);
                 return Unit.INSTANCE;
             }
             case 17: {
-                RecoveryState recovery = (RecoveryState) this.third;
-                Function0 onComplete = (Function0) this.second;
-                Function0 onManual = (Function0) this.first;
+                app.account.UnfinishedState recovery = (app.account.UnfinishedState) this.third;
+                Function0 onComplete = (Function0) this.first;
+                Function0 onManual = (Function0) this.second;
                 final int i16 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ClaimViews.recoveryScreen(recovery, onComplete, onManual, (Composer) invoke, i16);
+                app.account.AccountSetupScreens.UnfinishedDialog(recovery, (functions.Callback) onComplete, (functions.Callback) onManual, (runtime.Composer) invoke, i16);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -314,19 +283,20 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Function1 onSync = (Function1) this.first;
-                SyncPayload payload = (SyncPayload) this.second;
-                modifier = (Modifier) this.third;
+                // ProfileCard passes its arguments as Objects: the detail in second, the callback in
+                // third, the modifier in first.
+                Function1 onSync = (Function1) this.third;
+                app.data.ConversationDetail payload = (app.data.ConversationDetail) this.second;
                 final int i18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SyncViews.syncScreen(payload, onSync, modifier, (Composer) invoke, i18);
+                app.conversation.ui.PartyScreens.ProfileCard(payload, onSync, (app.modifier.Modifier) this.first, (app.runtime.Composer) invoke, i18);
                 return Unit.INSTANCE;
             }
             case 21: {
-                BiometricState state6 = (BiometricState) this.third;
+                app.conversation.ui.PlaybackState state6 = (app.conversation.ui.PlaybackState) this.third;
                 Function0 onBiometricClick = (Function0) this.second;
                 Function0 state7 = (Function0) this.first;
                 final int i19 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SecurityViews.biometricPrompt(state6, onBiometricClick, state7, (Composer) invoke, i19);
+                app.conversation.ui.PlayerComponents.PlayPauseButton(state6, (X5.a_2) onBiometricClick, (X5.a_2) state7, (t0.o_2) invoke, i19);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -334,7 +304,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onCompleteTour = (Function0) this.second;
                 modifier = (Modifier) this.third;
                 final int i20 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TourViews.tourScreen(onCompleteTour, modifier, content, (Composer) invoke, i20);
+                app.components.ChipComposables.Button((X5.a_2) onCompleteTour, (F0.q_2) modifier, content, (t0.o_2) invoke, i20);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,0 +1,8 @@
+package app.checks;
+
+/** The state a check box shows. */
+public enum CheckState {
+    On,
+    Off,
+    Indeterminate
+}
