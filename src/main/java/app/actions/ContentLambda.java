@@ -43,7 +43,6 @@ import app.theme.Spacing;
 import app.theme.SpacingLocals;
 
 import app.components.CommonComponentsKt;
-import app.components.ThemeColorsKt;
 
 import app.connectivity.ConnectivityScreenKt;
 import app.connectivity.ConnectivityDebugUiState;
@@ -206,7 +205,7 @@ public final class ContentLambda implements X5.f_2 {
                     // (changed << 18) & 3670016 moves padding's three bits (mask 14) into bits
                     // 19-21. That is the group for the seventh argument, and padding sits at index
                     // 6 of l0.b. Moving padding in the call needs a new shift.
-                    l0.b(value, onUnblockTappedAction, onUnblockAction, onDismissAction, (X5.a_2) onDelete, null, padding, composer2, ((changed << 18) & 3670016), 32);
+                    app.alerts.BlockActionContent.Content(value, onUnblockTappedAction, onUnblockAction, onDismissAction, (X5.a_2) onDelete, null, (a0.m0) padding, composer2, ((changed << 18) & 3670016), 32);
                 } else {
                     composer2.K();
                 }
@@ -393,7 +392,7 @@ public final class ContentLambda implements X5.f_2 {
                     // normally.
                     if ((contactsState instanceof PopulatedState) && ((PopulatedState) contactsState).showMoreFriends) {
                         o0_2 defaultPadding = C_2.a;
-                        app.ui2.B_2 colors = C_2.a(ThemeColorsKt.iconColor(composer7), ((AppColors) composer7.k(AppColorPalettes.LocalColors)).iconTint, 0L, 0L, composer7, 12);
+                        app.ui2.B_2 colors = C_2.a(((AppColors) composer7.k(AppColorPalettes.LocalColors)).iconColor, ((AppColors) composer7.k(AppColorPalettes.LocalColors)).iconTint, 0L, 0L, composer7, 12);
                         o0_2 contentPadding = C_2.b;
                         F0.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(F0.n_2.a, 0.0f, 0.0f, ((Spacing) composer7.k(SpacingLocals.LocalSpacing)).inset, 0.0f, 11);
                         B0.e_2 icon = ContactsLambdas.actionIcon;
@@ -717,7 +716,7 @@ public final class ContentLambda implements X5.f_2 {
                     Option selected = (Option) this.second;
                     // The lookup is bracketed by Q/p only in this branch. A null selected makes no
                     // L call inside the group.
-                    String selectedLabel = selected == null ? null : W0.c_2.L(o4.a_2.O(selected), composer15);
+                    String selectedLabel = selected == null ? null : W0.c_2.L(selected.labelRes(), composer15);
                     composer15.p(false);
                     // With no selected option, the label falls back to first's string.
                     if (selectedLabel == null) {

@@ -21,7 +21,6 @@ import app.model.ComparisonModel;
 
 import app.navigation.ContainerStyle;
 
-
 import app.styled.StyledViews;
 
 import app.theme.FrameStyle;
@@ -176,8 +175,7 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Cases 7, 8, 9, 15, 16, 17 and 21 keep their state object in third and pass it
-                // first.
+                // Cases 8, 9, 15, 16, 17 and 21 keep their state object in third and pass it first.
                 // ContactActions passes its arguments as Objects, so they sit in second, third and
                 // first.
                 app.data.ConnectionKind showEditor = (app.data.ConnectionKind) this.second;

@@ -813,4 +813,27 @@ public abstract class ContactsUi {
         return count == 1 ? ItemPosition.Only : index == 0 ? ItemPosition.First
                 : index == count - 1 ? ItemPosition.Last : ItemPosition.Middle;
     }
+
+    /**
+     * The create-card item at the end of the list: a button that creates a card and one that
+     * dismisses the suggestion.
+     */
+    public static final void ActionButtons(a0.m0 padding, X5.a_2 onCreate, X5.a_2 onDismiss, t0.o_2 composer, int changed) {
+        F0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(F0.n_2.a, padding);
+        String createText = W0.c_2.L(com.solbemex.germdm.R.string.card_create_title, composer);
+        String dismissText = W0.c_2.L(com.solbemex.germdm.R.string.not_now, composer);
+        composer.emit("Column", () -> {
+            p0.x1_2.b(onCreate, null, true, null, null, null, null, null, null, buttonText(createText), composer, 0, 0);
+            p0.x1_2.m(onDismiss, null, true, null, null, null, null, null, null, buttonText(dismissText), composer, 0, 0);
+        }).setModifier(modifier);
+    }
+
+    /** A button's content: its text. */
+    private static X5.f_2 buttonText(String text) {
+        return (rowScope, composer, changed) -> {
+            app.ui2.X3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (t0.o_2) composer, 0, 0, 131070);
+            return J5.B_2.a;
+        };
+    }
 }
