@@ -242,7 +242,7 @@ public final class SwitchedLambda implements Function2 {
             case 15: {
                 // The account dialogs pass Function0 callbacks: the first sits in first, the second
                 // in second (cases 16 and 17 alike).
-                app.account.ErrorState photos = (app.account.ErrorState) this.third;
+                app.account.ConnectingState photos = (app.account.ConnectingState) this.third;
                 Function0 onClaim = (Function0) this.first;
                 Function0 onDetail = (Function0) this.second;
                 final int i14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -250,7 +250,7 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                app.account.AccountRowState lines = (app.account.AccountRowState) this.third;
+                app.account.ConfirmAccountState lines = (app.account.ConfirmAccountState) this.third;
                 Function0 onRetry = (Function0) this.first;
                 Function0 onSettingsClick = (Function0) this.second;
                 final int i15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
