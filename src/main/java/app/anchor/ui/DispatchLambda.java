@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function2 {
         final Function0 callback = (Function0) this.second;
         final Function0 callback2 = (Function0) this.third;
         final Modifier modifier = (Modifier) this.first;
-        CardScreenKt.CardToggleSection(this.flag, callback, callback2, modifier, composer, updateChangedFlags);
+        CardScreenKt.CardsMenu(this.flag, (app.dispatch.Callback) callback, (app.dispatch.Callback) callback2, (app.layout.Modifier) modifier, (app.ui.Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
       }
       case 4: {
@@ -123,7 +123,7 @@ public final class DispatchLambda implements Function2 {
       default: {
         final Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
-        DashboardScreenKt.StatusCard(this.flag, (String) this.first, (String) this.second, (String) this.third, composer, t0.d_2.updateChangedFlags(this.changed | 1));
+        DashboardScreenKt.a(this.flag, (String) this.first, (String) this.second, (String) this.third, (app.runtime.Composer) composer, t0.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
     }
