@@ -5,7 +5,6 @@ import app.bridge2.CoreNotRunning;
 import app.bridge2.ProfileInboxRepository;
 import app.chat.ui.LookupViewModel;
 import app.conversation.ui.ComposerViewModel;
-import app.conversation.ui.ConversationViewModel;
 import app.conversation.ui.DraftEvent;
 import app.conversation.ui.RelationshipViewModel;
 import app.data.AccountRepository;
@@ -328,7 +327,7 @@ public final class ActionDispatcher implements X5.c_2 {
          }
          case 20: {
             Y5.k_2.f((t0.E_2)input, "$this$DisposableEffect");
-            ConversationViewModel vm = (ConversationViewModel)this.target;
+            RelationshipViewModel vm = (RelationshipViewModel)this.target;
             return new DisposeHandler(13, vm);
          }
          case 21: {
