@@ -246,10 +246,9 @@ public final class ComposeContentLambda implements Lambda3 {
                 if ((flags & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    // captured must be a LoadableAnchor. title, message and action are passed
-                    // through unchanged.
-                    LoadableAnchor anchor = (LoadableAnchor) (BannerContent) arg;
-                    AppUtils.showMessageBanner(anchor.title, anchor.message, null, anchor.action, composer10, 0);
+                    // captured must be the link sheet's BannerContent: who and why they can't be messaged.
+                    BannerContent banner = (BannerContent) arg;
+                    AppUtils.reasonNotice(banner.getWho(), banner.getStatus(), null, app.model.AppView.Bluesky, composer10, 0);
                 }
                 return unit;
             case 10:
