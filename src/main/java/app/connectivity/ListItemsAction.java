@@ -8,15 +8,15 @@ import app.collections.HashUtil;
 
 import functions.Lambda1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import placement.Placeable;
-import placement.PlacementScope;
+import measure.Placeable;
+import measure.PlacementScope;
 
 import java.util.ArrayList;
 
 // Either maps a list index to its item key or places every captured placeable; mode selects which.
-public final class ListItemsAction extends BaseLambda implements Lambda1 {
+public final class ListItemsAction extends Lambda<Object> implements Lambda1 {
     /**
      * mode chooses the behaviour of invoke. items holds rows for mode 0 and Placeable values for
      * every other mode.
@@ -32,7 +32,7 @@ public final class ListItemsAction extends BaseLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         switch (this.mode) {
             case 0:

@@ -101,7 +101,7 @@ public final class ScreenEffect implements X5.c_2 {
                 // The argument is only checked, never used. Nothing happens when flag is false.
                 if (flag) {
                     RelationshipViewModel viewModel = (RelationshipViewModel) target;
-                    viewModel.anchorManager.refresh(viewModel.relationshipId);
+                    viewModel.anchorManager.refresh();
                 }
                 return B_2.a;
             }

@@ -54,7 +54,7 @@ class RelationshipViewModel(
     outgoingQueue: FriendStatusQuery,
     internal val voiceMemos: SyncCoordinator,
     registry: RelayManager,
-    private val anchorManager: InAppMessageManager,
+    @JvmField internal val anchorManager: InAppMessageManager,
     initialDraft: String,
     savedStateHandle: SavedStateHandle,
     @JvmField internal val viewedState: ChatSession,
