@@ -1,6 +1,7 @@
 // Compose stand-in: a library composable under its renamed name (c: only app.blocked.ComposeLambdaSwitch
 // calls it, in a kind nothing in the app builds; it adds no node), merged with material-icons' filled
-// info icon (t). s is CameraX's surface target name, merged under the same name.
+// info icon (t). s is CameraX's surface target name, merged under the same name; u is
+// JvmClassMappingKt.getKotlinClass.
 package L2;
 
 public final class f_2 {
@@ -27,5 +28,10 @@ public final class f_2 {
             case 4: return "IMAGE_CAPTURE";
             default: return String.valueOf(target);
         }
+    }
+
+    /** JvmClassMappingKt.getKotlinClass: the KClass of a Java class. */
+    public static kotlin.reflect.KClass u(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -13,8 +13,6 @@ import app.navigation.ChildRoute;
 import app.navigation.MainRoute;
 import app.navigation.NavContentLambda;
 
-import app.sync.SecurityViews;
-
 import app.totp.TotpVault;
 
 import java.util.ArrayList;
@@ -74,11 +72,11 @@ public final class LazyContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 SettingsListState settings = (SettingsListState) this.second;
                 List items = settings.items;
-                ItemLambda keyLambda = new ItemLambda(0);
-                ItemLambda typeLambda = new ItemLambda(1);
+                KeyLambda keyLambda = new KeyLambda(0);
+                KeyLambda typeLambda = new KeyLambda(1);
                 int size = items.size();
-                ListIndexLambda keys = new ListIndexLambda(keyLambda, 0, items);
-                ListIndexLambda contentTypes = new ListIndexLambda(typeLambda, 1, items);
+                K0_2 keys = new K0_2(keyLambda, 0, items);
+                K0_2 contentTypes = new K0_2(typeLambda, 1, items);
                 ItemHandler barcodeSize = (ItemHandler) this.third;
                 LazyColumn.c(size, keys, contentTypes, new B0.e_2(-632812321, new ItemContentLambda(items, barcodeSize, 0), true));
                 // "beta" and "pair" are fixed keys for the extra rows. They must not collide with

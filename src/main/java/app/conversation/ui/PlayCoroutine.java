@@ -31,10 +31,10 @@ public final class PlayCoroutine extends Q5.i_2 implements X5.e_2 {
     @Override
     public final Object t(Object a) {
         J5.a_2.e(a);
-        // Writes false to playerState unless host is a LoadedState. t has no suspension point, so
+        // Writes false to playerState unless host is a ContentState. t has no suspension point, so
         // one call completes it.
-        if (!(this.host instanceof LoadedState)) {
-            PlayerScreenKt.setStateValue(this.playerState, false);
+        if (!(this.host instanceof ContentState)) {
+            ConversationScreenKt.setStateValue(this.playerState, false);
         }
         return J5.B_2.a;
     }

@@ -1,0 +1,5 @@
+package app.compare;
+
+/** The actions a comparison list hands to its rows. */
+public interface CompareActions {
+}
