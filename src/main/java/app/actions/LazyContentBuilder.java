@@ -7,8 +7,6 @@ import app.invite.EntryItemLambda;
 
 import app.items.ItemHandler;
 
-import app.keys.KeyLambda;
-
 import app.navigation.ChildRoute;
 import app.navigation.MainRoute;
 import app.navigation.NavContentLambda;
@@ -72,11 +70,11 @@ public final class LazyContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 SettingsListState settings = (SettingsListState) this.second;
                 List items = settings.items;
-                KeyLambda keyLambda = new KeyLambda(0);
-                KeyLambda typeLambda = new KeyLambda(1);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(0);
+                ItemKeyLambda typeLambda = new ItemKeyLambda(1);
                 int size = items.size();
-                K0_2 keys = new K0_2(keyLambda, 0, items);
-                K0_2 contentTypes = new K0_2(typeLambda, 1, items);
+                IndexedItemLambda keys = new IndexedItemLambda(keyLambda, 0, items);
+                IndexedItemLambda contentTypes = new IndexedItemLambda(typeLambda, 1, items);
                 ItemHandler barcodeSize = (ItemHandler) this.third;
                 LazyColumn.c(size, keys, contentTypes, new B0.e_2(-632812321, new ItemContentLambda(items, barcodeSize, 0), true));
                 // "beta" and "pair" are fixed keys for the extra rows. They must not collide with
@@ -85,7 +83,7 @@ public final class LazyContentBuilder implements Function1 {
                 // The pair row is added only while pairVisible is set, so the item count changes
                 // with it.
                 if (settings.pairVisible) {
-                    b0.f_2.b(LazyColumn, null, "pair", new B0.e_2(826318232, new ActionItemLambda(0, (Function0) this.fourth), true), 1);
+                    b0.f_2.b(LazyColumn, null, "pair", new B0.e_2(826318232, new ScreenSlotLambda(0, (Function0) this.fourth), true), 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -125,8 +123,8 @@ public final class LazyContentBuilder implements Function1 {
                 b0.f_2 LazyColumn = (b0.f_2) lazyItemScope;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List showSheet = ((CompareLoaded) this.second).entries;
-                KeyLambda keyLambda = new KeyLambda(12);
-                KeyLambda typeLambda = new KeyLambda(13);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(12);
+                ItemKeyLambda typeLambda = new ItemKeyLambda(13);
                 int size = showSheet.size();
                 K0_2 keys = new K0_2(keyLambda, 26, showSheet);
                 K0_2 contentTypes = new K0_2(typeLambda, 27, showSheet);
