@@ -1,10 +1,13 @@
 package com.solbemex.germdm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import app.bridge2.BootController;
+import android.content.Intent;
 import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 public class GermAppStartTest {
   @Test
   public void startMakesTheChannelsAndLaunchesTheStartupTasks() throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     NotificationManager manager = app.getSystemService(NotificationManager.class);
     assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("messages").getImportance());
     assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("background").getImportance());
     assertNotNull(app.getWorkManagerConfiguration().getWorkerFactory());
-    Thread.sleep(3000);
+    Thread.sleep(2000);
     shadowOf(Looper.getMainLooper()).idle();
+    // The keepalive decision (Play services can't be used here) starts the connection service.
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals("com.solbemex.germdm.connection.PersistentConnectionService", started.getComponent().getClassName());
+    // The core start ran: the launch left its first state (it fails here, short of a keystore).
+    assertNotEquals("SuccessResponse", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
   }
 }
