@@ -1,0 +1,40 @@
+package com.solbemex.germdm.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.google.firebase.messaging.RemoteMessage;
+import com.solbemex.germdm.GermApp;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J40: a notification push is received inline; with the core not up it shows nothing and a delayed intake job keeps custody. */
+@RunWith(RobolectricTestRunner.class)
+public class InlinePushTest {
+  @Test
+  public void inlineReceiveThatCannotFinishLeavesTheDelayedIntakeJob() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+    GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+    Bundle extras = new Bundle();
+    extras.putString("encryptedPayload", "AQID");
+    extras.putLong("google.c.timeout_timestamp_ms", SystemClock.elapsedRealtime() + 3000);
+    List<?> shown = (List<?>) service.onNotificationReceived(new RemoteMessage(extras)).K;
+    assertTrue(shown.isEmpty());
+    List<WorkInfo> intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
+    assertEquals(1, intake.size());
+    assertEquals(WorkInfo.State.ENQUEUED, intake.get(0).getState());
+    assertEquals(30000, intake.get(0).getInitialDelayMillis());
+  }
+}
