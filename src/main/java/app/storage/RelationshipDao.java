@@ -1313,6 +1313,17 @@ public final class RelationshipDao {
         return C.k_2.P(this.__db, true, new String[]{"my_identity_pronoun", "persona", "my_identity", "persona_alt_text"}, new QueryCallable(this, query, 10));
     }
 
+    /**
+     * The peer image and own image of one unblocked relationship (as RelationshipImageQuery reads
+     * them for every relationship), again after each change to the joined tables.
+     */
+    public final app.alerts.EmptyFlow observeById(byte[] logicalId) {
+        r2.w query = r2.w.g(1, "SELECT r.logical_id AS relationship_id, COALESCE(ri.thumbnail_data, ri.image_data, img1.thumbnail_data, img1.image_data) AS peer_image, COALESCE(mi.thumbnail_data, mi.image_data, img0.thumbnail_data, img0.image_data) AS my_image FROM relationship r LEFT JOIN remote_agent ra ON ra.agent_key = r.peer_agent LEFT JOIN remote_identity ri ON ri.identity_key = ra.identity_key LEFT JOIN persona pe ON pe.rowid = r.persona_rowid LEFT JOIN my_identity mi ON mi.logical_id = pe.active_identity LEFT JOIN anchor_relationship ar1 ON ar1.relationship_rowid = r.rowid AND ar1.side = 1 LEFT JOIN atproto_did d1 ON d1.dependent_identity = ar1.dependent_identity LEFT JOIN atproto_image img1 ON img1.did = d1.did AND img1.kind = 'avatar' LEFT JOIN anchor_relationship ar0 ON ar0.relationship_rowid = r.rowid AND ar0.side = 0 LEFT JOIN atproto_did d0 ON d0.dependent_identity = ar0.dependent_identity LEFT JOIN atproto_image img0 ON img0.did = d0.did AND img0.kind = 'avatar' WHERE r.blocked = 0 AND r.logical_id = ?");
+        query.E(1, logicalId);
+        return C.k_2.P(this.__db, false, new String[]{"relationship", "remote_agent", "remote_identity", "persona", "my_identity", "anchor_relationship", "atproto_did", "atproto_image"},
+                new data.RelationshipQueryCallable(this, query, 2));
+    }
+
     public final void deleteDid(String did) {
         run(this.deleteDidPool, statement -> statement.k(1, did));
     }

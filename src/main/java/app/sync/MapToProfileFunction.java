@@ -3,8 +3,8 @@ package app.sync;
 import app.model.OpaqueId;
 import app.data.ConversationDetail;
 import app.data.ConversationParty;
-import app.model.RelationshipInfo;
-import app.storage.FriendCardColumns;
+import app.data.ConnectStatus;
+import app.storage.ConversationAvatarColumns;
 import app.storage.MetadataEntry;
 
 import java.util.List;
@@ -17,9 +17,9 @@ public final class MapToProfileFunction extends Q5.i_2 implements X5.i_2 {
     public final ProfileSources sources;
     public final OpaqueId handle;
     public MetadataEntry account;
-    public FriendCardColumns links;
+    public ConversationAvatarColumns links;
     public List pronouns;
-    public RelationshipInfo deps;
+    public ConnectStatus deps;
     public String key;
 
     public MapToProfileFunction(final ProfileSources deps,final OpaqueId key, O5.c_2 continuation) {
@@ -35,9 +35,9 @@ public final class MapToProfileFunction extends Q5.i_2 implements X5.i_2 {
         // never share results.
         final MapToProfileFunction anon = new MapToProfileFunction(this.sources, this.handle, (O5.c_2) continuation);
         anon.account = (MetadataEntry) account;
-        anon.links = (FriendCardColumns) links;
+        anon.links = (ConversationAvatarColumns) links;
         anon.pronouns = (List) pronouns;
-        anon.deps = (RelationshipInfo) deps;
+        anon.deps = (ConnectStatus) deps;
         anon.key = (String) key;
         return anon.t(J5.B_2.a);
     }
@@ -46,9 +46,9 @@ public final class MapToProfileFunction extends Q5.i_2 implements X5.i_2 {
     public final Object t(final Object result) {
         J5.a_2.e(result);
         final MetadataEntry metadata = this.account;
-        final FriendCardColumns images = this.links;
+        final ConversationAvatarColumns images = this.links;
         final List pronounList = this.pronouns;
-        final RelationshipInfo info = this.deps;
+        final ConnectStatus info = this.deps;
         final String label = this.key;
         ConversationDetail conversationDetail = null;
         // Without a metadata row the result is null, whatever the other four sources hold.
@@ -62,7 +62,7 @@ public final class MapToProfileFunction extends Q5.i_2 implements X5.i_2 {
             else {
                 displayName = metadata.fallbackName;
             }
-            final byte[] image = (images != null) ? images.image : null;
+            final byte[] image = (images != null) ? images.peerImage : null;
             final byte[] handleBytes = metadata.handleId;
             final byte[] avatarBytes = metadata.avatarId;
             OpaqueId hndleId = null;
@@ -93,7 +93,7 @@ public final class MapToProfileFunction extends Q5.i_2 implements X5.i_2 {
             // Pronouns are joined with ", "; ["she", "her"] gives "she, her". They apply only to
             // the second party, and an empty join yields a null nickname, not "".
             final String joinedPronouns = K5.l_2.F0(K5.l_2.P0(pronounList), ", ", null, null, null, 62);
-            final byte[] otherImage = (images != null) ? images.otherImage : null;
+            final byte[] otherImage = (images != null) ? images.myImage : null;
             final byte[] otherHandleBytes = metadata.otherHandleId;
             final byte[] otherAvatarBytes = metadata.otherAvatarId;
             OpaqueId otherHandleId = null;

@@ -1,33 +1,31 @@
 package app.conversation.ui;
 
-import actions.ConversationActions;
-import actions.ConversationCommands;
+import app.bridge2.ConversationStore;
+import app.bridge2.FriendRpcService;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
-import components.PreferenceFlows;
+import app.components.NotificationSettingsUi;
 
-import data.NotificationCenter;
-import data.RelationshipDaoImpl;
+import app.storage.NotificationSettingRepository;
+import app.storage.RelationshipDao;
 import data.RelationshipQueryCallable;
 
-import domain.RelationshipId;
-import domain.RelationshipRef;
+import app.model.ConversationAnchor;
+import app.model.OpaqueId;
 
-import flows.WrappedFlow;
+import app.actions.WarmingFlow;
 
 import app.prefs.PreferenceReads;
 
 import app.sync.CombinedFlow;
-import send.SendPreflight;
-import send.SendPreflightLoader;
+import app.sync.MapToProfileFunction;
+import app.sync.ProfileSources;
 
 import shared.CombineStep;
 
-import sources.RelationshipSources;
-
-import util.KeyedFlow;
-import util.MappedFlow;
+import app.shared.AdapterFlow;
+import app.alerts.EmptyFlow;
 
 import viewstate.ViewStateMapper;
 
@@ -37,18 +35,18 @@ import viewstate.ViewStateMapper;
  */
 public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
     public boolean exitSent;
-    public final ConversationCommands conversationCommands;
-    public final ConversationActions conversationActions;
-    public final NotificationCenter pinnedConversationsNotifications;
-    public final RelationshipId relationshipId;
+    public final ConversationStore conversationCommands;
+    public final FriendRpcService conversationActions;
+    public final NotificationSettingRepository pinnedConversationsNotifications;
+    public final OpaqueId relationshipId;
     public final m6.k0_2 exitRequested;
     public final l6.e_2 events;
     public final m6.d_2 eventFlow;
     public final m6.S_2 uiState;
-    public final RelationshipRef relationshipRef;
+    public final ConversationAnchor relationshipRef;
     public final m6.S_2 preferencesState;
 
-    public RelationshipViewModel2(androidx.lifecycle.Q_2 savedStateHandle, SendPreflight sendPreflight, ConversationCommands conversationCommands, ConversationActions conversationActions, NotificationCenter sendResultNotifications, PreferenceReads preferenceReads, NotificationCenter pinnedConversationsNotifications) {
+    public RelationshipViewModel2(androidx.lifecycle.Q_2 savedStateHandle, ProfileSources sendPreflight, ConversationStore conversationCommands, FriendRpcService conversationActions, NotificationSettingRepository sendResultNotifications, PreferenceReads preferenceReads, NotificationSettingRepository pinnedConversationsNotifications) {
         super();
         Y5.k_2.f(savedStateHandle, "savedStateHandle");
         Y5.k_2.f(conversationCommands, "conversationCommands");
@@ -75,12 +73,12 @@ public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
             M6.d_2.o(16);
             bArr[i] = (byte) Integer.parseInt(strSubstring, 16);
         }
-        this.relationshipId = new RelationshipId(bArr);
+        this.relationshipId = new OpaqueId(bArr);
         // Starts false; ReadyStateCollector reads it to pick which exit event to send.
         this.exitRequested = m6.X_2.c(Boolean.FALSE);
         this.events = W0.c_2.a(-2, 6, null);
         this.eventFlow = m6.X_2.u(this.events);
-        RelationshipDaoImpl dao = sendPreflight.relationshipDao;
+        RelationshipDao dao = sendPreflight.store.dao;
         dao.getClass();
         // Blocked relationships return no row. The LEFT JOINs keep the row when peer, persona or
         // anchor data is absent, leaving those columns null. Empty display names become null. A
@@ -94,19 +92,19 @@ public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
                 "anchor_relationship", "atproto_did", "atproto_identity", "atproto_profile"};
         RelationshipQueryCallable relationshipCallable = new RelationshipQueryCallable(dao, relationshipQuery, 0);
         RelationshipDatabase_Impl database = (RelationshipDatabase_Impl) dao.database;
-        MappedFlow relationshipFlow = C.k_2.P(database, false, tables, relationshipCallable);
-        MappedFlow peerFlow = dao.observeById(bArr);
+        EmptyFlow relationshipFlow = C.k_2.P(database, false, tables, relationshipCallable);
+        EmptyFlow peerFlow = dao.observeById(bArr);
         // Reads the pronouns of the identity active on this relationship's persona, in ordinal
         // order.
         r2.w pronounQuery = r2.w.g(1,
                 "SELECT mp.text FROM my_identity_pronoun mp JOIN my_identity mi ON mi.rowid = mp.identity_rowid JOIN persona pe ON pe.active_identity = mi.logical_id JOIN relationship r ON r.persona_rowid = pe.rowid WHERE r.logical_id = ? ORDER BY mp.ordinal ASC");
         pronounQuery.E(1, bArr);
-        MappedFlow pronounFlow = C.k_2.P(database, false, new String[]{"my_identity_pronoun", "my_identity", "persona", "relationship"},
+        EmptyFlow pronounFlow = C.k_2.P(database, false, new String[]{"my_identity_pronoun", "my_identity", "persona", "relationship"},
                 new RelationshipQueryCallable(dao, pronounQuery, 1));
-        m6.h_2 storeFlow = sendPreflight.store.a();
+        m6.h_2 storeFlow = sendPreflight.dao.getRows();
         // The same decoded id keys every source that is combined here.
-        m6.h_2 combinedFlow = m6.X_2.l(m6.X_2.j(relationshipFlow, peerFlow, pronounFlow, m6.X_2.l(new KeyedFlow(storeFlow, 5, this.relationshipId)), RelationshipSources.observe(dao, sendPreflight.settings, this.relationshipId),
-                new SendPreflightLoader(sendPreflight, this.relationshipId, null)));
+        m6.h_2 combinedFlow = m6.X_2.l(m6.X_2.j(relationshipFlow, peerFlow, pronounFlow, m6.X_2.l(new AdapterFlow(storeFlow, 5, this.relationshipId)), m6.X_2.l(new AdapterFlow(storeFlow, 4, this.relationshipId)),
+                new MapToProfileFunction(sendPreflight, this.relationshipId, null)));
         q6.e_2 dispatcher = j6.I_2.a;
         m6.h_2 dispatchedFlow = m6.X_2.s(combinedFlow, q6.d_2.M);
         CombineStep combineStep = new CombineStep(3, null, 3);
@@ -115,13 +113,13 @@ public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
         CombinedFlow withExitFlag = new CombinedFlow(dispatchedFlow, this.exitRequested, combineStep);
         ReadyStateCollector readyStateCollector = new ReadyStateCollector(this, null);
         m6.p_2 collectedFlow = new m6.p_2(withExitFlag, readyStateCollector, 3);
-        WrappedFlow wrappedFlow = new WrappedFlow(collectedFlow, 5);
+        WarmingFlow wrappedFlow = new WarmingFlow(collectedFlow, 5);
         ViewStateMapper viewStateMapper = new ViewStateMapper(this, null);
         // Both states pass 5000L and the view model's scope. uiState gets LoadingState.INSTANCE
         // and preferencesState gets null as the last argument.
         this.uiState = m6.X_2.w(new m6.p_2(wrappedFlow, viewStateMapper), androidx.lifecycle.U_2.i(this), m6.a0_2.a(5000L, 2), LoadingState.INSTANCE);
-        this.relationshipRef = new RelationshipRef(this.relationshipId);
-        this.preferencesState = m6.X_2.w(PreferenceFlows.withPreferences(new MappedFlow(8, this.relationshipRef), sendResultNotifications, preferenceReads), androidx.lifecycle.U_2.i(this),
+        this.relationshipRef = new ConversationAnchor(this.relationshipId);
+        this.preferencesState = m6.X_2.w(NotificationSettingsUi.overrideFlow(new EmptyFlow(8, this.relationshipRef), sendResultNotifications, preferenceReads), androidx.lifecycle.U_2.i(this),
                 m6.a0_2.a(5000L, 2), null);
     }
 }
