@@ -358,7 +358,7 @@ public final class UiCallbackFunction implements X5.c_2 {
             case 23:
                 Long timestamp = (Long) obj;
                 timestamp.longValue();
-                ((DatabaseHelperFactory) this.first).store.setReadTimestamp(((Message) this.second).id, timestamp);
+                ((DatabaseHelperFactory) this.first).onSeek.g(((Message) this.second).id, timestamp);
                 return J5.B_2.a;
             case 24:
                 StorageHolder factory2 = (StorageHolder) obj;

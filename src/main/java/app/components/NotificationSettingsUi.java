@@ -348,7 +348,7 @@ public abstract class NotificationSettingsUi {
     public static final HintsBase overrideFlow(HintsBase target, NotificationSettingRepository repository, PreferenceReads prefs) {
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(prefs, "prefs");
-        TransformedFlow overrides = FlowBuilders.transform(FlowBuilders.asFlow(target), new ConversationDetailContinuation(6, null, repository));
+        TransformedFlow overrides = FlowBuilders.transform(FlowBuilders.asFlow(target), new OverrideLoader(repository));
         HintsFlow prefsFlow = new HintsFlow(prefs.dataStore);
         Throttle combiner = new Throttle(3, null, 6);
         CombinedFlow combined = new CombinedFlow(overrides, prefsFlow, combiner);

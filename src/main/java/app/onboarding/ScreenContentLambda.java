@@ -102,7 +102,7 @@ public final class ScreenContentLambda implements X5.e_2 {
             default:
                 composer = (t0.o_2) obj;
                 ((Integer) obj2).getClass();
-                CardScreenKt.CardRoute(this.action, (X5.c_2) this.target, (X5.c_2) this.owner, this.changed, (app.layout.Modifier) this.modifier, (WarmingViewModel) this.extra, composer, t0.d_2.X(this.flags | 1));
+                CardScreenKt.CardRoute(this.action, (X5.c_2) this.target, (X5.c_2) this.owner, this.changed, (app.layout.Modifier) this.modifier, (WarmingViewModel) this.extra, (app.ui.Composer) composer, t0.d_2.X(this.flags | 1));
                 return B_2.a;
         }
     }

@@ -51,6 +51,29 @@ class NotificationSettingRepository(val database: RoomDatabase) {
         })
     }
 
+    /**
+     * [target]'s stored override, live: MatchDefault without a row; null for no target or a kind
+     * that holds no setting.
+     */
+    fun observeSetting(target: Anchor?): Flow<MatchLevel?> {
+        val (table, key) = when (target) {
+            is MyCard -> "persona_notification" to "persona_id"
+            is MyAnchor -> "anchor_notification" to "dependent_identity"
+            is ConversationAnchor -> "relationship_notification" to "relationship_id"
+            else -> return kotlinx.coroutines.flow.flowOf(null)
+        }
+        val id = target.getId().bytes
+        return CoroutinesRoom.createFlow(database, false, arrayOf(table), Callable {
+            database.query(androidx.sqlite.db.SimpleSQLiteQuery("SELECT setting FROM $table WHERE $key = ?", arrayOf<Any>(id)), null).use {
+                when (if (it.moveToFirst()) it.getString(0) else null) {
+                    "always_notify" -> MatchLevel.AlwaysNotify
+                    "mute" -> MatchLevel.Mute
+                    else -> MatchLevel.MatchDefault
+                }
+            }
+        })
+    }
+
     /** The anchors (linked accounts) with an override, named and pictured by their profile. */
     fun observeAnchorOverrides(): Flow<List<OverrideRowColumns>> = observeRows(
         arrayOf("anchor_notification", "my_anchor_manager", "atproto_did", "atproto_identity", "atproto_profile", "atproto_image"),
