@@ -23,8 +23,6 @@ public final class ActorInfo implements X5.e_2 {
     public static final ActorInfo ROW = new ActorInfo(9);
     public static final ActorInfo TEXT = new ActorInfo(10);
     public static final ActorInfo FOLLOWS = new ActorInfo(11);
-    /** The footer slot under the name CardLambdasKt reads. */
-    public static final ActorInfo footerContent = FOOTER;
     public final int kind;
 
     public ActorInfo(int kind) {
