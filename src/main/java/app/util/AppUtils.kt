@@ -398,7 +398,7 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
         fun setUp(model: PermissionViewModel?, composer: o_2, changed: Int) {
             composer.S(-1250164427)
             val viewModel = model ?: run {
-                val owner = viewmodel.OwnerLocals.current(composer)
+                val owner = viewmodel.OwnerLocals.current<androidx.lifecycle.ViewModelStoreOwner>(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 app.viewmodel.ViewModelProviders.viewModel(PermissionViewModel::class.java, owner, null,
                     factories.ViewModelFactories.create(owner, composer),
