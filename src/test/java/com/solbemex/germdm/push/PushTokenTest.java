@@ -1,0 +1,67 @@
+package com.solbemex.germdm.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.work.BackoffPolicy;
+import androidx.work.Configuration;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.solbemex.germdm.GermApp;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J42: registering hands the installation id to one token job on the network; unregistering replaces it with a clear. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTokenTest {
+  private static WorkSpec tokenWork(WorkManagerImpl work) throws Exception {
+    List<WorkInfo> infos = work.getWorkInfosForUniqueWork("germdm-push-token").get();
+    WorkInfo live = infos.stream().filter(info -> !info.getState().isFinished()).findFirst().get();
+    return work.getWorkDatabase().workSpecDao().getWorkSpec(live.getId().toString());
+  }
+
+  @Test
+  public void registerSetsTheTokenAndUnregisterClearsIt() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+    WorkManagerImpl work = WorkManagerImpl.getInstance(app);
+    GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+
+    service.onRegistered("installation-1");
+    WorkSpec register = tokenWork(work);
+    assertEquals(PushTokenWorker.class.getName(), register.workerClassName);
+    assertEquals("installation-1", register.input.getString("token"));
+    assertEquals(NetworkType.CONNECTED, register.constraints.getRequiredNetworkType());
+    assertEquals(BackoffPolicy.LINEAR, register.backoffPolicy);
+    assertEquals(60000, register.backoffDelayDuration);
+
+    // Once the network is there the worker runs through the app's factory; the core is not up, so it retries.
+    UUID id = UUID.fromString(register.id);
+    WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
+    WorkInfo info = work.getWorkInfoById(id).get();
+    for (int i = 0; i < 50 && (info.getRunAttemptCount() == 0 || info.getState() == WorkInfo.State.RUNNING); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      info = work.getWorkInfoById(id).get();
+    }
+    assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+    assertTrue(info.getRunAttemptCount() > 0);
+
+    service.onUnregistered("installation-1");
+    WorkSpec unregister = tokenWork(work);
+    assertNull(unregister.input.getString("token"));
+    assertEquals(1, work.getWorkInfosForUniqueWork("germdm-push-token").get().stream().filter(i -> !i.getState().isFinished()).count());
+  }
+}
