@@ -278,8 +278,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         PreferenceReads settings = (PreferenceReads) component.preferenceReads.get();
         app.push.PushAlertGate gate = new app.push.PushAlertGate(new app.settings.AlertPreferences(settings.prefs),
                 (NotificationSettingRepository) component.notificationSettings.get());
-        app.push.PushPathLedger ledger = new app.push.PushPathLedger(
-                new java.io.File(context.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(context));
+        // One ledger for the file, shared with the intake worker: each ledger caches the file it loaded.
+        app.push.PushPathLedger ledger = (app.push.PushPathLedger) component.pushCryptoProvider.get();
         return new app.push.PushDispatcher2(context, new app.push.PushCancelHelper(context), new app.push.MetadataEntry(),
                 component.getHandle(), new app.push.PushAlertPresenter(viewed), gate, app.push.CurrentTimeSource.CLOCK,
                 new timing.PushTimer(component.handle), (kotlinx.coroutines.CoroutineScope) component.provider35.get(), ledger, viewed);
