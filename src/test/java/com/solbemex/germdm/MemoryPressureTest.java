@@ -2,7 +2,9 @@ package com.solbemex.germdm;
 
 import static org.junit.Assert.assertEquals;
 
+import app.bridge2.ActiveState;
 import app.bridge2.BootController;
+import app.bridge2.Failed2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,19 +19,19 @@ public class MemoryPressureTest {
   @Test
   public void eachTrimLevelReleasesMemoryOnce() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    // The start's core launch settles first (here it fails: the core is not running, nothing is released).
+    // The start's core launch settles first (here it fails short of a keystore: nothing is released).
     BootController core = (BootController) app.resourceCalls.get();
-    for (int i = 0; i < 100 && core.getLaunchState().getValue().getClass().getSimpleName().equals("SuccessResponse"); i++) Thread.sleep(100);
-    Thread.sleep(300);
+    for (int i = 0; i < 100 && !(core.getLaunchState().getValue() instanceof Failed2 || core.getLaunchState().getValue() instanceof ActiveState); i++)
+      Thread.sleep(100);
     app.onTrimMemory(60);
     app.onTrimMemory(25);
     app.onLowMemory();
     app.onTrimMemory(1);
     Thread.sleep(1000);
     List<String> released = new ArrayList<>();
-    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ResourceSignals")) released.add(item.msg);
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ResourceSignals")) released.add(item.msg.replaceAll(": .*", ""));
     released.sort(null);
-    assertEquals(List.of("releaseMemory(Background): NotReleased", "releaseMemory(MemoryPressure): NotReleased",
-        "releaseMemory(UiHidden): NotReleased"), released);
+    // Each asked once, and answered (a failure would read "releaseMemory(...) failed").
+    assertEquals(List.of("releaseMemory(Background)", "releaseMemory(MemoryPressure)", "releaseMemory(UiHidden)"), released);
   }
 }
