@@ -16,4 +16,17 @@ public final class ConversationScreens {
         long background = ((p0.h0_2) composer.k(p0.j0_2.a)).n;
         app.ui2.SurfaceComposable.surface(fill, null, background, 0L, 0.0f, 0.0f, null, content, composer, changed >> 6 & 14, 0);
     }
+
+    /** The scan tab. Its scanner screen is not joined yet, so it shows as a tab without a screen. */
+    public static void SimpleScreen(F0.q_2 modifier, Object viewModel, t0.o_2 composer, int changed) {
+        app.screens.FontFileReader.Fallback(app.model.ChatTab.ScanQR, null, composer, 0);
+    }
+
+    /** The friends tab: the contacts list, with a pending party's detail opened on the tab's stack. */
+    public static void PartyScreen(F0.q_2 modifier, Object viewModel, app.parties.PartyTarget target, kotlin.jvm.functions.Function0 onOpened,
+            m6.Q_2 events, t0.o_2 composer, int changed) {
+        app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.friends.ListDestination.INSTANCE, composer);
+        app.screens.FontFileReader.openPending(stack, target == null ? null : new app.anchor.ui.FriendDetailDestination(target.key), onOpened, composer);
+        new app.anchor.ui.NavComposableBuilder(0, stack).o(app.screens.FontFileReader.ROUTE_SCOPE, stack.backStack.get(0), composer, 0);
+    }
 }

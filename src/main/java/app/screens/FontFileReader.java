@@ -10,6 +10,7 @@ import app.navigation.RootTab;
 import androidx.compose.ui.node.Fn;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -53,5 +54,46 @@ public final class FontFileReader {
     public static void Fallback(ChatTab destination, PaddingValues padding, t0.o_2 composer, int changed) {
         app.ui2.X3_2.b(destination.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
+    }
+
+    /** The receiver a route's content is composed with. */
+    public static final U.j_2 ROUTE_SCOPE = new U.j_2() {
+    };
+
+    /** A tab's own back stack, kept while the tab shows, starting at its root route. */
+    public static app.list.D_2 rememberTabStack(Object rootRoute, t0.o_2 composer) {
+        Object stack = composer.G();
+        if (!(stack instanceof app.list.D_2)) {
+            stack = new app.list.D_2(rootRoute);
+            composer.a0(stack);
+        }
+        return (app.list.D_2) stack;
+    }
+
+    /** Opens a pending route on the tab's stack once, then reports it opened. */
+    public static void openPending(app.list.D_2 stack, Object route, Function0 onOpened, t0.o_2 composer) {
+        Object opened = composer.G();
+        if (route != null && !route.equals(opened)) {
+            composer.a0(route);
+            app.list.D_2.o(stack, route, null, 6);
+            onOpened.invoke();
+        } else if (opened == androidx.compose.runtime.Composer.EMPTY) {
+            composer.a0(null);
+        }
+    }
+
+    /** The my-cards tab: the card list, with a pending card or anchor detail opened on the tab's stack. */
+    public static void CardsScreen(int requestKey, F0.q_2 modifier, Object navController, Object detail, Function0 onOpened,
+            m6.Q_2 events, t0.o_2 composer, int changed) {
+        app.list.D_2 stack = rememberTabStack(app.invitation.ListTag.INSTANCE, composer);
+        openPending(stack, detail, onOpened, composer);
+        new app.invitation.ComposableHostScreen(stack, requestKey).invoke(ROUTE_SCOPE, stack.backStack.get(0), composer, 0);
+    }
+
+    /** The messages tab. No chat list is joined to it yet, so it shows as a tab without a screen. */
+    public static void ChatsScreen(Function0 onShowNewMyCard, Function1 onShowPartyDetail, F0.q_2 modifier, Object viewModel,
+            Function1 onOverlayChange, app.model.ChatsRequest request, Function1 onRequestHandled, Function0 onDismissLink,
+            m6.Q_2 events, t0.o_2 composer, int changed) {
+        Fallback(ChatTab.Messages, null, composer, 0);
     }
 }

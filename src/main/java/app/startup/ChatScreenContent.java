@@ -9,7 +9,7 @@ import app.handlers.StateLambda;
 import app.invitation.ActionHandler;
 import app.invitation.AnchorDetail;
 import app.invitation.DetailDestination;
-import app.invitation.InvitationDestination;
+import app.invitation.ChatTag;
 
 import app.layout.FixedPadding;
 import app.layout.InsetPadding;
@@ -113,7 +113,7 @@ public final class ChatScreenContent implements Function4 {
             MainViewModel mainViewModel = this.$viewModel1;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             PartyTarget partyTarget = null;
-            DetailDestination detailDestination = null;
+            ChatTag detailDestination = null;
             // Ordinals 0 to 4 each get a screen, and any higher ordinal renders Fallback. Each
             // branch opens its own replace group key, so switching tabs replaces the slot content
             // instead of reusing it.
@@ -252,7 +252,7 @@ public final class ChatScreenContent implements Function4 {
                 // null pending detail also leaves it null.
                 if (pending != null) {
                     if (pending instanceof PendingInvitation) {
-                        detailDestination = new InvitationDestination(((PendingInvitation) pending).item.key());
+                        detailDestination = new DetailDestination(((PendingInvitation) pending).item.key());
                     } else if (pending instanceof PendingAnchor) {
                         detailDestination = new AnchorDetail(((PendingAnchor) pending).item.key());
                     } else if (!(pending instanceof PendingPartyDetail)) {
@@ -268,7 +268,7 @@ public final class ChatScreenContent implements Function4 {
                 }
                 FunctionBase onPartyDetailOpened = (FunctionBase) rememberedOpened;
                 composer.endGroup(false);
-                l0.i(badgeCount, InsetPadding.consume(androidx.compose.foundation.layout.a_2.h(modifier, padding), padding), null, detailDestination,
+                FontFileReader.CardsScreen(badgeCount, InsetPadding.consume(androidx.compose.foundation.layout.a_2.h(modifier, padding), padding), null, detailDestination,
                         (Callback) onPartyDetailOpened, mainViewModel.events, composer, 0);
                 composer.endGroup(false);
             }

@@ -1,0 +1,14 @@
+package app.profile;
+
+/** The dashboard tab: the app's version and build label above the settings entries, each opened on the tab's stack. */
+public final class ProfileScreen {
+    private ProfileScreen() {
+    }
+
+    public static void Content(String title, String subtitle, F0.q_2 modifier, String label, Object viewModel, m6.Q_2 events,
+            t0.o_2 composer, int changed) {
+        app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.dashboard.HomeDestination.INSTANCE, composer);
+        app.dashboard.DashboardScreenKt.b(title, subtitle, new app.anchor.ui.NavRouteHandlers(stack, 8), null, label, null,
+                (app.runtime.Composer) composer, 0);
+    }
+}
