@@ -53,7 +53,7 @@ public final class BottomSheetContent implements Function3 {
          if ((changed & 17) == 16 && composer.x()) {
             composer.K();
          } else {
-            PersonaComposables.PersonaEditorSheet(((ReplyCard) this.sheet).remoteAgentId, this.onDismiss, null, null, composer, 0);
+            PersonaComposables.PersonaEditorSheet(((ReplyCard) this.sheet).remoteAgentId, this.onDismiss, null, null, (runtime.Composer) composer, 0);
          }
          return Unit.INSTANCE;
       }

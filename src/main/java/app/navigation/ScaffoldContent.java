@@ -38,7 +38,7 @@ public final class ScaffoldContent implements Function2 {
          } else {
             ConversationRelationship relationship = (ConversationRelationship) this.key;
             Function0 onDismiss = this.onDismiss;
-            ConversationScreenKt.ConversationContent(relationship.relationshipId, relationship.isNew, onDismiss, null, null, composer, 0);
+            ConversationScreenKt.ConversationContent(relationship.relationshipId, relationship.isNew, (X5.a_2) onDismiss, null, null, composer, 0);
          }
          return Unit.INSTANCE;
       }
@@ -49,7 +49,7 @@ public final class ScaffoldContent implements Function2 {
          } else {
             MyAnchorKey anchorKey = (MyAnchorKey) this.key;
             Function0 onDismiss = this.onDismiss;
-            AnchorScreenKt.AnchorDialog(anchorKey.anchorManagerId, onDismiss, null, null, composer, 0);
+            AnchorScreenKt.AnchorDialog(anchorKey.anchorManagerId, (X5.a_2) onDismiss, null, null, composer, 0);
          }
          return Unit.INSTANCE;
       }
