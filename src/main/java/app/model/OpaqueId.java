@@ -23,4 +23,9 @@ public final class OpaqueId extends EncodedBytes {
     public final String value() {
         return asString();
     }
+
+    /** The hex form, as the navigation routes carry ids. */
+    public final String toHex() {
+        return asString();
+    }
 }

@@ -3,6 +3,7 @@ package app.anchor.ui;
 import app.chat.ui.ContactKeySelectors;
 import app.conversations.ChatDestinationChat;
 import app.conversations.ConversationsDestination;
+import app.friends.NewRemoteAnchor;
 import app.model.OpaqueId;
 
 /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import app.cards.CardResponses;
 import app.conversation.ui.ChatKey;
 import app.conversations.PreparedChat;
+import app.friends.NewRemoteAnchor;
 import app.model.ChatNone;
 import app.model.ChatState;
 import app.model.LinkAction;

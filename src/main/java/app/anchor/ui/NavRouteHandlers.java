@@ -18,6 +18,9 @@ import app.dashboard.ServiceConnectivityDestination;
 import app.invitation.AnchorDetail;
 import app.invitation.DetailDestination;
 import app.invitation.InvitationSettings;
+import app.friends.ListDestination;
+import app.friends.MoreFriendsDestination;
+import app.friends.NewRemoteAnchor;
 import app.model.OpaqueId;
 
 /**
@@ -38,13 +41,13 @@ public final class NavRouteHandlers implements X5.c_2 {
     public final Object i(Object argument) {
         switch (this.routeIndex) {
             // Registers four destinations on the graph builder: list, more friends, friend detail
-            // and new remote anchor. Each one pairs a RouteContent index from 0 to 3 with a fixed
+            // and new remote anchor. Each one pairs a NavComposableBuilder kind from 0 to 3 with a fixed
             // key, so the index and the destination class must stay matched.
             case 0: {
                 app.list.B_2 navGraphBuilder = (app.list.B_2) argument;
                 Y5.k_2.f(navGraphBuilder, "$this$NavHost");
                 app.list.D_2 navController = this.navController;
-                RouteContent listContent = new RouteContent(0, navController);
+                NavComposableBuilder listContent = new NavComposableBuilder(0, navController);
                 B0.e_2 listLambda = new B0.e_2(1616140961, listContent, true);
                 app.list.Q_2 provider = navGraphBuilder.g;
                 provider.getClass();
@@ -52,17 +55,17 @@ public final class NavRouteHandlers implements X5.c_2 {
                 o2.i_2 listNavigator = (o2.i_2) provider.b(L2.f_2.u(o2.i_2.class));
                 Y5.e_2 listRoute = Y5.x_2.a(ListDestination.class);
                 navGraphBuilder.d(new o2.j_2(listNavigator, listRoute, listLambda));
-                RouteContent moreFriendsContent = new RouteContent(1, navController);
+                NavComposableBuilder moreFriendsContent = new NavComposableBuilder(1, navController);
                 B0.e_2 moreFriendsLambda = new B0.e_2(-1623665192, moreFriendsContent, true);
                 o2.i_2 moreFriendsNavigator = (o2.i_2) provider.b(L2.f_2.u(o2.i_2.class));
                 Y5.e_2 moreFriendsRoute = Y5.x_2.a(MoreFriendsDestination.class);
                 navGraphBuilder.d(new o2.j_2(moreFriendsNavigator, moreFriendsRoute, moreFriendsLambda));
-                RouteContent friendDetailContent = new RouteContent(2, navController);
+                NavComposableBuilder friendDetailContent = new NavComposableBuilder(2, navController);
                 B0.e_2 friendDetailLambda = new B0.e_2(2103329881, friendDetailContent, true);
                 o2.i_2 friendDetailNavigator = (o2.i_2) provider.b(L2.f_2.u(o2.i_2.class));
                 Y5.e_2 friendDetailRoute = Y5.x_2.a(FriendDetailDestination.class);
                 navGraphBuilder.d(new o2.j_2(friendDetailNavigator, friendDetailRoute, friendDetailLambda));
-                RouteContent remoteAnchorContent = new RouteContent(3, navController);
+                NavComposableBuilder remoteAnchorContent = new NavComposableBuilder(3, navController);
                 B0.e_2 remoteAnchorLambda = new B0.e_2(1535357658, remoteAnchorContent, true);
                 o2.i_2 remoteAnchorNavigator = (o2.i_2) provider.b(L2.f_2.u(o2.i_2.class));
                 Y5.e_2 remoteAnchorRoute = Y5.x_2.a(NewRemoteAnchor.class);
