@@ -1,21 +1,21 @@
 package app.invitation;
 
 import core.UnitValue;
-import data.MediaEntry;
-import data.PersonEntry;
+import app.data.SenderRow;
+import app.data.InvitationEntry;
 import functions.FourArgFunction;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import java.util.List;
 import lazy.ItemScope;
 import media.MediaClick;
-import media.MediaController;
-import media.MediaViews;
+import app.chat.ui.ChooseSender;
+import app.chat.ui.ChatScreensKt;
 import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.EmptyMarker;
 import runtime.ObservedState;
-import semantics.RoleValue;
+import l1.h_2;
 import support.ArityLambda;
 import app.theme.Spacing;
 import ui.EmptyModifier;
@@ -54,9 +54,9 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    PersonEntry person = (PersonEntry) this.items.get(index);
+                    InvitationEntry person = (InvitationEntry) this.items.get(index);
                     composer.startReplaceGroup(1055985212);
-                    boolean canPair = ((PersonaContent) ((PersonaUiState) this.store)).canPairAnother.contains(person.id);
+                    boolean canPair = ((PersonaContent) this.store).sharingPersonaIds.contains(person.id);
                     composer.startReplaceGroup(34069269);
                     OneArgFunction acceptCallback = this.onAccept;
                     boolean acceptChanged = composer.changed(acceptCallback) | composer.changedInstance(person);
@@ -80,7 +80,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
-                    CardScreenKt.PersonRow(person, canPair, onAcceptClick, onDeclineClick, androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), composer, 0);
+                    CardScreenKt.InvitationItem(person, canPair, (app.dispatch.Callback) onAcceptClick, (app.dispatch.Callback) onDeclineClick, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,26 +98,26 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     flags2 |= composer2.changedInt(index2) ? 32 : 16;
                 }
                 if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
-                    MediaEntry entry = (MediaEntry) this.items.get(index2);
+                    SenderRow entry = (SenderRow) this.items.get(index2);
                     composer2.startReplaceGroup(674688236);
                     byte[] bArr = entry.imageBytes;
                     EmptyModifier modifier2 = EmptyModifier.INSTANCE;
-                    RoleValue role = new RoleValue(0);
+                    h_2 role = new h_2(0);
                     composer2.startReplaceGroup(-1640794483);
-                    boolean changed = composer2.changedInstance((MediaController) this.store) | composer2.changed(this.onAccept) | composer2.changedInstance(entry) | composer2.changed(this.onDecline);
+                    boolean changed = composer2.changedInstance((ChooseSender) this.store) | composer2.changed(this.onAccept) | composer2.changedInstance(entry) | composer2.changed(this.onDecline);
                     ObservedState entryState = (ObservedState) this.spacing;
                     boolean changedAll = changed | composer2.changed(entryState);
                     Object remembered = composer2.rememberedValue();
                     if (changedAll || remembered == ComposerDefaults.EMPTY) {
-                        MediaClick click = new MediaClick((MediaController) this.store, this.onAccept, entry, this.onDecline, entryState);
+                        MediaClick click = new MediaClick((ChooseSender) this.store, this.onAccept, entry, this.onDecline, entryState);
                         composer2.updateRememberedValue(click);
                         remembered = click;
                     }
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     composer2.endGroup(false);
                     ModifierChain clickable = androidx.compose.foundation.a_2.d(modifier2, false, null, role, onClick, 3);
-                    String str_app_view = entry.appView;
-                    MediaViews.tile(bArr, entry.kind, str_app_view, null, clickable, composer2, 3072);
+                    String str_app_view = entry.displayName;
+                    ChatScreensKt.ContactRow(bArr, entry.kind, str_app_view, null, clickable, composer2, 3072);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

@@ -5,7 +5,7 @@ import app.ui2.Dividers;
 import app.ui2.Palette;
 import app.ui2.PaletteKey;
 import core.UnitValue;
-import data.AccountEntry;
+import app.data.CacheEntry;
 import data.ListedItem;
 import functions.FourArgFunction;
 import functions.NoArgFunction;
@@ -62,7 +62,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                     flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    AccountEntry entry = (AccountEntry) this.items.get(index);
+                    CacheEntry entry = (CacheEntry) this.items.get(index);
                     composer.startReplaceGroup(1055513206);
                     composer.startReplaceGroup(34051542);
                     OneArgFunction callback = this.onAction;
@@ -76,7 +76,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
-                    CardScreenKt.AccountRow(entry, onClick, (NoArgFunction) this.onDismiss, androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), composer, 0);
+                    CardScreenKt.AnchorRow(entry, (app.dispatch.Callback) onClick, (app.dispatch.Callback) this.onDismiss, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
