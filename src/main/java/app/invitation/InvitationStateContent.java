@@ -104,7 +104,7 @@ public final class InvitationStateContent implements Function3 {
                 composer.Q(1289615163);
                 // The padding's change bits are shifted left six and masked with 0x380 before
                 // being passed on as CardDialog's own flags.
-                CardScreenKt.CardDialog((app.dispatch.Callback) onCardPrimary, (app.dispatch.Callback) onCardSecondary, padding, null, (app.ui.Composer) composer, changed << 6 & 0x380);
+                CardScreenKt.CardDialog(onCardPrimary, onCardSecondary, padding, null, composer, changed << 6 & 0x380);
                 composer.p(false);
             } else {
                 // The branches cover three states; any other subtype falls through to this throw
