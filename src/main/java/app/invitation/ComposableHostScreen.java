@@ -39,7 +39,7 @@ public final class ComposableHostScreen implements Function4 {
             remembered = new NavEventEmitter(navController,2);
             composer.a0(remembered);
         }
-        final Function0 onBack = (Function0) remembered;
+        final app.dispatch.Callback onBack = (app.dispatch.Callback) remembered;
         composer.p(false);
         composer.Q(101105228);
         final app.list.D_2 navController2 = $navController;
@@ -63,7 +63,7 @@ public final class ComposableHostScreen implements Function4 {
         }
         final Function1 onDismissFriend = (Function1) remembered3;
         composer.p(false);
-        CardScreenKt.CardRoute(onBack, onSelectFriend, onDismissFriend, $startValue, null, null, composer, 0);
+        CardScreenKt.CardRoute(onBack, onSelectFriend, onDismissFriend, $startValue, null, null, (app.ui.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
