@@ -24,6 +24,9 @@ open class ChatUiState(
     /** Nothing has arrived yet. */
     object Loading : ChatUiState(null, emptyList(), false, 0, false, "", true)
 
+    /** The chat screen's empty body (EmptySettingsBody), compared by equals like Loading. */
+    object Empty : ChatUiState(null, emptyList(), false, 0, false, "", false)
+
     /** The relationship's header state and transcript window, combined with the draft. */
     @Suppress("UNCHECKED_CAST")
     class Loaded(relationship: ChatState, transcript: TranscriptWindow, draft: String) : ChatUiState(

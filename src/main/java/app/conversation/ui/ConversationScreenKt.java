@@ -7,7 +7,7 @@ import J3.U1_2;
 import K3.G2_2;
 import K3.g2;
 import K3.q1_2;
-import K3.t1_2;
+import app.invitation.SemanticsAction;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.storage.T1_2;
+import app.storage.DatabaseTask;
 
 import app.ui2.B2_2;
 import app.ui2.G3_2;
@@ -239,7 +239,7 @@ public abstract class ConversationScreenKt {
             // change in any of them recomposes this function.
             t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.uiState, composer);
             t0.L0_2 playbackState = androidx.datastore.preferences.protobuf.l0.u(
-                    (m6.k0_2) resolvedViewModel.session.client.audio.playbackInfo, composer);
+                    resolvedViewModel.playbackInfo, composer);
             t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.voiceMemoInfo, composer);
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
@@ -252,7 +252,7 @@ public abstract class ConversationScreenKt {
             // parameter.
             Object cachedOpenDetail = composer.G();
             if (cachedOpenDetail == empty) {
-                cachedOpenDetail = new t3.h_2(1);
+                cachedOpenDetail = new app.permission.SizedCache(1);
                 composer.a0(cachedOpenDetail);
             }
             X5.a_2 onOpenDetail = (X5.a_2) cachedOpenDetail;
@@ -437,7 +437,7 @@ public abstract class ConversationScreenKt {
             composer.q();
             t0.L0_2 uiState = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.uiState, composer);
             t0.L0_2 playbackState = androidx.datastore.preferences.protobuf.l0.u(
-                    (m6.k0_2) resolvedViewModel.session.client.audio.playbackInfo, composer);
+                    resolvedViewModel.playbackInfo, composer);
             t0.L0_2 reactions = androidx.datastore.preferences.protobuf.l0.u(resolvedViewModel.voiceMemoInfo, composer);
             DatabaseHelperFactory voiceMemoCallbacks = rememberVoiceMemoCallbacks(resolvedViewModel, composer);
             r3_2 snackbarHostState = rememberConversationSnackbarHostState(resolvedViewModel, composer);
@@ -683,7 +683,7 @@ public abstract class ConversationScreenKt {
             composer.q();
             // The two singletons are compared by equals, and any other state must be a
             // page. ChatUiState.Loading shows the loading screen and
-            // DateFormatters.INSTANCE shows the empty body.
+            // ChatUiState.Empty shows the empty body.
             if (state.equals(ChatUiState.Loading.INSTANCE)) {
                 composer.Q(-1205850708);
                 // LoadingScreen's slots are isPeek 0, onBack 1, modifier 2. The isPeek slot (bits
@@ -692,7 +692,7 @@ public abstract class ConversationScreenKt {
                 LoadingScreen(dirtyFirst >> 3 & 0xe | dirtyFirst >> 6 & 0x70 | dirtySecond & 0x380, resolvedModifier,
                         onBack, composer, isPeek);
                 composer.p(false);
-            } else if (state.equals(DateFormatters.INSTANCE)) {
+            } else if (state.equals(ChatUiState.Empty.INSTANCE)) {
                 composer.Q(-1205844244);
                 // Same slot remap as the LoadingScreen call above, because EmptySettingsBody uses
                 // the same slot order.
@@ -821,7 +821,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).conversationListBackground;
             // The modifier slot (bits 7-9) >>6 becomes slot 0 of the callee's mask.
             K2_2.a(modifier, B0.j_2.b(938721424, new app.anchor.ui.IconComposable(isPeek, onBack, 1), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.emptyScreenContent, composer,
@@ -926,14 +926,14 @@ public abstract class ConversationScreenKt {
             boolean invalid = composer.f(label) | composer.f(countLabel);
             Object cached = composer.G();
             if (invalid || cached == t0.l_2.a) {
-                cached = new t1_2(3, label, countLabel);
+                cached = new SemanticsAction(3, label, countLabel);
                 composer.a0(cached);
             }
             X5.c_2 semanticsBlock = (X5.c_2) cached;
             composer.p(false);
             F0.q_2 semanticsModifier = l1.m_2.b(emptyModifier, false, semanticsBlock);
             B0.e_2 loadingContent = ButtonSingletons.loadingScreenContent;
-            app.ui2.Y0_2.b(onClick, semanticsModifier, null, 0L, 0L, null, null, composer, dirty >> 3 & 0xe | 0xc00000);
+            app.ui2.Y0_2.a(onClick, semanticsModifier, null, 0L, 0L, null, null, loadingContent, composer, dirty >> 3 & 0xe | 0xc00000, 0);
             composer.Q(-1481323780);
             if (count > 0) {
                 F0.q_2 badgeModifier = boxScope.a(emptyModifier, F0.b_2.M);
@@ -1027,7 +1027,7 @@ public abstract class ConversationScreenKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.K();
         } else {
-            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).background;
+            long background = ((GermColors) composer.k(GermColorPalettes.localColors)).conversationListBackground;
             K2_2.a(modifier, B0.j_2.b(1830910579, new app.anchor.ui.IconComposable(isPeek, onBack, 2), composer), null, null, null, 0,
                     background, 0L, null, ButtonSingletons.loadingScreenContent, composer,
                     dirty >> 6 & 0xe | 0x30000030, 444);
@@ -1213,7 +1213,7 @@ public abstract class ConversationScreenKt {
                 boolean invalidCopy = composer.h(clipboard) | composer.h(textBody);
                 Object cachedCopy = composer.G();
                 if (invalidCopy || cachedCopy == empty) {
-                    cachedCopy = new T1_2(clipboard, 20, textBody);
+                    cachedCopy = new DatabaseTask(clipboard, 20, textBody);
                     composer.a0(cachedCopy);
                 }
                 X5.a_2 onCopy = (X5.a_2) cachedCopy;
@@ -1351,14 +1351,14 @@ public abstract class ConversationScreenKt {
             boolean invalidSemantics = composer.f(description) | composer.h(actions);
             Object cachedSemantics = composer.G();
             if (invalidSemantics || cachedSemantics == empty) {
-                cachedSemantics = new B3.L_2(description, 22, actions);
+                cachedSemantics = new app.alerts.UiCallbackFunction(description, 22, actions);
                 composer.a0(cachedSemantics);
             }
             X5.c_2 semanticsBlock = (X5.c_2) cachedSemantics;
             composer.p(false);
             G3_2.a(l1.m_2.b(gestureModifier, true, semanticsBlock), shape, containerColor, contentColor, 0.0F, 0.0F,
                     null, B0.j_2.b(-1853582269,
-                            new p_2(message, playbackInfo, position, voiceMemoCallbacks, spacing, displayText),
+                            new ContentLambda(message, playbackInfo, position, voiceMemoCallbacks, new app.theme.Spacing(spacing), displayText),
                             composer), composer, 12582912, 112);
             boolean expanded = (Boolean) menuExpanded.getValue();
             composer.Q(-1732039587);
@@ -1389,7 +1389,7 @@ public abstract class ConversationScreenKt {
                 }
                 X5.a_2 onAttachmentClick = (X5.a_2) cachedAttachment;
                 composer.p(false);
-                AttachmentContentKt.AttachmentContent(recordResult, onAttachmentClick, null, composer,
+                PlayerComponents.KeepOfflinePrompt(recordResult, onAttachmentClick, null, composer,
                         dirtyAll >> 15 & 0xe);
             }
             composer.p(false);
@@ -1570,7 +1570,7 @@ public abstract class ConversationScreenKt {
             B0.e_2 navigationIcon = B0.j_2.b(833134027, new app.anchor.ui.IconComposable(isPeek, onClick, 3), composer);
             float barHeight = d4_2.a;
             p0.u_2.b(title, null, navigationIcon, null, 0.0F, null,
-                    d4_2.a(((GermColors) composer.k(GermColorPalettes.localColors)).background, 0L, composer, 30),
+                    d4_2.a(((GermColors) composer.k(GermColorPalettes.localColors)).conversationListBackground, 0L, composer, 30),
                     composer, 390, 186);
         }
         t0.i0_2 scope = composer.r();
@@ -1845,7 +1845,7 @@ public abstract class ConversationScreenKt {
             composer.p(false);
             t0.d_2.c(voiceMemoCallbacks, disposeEffect, composer);
             F0.q_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifier,
-                    ((GermColors) composer.k(GermColorPalettes.localColors)).background, M0.I_2.a_3);
+                    ((GermColors) composer.k(GermColorPalettes.localColors)).conversationListBackground, M0.I_2.a_3);
             c1.F_2 measurePolicy = a0.s_2.e(F0.b_2.K, false);
             int compoundKey = composer.P;
             t0.e0_2 locals = composer.m();
@@ -1984,7 +1984,7 @@ public abstract class ConversationScreenKt {
             boolean invalid = (dirty & 0x380) == 256 | composer.h(row);
             Object cached = composer.G();
             if (invalid || cached == t0.l_2.a) {
-                cached = new T1_2(onItemClick, 21, row);
+                cached = new DatabaseTask(onItemClick, 21, row);
                 composer.a0(cached);
             }
             X5.a_2 onClick = (X5.a_2) cached;

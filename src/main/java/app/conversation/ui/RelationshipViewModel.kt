@@ -109,6 +109,10 @@ class RelationshipViewModel(
             initialValue = ChatUiState.Loading,
         )
 
+    /** The voice memo the chat's audio player is on; PlaybackInfo.EMPTY while it is on none. */
+    @JvmField
+    val playbackInfo = m6.X_2.c(app.model.PlaybackInfo.EMPTY)
+
     private val _voiceMemos = MutableStateFlow(emptyMap<OpaqueId, VoiceMemoInfo>())
     @JvmField
     val voiceMemoInfo: StateFlow<Map<OpaqueId, VoiceMemoInfo>> = _voiceMemos.asStateFlow()
