@@ -1,7 +1,7 @@
 // Stands in for kotlin.time's DurationUnitKt under a renamed name: q converts an amount between two
 // duration units through java.util.concurrent.TimeUnit, as the JVM's DurationUnit does. Compose
-// is merged into the same name: d = Dialog(onDismissRequest, properties, content), j = a lifecycle
-// observer effect, h =
+// is merged into the same name: d = Dialog(onDismissRequest, properties, content), j =
+// LifecycleResumeEffect, h =
 // LazySaveableStateHolderProvider, X and d0 = rememberScrollState and verticalScroll (handed on to
 // the scroll stand-in), and e is a screen's icon cache field. y is kotlinx.serialization's
 // buildSerialDescriptor.
@@ -76,18 +76,35 @@ public final class a_2 {
     /** A library composable (see app.blocked.ComposeLambdaSwitch kind 9, which nothing builds): adds no node. */
     public static void o(F0.q_2 modifier, N3.q_2 state, t0.o_2 composer, int changed) {
     }
+
     /**
-     * A lifecycle observer effect (DisposableEffect(key, owner) with a LifecycleEventObserver):
-     * while the group stays, each event of the owner's lifecycle (the composition's lifecycle
-     * owner when none is given) goes to onEvent; leaving removes the observer.
+     * lifecycle-runtime-compose's LifecycleResumeEffect(key1, lifecycleOwner, effects): each time
+     * the owner's lifecycle (the composition's lifecycle owner when none is given) resumes, effects
+     * runs on a scope for that lifecycle; the result it returns runs on the next pause, or when
+     * the effect leaves the composition while resumed.
      */
-    public static void j(Object key, Object lifecycleOwner, X5.c_2 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+    public static void j(Object key, Object lifecycleOwner, X5.c_2 effects, androidx.compose.runtime.Composer composer, int changed) {
         androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) (lifecycleOwner != null ? lifecycleOwner
                 : composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.lifecycleOwner));
         t0.d_2.c(key, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> onEvent.i(event);
+            j2.h_2 resumeScope = new j2.h_2(owner.getLifecycle());
+            j2.g_2[] onPause = new j2.g_2[1];
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+                    onPause[0] = (j2.g_2) effects.i(resumeScope);
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE && onPause[0] != null) {
+                    onPause[0].a();
+                    onPause[0] = null;
+                }
+            };
             owner.getLifecycle().addObserver(observer);
-            return (t0.D_2) () -> owner.getLifecycle().removeObserver(observer);
+            return (t0.D_2) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                if (onPause[0] != null) {
+                    onPause[0].a();
+                    onPause[0] = null;
+                }
+            };
         }, composer);
     }
 }

@@ -517,8 +517,8 @@ public final class DatabaseTask implements X5.a_2 {
     }
 
     private final Object dispatchRowId() {
-        // The input must be a ConversationRow; any other row type fails the cast.
-        OpaqueId id = ((ConversationRow) input).id;
+        // A chat row (IdentifiedRow) or a ConversationRow; any other row type fails the cast.
+        OpaqueId id = input instanceof app.data.IdentifiedRow ? ((app.data.IdentifiedRow) input).getId() : ((ConversationRow) input).id;
         ((Function1) owner).invoke(id);
         return Unit.INSTANCE;
     }

@@ -1928,7 +1928,7 @@ public abstract class ConversationScreenKt {
             boolean invalid = composer.h(viewModel);
             Object cached = composer.G();
             if (invalid || cached == t0.l_2.a) {
-                cached = new J3.q0_2(19, viewModel);
+                cached = new app.anchor.ui.ActionDispatcher(19, viewModel);
                 composer.a0(cached);
             }
             X5.c_2 onEvent = (X5.c_2) cached;
