@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.references.ActionReference;
+import app.anchor.ui.StateActionRunner;
 
 import app.invitation.ScaleAndLaunchAction;
 import app.invitation.InvitationDetailKt;
@@ -30,13 +30,13 @@ import t0.X_2;
 import t0.e0_2;
 
 import app.conversation.ui.PartyScreens;
-import app.conversation.ui.PartyState;
+import app.conversation.ui.InvitationViewModel;
 import app.conversation.ui.RelationshipViewModel2;
 
 import app.components.NotificationOverrideUiState;
 import app.components.ComponentsKt;
 
-import app.actions.ActionLambda;
+import app.actions.UriNavigator;
 import app.common.SectionTexts;
 import app.preferences.PreferencesState;
 import app.permission.PermissionState;
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                         X5.f_2 settingsAction = (X5.f_2) this.settings;
                         X_2 mutableState = (X_2) this.onAction;
                         U_2 bitmapState = (U_2) this.state;
-                        cached = new ScaleAndLaunchAction(backAction, settingsAction, bitmap, bitmapState, mutableState);
+                        cached = new ScaleAndLaunchAction(backAction, settingsAction, bitmap, bitmapState, (runtime.SizeProvider) mutableState);
                         currentComposer.a0(cached);
                     }
                     X5.a_2 onClick = (X5.a_2) cached;
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                     // All three references are keyed only on viewModel. A new view model rebuilds
                     // them, and no other argument does.
                     if (shareInvalid || shareCached == empty) {
-                        shareCached = new ActionReference(0, viewModel, InvitationsViewModel.class, "onShare", "onShare()V", 0, 17);
+                        shareCached = new StateActionRunner(0, viewModel, InvitationsViewModel.class, "onShare", "onShare()V", 0, 17);
                         currentComposer.a0(shareCached);
                     }
                     Y5.i_2 shareReference = (Y5.i_2) shareCached;
@@ -287,7 +287,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                     boolean deleteInvalid = currentComposer.h(viewModel);
                     Object deleteCached = currentComposer.G();
                     if (deleteInvalid || deleteCached == empty) {
-                        deleteCached = new ActionReference(0, viewModel, InvitationsViewModel.class, "onDelete", "onDelete()V", 0, 18);
+                        deleteCached = new StateActionRunner(0, viewModel, InvitationsViewModel.class, "onDelete", "onDelete()V", 0, 18);
                         currentComposer.a0(deleteCached);
                     }
                     Y5.i_2 deleteReference = (Y5.i_2) deleteCached;
@@ -327,7 +327,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                 if ((flags & 0x13) == 18 && currentComposer.x()) {
                     currentComposer.K();
                 } else {
-                    PartyState value = (PartyState) ((U_2) this.state).getValue();
+                    InvitationViewModel value = (InvitationViewModel) ((U_2) this.state).getValue();
                     currentComposer.Q(-486094325);
                     RelationshipViewModel2 viewModel = (RelationshipViewModel2) this.settings;
                     // The nickname, delete and override references are keyed only on viewModel.
@@ -359,7 +359,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                     boolean handlerInvalid = currentComposer.h(handler);
                     Object handlerCached = currentComposer.G();
                     if (handlerInvalid || handlerCached == empty) {
-                        handlerCached = new ActionLambda(handler, 4);
+                        handlerCached = new UriNavigator(handler, 4);
                         currentComposer.a0(handlerCached);
                     }
                     X5.a_2 handlerAction = (X5.a_2) handlerCached;
@@ -381,7 +381,7 @@ public final class SettingsContentLambda implements X5.f_2 {
                     X5.c_2 onNotificationOverride = (X5.c_2) overrideReference;
                     // The same flag shift as kind 3 applies: bits 1–3 move to 19–21. onAction goes
                     // in unchanged.
-                    PartyScreens.PartyContent(value, onSaveNickname, onDelete, handlerAction, null, (X5.c_2) this.onAction, padding, overrideState, onNotificationOverride, currentComposer, flags << 18 & 0x380000, 16);
+                    PartyScreens.ProfileDetails(value, onSaveNickname, onDelete, handlerAction, null, (X5.c_2) this.onAction, padding, overrideState, onNotificationOverride, (app.runtime.Composer) currentComposer, flags << 18 & 0x380000, 16);
                 }
                 return J5.B_2.a;
             }

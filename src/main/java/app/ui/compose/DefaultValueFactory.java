@@ -10,29 +10,29 @@ package app.ui.compose;
 
 import J5.B_2;
 
-import app.anchor.ResourceAnchor;
+import network.germ.coreapplogic.GermReadModel;
 import app.bridge2.GermThreadFactory;
 
 import app.nav.RecoveryDestination;
 
-import app.conversationdetail.CardDefaults;
+import app.invitation.CardScreenKt;
 import app.conversationdetail.CreateCardDefaults;
 import app.invitation.CreateCardDestination;
-import app.conversationdetail.MeDefaults;
-import app.conversationdetail.MeListDefaults;
+import app.invitation.AnchorScreenKt;
+import app.invitation.InvitationScreens;
 import app.invitation.ListTag;
 
 import app.friends.FriendsListDefaults;
 import app.friends.ListDestination;
-import app.friends.MoreFriendsDefaults;
+import app.anchor.ui.SuggestedFriendsScreenKt;
 import app.friends.MoreFriendsDestination;
 
 import app.persona.editor.PersonaScreenKt;
 
 import app.ui.common.CommonDefaults;
 
-import app.ui.theme.ThemeLocals;
-import app.ui.theme.ThemeValues;
+import app.theme.GermColorPalettes;
+import app.theme.GermSpacing;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -83,7 +83,7 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return new X_2("com.solbemex.germdm.ui.friends.FriendsDestination.MoreFriends",
                             MoreFriendsDestination.INSTANCE, new Annotation[0]);
                 case 5: {
-                    int moreFriendsIndex = MoreFriendsDefaults.defaultIndex;
+                    int moreFriendsIndex = SuggestedFriendsScreenKt.defaultIndex;
                     return unit;
                 }
                 case 6: {
@@ -97,15 +97,15 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return new X_2("com.solbemex.germdm.ui.me.MeDestination.List", ListTag.INSTANCE,
                             new Annotation[0]);
                 case 9: {
-                    int meListIndex = MeListDefaults.defaultIndex;
+                    int meListIndex = InvitationScreens.stable;
                     return unit;
                 }
                 case 10: {
-                    List list = MeDefaults.defaultItems;
+                    List list = AnchorScreenKt.restrictedStates;
                     return unit;
                 }
                 case 11: {
-                    int cardIndex = CardDefaults.defaultIndex;
+                    int cardIndex = CardScreenKt.nullabilityClasses;
                     return unit;
                 }
                 case 12:
@@ -122,9 +122,9 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return t0.d_2.M(Boolean.FALSE, O_2.P);
                 case 17: {
                     String version = null;
-                    // Looks the resource up by absolute path through ResourceAnchor's class; if it
+                    // Looks the resource up by absolute path through GermReadModel's class; if it
                     // is missing, version stays null.
-                    InputStream resourceAsStream = ResourceAnchor.class
+                    InputStream resourceAsStream = GermReadModel.class
                             .getResourceAsStream("/network/germ/coreapplogic/coreapplogic-version.txt");
                     if (resourceAsStream != null) {
                         String str;
@@ -156,7 +156,7 @@ public final class DefaultValueFactory implements X5.a_2 {
                     return version;
                 }
                 case 18:
-                    return new C6.e_2(new C6.j_2());
+                    return new app.player.PlaybackSession(new app.player.OpusDecoder());
                 case 19:
                     // Every call makes a new single-thread scheduled executor with its own
                     // GermThreadFactory(1).
@@ -179,9 +179,9 @@ public final class DefaultValueFactory implements X5.a_2 {
                 case 21:
                     return t0.d_2.M(Boolean.FALSE, O_2.P);
                 case 22:
-                    return ThemeLocals.defaults;
+                    return GermColorPalettes.lightColors;
                 case 23:
-                    return new ThemeValues();
+                    return new GermSpacing();
                 case 24:
                     return unit;
                 case 25:
