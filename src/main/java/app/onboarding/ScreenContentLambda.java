@@ -12,7 +12,8 @@ import app.layout.m0;
 
 import androidx.datastore.preferences.protobuf.l0;
 
-import app.list.ChatContent;
+import app.invitation.MeScreenKt;
+import app.list.D_2;
 
 /**
  * Each constructor fixes one kind: 0 RemoteIdentityContent, 1 renderMaxUses, 2 l0.i, 3 CardRoute.
@@ -66,7 +67,7 @@ public final class ScreenContentLambda implements X5.e_2 {
      * For kind 2 the argument order differs: changed goes through unchanged, and flags is the
      * value that gets its low bit set before the call.
      */
-    public ScreenContentLambda(int changed, F0.q_2 modifier, ChatContent chatContent, ChatTag chatTag, X5.a_2 callback, m6.h_2 flow, int flags) {
+    public ScreenContentLambda(int changed, F0.q_2 modifier, D_2 chatContent, ChatTag chatTag, X5.a_2 callback, m6.h_2 flow, int flags) {
         this.kind = 2;
         this.changed = changed;
         this.modifier = modifier;
@@ -96,7 +97,7 @@ public final class ScreenContentLambda implements X5.e_2 {
                 ((Integer) obj2).getClass();
                 // Kinds 2 and 3 set the low bit on flags rather than changed, matching where their
                 // constructors store each value.
-                l0.i(this.changed, this.modifier, (ChatContent) this.owner, (ChatTag) this.target, this.action, (m6.h_2) this.extra, composer, t0.d_2.X(this.flags | 1));
+                MeScreenKt.MeScreen(this.changed, this.modifier, (D_2) this.owner, (ChatTag) this.target, this.action, (m6.h_2) this.extra, composer, t0.d_2.X(this.flags | 1));
                 return B_2.a;
             // Only kind 3 reaches this branch, because no constructor sets a kind outside 0–3.
             default:

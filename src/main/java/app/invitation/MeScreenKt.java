@@ -1,0 +1,69 @@
+package app.invitation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The MyCards (Me) tab: its own back stack (the given controller, else one kept here that starts
+ * at the list), a pending detail opened on top of it once, and the top route's screen, paired with
+ * its route as AppNavGraph pairs them.
+ */
+public final class MeScreenKt {
+    private MeScreenKt() {
+    }
+
+    /** The scope a route's screen is composed in. */
+    private static final U.j_2 ROUTE_SCOPE = new U.j_2() {
+    };
+
+    public static final void MeScreen(int startIndex, F0.q_2 modifier, app.list.D_2 navController, ChatTag detail, X5.a_2 onDetailOpened,
+            m6.h_2 events, t0.o_2 composer, int changed) {
+        composer.S(-1032361821);
+        composer.Q(-1032359001);
+        Object remembered = composer.G();
+        if (remembered == t0.l_2.a) {
+            remembered = new app.list.D_2(ListTag.INSTANCE);
+            composer.a0(remembered);
+        }
+        composer.p(false);
+        app.list.D_2 nav = navController != null ? navController : (app.list.D_2) remembered;
+        composer.Q(-1032357003);
+        Object opened = composer.G();
+        // The same pending detail is opened only once; the caller then clears it.
+        if (detail != null && !detail.equals(opened)) {
+            composer.a0(detail);
+            nav.navigate(detail, null);
+            onDetailOpened.a();
+        }
+        composer.p(false);
+        n2.k_2 entry = (n2.k_2) nav.current.getValue();
+        Object route = entry.route;
+        Function0 onBack = () -> nav.p();
+        Function4 screen;
+        if (route instanceof ListTag) {
+            screen = new ComposableHostScreen(nav, startIndex);
+        } else if (route instanceof CreateCardDestination) {
+            screen = new ComposableRoutes(0, onBack);
+        } else if (route instanceof EditCard) {
+            screen = new ComposableRoutes(1, onBack);
+        } else if (route instanceof AnchorDetail) {
+            screen = new ComposableRoutes(2, onBack);
+        } else if (route instanceof InvitationSettings) {
+            screen = new ComposableRoutes(3, onBack);
+        } else {
+            screen = null;
+        }
+        composer.Q(route.getClass().getName().hashCode());
+        if (screen != null) {
+            screen.invoke(ROUTE_SCOPE, entry, composer, 0);
+        }
+        composer.p(false);
+        t0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (X5.e_2) (c, ch) -> {
+                MeScreen(startIndex, modifier, navController, detail, onDetailOpened, events, (t0.o_2) c, t0.d_2.X(changed | 1));
+                return J5.B_2.a;
+            };
+        }
+    }
+}
