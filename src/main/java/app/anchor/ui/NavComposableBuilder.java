@@ -5,6 +5,7 @@ import app.cards.CardResponses;
 import app.conversation.ui.ChatKey;
 import app.conversations.PreparedChat;
 import app.friends.NewRemoteAnchor;
+import app.friends.NewRemoteAnchor;
 import app.model.ChatNone;
 import app.model.ChatState;
 import app.model.LinkAction;
@@ -48,7 +49,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 Object g = composer.G();
                 t0.O_2 a = t0.l_2.a;
                 if (h || g == a) {
-                    g = new NavSingleArgAction(navController, 1);
+                    g = new NavRouteHandlers(navController, 1);
                     composer.a0(g);
                 }
                 X5.c_2 function1 = (X5.c_2) g;
@@ -57,7 +58,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 boolean h2 = composer.h(navController);
                 Object g2 = composer.G();
                 if (h2 || g2 == a) {
-                    g2 = new NavTwoArgAction(navController, 0);
+                    g2 = new DraftActions(navController, 0);
                     composer.a0(g2);
                 }
                 X5.e_2 function2 = (X5.e_2) g2;
@@ -66,7 +67,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 boolean h3 = composer.h(navController);
                 Object g3 = composer.G();
                 if (h3 || g3 == a) {
-                    g3 = new NavSingleArgAction(navController, 2);
+                    g3 = new NavRouteHandlers(navController, 2);
                     composer.a0(g3);
                 }
                 X5.c_2 function12 = (X5.c_2) g3;
@@ -75,7 +76,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 boolean h4 = composer.h(navController);
                 Object g4 = composer.G();
                 if (h4 || g4 == a) {
-                    g4 = new NavAction(navController, 0);
+                    g4 = new NavEventEmitter(navController, 0);
                     composer.a0(g4);
                 }
                 X5.a_2 callback1 = (X5.a_2) g4;
@@ -106,12 +107,12 @@ public final class NavComposableBuilder implements X5.g_2 {
                 boolean h6 = composer2.h(navController2);
                 Object g6 = composer2.G();
                 if (h6 || g6 == a2) {
-                    g6 = new NavSingleArgAction(navController2, 3);
+                    g6 = new NavRouteHandlers(navController2, 3);
                     composer2.a0(g6);
                 }
                 X5.c_2 function13 = (X5.c_2) g6;
                 composer2.p(false);
-                SuggestedFriendsScreenKt.suggestedFriendsScreen(callback2, function13, null, null, composer2, 0);
+                SuggestedFriendsScreenKt.suggestedFriendsScreen(callback2, function13, null, null, (app.runtime.Composer) composer2, 0);
                 return J5.B_2.a;
             case 2:
                 U.j_2 scope3 = (U.j_2) obj;
@@ -204,7 +205,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 Object g9 = composer5.G();
                 t0.O_2 a3 = t0.l_2.a;
                 if (h9 || g9 == a3) {
-                    g9 = new NavAction(navController5, 5);
+                    g9 = new NavEventEmitter(navController5, 5);
                     composer5.a0(g9);
                 }
                 X5.a_2 callback5 = (X5.a_2) g9;
@@ -213,7 +214,7 @@ public final class NavComposableBuilder implements X5.g_2 {
                 boolean h10 = composer5.h(navController5);
                 Object g10 = composer5.G();
                 if (h10 || g10 == a3) {
-                    g10 = new NavTwoArgAction(navController5, 1);
+                    g10 = new DraftActions(navController5, 1);
                     composer5.a0(g10);
                 }
                 X5.e_2 function22 = (X5.e_2) g10;
@@ -224,17 +225,17 @@ public final class NavComposableBuilder implements X5.g_2 {
             // navigation stack built with such a kind throws ClassCastException.
             default:
                 X5.a_2 callback = (X5.a_2) obj;
-                X5.a_2 callback2 = (X5.a_2) obj2;
+                X5.a_2 onSent = (X5.a_2) obj2;
                 t0.o_2 composer6 = (t0.o_2) obj3;
                 int iIntValue = ((Number) obj4).intValue();
                 Y5.k_2.f(callback, "onBack");
-                Y5.k_2.f(callback2, "onSent");
+                Y5.k_2.f(onSent, "onSent");
                 // Compose changed-flags for the two callback parameters
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer6.h(callback) ? 4 : 2;
                 }
                 if ((iIntValue & 48) == 0) {
-                    iIntValue |= composer6.h(callback2) ? 32 : 16;
+                    iIntValue |= composer6.h(onSent) ? 32 : 16;
                 }
                 // Mask 147 keeps bits 0, 1, 4 and 7. K() runs only when those read 146 (bits 1, 4,
                 // 7 set, bit 0 clear) and x() is true. Example: 36 & 147 = 0, so the body runs.
@@ -246,14 +247,14 @@ public final class NavComposableBuilder implements X5.g_2 {
                     boolean h11 = composer6.h(preBootRecoveryViewModel) | ((iIntValue & 112) == 32);
                     Object g11 = composer6.G();
                     if (h11 || g11 == t0.l_2.a) {
-                        g11 = new DatabaseTask(preBootRecoveryViewModel, 18, callback2);
+                        g11 = new DatabaseTask(preBootRecoveryViewModel, 18, onSent);
                         composer6.a0(g11);
                     }
                     X5.a_2 callback6 = (X5.a_2) g11;
                     composer6.p(false);
                     // Mask 14 keeps only bits 1 to 3, the bits for callback, which is
                     // ServiceScreen's first argument.
-                    ServiceBinder.ServiceScreen(callback, callback6, null, null, composer6, iIntValue & 14);
+                    ServiceBinder.NotesScreen(callback, callback6, null, null, composer6, iIntValue & 14);
                 } else {
                     composer6.K();
                 }
