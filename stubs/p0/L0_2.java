@@ -15,7 +15,7 @@ public final class L0_2 {
 
     public static void a(boolean expanded, Function1<Object, Object> onExpandedChange, F0.q_2 modifier, Object content,
             Composer composer, int changed) {
-        D0_2 scope = new D0_2();
+        D0_2 scope = new D0_2(expanded, onExpandedChange);
         LayoutNode node = composer.emit("ExposedDropdownMenuBox", () -> Fn.call(content, scope, composer, 0));
         if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
         node.state = expanded ? "expanded" : "collapsed";

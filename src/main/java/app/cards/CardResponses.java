@@ -149,4 +149,86 @@ public final class CardResponses {
         node.enabled = enabled;
         node.onClick = onClick;
     }
+
+    /**
+     * A prepared chat: the conversation screen for a chat that is not set up yet, with the
+     * recipient's header and the draft. Its view model (made through the creation callback from
+     * the chat and the draft) keeps the draft; sending sets the chat up, and once its id is known
+     * the id and the draft left in the field go to onSent. Text put back from an earlier failed
+     * send is told in the snackbar.
+     */
+    public static void ChatScreen(app.conversation.ui.ChatKey chatKey, String draft, X5.a_2 onBack, X5.e_2 onSent,
+            F0.q_2 modifier, app.conversation.ui.ComposerViewModel viewModel, t0.o_2 composer, int changed) {
+        composer.S(-1525316391);
+        F0.q_2 modifier1 = modifier != null ? modifier : F0.n_2.a;
+        app.conversation.ui.ComposerViewModel viewModel1 = viewModel;
+        t0.O_2 empty = t0.l_2.a;
+        if (viewModel1 == null) {
+            composer.Q(-1525312104);
+            boolean invalid = composer.h(chatKey) | composer.f(draft);
+            Object remembered = composer.G();
+            if (invalid || remembered == empty) {
+                remembered = new app.alerts.UiCallbackFunction(chatKey, 24, draft);
+                composer.a0(remembered);
+            }
+            X5.c_2 creationCallback = (X5.c_2) remembered;
+            composer.p(false);
+            androidx.lifecycle.g0_2 owner = l2.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            B5.f_2 factory = D2.y_2.n(owner, composer);
+            k2.b_2 extras = owner instanceof androidx.lifecycle.j_2
+                    ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
+                    : M6.l_2.R(k2.a_2.b, creationCallback);
+            viewModel1 = (app.conversation.ui.ComposerViewModel) M6.l_2.O(app.conversation.ui.ComposerViewModel.class,
+                    owner, null, factory, extras, composer);
+        }
+        app.conversation.ui.ComposerViewModel vm = viewModel1;
+        t0.U_2 uiState = androidx.datastore.preferences.protobuf.l0.u(vm.getSendStateFlow(), composer);
+        String restoredMessage = W0.c_2.L(com.solbemex.germdm.R.string.draft_restored, composer);
+        composer.Q(-1525298763);
+        boolean effectInvalid = composer.h(onSent) | composer.f(restoredMessage);
+        Object rememberedEffect = composer.G();
+        if (effectInvalid || rememberedEffect == empty) {
+            rememberedEffect = new app.alerts.UiCallbackFunction(onSent, 25, restoredMessage);
+            composer.a0(rememberedEffect);
+        }
+        composer.p(false);
+        app.ui2.r3_2 snackbarHostState = app.conversation.ui.ConversationScreenKt.rememberEffectSnackbarHostState(
+                new m6.d_2(vm.getEventsFlow()), (X5.c_2) rememberedEffect, composer);
+        X5.a_2 none = () -> J5.B_2.a;
+        X5.c_2 ignore = value -> J5.B_2.a;
+        X5.c_2 onDraftChanged = text -> {
+            vm.draftState.setValue((String) text);
+            return J5.B_2.a;
+        };
+        // Blank text is not sent. The field empties at once; a failed send puts the text back
+        // into an empty field.
+        X5.a_2 onSend = () -> {
+            String text = vm.draftState.getValue();
+            if (text.isBlank()) {
+                return J5.B_2.a;
+            }
+            vm.draftState.setValue("");
+            X5.c_2 onChatReady = new app.anchor.ui.ActionDispatcher(22, vm);
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onSuccess = id -> {
+                onChatReady.i(id);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<kotlin.Unit> onFailure = () -> kotlin.Unit.INSTANCE;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.conversation.ui.SendDraftContinuation(new app.conversation.ui.DraftEstablishContinuation(vm),
+                            text, onSuccess, vm.draftState, onFailure));
+            return J5.B_2.a;
+        };
+        app.conversation.ui.ConversationScreenKt.SettingsScreen((app.conversation.ui.ChatUiState) uiState.getValue(), false,
+                snackbarHostState, onBack, null, none, none, ignore, ignore, onDraftChanged, onSend, ignore, modifier1, null,
+                null, null, composer, 0, 0, 0xe000);
+        t0.i0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.anchor.ui.ComposableLambdaWrapper(chatKey, draft, onBack, onSent, modifier1, vm, changed);
+        }
+    }
 }

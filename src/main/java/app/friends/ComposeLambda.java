@@ -55,9 +55,9 @@ public final class ComposeLambda implements X5.f_2 {
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The position is derived from the list's size and this item's index, both
                     // fixed at construction.
-                    ListItemInfo itemPosition = ConnectionsComponents.getItemPosition(((List) this.data).size(), this.index);
+                    app.anchor.ui.ItemPosition itemPosition = app.anchor.ui.ContactsUi.positionFor(((List) this.data).size(), this.index);
                     connections.ConnectionsState connectionsState = (connections.ConnectionsState) this.callback;
-                    ConnectionsComponents.RoundedListItem(itemPosition, connectionsState.modifier, ListHelpers.spacing, 0, B0.j_2.b(-1365941271, new common.ItemLambda(3, connectionsState), composer), composer, 28032);
+                    app.anchor.ui.ContactsUi.SectionItem(itemPosition, connectionsState.modifier, ListHelpers.spacing, 0, B0.j_2.b(-1365941271, new common.ItemLambda(3, connectionsState), composer), composer, 28032);
                     return J5.B_2.a;
                 }
                 composer.K();
@@ -93,13 +93,13 @@ public final class ComposeLambda implements X5.f_2 {
                     Object cached = menuComposer.G();
                     t0.O_2 empty = t0.l_2.a;
                     if (cached == empty) {
-                        cached = new actions.NoopFunction(18);
+                        cached = new app.permission.SizedCache(18);
                         menuComposer.a0(cached);
                     }
                     X5.c_2 onValueChange = (X5.c_2) cached;
                     menuComposer.p(false);
                     t0.U_2 expandedState = (t0.U_2) this.data;
-                    r2_2.a(stringResource, onValueChange, fieldModifier, false, true, null, components.DetailDefaults.VALUE, null, null, B0.j_2.b(-1030512970, new common.TextLambda(expandedState, 5), menuComposer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, menuComposer, 806903856, 0, 0, 8388008);
+                    r2_2.a(stringResource, onValueChange, fieldModifier, false, true, null, components.DetailDefaults.VALUE, null, null, B0.j_2.b(-1030512970, new app.alerts.AuthPanelContent(expandedState, 5), menuComposer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, menuComposer, 806903856, 0, 0, 8388008);
                     // Read on every pass, so the menu's open flag follows the expanded state.
                     boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
                     menuComposer.Q(1490238834);
@@ -107,14 +107,14 @@ public final class ComposeLambda implements X5.f_2 {
                     // that moment.
                     Object cachedDismiss = menuComposer.G();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new common.ResetLambda(expandedState, 20);
+                        cachedDismiss = new app.alerts.FlagResetter(expandedState, 20);
                         menuComposer.a0(cachedDismiss);
                     }
                     X5.a_2 onDismiss = (X5.a_2) cachedDismiss;
                     menuComposer.p(false);
                     // The last argument shifts menuChanged left by 3, keeps bits 112 to forward
                     // the scope's change bits, and ORs in 6.
-                    menuScope.a(booleanValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, B0.j_2.b(-1549564145, new common.DropdownLambda(2, (X5.c_2) this.callback, expandedState), menuComposer), menuComposer, 48, ((menuChanged << 3) & 112) | 6);
+                    menuScope.a(booleanValue, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, B0.j_2.b(-1549564145, new app.alerts.DropdownContent(2, (X5.c_2) this.callback, expandedState), menuComposer), menuComposer, 48, ((menuChanged << 3) & 112) | 6);
                     return J5.B_2.a;
                 }
                 menuComposer.K();

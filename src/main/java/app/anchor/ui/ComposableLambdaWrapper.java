@@ -3,7 +3,7 @@ package app.anchor.ui;
 import app.cards.CardResponses;
 import app.cardimage.AppUtils;
 import app.conversation.ui.ChatKey;
-import app.conversation.ui.ChatScreenState;
+import app.conversation.ui.ComposerViewModel;
 import app.dashboard.DashboardCards;
 import app.dashboard.DashboardScreenKt;
 import app.dashboard.DashboardViewModel;
@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
         this.flags = i;
     }
 
-    public ComposableLambdaWrapper(ChatKey chatKey, String str, X5.a_2 callback, X5.e_2 function2, F0.q_2 modifier, ChatScreenState state, int i) {
+    public ComposableLambdaWrapper(ChatKey chatKey, String str, X5.a_2 callback, X5.e_2 function2, F0.q_2 modifier, ComposerViewModel state, int i) {
         this.branch = 2;
         this.first = chatKey;
         this.third = str;
@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper implements X5.e_2 {
                 int changed3 = t0.d_2.X(this.flags | 1);
                 ChatKey chatKey = (ChatKey) this.first;
                 F0.q_2 modifier2 = (F0.q_2) this.fifth;
-                ChatScreenState state = (ChatScreenState) this.sixth;
+                ComposerViewModel state = (ComposerViewModel) this.sixth;
                 CardResponses.ChatScreen(chatKey, (String) this.third, (X5.a_2) this.fourth, (X5.e_2) this.second, modifier2, state, composer, changed3);
                 return J5.B_2.a;
             case 3:
