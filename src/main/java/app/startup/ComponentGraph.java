@@ -137,5 +137,6 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         viewModels.put("app.conversation.ui.RelationshipViewModel", transferProviderFactory);
         viewModels.put("app.invitation.CardViewModel", requestProviderFactory);
         viewModels.put("app.anchor.ui.AnchorViewModel", listProviderFactory);
+        viewModels.put("app.conversation.ui.ComposerViewModel", timerProvider);
     }
 }
