@@ -16,6 +16,11 @@ public final class o_2 extends Y5.i_2 implements X5.a_2 {
 
     @Override
     public final Object a() {
+        if (this.kind == 20) {
+            // The conversation detail's delete (RelationshipViewModel2).
+            ((app.conversation.ui.RelationshipViewModel2) getBoundReceiver()).onDelete();
+            return kotlin.Unit.INSTANCE;
+        }
         RelationshipViewModel viewModel = (RelationshipViewModel) getBoundReceiver();
         switch (this.kind) {
             case 14:

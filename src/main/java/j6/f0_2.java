@@ -19,6 +19,17 @@ public final class f0_2 extends Y5.i_2 implements X5.c_2 {
 
     @Override
     public final Object i(Object p1) {
+        if (this.kind == 16 || this.kind == 17) {
+            // The conversation detail's references (RelationshipViewModel2): 16 the nickname, 17
+            // the notification override.
+            app.conversation.ui.RelationshipViewModel2 detail = (app.conversation.ui.RelationshipViewModel2) getBoundReceiver();
+            if (this.kind == 16) {
+                detail.onSaveNickname((String) p1);
+            } else {
+                detail.onNotificationOverride((app.model.MatchLevel) p1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         RelationshipViewModel viewModel = (RelationshipViewModel) getBoundReceiver();
         switch (this.kind) {
             case 5:

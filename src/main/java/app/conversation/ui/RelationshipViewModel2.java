@@ -122,4 +122,23 @@ public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
         this.preferencesState = m6.X_2.w(NotificationSettingsUi.overrideFlow(new EmptyFlow(8, this.relationshipRef), sendResultNotifications, preferenceReads), androidx.lifecycle.U_2.i(this),
                 m6.a0_2.a(5000L, 2), null);
     }
+
+    /** Saves the conversation's nickname; a failure is logged by its class name. */
+    public final void onSaveNickname(String nickname) {
+        coroutines.BufferFactory.launch(androidx.lifecycle.U_2.i(this), null, null, new RelationshipDetailJob(this, 0, nickname), 3);
+    }
+
+    /**
+     * Deletes the relationship. exitRequested turns true first, so once the row is gone
+     * ReadyStateCollector sends RequestedExitEvent; a failed delete clears it again.
+     */
+    public final void onDelete() {
+        this.exitRequested.setValue(Boolean.TRUE);
+        coroutines.BufferFactory.launch(androidx.lifecycle.U_2.i(this), null, null, new RelationshipDetailJob(this, 1, null), 3);
+    }
+
+    /** Stores the conversation's notification override level. */
+    public final void onNotificationOverride(app.model.MatchLevel level) {
+        NotificationSettingsUi.saveOverride(this.pinnedConversationsNotifications, androidx.lifecycle.U_2.i(this), this.relationshipRef, level);
+    }
 }
