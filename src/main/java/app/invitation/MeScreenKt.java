@@ -29,8 +29,13 @@ public final class MeScreenKt {
         app.list.D_2 nav = navController != null ? navController : (app.list.D_2) remembered;
         composer.Q(-1032357003);
         Object opened = composer.G();
-        // The same pending detail is opened only once; the caller then clears it.
-        if (detail != null && !detail.equals(opened)) {
+        // The same pending detail is opened only once; the caller then clears it, and the next
+        // one opens again.
+        if (detail == null) {
+            if (opened != null && opened != t0.l_2.a) {
+                composer.a0(null);
+            }
+        } else if (!detail.equals(opened)) {
             composer.a0(detail);
             nav.navigate(detail, null);
             onDetailOpened.a();
