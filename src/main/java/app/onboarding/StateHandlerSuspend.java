@@ -5,6 +5,7 @@ import J5.B_2;
 import app.invitation.AgentRow2;
 import app.invitation.AnchorManagerRow;
 import app.invitation.ClickableModifier;
+import app.invitation.InvitationsViewUiEvent;
 import app.invitation.UiState;
 import app.invitation.WarmingDoneEvent;
 import app.invitation.WarmingMessageEvent;
@@ -34,12 +35,12 @@ public final class StateHandlerSuspend implements m6.i_2 {
             case 0:
                 // The cast throws ClassCastException on an event from another family before any
                 // comparison runs.
-                Object event = (ClassifyDidContinuation) obj;
-                if (Y5.k_2.a(event, DoneEvent.INSTANCE)) {
+                Object event = (InvitationsViewUiEvent) obj;
+                if (Y5.k_2.a(event, InvitationsViewUiEvent.InvitationsLoaded.INSTANCE)) {
                     // This runs synchronously, and the branch never suspends.
                     this.callback.a();
                 } else {
-                    if (!Y5.k_2.a(event, ProviderContinuation.INSTANCE)) {
+                    if (!Y5.k_2.a(event, InvitationsViewUiEvent.InvitationsFailed.INSTANCE)) {
                         // Any other instance of this family is treated as unreachable and throws.
                         throw new D4.l_2();
                     }
