@@ -57,7 +57,7 @@ import vector.NodeVector;
  * The receiver must be of the type the selected case casts to, or the cast throws
  * ClassCastException. Every index above 28 runs the view branch at the end.
  */
-public final class StateActionRunner extends BoundReference implements Callback {
+public final class StateActionRunner extends BoundReference implements Callback, X5.a_2 {
     public final int caseIndex;
 
     /**
@@ -75,6 +75,12 @@ public final class StateActionRunner extends BoundReference implements Callback 
      * Unit.INSTANCE.
      */
     @Override // app.util.Callback
+    /** The renamed Function0's call: the callers that hold this as X5.a_2 or functions.Callback. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
