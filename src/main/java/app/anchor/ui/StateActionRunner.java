@@ -70,17 +70,17 @@ public final class StateActionRunner extends BoundReference implements Callback,
         this.caseIndex = caseIndex;
     }
 
-    /**
-     * The view branch can return a session wrapper or null. Every other case returns
-     * Unit.INSTANCE.
-     */
-    @Override // app.util.Callback
     /** The renamed Function0's call: the callers that hold this as X5.a_2 or functions.Callback. */
     @Override
     public final Object a() {
         return invoke();
     }
 
+    /**
+     * The view branch can return a session wrapper or null. Every other case returns
+     * Unit.INSTANCE.
+     */
+    @Override // app.util.Callback
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {
