@@ -1,7 +1,7 @@
 package app.components;
 
 import androidx.datastore.preferences.protobuf.l0;
-import app.images.ImageComposables;
+import app.avatar.AvatarViews;
 
 /** Restart lambda for two composables; {@code $kind} selects which one is invoked again. */
 public final class ContentLambda implements X5.e_2 {
@@ -58,7 +58,7 @@ public final class ContentLambda implements X5.e_2 {
                 int changed = t0.d_2.X(this.$changed | 1);
                 String str = this.$text;
                 int preview = this.$default;
-                ImageComposables.bytesImage((byte[]) this.$source, this.$size, this.$shape, str, composer, changed, preview);
+                AvatarViews.avatar((byte[]) this.$source, this.$size, this.$shape, str, composer, changed, preview);
                 return J5.B_2.a;
             }
         }

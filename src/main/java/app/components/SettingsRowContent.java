@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import F0.Modifier;
 
-import I1.ChatCard;
+import app.cards.ChatCard;
 
 import X5.ComposableLambda2;
 
@@ -62,7 +62,7 @@ public final class SettingsRowContent implements ComposableLambda2 {
         int defaultFlags = this.defaults;
         // Arguments must keep SettingsRow's exact order. Twelve parameters need two flags words,
         // since one word holds slots for at most ten.
-        ChatCard.SettingsRow(this.iconData, this.title, this.enabled, this.subtitle, this.summary, this.modifier, this.paddingStart, this.paddingMiddle, this.paddingEnd, this.trailingModifier, this.contentDescription, function2, composer, updateChangedFlags, updateChangedFlags2, defaultFlags);
+        ChatCard.render(this.iconData, this.title, this.enabled, this.subtitle, this.summary, this.modifier, this.paddingStart, this.paddingMiddle, this.paddingEnd, this.trailingModifier, this.contentDescription, function2, (t0.o_2) composer, updateChangedFlags, updateChangedFlags2, defaultFlags);
         return Unit.INSTANCE;
     }
 }
