@@ -17,6 +17,11 @@ public class s_2 extends CoroutineDispatcher {
         return K.isDispatchNeeded(context);
     }
 
+    /** isDispatchNeeded(context) under its renamed name. */
+    public final boolean M(CoroutineContext context) {
+        return isDispatchNeeded(context);
+    }
+
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
         K.dispatch(context, block);

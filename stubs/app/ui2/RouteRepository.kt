@@ -7,12 +7,22 @@ open class RouteRepository : material.MessageHostState() {
     /** The message the SnackbarHost shows, or null. */
     val current = t0.U_2(null)
 
+    /** currentSnackbarData: the o3_2 of the message showing, or null. */
+    @JvmField
+    val b = t0.U_2(null)
+
     suspend fun show(message: String) {
+        val data = o3_2(message)
         current.setValue(message)
+        b.setValue(data)
         try {
-            kotlinx.coroutines.delay(4000)
+            // A short snackbar's duration, or until it is dismissed.
+            kotlinx.coroutines.withTimeoutOrNull(4000) { data.dismissed.await() }
         } finally {
-            if (current.getValue() == message) current.setValue(null)
+            if (b.getValue() === data) {
+                current.setValue(null)
+                b.setValue(null)
+            }
         }
     }
 

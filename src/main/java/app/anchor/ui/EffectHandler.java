@@ -11,18 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui2.r3_2;
 
 /**
- * Runs one Effect. TransactionCallable is handled in place, EffectOne, EffectTwo and EffectThree
+ * Runs one Effect. CloseEffect is handled in place, RemoveFailed, RetryFailed and ConnectFailed
  * are handed off as an EffectJob, and any other effect throws IllegalFillType.
  */
 public final class EffectHandler implements Function0 {
-    public final Effect effect;
-    public final ChatStateHolder state;
+    public final ConnectScreenEffect effect;
+    public final AnchorViewModel state;
     public final t0.U_2 stateHolder;
     public final CoroutineScope scope;
     public final r3_2 store;
     public final t0.U_2 fallbackAction;
 
-    public EffectHandler(final Effect effect, final ChatStateHolder state, final t0.U_2 stateHolder, final CoroutineScope scope, final r3_2 store, final t0.U_2 fallbackAction) {
+    public EffectHandler(final ConnectScreenEffect effect, final AnchorViewModel state, final t0.U_2 stateHolder, final CoroutineScope scope, final r3_2 store, final t0.U_2 fallbackAction) {
         this.effect = effect;
         this.state = state;
         this.stateHolder = stateHolder;
@@ -34,28 +34,28 @@ public final class EffectHandler implements Function0 {
     @Override
     public final Object invoke() {
         final t0.L0_2 actionState = this.stateHolder;
-        final ChatStateHolder holder = this.state;
+        final AnchorViewModel holder = this.state;
         final t0.U_2 fallback = this.fallbackAction;
         final int index = ConnectScreensKt.NO_INDEX;
-        final Effect effect = this.effect;
+        final ConnectScreenEffect effect = this.effect;
         Intrinsics.checkNotNullParameter(effect, "effect");
-        // For TransactionCallable the current action held by stateHolder runs first, and only then
+        // For CloseEffect the current action held by stateHolder runs first, and only then
         // is any pending id selected.
-        if (effect.equals(TransactionCallable.INSTANCE)) {
+        if (effect.equals(CloseEffect.INSTANCE)) {
             final int NO_INDEX = ConnectScreensKt.NO_INDEX;
             ((Function0) actionState.getValue()).invoke();
             // Hand over the pending id once, then clear it.
-            final OpaqueId pending = holder.pendingId;
+            final OpaqueId pending = holder.pendingAnchorId;
             if (pending != null) {
-                holder.pendingId = null;
-                holder.selection.set(pending, true);
+                holder.pendingAnchorId = null;
+                holder.profileRepo.trySetUserInApp(pending, true);
             }
         }
         else {
-            if (!effect.equals(EffectOne.INSTANCE) && !effect.equals(EffectTwo.INSTANCE) && !effect.equals(EffectThree.INSTANCE)) {
+            if (!effect.equals(RemoveFailed.INSTANCE) && !effect.equals(RetryFailed.INSTANCE) && !effect.equals(ConnectFailed.INSTANCE)) {
                 throw new IllegalFillType();
             }
-            // The job carries the store and the fallback action; it is passed with this scope to
+            // The job carries the snackbar host and the current failure texts; it is passed with this scope to
             // j6.y_2.w rather than run here.
             final EffectJob job = new EffectJob(this.store, effect, fallback, null);
             j6.y_2.w(this.scope, null, null, job, 3);

@@ -1,11 +1,11 @@
 package app.anchor.ui;
 
 import app.actions.ActionSingletons;
-import app.components.ButtonsKt;
+import app.components.ChipComposables;
 import app.components.ComponentsKt;
 import app.conversation.ui.ConversationScreenKt;
 import app.theme.AppColors;
-import app.theme.ThemeLocals;
+import app.theme.AppColorLocals;
 
 /**
  * kind selects the content: 0 shows text or an error button by flag, 1 and 2 the conversation's
@@ -41,7 +41,7 @@ public final class IconComposable implements X5.e_2 {
                 } else {
                     composer.Q(-16433123);
                     // false goes in the slot where TextLabelComposable passes enabled.
-                    ComponentsKt.ListRow(W0.c_2.L(R.string.error_general, composer), null, callback, false, ((AppColors) composer.k(ThemeLocals.localColors)).actionBlue, null, null, null, composer, 0, 234);
+                    ComponentsKt.ListRow(W0.c_2.L(R.string.error_general, composer), null, callback, false, ((AppColors) composer.k(AppColorLocals.localColors)).actionBlue, null, null, null, composer, 0, 234);
                     composer.p(false);
                 }
                 return J5.B_2.a;
@@ -75,7 +75,7 @@ public final class IconComposable implements X5.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.x()) {
                     composer5.K();
                 } else if (flag) {
-                    ButtonsKt.Button(callback, null, ActionSingletons.content, composer5, 384);
+                    ChipComposables.Button(callback, null, ActionSingletons.content, composer5, 384);
                 }
                 return J5.B_2.a;
         }

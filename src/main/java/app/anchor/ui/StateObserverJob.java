@@ -29,10 +29,10 @@ public final class StateObserverJob implements m6.i_2 {
     }
 
     /**
-     * Kind 1 reuses the generic fields: stateHolder is the ChatStateHolder, flow the coroutine
+     * Kind 1 reuses the generic fields: stateHolder is the AnchorViewModel, flow the coroutine
      * scope, fallback the second state.
      */
-    public StateObserverJob(r3_2 hostState, androidx.lifecycle.v_2 lifecycleRegistry, ChatStateHolder chatStateHolder, t0.U_2 scaffoldAction, j6.w coroutineScope, t0.U_2 scaffoldAction2) {
+    public StateObserverJob(r3_2 hostState, androidx.lifecycle.v_2 lifecycleRegistry, AnchorViewModel chatStateHolder, t0.U_2 scaffoldAction, j6.w coroutineScope, t0.U_2 scaffoldAction2) {
         this.kind = 1;
         this.source = hostState;
         this.owner = lifecycleRegistry;
@@ -45,7 +45,7 @@ public final class StateObserverJob implements m6.i_2 {
     @Override
     public final Object n(Object value, O5.c_2 continuation) {
         Object result;
-        P5.a_2 suspended = P5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = P5.a_2.COROUTINE_SUSPENDED;
         androidx.lifecycle.o_2 state = androidx.lifecycle.o_2.DESTROYED;
         androidx.lifecycle.v_2 lifecycleRegistry = this.owner;
         androidx.lifecycle.o_2 state2 = androidx.lifecycle.o_2.RESUMED;
@@ -68,7 +68,7 @@ public final class StateObserverJob implements m6.i_2 {
                         androidx.lifecycle.o_2 state3 = lifecycleRegistry.c;
                         // A DESTROYED lifecycle throws instead of running or queuing the action.
                         if (state3 == state) {
-                            throw new F0.r_2(null, 4);
+                            throw new androidx.lifecycle.LifecycleDestroyedException();
                         }
                         if (state3.compareTo(state2) >= 0) {
                             int zero = ProfileScreensKt.stable;
@@ -105,14 +105,14 @@ public final class StateObserverJob implements m6.i_2 {
                 }
                 return result;
             default:
-                ChatEvent chatEvent = (ChatEvent) value;
+                ConnectScreenEffect chatEvent = (ConnectScreenEffect) value;
                 t0.U_2 scaffoldAction2 = (t0.U_2) fallbackValue;
-                ChatStateHolder chatStateHolder = (ChatStateHolder) holderValue;
+                AnchorViewModel chatStateHolder = (AnchorViewModel) holderValue;
                 t0.U_2 scaffoldAction3 = this.visibleState;
                 j6.w coroutineScope = (j6.w) flowValue;
                 r3_2 hostState2 = this.source;
                 EffectHandler effectHandler = new EffectHandler(chatEvent, chatStateHolder, scaffoldAction3, coroutineScope, hostState2, scaffoldAction2);
-                if (Y5.k_2.a(chatEvent, TransactionCallable.INSTANCE)) {
+                if (Y5.k_2.a(chatEvent, CloseEffect.INSTANCE)) {
                     // Before the lifecycle check, a() is called on the current value of
                     // hostState.b, if there is one.
                     o3_2 current = (o3_2) hostState.b.getValue();
@@ -126,22 +126,22 @@ public final class StateObserverJob implements m6.i_2 {
                         androidx.lifecycle.o_2 state4 = lifecycleRegistry.c;
                         // A DESTROYED lifecycle throws here too, matching kind 0.
                         if (state4 == state) {
-                            throw new F0.r_2(null, 4);
+                            throw new androidx.lifecycle.LifecycleDestroyedException();
                         }
                         if (state4.compareTo(state2) >= 0) {
-                            effectHandler.run();
+                            effectHandler.invoke();
                             return unit;
                         }
                     }
-                    Object pending = androidx.lifecycle.U_2.k(lifecycleRegistry, dispatchNeeded2, immediate2, new C0.c_2(6, effectHandler), continuation);
+                    Object pending = androidx.lifecycle.U_2.k(lifecycleRegistry, dispatchNeeded2, immediate2, effectHandler, continuation);
                     if (pending != suspended) {
                         return unit;
                     }
                     return pending;
                 } else {
-                    // Events other than TransactionCallable run the handler immediately, without
+                    // Events other than CloseEffect run the handler immediately, without
                     // checking the lifecycle or dispatch.
-                    effectHandler.run();
+                    effectHandler.invoke();
                 }
                 return unit;
         }
