@@ -3,7 +3,8 @@
 // pluralStringResource, d = Text with the default style),
 // AlphaKt (e = Modifier.alpha), kotlin.ranges (p, q, r = coerceIn, l = coerceAtLeast, n = coerceAtMost), kotlinx.coroutines.channels
 // (a = Channel with defaults), an id built from hex text (y), Room's appendPlaceholders (g) and the key
-// event's type (B).
+// event's type (B), kotlinx.serialization's nullable form of a serializer (c0,
+// BuiltinSerializersKt.getNullable).
 package W0;
 
 import android.content.Context;
@@ -93,5 +94,11 @@ public final class c_2 {
             case android.view.KeyEvent.ACTION_UP: return 1;
             default: return 0;
         }
+    }
+
+    /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static t6.a_2 c0(kotlinx.serialization.KSerializer serializer) {
+        return new t6.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -9,12 +9,45 @@
 // rememberBackAction(onBack): the back callback as it is, so a screen's close and the system back
 // run the same action.
 // e is BorderStroke(width, color), x coerceAtMost, F collectAsState.
+// As an object it is kotlinx.serialization's Encoder and CompositeEncoder in one (a generated
+// serializer's output): s beginStructure, b0 encodeStringElement, W
+// encodeNullableSerializableElement, d0 endStructure; each hands on to the real encoder.
 package a;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
 public final class a_2 {
+    public final kotlinx.serialization.encoding.Encoder encoder;
+    public final kotlinx.serialization.encoding.CompositeEncoder composite;
+
     private a_2() {
+        this(null, null);
+    }
+
+    public a_2(kotlinx.serialization.encoding.Encoder encoder) {
+        this(encoder, null);
+    }
+
+    private a_2(kotlinx.serialization.encoding.Encoder encoder, kotlinx.serialization.encoding.CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
+    }
+
+    public a_2 s(v6.g_2 descriptor) {
+        return new a_2(encoder, encoder.beginStructure(descriptor));
+    }
+
+    public void b0(v6.g_2 descriptor, int index, String value) {
+        composite.encodeStringElement(descriptor, index, value);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void W(v6.g_2 descriptor, int index, t6.a_2 serializer, Object value) {
+        composite.encodeNullableSerializableElement(descriptor, index, (kotlinx.serialization.SerializationStrategy) serializer, value);
+    }
+
+    public void d0(v6.g_2 descriptor) {
+        composite.endStructure(descriptor);
     }
 
     public static String I(Integer status) {

@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.serialization.internal.GeneratedSerializer under its renamed name: the
 // real interface. a() childSerializers, c() deserialize (through the real decoder), d() the
 // descriptor. serialize goes through the app's b(encoder, value) with the renamed encoder D2.y_2;
-// the serializers that write through app.codec.BaseEncoder instead are not in the build yet.
+// serializers of the other shape read in b(decoder) and write in c(encoder, value) with the
+// renamed encoder a.a_2.
 package x6;
 
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,13 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 public interface B_2 extends t6.a_2, GeneratedSerializer<Object> {
     t6.a_2[] a();
 
-    Object c(w6.b_2 decoder);
+    default Object c(w6.b_2 decoder) {
+        return b(decoder);
+    }
+
+    default Object b(w6.b_2 decoder) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no deserialize");
+    }
 
     @Override
     default KSerializer<?>[] childSerializers() {
@@ -35,6 +42,10 @@ public interface B_2 extends t6.a_2, GeneratedSerializer<Object> {
     }
 
     default void b(D2.y_2 encoder, Object value) {
-        throw new UnsupportedOperationException(getClass().getName() + " writes through app.codec.BaseEncoder");
+        c(new a.a_2(encoder.encoder), value);
+    }
+
+    default void c(a.a_2 encoder, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no serialize");
     }
 }
