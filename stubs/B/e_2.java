@@ -3,6 +3,7 @@
 // across process death in the stand-in). As an instance it is androidx.core's
 // WindowInsetsControllerCompat.Impl (A and z set light status and navigation bars), handing on to
 // the real WindowInsetsControllerCompat that a subclass (R1.S_2, T_2, U_2) builds for a window.
+// R is kotlin.io's File.writeBytes.
 package B;
 
 public class e_2 {
@@ -26,6 +27,10 @@ public class e_2 {
             composer.a0(holder);
         }
         return holder;
+    }
+
+    public static void R(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
     }
 
     public static long b(int nativeKeyCode) {

@@ -3,7 +3,7 @@
  * for StrongBox backing first and retries once without it. getOrCreateKey wraps the new key in an
  * ObjectAdapter, and deleteKey removes an alias. Every keystore access goes through getKeyStore,
  * which loads the store once under a lock and then shares it. KeyStoreException and
- * UnrecoverableKeyException are turned into KeyStoreFailureException.
+ * UnrecoverableKeyException are turned into ChainedFailureException.
  */
 package app.crypto;
 
@@ -23,7 +23,7 @@ import java.security.cert.CertificateException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import vault.KeyStoreFailureException;
+import app.identity.ChainedFailureException;
 
 public final class KeyStoreHelper {
    /**
@@ -35,11 +35,11 @@ public final class KeyStoreHelper {
    /**
     * Wraps only KeyStoreException; errors from loading the keystore propagate unchanged.
     */
-   public final void deleteKey(String alias) throws KeyStoreFailureException, IOException, NoSuchAlgorithmException, CertificateException {
+   public final void deleteKey(String alias) throws ChainedFailureException, IOException, NoSuchAlgorithmException, CertificateException {
       try {
          this.getKeyStore().deleteEntry(alias);
       } catch (KeyStoreException e) {
-         throw new KeyStoreFailureException("keystore unreadable", (Throwable) e);
+         throw new ChainedFailureException("keystore unreadable", (Throwable) e);
       }
    }
 
@@ -47,7 +47,7 @@ public final class KeyStoreHelper {
     * Always generates a new key through createKey, asking for StrongBox first, rather than looking
     * up an existing alias.
     */
-   public final ObjectAdapter getOrCreateKey(String alias) throws KeyStoreFailureException, IOException, InvalidAlgorithmParameterException,
+   public final ObjectAdapter getOrCreateKey(String alias) throws ChainedFailureException, IOException, InvalidAlgorithmParameterException,
          NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
       ObjectAdapter adapter;
       try {
@@ -57,9 +57,9 @@ public final class KeyStoreHelper {
          }
          adapter = new ObjectAdapter(this.createKey(alias, true));
       } catch (KeyStoreException e) {
-         throw new KeyStoreFailureException("keystore unreadable", (Throwable) e);
+         throw new ChainedFailureException("keystore unreadable", (Throwable) e);
       } catch (UnrecoverableKeyException e) {
-         throw new KeyStoreFailureException("keystore key unrecoverable", (Throwable) e);
+         throw new ChainedFailureException("keystore key unrecoverable", (Throwable) e);
       }
 
       return adapter;

@@ -3,7 +3,7 @@
  * key whose alias is a fixed prefix plus the root id. storeRoot refuses to overwrite, then creates
  * the key, encrypts, and writes the blob. loadRoot validates that blob and decrypts it, and
  * deleteRoot removes both key and file. Each entry point first runs removeLegacyCustody. Key and
- * file should exist together: a file without its key is reported as an IntegrityException, while a
+ * file should exist together: a file without its key is reported as an NestedFailureException, while a
  * key without a file reads as absent.
  */
 package app.crypto;
@@ -23,16 +23,18 @@ import java.util.Arrays;
 
 import javax.crypto.SecretKey;
 
+import keystore.root.RootBlobStore;
+
 import r.s_2;
 
 import util.TaggedPair;
 
-import vault.AlreadyExistsException;
-import vault.IntegrityException;
-import vault.KeyStoreFailureException;
-import vault.RootId;
+import app.identity.WrappedFailureException;
+import app.identity.NestedFailureException;
+import app.identity.ChainedFailureException;
+import app.identity.BlockActionId;
 
-public final class RootKeyStore {
+public final class RootKeyStore implements RootBlobStore {
    /**
     * Set before the cleanup runs, so a failed cleanup is not retried by this instance.
     */
@@ -49,23 +51,23 @@ public final class RootKeyStore {
     * Removes the key before the file and ignores the file delete's result, so a missing file is
     * not an error.
     */
-   public final void deleteRoot(RootId rootId) throws KeyStoreFailureException, IOException, NoSuchAlgorithmException, CertificateException {
+   public final void deleteRoot(BlockActionId rootId) throws ChainedFailureException, IOException, NoSuchAlgorithmException, CertificateException {
       this.removeLegacyCustody();
-      String alias = "he.root.".concat(rootId.getId());
+      String alias = "he.root.".concat(rootId.uuidString());
       this.helper.deleteKey(alias);
       this.file(rootId).delete();
    }
 
    /**
     * Returns null when no key exists and no file exists, or when only the key exists. Malformed
-    * blobs raise BlobFormatException, and decryption failures raise IntegrityException or
-    * KeyStoreFailureException. Checked exceptions escape undeclared.
+    * blobs raise BlobFormatException, and decryption failures raise NestedFailureException or
+    * ChainedFailureException. Checked exceptions escape undeclared.
     */
-   public final byte[] loadRoot(RootId rootId) {
+   public final byte[] loadRoot(BlockActionId rootId) {
       try {
          this.removeLegacyCustody();
          File target = this.file(rootId);
-         String alias = "he.root.".concat(rootId.getId());
+         String alias = "he.root.".concat(rootId.uuidString());
          KeyStoreHelper keys = this.helper;
          ObjectAdapter cipher;
          lookup: {
@@ -88,16 +90,16 @@ public final class RootKeyStore {
                   break lookup;
                }
             } catch (KeyStoreException e) {
-               throw new KeyStoreFailureException("keystore unreadable", e);
+               throw new ChainedFailureException("keystore unreadable", e);
             } catch (UnrecoverableKeyException e) {
-               throw new KeyStoreFailureException("keystore key unrecoverable", e);
+               throw new ChainedFailureException("keystore key unrecoverable", e);
             }
             cipher = new ObjectAdapter(key);
          }
 
          if (cipher == null) {
             if (target.isFile()) {
-               throw new IntegrityException("root alias missing but its file is present", null);
+               throw new NestedFailureException("root alias missing but its file is present", null);
             }
             return null;
          }
@@ -180,10 +182,10 @@ public final class RootKeyStore {
             return cipher.decrypt(iv, ciphertext);
          } catch (AuthenticationFailedException e) {
             String message = e.getMessage();
-            throw new IntegrityException(message == null ? "root blob failed authentication" : message, e);
+            throw new NestedFailureException(message == null ? "root blob failed authentication" : message, e);
          } catch (KeyUnavailableException e) {
             String message = e.getMessage();
-            throw new KeyStoreFailureException(message == null ? "keystore key unavailable" : message, e);
+            throw new ChainedFailureException(message == null ? "keystore key unavailable" : message, e);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -194,21 +196,21 @@ public final class RootKeyStore {
     * Fails if either the alias or the file already exists, so a leftover key or file from an
     * earlier call also blocks a new store.
     */
-   public final void storeRoot(RootId rootId, byte[] secret) {
+   public final void storeRoot(BlockActionId rootId, byte[] secret) {
       try {
          this.removeLegacyCustody();
-         String alias = "he.root.".concat(rootId.getId());
+         String alias = "he.root.".concat(rootId.uuidString());
          File target = this.file(rootId);
          KeyStoreHelper keys = this.helper;
          boolean exists;
          try {
             exists = keys.getKeyStore().containsAlias(alias);
          } catch (KeyStoreException e) {
-            throw new KeyStoreFailureException("keystore unreadable", (Throwable) e);
+            throw new ChainedFailureException("keystore unreadable", (Throwable) e);
          }
 
          if (exists || target.isFile()) {
-            throw new AlreadyExistsException("already exists: he_root", null);
+            throw new WrappedFailureException("already exists: he_root", null);
          }
 
          TaggedPair sealed;
@@ -220,10 +222,10 @@ public final class RootKeyStore {
             sealed = keys.getOrCreateKey(alias).encrypt(secret);
          } catch (AuthenticationFailedException e) {
             String message = e.getMessage();
-            throw new IntegrityException(message == null ? "root blob failed authentication" : message, (Throwable) e);
+            throw new NestedFailureException(message == null ? "root blob failed authentication" : message, (Throwable) e);
          } catch (KeyUnavailableException e) {
             String message = e.getMessage();
-            throw new KeyStoreFailureException(message == null ? "keystore key unavailable" : message, (Throwable) e);
+            throw new ChainedFailureException(message == null ? "keystore key unavailable" : message, (Throwable) e);
          }
 
          byte[] iv = (byte[]) sealed.first;
@@ -251,9 +253,9 @@ public final class RootKeyStore {
    /**
     * For example, id abc maps to directory/roots/abc.bin.
     */
-   public final File file(RootId rootId) {
+   public final File file(BlockActionId rootId) {
       File base = this.directory;
-      return new File(new File(base, "roots"), rootId.getId().concat(".bin"));
+      return new File(new File(base, "roots"), rootId.uuidString().concat(".bin"));
    }
 
    // Best-effort removal of the old custody key and wrapped key file, once per instance.
@@ -271,6 +273,26 @@ public final class RootKeyStore {
             (new File(this.directory, "wrapped-root-key.bin")).delete();
          } catch (Exception e) {
          }
+      }
+   }
+
+   /** The core's root blob calls (BridgedRootKeystoreDownward): store, load and delete by root key id. */
+   @Override
+   public final void createRootBlob(BlockActionId id, byte[] secret) {
+      storeRoot(id, secret);
+   }
+
+   @Override
+   public final byte[] readRootBlob(BlockActionId id) {
+      return loadRoot(id);
+   }
+
+   @Override
+   public final void deleteRootBlob(BlockActionId id) throws ChainedFailureException {
+      try {
+         deleteRoot(id);
+      } catch (IOException | NoSuchAlgorithmException | CertificateException e) {
+         throw new ChainedFailureException("keystore unreadable", e);
       }
    }
 

@@ -51,12 +51,36 @@ import app.voicememo.VoiceMemoExpiryController;
 
 import codec.DidStoreAdapter;
 
+import app.alerts.UiCallbackFunction;
+import app.blocked.ActionDispatcher;
+import app.crypto.KeyStoreHelper;
+import app.crypto.RootKeyStore;
+import app.notifications.ui.DispatchingFunctionReference;
+import app.quavovex.AddressPair;
+import app.quavovex.BootstrapDns;
+import app.quavovex.ConnectionEventListener;
+import app.quavovex.ConnectivityHelper;
+import app.quavovex.FastFallbackController;
+import app.quavovex.HttpClients;
+import app.quavovex.HttpEngine;
+import app.quavovex.ServiceAdapter;
+import app.storage.DelegatingAdapter;
+import app.websocket.WebSocketRegistry;
+import app.wire.LazyRef;
+
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+
+import quavovex.QuavoVex;
+
 import com.solbemex.germdm.bridge.jni.BridgedAnchorGraphDownward;
 import com.solbemex.germdm.bridge.jni.BridgedCardSessionGraphDownward;
 import com.solbemex.germdm.bridge.jni.BridgedLocalBlockingCoordinatorDownward;
 import com.solbemex.germdm.bridge.jni.BridgedMyIdentityStoreDownward;
 import com.solbemex.germdm.bridge.jni.BridgedRelationshipStoreDownward;
+import com.solbemex.germdm.bridge.jni.BridgedRootKeystoreDownward;
 import com.solbemex.germdm.bridge.jni.BridgedTranscriptStoreDownward;
+import com.solbemex.germdm.bridge.jni.BridgedWebSocketTransportDownward;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 
 /**
@@ -89,9 +113,10 @@ public final class ServiceProvider implements G5.d_2 {
             case 1:
                 return new BootController((BootSeams) component.provider2.get());
             case 2: {
-                // The stores the core reads and writes, each behind its bridged downward. The
-                // transports, keystore, store directory, anchor source and recovery have no class
-                // in the app yet; BootController reports those seams as missing when a step needs one.
+                // The stores the core reads and writes, each behind its bridged downward, the root
+                // keystore (13), the HTTP (18) and WebSocket (22) transports. The anchor source and
+                // the recovery have no class in the app yet; BootController reports a seam as
+                // missing when a step needs it.
                 BridgedRelationshipStoreDownward relationships = new BridgedRelationshipStoreDownward((IdentityStore) component.provider3.get());
                 DidStoreAdapter dids = new DidStoreAdapter(component.provider5.get());
                 BridgedAnchorGraphDownward anchorGraph = new BridgedAnchorGraphDownward((AnchorRepository) component.provider6.get());
@@ -99,8 +124,10 @@ public final class ServiceProvider implements G5.d_2 {
                 BridgedCardSessionGraphDownward cardSessions = new BridgedCardSessionGraphDownward((RelationshipRepository) component.provider8.get());
                 BridgedTranscriptStoreDownward transcripts = new BridgedTranscriptStoreDownward((RecordStore) component.provider10.get());
                 BridgedLocalBlockingCoordinatorDownward blocking = new BridgedLocalBlockingCoordinatorDownward((BlockStateStore) component.provider11.get());
-                return new BootSeams(relationships, null, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
-                        dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, null, null, null, null, null,
+                BridgedRootKeystoreDownward rootKeystore = new BridgedRootKeystoreDownward((RootKeyStore) component.provider13.get());
+                return new BootSeams(relationships, rootKeystore, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
+                        dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, (DelegatingAdapter) component.provider18.get(),
+                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), null, null, null,
                         G5.a_2.a(component.preferenceReads));
             }
             case 3:
@@ -156,8 +183,35 @@ public final class ServiceProvider implements G5.d_2 {
                 boolean debuggable = (context.getApplicationInfo().flags & 2) != 0;
                 return new AppIdentity(debuggable ? ReleaseChannel.Beta : ReleaseChannel.Production);
             }
+            case 13:
+                // Each root secret sealed under its own keystore key, in files under filesDir/roots.
+                return new RootKeyStore(component.module.appContext.getFilesDir(), (KeyStoreHelper) component.provider14.get());
+            case 14:
+                return new KeyStoreHelper();
+            case 18: {
+                // The core's HTTP transport: the engine over the fetch clients, made by its factory
+                // (UiCallbackFunction kind 13) with the completions reference it reports through.
+                HttpEngine engine = (HttpEngine) new UiCallbackFunction(component.provider20.get(), 13,
+                        new ConnectivityHelper(component.module.appContext)).invoke(new LazyRef());
+                return new DelegatingAdapter(engine);
+            }
             case 19:
                 return new NetworkMonitor(component.module.appContext);
+            case 20: {
+                FastFallbackController fallback = (FastFallbackController) component.provider21.get();
+                return new HttpClients(null, fallback, new ConnectionEventListener(fallback));
+            }
+            case 21: {
+                // The "favor IPv4" flag lives in the transport's preferences; the reachability probe
+                // tries the first IPv4 and the first IPv6 bootstrap resolver, one at a time.
+                AddressPair probe = new AddressPair(new InetSocketAddress((String) BootstrapDns.cloudflareHosts.get(0), 443),
+                        new InetSocketAddress((String) BootstrapDns.cloudflareHosts.get(2), 443), 3000);
+                return new FastFallbackController(probe, new ServiceAdapter(component.module.appContext), Executors.newSingleThreadExecutor(),
+                        new DispatchingFunctionReference(2, new QuavoVex(), QuavoVex.class, "info", "info(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 2));
+            }
+            case 22:
+                // The core's open WebSockets, reported through the transport log.
+                return new WebSocketRegistry(new ActionDispatcher(18));
             case 27: {
                 // Socket alerts: posted as a push's are, while Play services can't be used.
                 Context context = component.module.appContext;

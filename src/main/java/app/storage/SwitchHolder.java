@@ -13,7 +13,7 @@ import java.util.Objects;
  * such as the view-model component pair (kind 3), a record with its bytes (kinds 6 and 7) and the
  * HTTP clients' DNS key (kind 11), which compare by kind and both values.
  */
-public final class SwitchHolder implements B5.d_2 {
+public final class SwitchHolder implements B5.d_2, okhttp3.Dns {
     public static final int DAO = -1;
     public static final int BLOCKED_USERS = -2;
 
@@ -72,5 +72,20 @@ public final class SwitchHolder implements B5.d_2 {
     @Override
     public final B5.e_2 a(androidx.lifecycle.Q_2 handle) {
         return new app.startup.ComponentGraph((app.startup.AppComponent2) primary, (app.startup.ProviderRegistry) secondary, handle);
+    }
+
+    /**
+     * Kind 11, the HTTP clients' DNS: primary resolves (the system resolver when it is no resolver
+     * of its own) and, while the fast-fallback controller in secondary favours IPv4, IPv4
+     * addresses come first.
+     */
+    @Override
+    public final java.util.List<java.net.InetAddress> lookup(String hostname) throws java.net.UnknownHostException {
+        okhttp3.Dns resolver = primary instanceof okhttp3.Dns ? (okhttp3.Dns) primary : okhttp3.Dns.SYSTEM;
+        java.util.List<java.net.InetAddress> addresses = new java.util.ArrayList<>(resolver.lookup(hostname));
+        if (secondary instanceof app.quavovex.FastFallbackController && ((app.quavovex.FastFallbackController) secondary).preferIpv4) {
+            addresses.sort(java.util.Comparator.comparing(address -> !(address instanceof java.net.Inet4Address)));
+        }
+        return addresses;
     }
 }

@@ -12,7 +12,6 @@ import socket.SocketConnection;
 
 import app.fetch.Header;
 
-import transport.ActorInfo;
 import app.socket.FrameFormatException;
 import app.socket.OpenFrame;
 
@@ -27,15 +26,15 @@ import java.util.List;
 
 import network.germ.coreapplogic.WebSocketTransportDownward;
 
-import websocket.SocketEntry;
-import websocket.WebSocketRegistry;
+import app.websocket.SocketEntry;
+import app.websocket.WebSocketRegistry;
 
 import shared.OutboundMessage;
 
 public final class BridgedWebSocketTransportDownward implements WebSocketTransportDownward {
-    public final ActorInfo transport;
+    public final WebSocketRegistry transport;
 
-    public BridgedWebSocketTransportDownward(ActorInfo transport) {
+    public BridgedWebSocketTransportDownward(WebSocketRegistry transport) {
         this.transport = transport;
     }
 
@@ -44,7 +43,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
         WebSocketRegistry r = (WebSocketRegistry) transport;
         // This check runs before anything is registered, so a missing sink leaves the socket table
         // untouched.
-        if (r.completionSink == null) {
+        if (r.bridge == null) {
             throw new InvalidDnsArgumentException("no completion sink is bound");
         }
 
