@@ -25,6 +25,9 @@ public final class NativeCore {
     volatile long epoch;
     volatile boolean foreground;
     volatile boolean networkAvailable;
+    volatile int releasedLevel;
+    volatile String pushToken;
+    volatile boolean socketAlerts;
     final Map<String, Object> attached = new ConcurrentHashMap<>();
 
     Engine(int mode) {

@@ -29,7 +29,7 @@ public class GermAppStartTest {
     // The keepalive decision (Play services can't be used here) starts the connection service.
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals("com.solbemex.germdm.connection.PersistentConnectionService", started.getComponent().getClassName());
-    // The core start ran: the launch left its first state (it fails here, short of a keystore).
+    // The core start ran: the launch left its first state.
     assertNotEquals("SuccessResponse", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
   }
 }

@@ -19,7 +19,7 @@ public class MemoryPressureTest {
   @Test
   public void eachTrimLevelReleasesMemoryOnce() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    // The start's core launch settles first (here it fails short of a keystore: nothing is released).
+    // The start's core launch settles first.
     BootController core = (BootController) app.resourceCalls.get();
     for (int i = 0; i < 100 && !(core.getLaunchState().getValue() instanceof Failed2 || core.getLaunchState().getValue() instanceof ActiveState); i++)
       Thread.sleep(100);

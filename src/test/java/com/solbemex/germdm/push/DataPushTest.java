@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: a data message and a deleted-messages notice each enqueue an expedited push intake job, which retries while the core is down. */
+/** J41: a data message and a deleted-messages notice each enqueue an expedited push intake job, which hands its payload to the core. */
 @RunWith(RobolectricTestRunner.class)
 public class DataPushTest {
   @Test
@@ -38,6 +38,7 @@ public class DataPushTest {
     WorkManagerImpl work = WorkManagerImpl.getInstance(app);
     List<WorkSpec> specs = work.getWorkDatabase().workSpecDao().getAllWorkSpecIds().stream()
         .map(id -> work.getWorkDatabase().workSpecDao().getWorkSpec(id))
+        .filter(spec -> spec.workerClassName.equals(PushIntakeWorker.class.getName()))
         .sorted(Comparator.comparing(spec -> spec.input.getByteArray("sealed").length)).toList();
     assertEquals(2, specs.size());
     // Deleted messages: an empty payload that may not alert; the data message carries its payload and alert flag.
@@ -49,7 +50,7 @@ public class DataPushTest {
       assertEquals(PushIntakeWorker.class.getName(), spec.workerClassName);
       assertTrue(spec.expedited);
       assertEquals(0, spec.initialDelay);
-      // The worker runs through the app's factory; the core is not up, so it asks to be retried.
+      // The worker runs through the app's factory and the core takes the push.
       UUID id = UUID.fromString(spec.id);
       WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
       WorkInfo info = work.getWorkInfoById(id).get();
@@ -58,8 +59,7 @@ public class DataPushTest {
         Thread.sleep(100);
         info = work.getWorkInfoById(id).get();
       }
-      assertEquals(WorkInfo.State.ENQUEUED, info.getState());
-      assertTrue(info.getRunAttemptCount() > 0);
+      assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
   }
 }

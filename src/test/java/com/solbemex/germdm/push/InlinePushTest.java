@@ -18,11 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40: a notification push is received inline; with the core not up it shows nothing and a delayed intake job keeps custody. */
+/** J40: a notification push is received inline; the core opens it in time, so the delayed intake job that kept custody is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class InlinePushTest {
   @Test
-  public void inlineReceiveThatCannotFinishLeavesTheDelayedIntakeJob() throws Exception {
+  public void inlineReceiveCancelsTheDelayedIntakeJob() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     WorkManagerTestInitHelper.initializeTestWorkManager(app,
         new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
@@ -31,10 +31,11 @@ public class InlinePushTest {
     extras.putString("encryptedPayload", "AQID");
     extras.putLong("google.c.timeout_timestamp_ms", SystemClock.elapsedRealtime() + 3000);
     List<?> shown = (List<?>) service.onNotificationReceived(new RemoteMessage(extras)).K;
+    // The stand-in core holds no mailbox key: the push is unopenable and shows nothing.
     assertTrue(shown.isEmpty());
     List<WorkInfo> intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
     assertEquals(1, intake.size());
-    assertEquals(WorkInfo.State.ENQUEUED, intake.get(0).getState());
+    assertEquals(WorkInfo.State.CANCELLED, intake.get(0).getState());
     assertEquals(30000, intake.get(0).getInitialDelayMillis());
   }
 }

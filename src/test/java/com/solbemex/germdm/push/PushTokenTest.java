@@ -2,7 +2,6 @@ package com.solbemex.germdm.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -47,7 +46,7 @@ public class PushTokenTest {
     assertEquals(BackoffPolicy.LINEAR, register.backoffPolicy);
     assertEquals(60000, register.backoffDelayDuration);
 
-    // Once the network is there the worker runs through the app's factory; the core is not up, so it retries.
+    // Once the network is there the worker runs through the app's factory and hands the token to the core.
     UUID id = UUID.fromString(register.id);
     WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
     WorkInfo info = work.getWorkInfoById(id).get();
@@ -56,8 +55,7 @@ public class PushTokenTest {
       Thread.sleep(100);
       info = work.getWorkInfoById(id).get();
     }
-    assertEquals(WorkInfo.State.ENQUEUED, info.getState());
-    assertTrue(info.getRunAttemptCount() > 0);
+    assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
 
     service.onUnregistered("installation-1");
     WorkSpec unregister = tokenWork(work);
