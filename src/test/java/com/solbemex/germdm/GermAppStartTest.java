@@ -1,7 +1,6 @@
 package com.solbemex.germdm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,7 @@ public class GermAppStartTest {
     // The keepalive decision (Play services can't be used here) starts the connection service.
     Intent started = shadowOf(app).getNextStartedService();
     assertEquals("com.solbemex.germdm.connection.PersistentConnectionService", started.getComponent().getClassName());
-    // The core start ran: the launch left its first state.
-    assertNotEquals("SuccessResponse", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
+    // The core start ran: the core is launched.
+    assertEquals("ActiveState", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
   }
 }
