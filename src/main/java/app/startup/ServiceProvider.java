@@ -203,9 +203,12 @@ public final class ServiceProvider implements G5.d_2 {
             }
             case 21: {
                 // The "favor IPv4" flag lives in the transport's preferences; the reachability probe
-                // tries the first IPv4 and the first IPv6 bootstrap resolver, one at a time.
-                AddressPair probe = new AddressPair(new InetSocketAddress((String) BootstrapDns.cloudflareHosts.get(0), 443),
-                        new InetSocketAddress((String) BootstrapDns.cloudflareHosts.get(2), 443), 3000);
+                // tries the first IPv4 and the first IPv6 bootstrap resolver, one at a time. The
+                // settings reachability.v4 and reachability.v6 (system properties) point it elsewhere:
+                // the tests and ./start point it at this machine.
+                AddressPair probe = new AddressPair(
+                        new InetSocketAddress(System.getProperty("reachability.v4", (String) BootstrapDns.cloudflareHosts.get(0)), 443),
+                        new InetSocketAddress(System.getProperty("reachability.v6", (String) BootstrapDns.cloudflareHosts.get(2)), 443), 3000);
                 return new FastFallbackController(probe, new ServiceAdapter(component.module.appContext), Executors.newSingleThreadExecutor(),
                         new DispatchingFunctionReference(2, new QuavoVex(), QuavoVex.class, "info", "info(Ljava/lang/String;Ljava/lang/Throwable;)V", 0, 2));
             }
