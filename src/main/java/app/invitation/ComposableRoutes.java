@@ -12,9 +12,9 @@ import app.notifications.ui.ComposeLambda;
 import app.notifications.ui.NotificationOverrideScreensKt;
 import app.onboarding.OnboardingLambda;
 import app.onboarding.ServiceBinder;
-import app.serialization.BundleDecoder;
+import routing.RouteDecoder;
 import app.text.ContentScope;
-import app.util.MapUtil;
+import collections.MapUtil;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,9 +30,9 @@ import persist.map.ComposableLambdaUtil;
  */
 public final class ComposableRoutes implements Function4 {
     public final int caseIndex;
-    public final Function0 callback;
+    public final X5.a_2 callback;
 
-    public ComposableRoutes(int caseIndex, Function0 callback) {
+    public ComposableRoutes(int caseIndex, X5.a_2 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -47,10 +47,10 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
                 t0.o_2 dialogComposer = (t0.o_2) $composer;
-                Function0 onBack2 = callback;
+                X5.a_2 onBack2 = callback;
                 // The same callback serves as both back and next, so either dialog action triggers
                 // the same navigation.
-                Function0 onNext = callback;
+                X5.a_2 onNext = callback;
                 AppUtils.confirmationDialog(onBack2, onNext, null, null, dialogComposer, 0);
                 break;
             case 1:
@@ -58,8 +58,8 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
                 t0.o_2 dialogComposer2 = (t0.o_2) $composer;
-                Function0 onBack3 = callback;
-                Function0 onNext2 = callback;
+                X5.a_2 onBack3 = callback;
+                X5.a_2 onNext2 = callback;
                 AppUtils.confirmationDialog(onBack3, onNext2, null, null, dialogComposer2, 0);
                 break;
             case 2:
@@ -83,7 +83,7 @@ public final class ComposableRoutes implements Function4 {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     map.put(entry.getKey(), ((n2.g_2) entry.getValue()).a);
                 }
-                AnchorDetail route = (AnchorDetail) BundleDecoder.decodeFromBundle(AnchorDetail.Companion.serializer(), args, map);
+                AnchorDetail route = (AnchorDetail) RouteDecoder.decode(AnchorDetail.Companion.serializer(), args, map);
                 // Decode the hex route argument two characters per byte
                 String hex = route.anchorIdHex;
                 Intrinsics.checkNotNullParameter(hex, "hex");
@@ -123,20 +123,20 @@ public final class ComposableRoutes implements Function4 {
                 t0.o_2 composer2 = (t0.o_2) $composer;
                 // Cases 5, 10, 11 and the default wrap their content in ThemedContainer. Each uses
                 // its own OnboardingLambda variant (13, 14, 15 or 16) and its own key.
-                DashboardUtilsKt.ThemedContainer(ComposableLambdaUtil.composableLambda(
+                DashboardUtilsKt.a(ComposableLambdaUtil.composableLambda(
                     -1120836006,
                     new OnboardingLambda(13,callback),
                     composer2
-                ), composer2, 6);
+                ), (app.runtime.Composer) composer2, 6);
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
-                Function0 onBack = callback;
-                Function0 onNext3 = callback;
+                X5.a_2 onBack = callback;
+                X5.a_2 onNext3 = callback;
                 // Back and next both receive callback here too.
-                ServiceBinder.bind(onBack, onNext3, null, null,(t0.o_2) $composer, 0);
+                ServiceBinder.NotesScreen(onBack, onNext3, null, null,(t0.o_2) $composer, 0);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
@@ -163,8 +163,8 @@ public final class ComposableRoutes implements Function4 {
                     Map.Entry entry2 = (Map.Entry) iterator2.next();
                     map2.put(entry2.getKey(), ((n2.g_2) entry2.getValue()).a);
                 }
-                AcknowledgementDetail route2 = (AcknowledgementDetail) BundleDecoder.decodeFromBundle(AcknowledgementDetail.Companion.serializer(), args2, map2);
-                DashboardUtilsKt.ThemedContainer(ComposableLambdaUtil.composableLambda(2134305823, new ComposeLambda(route2, 22, callback), composer3), composer3, 6);
+                AcknowledgementDetail route2 = (AcknowledgementDetail) RouteDecoder.decode(AcknowledgementDetail.Companion.serializer(), args2, map2);
+                DashboardUtilsKt.a(ComposableLambdaUtil.composableLambda(2134305823, new ComposeLambda(route2, 22, callback), composer3), (app.runtime.Composer) composer3, 6);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
@@ -177,22 +177,22 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
                 t0.o_2 composer4 = (t0.o_2) $composer;
-                DashboardUtilsKt.ThemedContainer(ComposableLambdaUtil.composableLambda(
+                DashboardUtilsKt.a(ComposableLambdaUtil.composableLambda(
                     -1894260216,
                     new OnboardingLambda(14,callback),
                     composer4
-                ), composer4, 6);
+                ), (app.runtime.Composer) composer4, 6);
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
                 t0.o_2 composer5 = (t0.o_2) $composer;
-                DashboardUtilsKt.ThemedContainer(ComposableLambdaUtil.composableLambda(
+                DashboardUtilsKt.a(ComposableLambdaUtil.composableLambda(
                     -384238391,
                     new OnboardingLambda(15,callback),
                     composer5
-                ), composer5, 6);
+                ), (app.runtime.Composer) composer5, 6);
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter((ContentScope) $this$composable, "$this$composable");
@@ -212,7 +212,7 @@ public final class ComposableRoutes implements Function4 {
                     map3.put(entry3.getKey(), ((n2.g_2) entry3.getValue()).a);
                 }
                 // Same argument decoding as case 2, but into BlockedCardDetail.
-                BlockedCardDetail route3 = (BlockedCardDetail) BundleDecoder.decodeFromBundle(BlockedCardDetail.Companion.serializer(), args3, map3);
+                BlockedCardDetail route3 = (BlockedCardDetail) RouteDecoder.decode(BlockedCardDetail.Companion.serializer(), args3, map3);
                 // Decode the hex route argument two characters per byte
                 String blockHex = route3.blockActionIdHex;
                 Intrinsics.checkNotNullParameter(blockHex, "hex");
@@ -229,7 +229,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 OpaqueId blockId = new OpaqueId(blockBytes);
                 // The decoded id is passed along with callback in two argument positions.
-                androidx.datastore.preferences.protobuf.l0.a(blockId, callback, callback, null, null, composer6, 0);
+                app.alerts.BlockActionContent.Screen(blockId, callback, callback, null, null, composer6, 0);
                 break;
             // Handles every index not listed above, including negative values and values above 12.
             default:
@@ -237,11 +237,11 @@ public final class ComposableRoutes implements Function4 {
                 Intrinsics.checkNotNullParameter((n2.k_2) restored, "it");
                 ((Number) $changed).intValue();
                 t0.o_2 composer7 = (t0.o_2) $composer;
-                DashboardUtilsKt.ThemedContainer(ComposableLambdaUtil.composableLambda(
+                DashboardUtilsKt.a(ComposableLambdaUtil.composableLambda(
                     1360881613,
                     new OnboardingLambda(16,callback),
                     composer7
-                ), composer7, 6);
+                ), (app.runtime.Composer) composer7, 6);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,20 +1,12 @@
 package app.invitation;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
-
 /**
  * The MyCards (Me) tab: its own back stack (the given controller, else one kept here that starts
- * at the list), a pending detail opened on top of it once, and the top route's screen, paired with
- * its route as AppNavGraph pairs them.
+ * at the list), a pending detail opened on top of it once, and the NavHost of its routes (AppNavGraph).
  */
 public final class MeScreenKt {
     private MeScreenKt() {
     }
-
-    /** The scope a route's screen is composed in. */
-    private static final U.j_2 ROUTE_SCOPE = new U.j_2() {
-    };
 
     public static final void MeScreen(int startIndex, F0.q_2 modifier, app.list.D_2 navController, ChatTag detail, X5.a_2 onDetailOpened,
             m6.h_2 events, t0.o_2 composer, int changed) {
@@ -41,28 +33,8 @@ public final class MeScreenKt {
             onDetailOpened.a();
         }
         composer.p(false);
-        n2.k_2 entry = (n2.k_2) nav.current.getValue();
-        Object route = entry.route;
-        Function0 onBack = () -> nav.p();
-        Function4 screen;
-        if (route instanceof ListTag) {
-            screen = new ComposableHostScreen(nav, startIndex);
-        } else if (route instanceof CreateCardDestination) {
-            screen = new ComposableRoutes(0, onBack);
-        } else if (route instanceof EditCard) {
-            screen = new ComposableRoutes(1, onBack);
-        } else if (route instanceof AnchorDetail) {
-            screen = new ComposableRoutes(2, onBack);
-        } else if (route instanceof InvitationSettings) {
-            screen = new ComposableRoutes(3, onBack);
-        } else {
-            screen = null;
-        }
-        composer.Q(route.getClass().getName().hashCode());
-        if (screen != null) {
-            screen.invoke(ROUTE_SCOPE, entry, composer, 0);
-        }
-        composer.p(false);
+        X5.a_2 onBack = () -> nav.p();
+        app.list.NavHostKt.NavHost(nav, modifier, new AppNavGraph(startIndex, onBack, nav), composer, 0);
         t0.i0_2 scope = composer.r();
         if (scope != null) {
             scope.d = (X5.e_2) (c, ch) -> {

@@ -1,0 +1,52 @@
+package app.invitation;
+
+import app.data.InvitationLinkRow;
+import app.res.ResourceHelpers;
+import com.solbemex.germdm.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The MyCards graph's card routes, of (scope, back stack entry, composer, changed): kind 0 is a
+ * card's detail (DetailDestination), whose actions open its editor and its invitation links
+ * (NavigateAction 0 and 1); kind 1 is the card's invitation links (IdentityRow), where a link opens
+ * its settings. onNavigate goes back.
+ */
+public final class RouteLambda implements Function4 {
+    public final int kind;
+    public final X5.a_2 onNavigate;
+    public final app.list.D_2 navController;
+
+    public RouteLambda(int kind, X5.a_2 onNavigate, app.list.D_2 navController) {
+        this.kind = kind;
+        this.onNavigate = onNavigate;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        t0.o_2 c = (t0.o_2) composer;
+        Object route = ((n2.k_2) entry).route;
+        if (kind == 0) {
+            DetailDestination detail = (DetailDestination) route;
+            B0.e_2 content = B0.j_2.b(1009805697, (Function3) (padding, contentComposer, flags) -> {
+                ActionButton.show(ResourceHelpers.stringResource(R.string.card_edit_title, (t0.o_2) contentComposer),
+                        new NavigateAction(navController, detail, 0), (t0.o_2) contentComposer, 0);
+                ActionButton.show(ResourceHelpers.stringResource(R.string.section_invitations, (t0.o_2) contentComposer),
+                        new NavigateAction(navController, detail, 1), (t0.o_2) contentComposer, 0);
+                return Unit.INSTANCE;
+            }, c);
+            app.dashboard.DashboardComposables.DetailTopBar(ResourceHelpers.stringResource(R.string.invitation_label, c), onNavigate, F0.n_2.a,
+                    null, null, null, content, c, 0, 56);
+        } else {
+            functions.NoArgFunction onBack = onNavigate::invoke;
+            functions.OneArgFunction onOpenSettings = link -> {
+                app.list.D_2.o(navController, new InvitationSettings(((InvitationLinkRow) link).id.toHex()), null, 6);
+                return Unit.INSTANCE;
+            };
+            InvitationScreensKt.InvitationScreen(onBack, onOpenSettings, null, null, (runtime.Composer) c, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
