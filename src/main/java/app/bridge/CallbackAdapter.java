@@ -31,7 +31,7 @@ import network.germ.coreapplogic.GermWebSocketCompletions;
 
 // Shared callback whose role is chosen by index: 2 completes HTTP engine calls,
 // 4 tracks a WebSocket, other indices resolve social graph requests.
-public final class CallbackAdapter implements r_2, D6.d_2 {
+public final class CallbackAdapter extends okhttp3.WebSocketListener implements r_2, D6.d_2 {
     public final Object holder;
     public final Object rawValue;
     public final int index;
@@ -147,6 +147,69 @@ public final class CallbackAdapter implements r_2, D6.d_2 {
         Throwable failure = J5.n_2.a(result);
         if (failure != null) {
             registry.logger.error("websocket completion threw", failure);
+        }
+    }
+
+    // okhttp's callbacks for the socket of role 4 (BridgedWebSocketTransportDownward.open starts it).
+    @Override
+    public void onOpen(okhttp3.WebSocket webSocket, okhttp3.Response response) {
+        onWebSocketOpen(new E_2(webSocket), new A_2(response));
+    }
+
+    @Override
+    public void onMessage(okhttp3.WebSocket webSocket, okio.ByteString bytes) {
+        WebSocketRegistry registry = (WebSocketRegistry) this.holder;
+        CompletionBridge completionBridge = registry.bridge;
+        if (!registry.sockets.containsKey(this.timestamp) || completionBridge == null) {
+            return;
+        }
+        try {
+            completionBridge.deliverMessage(this.timestamp, bytes.toByteArray());
+        } catch (Throwable th) {
+            registry.logger.error("websocket completion threw", th);
+        }
+    }
+
+    @Override
+    public void onMessage(okhttp3.WebSocket webSocket, String text) {
+        WebSocketRegistry registry = (WebSocketRegistry) this.holder;
+        CompletionBridge completionBridge = registry.bridge;
+        if (!registry.sockets.containsKey(this.timestamp) || completionBridge == null) {
+            return;
+        }
+        try {
+            GermWebSocketCompletions.completeTextFrame(completionBridge.requireTarget().handle, this.timestamp, text);
+        } catch (Throwable th) {
+            registry.logger.error("websocket completion threw", th);
+        }
+    }
+
+    @Override
+    public void onClosing(okhttp3.WebSocket webSocket, int code, String reason) {
+        // The peer's close is answered, so okhttp then reports onClosed.
+        webSocket.close(1000, null);
+    }
+
+    @Override
+    public void onClosed(okhttp3.WebSocket webSocket, int code, String reason) {
+        onWebSocketClose(new R6.d_2(webSocket), reason);
+    }
+
+    @Override
+    public void onFailure(okhttp3.WebSocket webSocket, Throwable t, okhttp3.Response response) {
+        WebSocketRegistry registry = (WebSocketRegistry) this.holder;
+        // Removed first, as in onWebSocketClose, so each socket id is completed at most once.
+        if (registry.sockets.remove(this.timestamp) == null) {
+            return;
+        }
+        CompletionBridge completionBridge = registry.bridge;
+        if (completionBridge == null) {
+            return;
+        }
+        try {
+            new app.alerts.UiCallbackFunction(this, 18, response == null ? null : new A_2(response)).i(completionBridge);
+        } catch (Throwable th) {
+            registry.logger.error("websocket completion threw", th);
         }
     }
 

@@ -7,4 +7,6 @@ public final class SocketEntry {
     public volatile boolean completed;
     /** Set once the core cancelled the socket; a failure after it only acknowledges. */
     public volatile boolean cancelled;
+    /** The started socket; null until open stores it, so close before then only sets cancelled. */
+    public volatile okhttp3.WebSocket socket;
 }

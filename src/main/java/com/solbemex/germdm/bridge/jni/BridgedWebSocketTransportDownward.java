@@ -2,13 +2,14 @@ package com.solbemex.germdm.bridge.jni;
 
 import app.bridge.CallbackAdapter;
 import app.codec.BaseEncoder;
-import app.dispatch.RequestBuilder;
+import okhttp3.Request;
+import app.quavovex.HttpEngine;
 import app.quavovex.InvalidDnsArgumentException;
 
-import http.HeaderList;
-import http.HeaderUtil;
+import okhttp3.Headers;
+import D6.y_2;
 
-import socket.SocketConnection;
+import okhttp3.WebSocket;
 
 import app.fetch.Header;
 
@@ -28,8 +29,6 @@ import network.germ.coreapplogic.WebSocketTransportDownward;
 
 import app.websocket.SocketEntry;
 import app.websocket.WebSocketRegistry;
-
-import shared.OutboundMessage;
 
 public final class BridgedWebSocketTransportDownward implements WebSocketTransportDownward {
     public final WebSocketRegistry transport;
@@ -57,7 +56,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
 
         // The method must match the token pattern.
         String method = frame.method;
-        if (!WebSocketRegistry.tokenRegex.matches(method)) {
+        if (!HttpEngine.TOKEN_PATTERN.matches(method)) {
             throw new InvalidDnsArgumentException("invalid request method");
         }
 
@@ -68,7 +67,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
         if (!headers.isEmpty()) {
             for (Object item : headers) {
                 Header h = (Header) item;
-                if (!WebSocketRegistry.tokenRegex.matches(h.name)) {
+                if (!HttpEngine.TOKEN_PATTERN.matches(h.name)) {
                     throw new InvalidDnsArgumentException("invalid request header");
                 }
             }
@@ -79,15 +78,15 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
         if (!LongParser.startsWith(url, "ws://", true) && !LongParser.startsWith(url, "wss://", true)) {
             throw new InvalidDnsArgumentException("invalid request url");
         }
-        RequestBuilder requestBuilder;
+        Request.Builder requestBuilder;
         try {
-            requestBuilder = new RequestBuilder(3);
+            requestBuilder = new Request.Builder();
             requestBuilder.url(url);
         } catch (Exception e) {
             throw new InvalidDnsArgumentException("invalid request url");
         }
 
-        HeaderList okHeaders;
+        Headers okHeaders;
         try {
             List<String> headerPairs = new ArrayList<>(20);
             for (Object item : headers) {
@@ -95,26 +94,26 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
                 // Malformed UTF-8 in a header value becomes replacement characters rather than an
                 // error. The value is checked before trimming, but only the trimmed copy is sent.
                 String value = new String(h.value, TextCharsets.utf8);
-                HeaderUtil.checkName(h.name);
-                HeaderUtil.checkValue(value, h.name);
+                y_2.a(h.name);
+                y_2.b(value, h.name);
                 // Names and values alternate in one list, for example ["Origin", "x", "Cookie",
-                // "y"], which is the pair layout HeaderList is given.
+                // "y"], which is the pair layout Headers.of is given.
                 headerPairs.add(h.name);
                 headerPairs.add(TextUtil.trim(value).toString());
             }
-            okHeaders = new HeaderList((String[]) headerPairs.toArray(new String[0]));
+            okHeaders = Headers.of((String[]) headerPairs.toArray(new String[0]));
         } catch (Exception e) {
             throw new InvalidDnsArgumentException("invalid request header");
         }
 
         try {
-            requestBuilder.headers = okHeaders.toBuilder();
+            requestBuilder.headers(okHeaders);
             requestBuilder.method(frame.method, null);
         } catch (Exception e) {
             throw new InvalidDnsArgumentException("invalid request method");
         }
 
-        OutboundMessage request1 = requestBuilder.build();
+        Request request1 = requestBuilder.build();
 
         SocketEntry entry = new SocketEntry();
         // The entry is registered before connect, so callbacks created with this id and entry can
@@ -123,9 +122,9 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
             throw new IllegalStateException("duplicate request id");
         }
 
-        SocketConnection socket;
+        WebSocket socket;
         try {
-            socket = r.client.connect(request1, new CallbackAdapter(r, id, entry));
+            socket = r.client.newWebSocket(request1, new CallbackAdapter(r, id, entry));
         } catch (Throwable e) {
             // Starting failed, so the entry registered above is removed again.
             r.sockets.remove(id);
@@ -134,8 +133,8 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
 
         entry.socket = socket;
         // close() may run between registration and this point. It then finds no socket and only
-        // sets closing, so the socket is closed here with 1000, the normal WebSocket closure code.
-        if (entry.closing) {
+        // sets cancelled, so the socket is closed here with 1000, the normal WebSocket closure code.
+        if (entry.cancelled) {
             socket.close(1000, null);
         }
     }
@@ -147,8 +146,8 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
         if (e == null) {
             return;
         }
-        e.closing = true;
-        SocketConnection s = e.socket;
+        e.cancelled = true;
+        WebSocket s = e.socket;
         // If open has not stored the socket yet, only the flag is set, and open closes the socket
         // once it exists.
         if (s != null) {
