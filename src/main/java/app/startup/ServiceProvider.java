@@ -214,7 +214,7 @@ public final class ServiceProvider implements G5.d_2 {
             }
             case 22:
                 // The core's open WebSockets, reported through the transport log.
-                return new WebSocketRegistry(new ActionDispatcher(18));
+                return new WebSocketRegistry(new ActionDispatcher(18), ((HttpClients) component.provider20.get()).longPollClient);
             case 27: {
                 // Socket alerts: posted as a push's are, while Play services can't be used.
                 Context context = component.module.appContext;
