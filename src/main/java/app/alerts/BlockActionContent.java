@@ -36,19 +36,21 @@ public final class BlockActionContent {
 
     /**
      * The blocked card's screen (route BlockedCardDetail): the top bar with back over the body,
-     * with the view model of the composition's owner when none is given (it reads the card's id
-     * from its saved state). onDone is the route's second callback.
+     * with a view model of the nearest store owner, kept per card, when none is given (its saved
+     * state holds blockActionIdHex as the route's does). onDone is the route's second callback.
      */
     public static final void Screen(app.model.OpaqueId blockActionId, X5.a_2 onBack, X5.a_2 onDone, F0.q_2 modifier,
             BlockActionViewModel viewModel, t0.o_2 composer, int changed) {
         if (viewModel == null) {
-            androidx.lifecycle.ViewModelStoreOwner owner = l2.b_2.a(composer);
+            androidx.lifecycle.g0_2 owner = l2.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2
-                    ? (androidx.lifecycle.viewmodel.CreationExtras) ((androidx.lifecycle.j_2) owner).e() : defaults.EmptyExtras.INSTANCE;
-            viewModel = M6.l_2.O(BlockActionViewModel.class, owner, null, D2.y_2.n(owner, composer), extras, composer);
+            k2.b_2 extras = new k2.b_2(owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b);
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("blockActionIdHex", blockActionId.toHex());
+            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+            viewModel = M6.l_2.O(BlockActionViewModel.class, owner, "block:" + blockActionId.toHex(), D2.y_2.n(owner, composer), extras, composer);
         }
         t0.U_2 state = androidx.datastore.preferences.protobuf.l0.u(viewModel.uiState, composer);
         B0.e_2 content = B0.j_2.b(1759224334, new app.actions.ContentLambda(viewModel, 1, state), composer);

@@ -45,7 +45,20 @@ public final class RouteLambda implements Function4 {
                 app.list.D_2.o(navController, new InvitationSettings(((InvitationLinkRow) link).id.toHex()), null, 6);
                 return Unit.INSTANCE;
             };
-            InvitationScreensKt.InvitationScreen(onBack, onOpenSettings, null, null, (runtime.Composer) c, 0);
+            // The card's view model, kept per card, its saved state holding personaIdHex as the
+            // route's does; changed bit 0 keeps it (the screen's defaults are then not applied).
+            String personaIdHex = ((IdentityRow) route).personaIdHex;
+            androidx.lifecycle.g0_2 owner = l2.b_2.a(c);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            k2.b_2 extras = new k2.b_2(owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b);
+            android.os.Bundle arguments = new android.os.Bundle();
+            arguments.putString("personaIdHex", personaIdHex);
+            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+            PersonaInvitationsViewModel viewModel = M6.l_2.O(PersonaInvitationsViewModel.class, owner, "invitations:" + personaIdHex,
+                    D2.y_2.n(owner, c), extras, c);
+            InvitationScreensKt.InvitationScreen(onBack, onOpenSettings, ui.EmptyModifier.INSTANCE, viewModel, (runtime.Composer) c, 1);
         }
         return Unit.INSTANCE;
     }
