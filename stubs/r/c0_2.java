@@ -27,4 +27,23 @@ public interface c0_2 {
     /** resetZoom */
     default void o() {
     }
+
+    /** getMaxZoom under the name another implementer writes; one that writes i answers here too. */
+    default float k() {
+        return i();
+    }
+
+    /** getMinZoom under the name another implementer writes. */
+    default float r() {
+        return m();
+    }
+
+    /** resetZoom under the name another implementer writes. */
+    default void t() {
+        o();
+    }
+
+    /** addRequestOption with the builder under the name another implementer takes. */
+    default void o(q.a_2 builder) {
+    }
 }

@@ -109,7 +109,7 @@ public final class ObjectAdapter implements M_2, J_2, l_2, x_2, h4.f_2, c0_2, D.
          }
          case 17: {
             S_2 inner = new S_2(2, null);
-            y_2 wrapper = new y_2(inner);
+            app.alerts.EmptyFlow wrapper = new app.alerts.EmptyFlow(inner);
             this.value = wrapper;
             return;
          }
@@ -145,7 +145,7 @@ public final class ObjectAdapter implements M_2, J_2, l_2, x_2, h4.f_2, c0_2, D.
    }
 
    public ObjectAdapter(CameraDevice device) {
-      G1.q_2 compat = new s.c_2();
+      s.c_2 compat = new s.c_2();
       compat.a_3 = device;
       this.value = compat;
    }
