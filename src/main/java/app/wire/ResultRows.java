@@ -1,7 +1,7 @@
 package app.wire;
 
 import app.collections.AgentAddresses;
-import app.emoji.EmojiConfig;
+import emoji.EmojiConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
