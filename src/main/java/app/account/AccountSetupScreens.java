@@ -1186,6 +1186,10 @@ public abstract class AccountSetupScreens {
             int kind = screen instanceof app.model.IdentityRow ? 0 : screen instanceof app.model.ReplyCard ? 1 : 2;
             new app.navigation.BottomSheetContent(screen, onDismiss, kind).invoke(null, composer, 0);
             composer.p(false);
+        } else if (screen instanceof DatabaseHelperFactory) {
+            composer.Q(-1712220000);
+            SetupDialog((DatabaseHelperFactory) screen, onDismiss, null, null, (Composer) composer, 0);
+            composer.p(false);
         }
     }
 }

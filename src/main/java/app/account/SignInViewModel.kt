@@ -81,7 +81,7 @@ public class SignInViewModel(
     var pendingCode: String? = null
     var lastHandle: String? = null
 
-    val serviceUrl: String = args.serviceUrl
+    val serviceUrl: String? = args.serviceUrl
     /**
      * A blank hint counts as no hint.
      */

@@ -151,6 +151,15 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         FontFileReader.MainScaffold(navigationState, intValue, (Function1) onTabSelected, null,
                                 !(Boolean) scaffoldAction3.getValue() || ((NavigationState) scaffoldAction.getValue()).currentTab != ChatTab.Messages,
                                 ComposableLambdas.rememberLambda(-2122087853, new ChatScreenContent(mainViewModel, profileViewModel, scaffoldAction3, this.$title, this.$subtitle, scaffoldAction), composer), composer, 196616, 8);
+                        // Over the scaffold, the in-app screen the manager holds (the sign-in dialog, a
+                        // pending conversation or a sheet); closing it clears it.
+                        app.model.LoadableAnchor screen = (app.model.LoadableAnchor) l0.u(profileViewModel.screen, composer).getValue();
+                        composer.startReplaceGroup(-2059380000);
+                        if (screen != null) {
+                            X5.a_2 dismiss = () -> { profileViewModel.user.clearPending(); return Unit.INSTANCE; };
+                            new app.notifications.ui.ComposeLambda(screen, 14, dismiss).g(composer, 0);
+                        }
+                        composer.endGroup(false);
                     }
                     return Unit.INSTANCE;
                 }

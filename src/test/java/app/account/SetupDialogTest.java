@@ -1,0 +1,56 @@
+package app.account;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import f1.j0_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * J9: adding an account shows the account setup dialog over the main screen; a submitted handle
+ * locks the form while it is looked up, and Close takes the dialog away.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SetupDialogTest {
+  @Test
+  public void addingAnAccountShowsTheSetupDialog() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    component.getMessageManager().addAccount(null, null, null);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    j0_2 view = find(activity.getWindow().getDecorView());
+    assertTrue(view.printTree().contains("Sign in to set up your account."));
+    view.type("Handle", "alice.example.com");
+    view.click("Continue");
+    for (int i = 0; i < 10; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    // While the handle is looked up the form is locked.
+    assertTrue(view.printTree(), view.printTree().contains("Button disabled"));
+    view.click("Close");
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(view.printTree().contains("Sign in to set up your account."));
+  }
+
+  private static j0_2 find(android.view.View view) {
+    if (view instanceof j0_2) return (j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
