@@ -7,16 +7,16 @@ import com.solbemex.germdm.R;
 import java.util.List;
 
 /**
- * The main screen's bottom-bar tabs in ChatTab order. The art is a plain placeholder: the outlined
+ * The main screen's bottom-bar tabs: Messages, Friends, Scan QR, My cards, Dashboard. The art is a plain placeholder: the outlined
  * icon is a square frame, the filled (selected) one a solid square.
  */
 public final class SummaryRow {
     public static final List rootTabs = List.of(
-            tab(ChatTab.MyCards, R.string.tab_cards, "Cards"),
-            tab(ChatTab.Dashboard, R.string.dashboard_title, "Home"),
-            tab(ChatTab.ScanQR, R.string.qr_scan, "Scan"),
+            tab(ChatTab.Messages, R.string.tab_messages, "Messages"),
             tab(ChatTab.Friends, R.string.friends_label, "Friends"),
-            tab(ChatTab.Messages, R.string.tab_messages, "Messages"));
+            tab(ChatTab.ScanQR, R.string.qr_scan, "Scan"),
+            tab(ChatTab.MyCards, R.string.tab_cards, "Cards"),
+            tab(ChatTab.Dashboard, R.string.dashboard_title, "Home"));
 
     private SummaryRow() {
     }

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J3: the main screen shows five tabs, Messages selected; tapping the Dashboard tab shows the dashboard. */
+/** J3: the main screen shows its five tabs in order, Messages selected; tapping the Dashboard tab shows the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
   @Test
@@ -22,6 +22,8 @@ public class MainScreenTest {
     j0_2 screen = (j0_2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     String tree = screen.printTree();
     assertEquals(5, tree.split("NavigationBarItem", -1).length - 1);
+    String bar = tree.substring(tree.indexOf("NavigationBar\n"));
+    assertTrue(bar, bar.matches("(?s).*\"Messages\".*\"Friends\".*\"Scan\".*\"Cards\".*\"Home\".*"));
     assertTrue(tree, tree.matches("(?s).*NavigationBarItem\\(selected\\) \\[click]\\s+Icon\\s+Text text=\"Messages\".*"));
     assertTrue(screen.click("Home"));
     tree = screen.printTree();
