@@ -57,8 +57,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider16 = G5.a_2.b(new ServiceProvider(this, 16));
     public final G5.d_2 provider17 = G5.a_2.b(new ServiceProvider(this, 17));
     public final G5.d_2 networkMonitor = G5.a_2.b(new ServiceProvider(this, 19));
-    /** GermApp's reachability probe runs on the one network monitor. */
-    public final G5.d_2 ipv6Reachability = networkMonitor;
+    /** GermApp's reachability probe: the transport's monitor, probing through the fallback controller (21). */
+    public final G5.d_2 ipv6Reachability = G5.a_2.b(new ServiceProvider(this, 107));
     public final G5.d_2 provider21 = G5.a_2.b(new ServiceProvider(this, 21));
     public final G5.d_2 provider20 = G5.a_2.b(new ServiceProvider(this, 20));
     public final G5.d_2 provider18 = G5.a_2.b(new ServiceProvider(this, 18));

@@ -333,6 +333,8 @@ public final class ServiceProvider implements G5.d_2 {
             case 106:
                 // The push-path ledger, the one pushCryptoProvider keeps.
                 return component.pushCryptoProvider.get();
+            case 107:
+                return new app.quavovex.NetworkMonitor(component.module.appContext, (FastFallbackController) component.provider21.get());
             default:
                 throw new AssertionError(providerId);
         }
