@@ -330,6 +330,17 @@ public final class ServiceProvider implements G5.d_2 {
                         (app.social.SocialGraphFetcher) component.socialGraph.get(), (app.social.SocialGraphFetcher) component.socialGraph.get());
             case 102:
                 return new app.sync.ProfileSources(database(), new app.storage.RelationshipStore(database()), component.getHandle());
+            case 104: {
+                // The pending remotes: listed again (CombinedFlow 0, through a reader of its own) each time their count changes.
+                RelationshipDatabase db = database();
+                app.alerts.EmptyFlow count = C.k_2.P(db, false, new String[] {"pending_remote"}, () -> {
+                    try (android.database.Cursor cursor = db.o(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT COUNT(*) FROM pending_remote"), null)) {
+                        return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                    }
+                });
+                app.sync.PendingLinkReader lister = new app.sync.PendingLinkReader(component.getHandle(), count);
+                return new app.sync.PendingLinkReader(component.getHandle(), new app.sync.CombinedFlow(count, new kotlin.jvm.internal.Ref.ObjectRef(), lister, 0));
+            }
             case 106:
                 // The push-path ledger, the one pushCryptoProvider keeps.
                 return component.pushCryptoProvider.get();

@@ -37,9 +37,9 @@ public final class CombinedFlow implements m6.h_2 {
         m6.h_2 upstream = this.upstream;
         switch (kind) {
         case 0: {
-            // kind 0 needs source to be a Y5.w, extra a PendingLinkReader and upstream a B3.y_2.
+            // kind 0 needs source to be a Ref.ObjectRef, extra a PendingLinkReader and upstream a B3.y_2.
             // Anything else throws ClassCastException.
-            SwitchingContinuation cont = new SwitchingContinuation(flowCollector, (Y5.w)source, (PendingLinkReader)extra, 4);
+            SwitchingContinuation cont = new SwitchingContinuation(flowCollector, source, (PendingLinkReader)extra, 4);
             Object fn = ((B3.y_2)upstream).collect(cont, continuation);
             // The suspend marker passes through unchanged. Any other result becomes unit.
             return fn == suspend ? fn : unit;
