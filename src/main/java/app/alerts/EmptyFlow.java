@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
  * The small flows the app builds in one class, chosen by kind. Built from a block, it is a flow
  * builder: each collection runs the block with the collector (Room's observed queries come as
  * this). Kind 8 emits its one value (flowOf). Kind 1 turns each dashboard list of the upstream into
- * the connectivity screen's state. Kinds 4, 6 and 7 hand the upstream's values on unchanged.
+ * the connectivity screen's state. Kinds 4 and 6 hand the upstream's values on unchanged;
+ * kind 7 turns each friend snapshot into the contacts list state (ValueMapper 2).
  */
 public final class EmptyFlow implements m6.HintsBase, B3.y_2 {
     public final int kind;
@@ -29,6 +30,10 @@ public final class EmptyFlow implements m6.HintsBase, B3.y_2 {
         switch (this.kind) {
             case 0:
                 return ((Function2) this.source).invoke(collector, continuation);
+            case 7: {
+                Object result = ((kotlinx.coroutines.flow.Flow) this.source).collect(new app.sync.ValueMapper(collector, 2), continuation);
+                return result == P5.a_2.COROUTINE_SUSPENDED ? result : J5.B_2.a;
+            }
             case 8: {
                 Object result = collector.n(this.source, continuation);
                 return result == P5.a_2.COROUTINE_SUSPENDED ? result : J5.B_2.a;

@@ -1307,10 +1307,13 @@ public final class RelationshipDao {
         return new MyIdentityPronounEntity(c.getLong(i0), c.getLong(i1), c.getInt(i2), c.isNull(i3) ? null : c.getString(i3));
     }
 
-    /** The first persona with its active identity, alt text and pronouns, again after each change to those tables. */
+    /**
+     * The anchor friends (a relationship's side-1 anchor, with its handle, profile, avatar and my
+     * side-0 anchor) as RelationshipRepository's second source, again after each change.
+     */
     public final kotlinx.coroutines.flow.Flow observePersona() {
-        r2.w query = r2.w.g(0, "SELECT p.logical_id AS persona_id, i.rowid AS identity_rowid, i.name AS name, i.image_data AS image_data, i.raw_preimage_hash AS raw_preimage_hash, a.alt_text AS image_alt_text FROM persona p JOIN my_identity i ON i.logical_id = p.active_identity LEFT JOIN persona_alt_text a ON a.persona_id = p.logical_id ORDER BY p.rowid ASC");
-        return C.k_2.P(this.__db, true, new String[]{"my_identity_pronoun", "persona", "my_identity", "persona_alt_text"}, new QueryCallable(this, query, 10));
+        r2.w query = r2.w.g(0, "SELECT ar.dependent_identity AS dependent_identity, i.handle AS handle, i.known_app_view AS known_app_view, p.display_name AS display_name, img.thumbnail_data AS avatar_thumbnail, img.image_data AS avatar_image, r.logical_id AS relationship_id, r.rowid AS relationship_rowid, r.is_new AS is_new, ar0.dependent_identity AS my_dependent_identity FROM anchor_relationship ar JOIN relationship r ON r.rowid = ar.relationship_rowid JOIN atproto_did d ON d.dependent_identity = ar.dependent_identity LEFT JOIN atproto_identity i ON i.did = d.did LEFT JOIN atproto_profile p ON p.did = d.did LEFT JOIN atproto_image img ON img.did = d.did AND img.kind = 'avatar' LEFT JOIN anchor_relationship ar0 ON ar0.relationship_rowid = r.rowid AND ar0.side = 0 WHERE ar.side = 1 AND r.blocked = 0 ORDER BY r.rowid DESC");
+        return C.k_2.P(this.__db, false, new String[]{"anchor_relationship", "relationship", "atproto_did", "atproto_identity", "atproto_profile", "atproto_image"}, new dao.RelationshipDaoQuery(this, query, 4));
     }
 
     /**
