@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Kind 9: each remote-anchor row becomes the profile of id, and no row becomes null. Kind 3: each
  * list of my anchors becomes the app view of the first (null for none). Kind 8: each
- * list of my-card rows becomes the list of their invitation entries (PersonaQueries.loadAllPersonas). Kind 7: each
+ * list of my-card rows becomes the draft state of their invitation entries (PersonaQueries.loadAllPersonas);
+ * no limit on cards is known, so another may always be created. Kind 7: each
  * list of invitation rows becomes the list of their link rows. Kind 4: each list of anchors
  * becomes the anchor whose id is arg, or null when it is not among them.
  */
@@ -40,7 +41,7 @@ public final class MappedFlow implements m6.h_2 {
                 for (Object row : (java.util.List) rows) {
                     list.add(app.sync.ProjectionMappersKt.toInvitationEntry((app.storage.MyCardProjection) row));
                 }
-                return list;
+                return new app.data.DraftState(list, true);
             });
             return entries.collect(collector, continuation);
         }
