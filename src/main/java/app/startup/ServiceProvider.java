@@ -114,9 +114,9 @@ public final class ServiceProvider implements G5.d_2 {
                 return new BootController((BootSeams) component.provider2.get());
             case 2: {
                 // The stores the core reads and writes, each behind its bridged downward, the root
-                // keystore (13), the HTTP (18) and WebSocket (22) transports. The anchor source and
-                // the recovery have no class in the app yet; BootController reports a seam as
-                // missing when a step needs it.
+                // keystore (13), the HTTP (18) and WebSocket (22) transports, and the anchor source
+                // (the DIDs of my linked accounts, as stored). The recovery has no class in the app
+                // yet; BootController reports a seam as missing when a step needs it.
                 BridgedRelationshipStoreDownward relationships = new BridgedRelationshipStoreDownward((IdentityStore) component.provider3.get());
                 DidStoreAdapter dids = new DidStoreAdapter(component.provider5.get());
                 BridgedAnchorGraphDownward anchorGraph = new BridgedAnchorGraphDownward((AnchorRepository) component.provider6.get());
@@ -125,9 +125,17 @@ public final class ServiceProvider implements G5.d_2 {
                 BridgedTranscriptStoreDownward transcripts = new BridgedTranscriptStoreDownward((RecordStore) component.provider10.get());
                 BridgedLocalBlockingCoordinatorDownward blocking = new BridgedLocalBlockingCoordinatorDownward((BlockStateStore) component.provider11.get());
                 BridgedRootKeystoreDownward rootKeystore = new BridgedRootKeystoreDownward((RootKeyStore) component.provider13.get());
+                app.seams.MyAnchorsSource myAnchors = () -> {
+                    java.util.ArrayList<String> stored = new java.util.ArrayList<>();
+                    try (android.database.Cursor cursor = database().o(new androidx.sqlite.db.SimpleSQLiteQuery(
+                            "SELECT d.did FROM my_anchor_manager m JOIN atproto_did d ON d.dependent_identity = m.dependent_identity ORDER BY m.rowid"), null)) {
+                        while (cursor.moveToNext()) stored.add(cursor.getString(0));
+                    }
+                    return stored;
+                };
                 return new BootSeams(relationships, rootKeystore, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
                         dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, (DelegatingAdapter) component.provider18.get(),
-                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), null, null, null,
+                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), myAnchors, null, null,
                         G5.a_2.a(component.preferenceReads));
             }
             case 3:
