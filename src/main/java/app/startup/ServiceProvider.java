@@ -114,9 +114,9 @@ public final class ServiceProvider implements G5.d_2 {
                 return new BootController((BootSeams) component.provider2.get());
             case 2: {
                 // The stores the core reads and writes, each behind its bridged downward, the root
-                // keystore (13), the HTTP (18) and WebSocket (22) transports. The anchor source and
-                // the recovery have no class in the app yet; BootController reports a seam as
-                // missing when a step needs it.
+                // keystore (13), the HTTP (18) and WebSocket (22) transports, and the anchor source
+                // (the DIDs of my linked accounts, as stored). The recovery has no class in the app
+                // yet; BootController reports a seam as missing when a step needs it.
                 BridgedRelationshipStoreDownward relationships = new BridgedRelationshipStoreDownward((IdentityStore) component.provider3.get());
                 DidStoreAdapter dids = new DidStoreAdapter(component.provider5.get());
                 BridgedAnchorGraphDownward anchorGraph = new BridgedAnchorGraphDownward((AnchorRepository) component.provider6.get());
@@ -125,9 +125,17 @@ public final class ServiceProvider implements G5.d_2 {
                 BridgedTranscriptStoreDownward transcripts = new BridgedTranscriptStoreDownward((RecordStore) component.provider10.get());
                 BridgedLocalBlockingCoordinatorDownward blocking = new BridgedLocalBlockingCoordinatorDownward((BlockStateStore) component.provider11.get());
                 BridgedRootKeystoreDownward rootKeystore = new BridgedRootKeystoreDownward((RootKeyStore) component.provider13.get());
+                app.seams.MyAnchorsSource myAnchors = () -> {
+                    java.util.ArrayList<String> stored = new java.util.ArrayList<>();
+                    try (android.database.Cursor cursor = database().o(new androidx.sqlite.db.SimpleSQLiteQuery(
+                            "SELECT d.did FROM my_anchor_manager m JOIN atproto_did d ON d.dependent_identity = m.dependent_identity ORDER BY m.rowid"), null)) {
+                        while (cursor.moveToNext()) stored.add(cursor.getString(0));
+                    }
+                    return stored;
+                };
                 return new BootSeams(relationships, rootKeystore, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
                         dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, (DelegatingAdapter) component.provider18.get(),
-                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), null, null, null,
+                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), myAnchors, null, null,
                         G5.a_2.a(component.preferenceReads));
             }
             case 3:
@@ -330,6 +338,17 @@ public final class ServiceProvider implements G5.d_2 {
                         (app.social.SocialGraphFetcher) component.socialGraph.get(), (app.social.SocialGraphFetcher) component.socialGraph.get());
             case 102:
                 return new app.sync.ProfileSources(database(), new app.storage.RelationshipStore(database()), component.getHandle());
+            case 104: {
+                // The pending remotes: listed again (CombinedFlow 0, through a reader of its own) each time their count changes.
+                RelationshipDatabase db = database();
+                app.alerts.EmptyFlow count = C.k_2.P(db, false, new String[] {"pending_remote"}, () -> {
+                    try (android.database.Cursor cursor = db.o(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT COUNT(*) FROM pending_remote"), null)) {
+                        return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                    }
+                });
+                app.sync.PendingLinkReader lister = new app.sync.PendingLinkReader(component.getHandle(), count);
+                return new app.sync.PendingLinkReader(component.getHandle(), new app.sync.CombinedFlow(count, new kotlin.jvm.internal.Ref.ObjectRef(), lister, 0));
+            }
             case 106:
                 // The push-path ledger, the one pushCryptoProvider keeps.
                 return component.pushCryptoProvider.get();
