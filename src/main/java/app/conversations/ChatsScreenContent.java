@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 import Y5.Intrinsics;
 
 import app.list.D_2;
-import app.list.k_2;
+import n2.k_2;
 
 import t0.O_2;
 import t0.U_2;
@@ -86,7 +86,7 @@ public final class ChatsScreenContent implements Function4 {
             // The dialog content receives the same dismiss callback as the dialog.
             AlertDialogOptions options = new AlertDialogOptions(onDismiss, state, this.navController, 8);
 
-            DialogComposables.AlertDialog(onDismiss, null, null, null, 0L, B0.j_2.b(-53050060, options, composer), composer, 196608, 30);
+            DialogComposables.AlertDialog(onDismiss::invoke, null, null, null, 0L, B0.j_2.b(-53050060, options, composer), composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -90,10 +90,38 @@ public final class FontFileReader {
         new app.invitation.ComposableHostScreen(stack, requestKey).invoke(ROUTE_SCOPE, stack.backStack.get(0), composer, 0);
     }
 
-    /** The messages tab. No chat list is joined to it yet, so it shows as a tab without a screen. */
+    /**
+     * The messages tab: the chat list and the chats opened from it on the tab's own back stack. The
+     * list's new-chat dialog and its draft are kept while the tab shows.
+     */
     public static void ChatsScreen(Function0 onShowNewMyCard, Function1 onShowPartyDetail, F0.q_2 modifier, Object viewModel,
             Function1 onOverlayChange, app.model.ChatsRequest request, Function1 onRequestHandled, Function0 onDismissLink,
             m6.Q_2 events, t0.o_2 composer, int changed) {
-        Fallback(ChatTab.Messages, null, composer, 0);
+        app.list.D_2 stack = rememberTabStack(app.conversations.ListDestination.INSTANCE, composer);
+        t0.U_2 dialogVisible = rememberState(Boolean.FALSE, composer);
+        t0.U_2 draft = rememberState(null, composer);
+        Function0 onDismissDialog = () -> {
+            dialogVisible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        app.list.NavHostKt.NavHost(stack, modifier, (Function1) builder -> {
+            app.list.B_2 graph = (app.list.B_2) builder;
+            o2.i_2 navigator = (o2.i_2) graph.g.b(L2.f_2.u(o2.i_2.class));
+            graph.d(new o2.j_2(navigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.conversations.ListDestination.class),
+                    new B0.e_2(-1883412094, new app.conversations.ChatsScreenContent(stack, dialogVisible, onDismissLink, onDismissDialog, draft), true)));
+            graph.d(new o2.j_2(navigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.conversations.ChatDestinationChat.class),
+                    new B0.e_2(-1882475102, new app.nav.NavComposables(stack, onShowPartyDetail), true)));
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** A state kept while the tab shows, starting at initial. */
+    private static t0.U_2 rememberState(Object initial, t0.o_2 composer) {
+        Object state = composer.G();
+        if (!(state instanceof t0.U_2)) {
+            state = new t0.U_2(initial);
+            composer.a0(state);
+        }
+        return (t0.U_2) state;
     }
 }
