@@ -1,8 +1,9 @@
 package app.checkout;
 
 /**
- * The start value of the recipient lookup's draft: a state that holds the given draft, null when
- * there is none. kind is the block's number in its screen (1).
+ * The start value of the recipient lookup's draft flag: a state that is true while the given draft
+ * is shown (there is one), until the handle field takes focus. kind is the block's number in its
+ * screen (1).
  */
 public final class NullableTextLambda implements X5.a_2 {
     public final String text;
@@ -15,6 +16,6 @@ public final class NullableTextLambda implements X5.a_2 {
 
     @Override
     public final Object a() {
-        return t0.d_2.M(text, t0.O_2.P);
+        return t0.d_2.M(text != null, t0.O_2.P);
     }
 }

@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the chat list's dialog (kind 8): the new-chat lookup. Its draft lives in the given
  * state; a picked conversation opens as a chat, a new recipient as a prepared chat, and either
  * closes the dialog first.
  */
-public final class AlertDialogOptions implements Function2 {
+public final class AlertDialogOptions implements Function3 {
     public final Function0 onDismiss;
     public final t0.U_2 draftState;
     public final D_2 navController;
@@ -31,7 +32,7 @@ public final class AlertDialogOptions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Function2 onContactPicked = (relationshipId, isNew) -> {
             this.onDismiss.invoke();
             String draft = (String) this.draftState.getValue();
@@ -52,7 +53,7 @@ public final class AlertDialogOptions implements Function2 {
             return Unit.INSTANCE;
         };
         ChatScreensKt.RecipientLookupScreen(this.onDismiss, onContactPicked, onPreparedChatPicked, (String) this.draftState.getValue(),
-                onDraftChanged, null, null, (t0.o_2) composer, 0);
+                onDraftChanged, F0.n_2.a, null, (t0.o_2) composer, 0);
         return Unit.INSTANCE;
     }
 }

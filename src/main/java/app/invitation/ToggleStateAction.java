@@ -15,13 +15,18 @@ import toggles.ToggleHelpers;
  * One callback class for many state setters, chosen by kind. Most kinds write a fixed Boolean;
  * some go through helper setters.
  */
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Callback, X5.a_2 {
     public final int kind;
     public final ScaffoldAction x;
 
     public ToggleStateAction(ScaffoldAction scaffoldAction, int i) {
         this.kind = i;
         this.x = scaffoldAction;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

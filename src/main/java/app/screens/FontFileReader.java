@@ -100,7 +100,7 @@ public final class FontFileReader {
         app.list.D_2 stack = rememberTabStack(app.conversations.ListDestination.INSTANCE, composer);
         t0.U_2 dialogVisible = rememberState(Boolean.FALSE, composer);
         t0.U_2 draft = rememberState(null, composer);
-        Function0 onDismissDialog = () -> {
+        X5.a_2 onDismissDialog = () -> {
             dialogVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };

@@ -1399,9 +1399,9 @@ public abstract class ChatScreensKt {
      */
     public static final ComposeContact createRecipient(String id, String name, String subtitle, HeaderKind kind,
             String senderId) {
-        // Links the sender id to "c" plus the recipient id; for example id "11" gives "c11". The
-        // third field is always false here.
-        RecipientRelationship relationship = new RecipientRelationship(W0.c_2.y(senderId), W0.c_2.y("c".concat(id)),
+        // Links the sender id to "c" plus the recipient id's last digit; for example id "11" gives
+        // "c1". The third field is always false here.
+        RecipientRelationship relationship = new RecipientRelationship(W0.c_2.y(senderId), W0.c_2.y("c".concat(id.substring(1))),
                 false);
         // The same relationship object goes into the row's list and onto the contact, so
         // RecipientItem always treats such a contact as already related.
