@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.ContactKeySelectors;
-import app.model.ChatEvent;
-import app.model.DraftChangedEvent;
-import app.model.OpenChatEvent;
+import app.model.ChatsRequest;
+import app.model.BodyRequest;
+import app.model.ConversationSummary;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,16 +28,16 @@ import t0.U_2;
  * Handles one chat event: either opens a chat, or returns to the list with a draft. Then it
  * reports the event.
  */
-public final class ChatsEventEffect extends SuspendLambda implements Function2 {
+public final class ChatsEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChatEvent event;
+    public final ChatsRequest event;
     public final Function0 onNavigate;
     public final D_2 navController;
     public final Function1 onHandled;
     public final U_2 draftState;
     public final U_2 sendingState;
 
-    public ChatsEventEffect(ChatEvent chatEvent, Function0 onNavigate, D_2 navController, Function1 onHandled, U_2 draftState, U_2 sendingState, Continuation continuation) {
+    public ChatsEventEffect(ChatsRequest chatEvent, Function0 onNavigate, D_2 navController, Function1 onHandled, U_2 draftState, U_2 sendingState, Continuation continuation) {
         super(2, continuation);
         this.event = chatEvent;
         this.onNavigate = onNavigate;
@@ -50,18 +50,18 @@ public final class ChatsEventEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         a_2.e($result);
-        ChatEvent current = this.event;
+        ChatsRequest current = this.event;
         // A null event does nothing and is not reported.
         if (current != null) {
-            if (current instanceof OpenChatEvent) {
+            if (current instanceof ConversationSummary) {
                 // onNavigate runs before the chat destination is pushed.
                 this.onNavigate.invoke();
                 // The destination is built from the id alone, so isNew is false and draft is "".
-                this.navController.m(new ChatDestinationChat(((OpenChatEvent) current).target.relationshipId()), new ContactKeySelectors(9));
-            } else if (current instanceof DraftChangedEvent) {
+                this.navController.m(new ChatDestinationChat(((ConversationSummary) current).relationshipId.toHex()), new ContactKeySelectors(9));
+            } else if (current instanceof BodyRequest) {
                 // Returns to the list destination before the draft state is set.
                 D_2.q(this.navController, ListDestination.INSTANCE);
-                String draft = ((DraftChangedEvent) current).draft;
+                String draft = ((BodyRequest) current).body;
                 // An empty draft is stored as null. For example, "" becomes null and "hi" stays
                 // "hi".
                 String draftValue = draft.length() == 0 ? null : draft;

@@ -91,8 +91,8 @@ public final class FontFileReader {
     }
 
     /**
-     * The messages tab: the chat list and the chats opened from it on the tab's own back stack. The
-     * list's new-chat dialog and its draft are kept while the tab shows.
+     * The messages tab: the chat list and the chats opened from it or by a request on the tab's own
+     * back stack. The list's new-chat dialog and its draft are kept while the tab shows.
      */
     public static void ChatsScreen(Function0 onShowNewMyCard, Function1 onShowPartyDetail, F0.q_2 modifier, Object viewModel,
             Function1 onOverlayChange, app.model.ChatsRequest request, Function1 onRequestHandled, Function0 onDismissLink,
@@ -104,6 +104,9 @@ public final class FontFileReader {
             dialogVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
+        // A request from outside (a conversation to open, a message body to start with) is handled once.
+        t0.d_2.f(new app.conversations.ChatsEventEffect(request, onDismissDialog, stack, onRequestHandled, draft, dialogVisible, null),
+                request, composer);
         app.list.NavHostKt.NavHost(stack, modifier, (Function1) builder -> {
             app.list.B_2 graph = (app.list.B_2) builder;
             o2.i_2 navigator = (o2.i_2) graph.g.b(L2.f_2.u(o2.i_2.class));
