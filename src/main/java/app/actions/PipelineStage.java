@@ -63,6 +63,9 @@ public final class PipelineStage implements m6.i_2 {
                 return PipelineResults.unwrapRows(value);
             case 23:
                 return PipelineResults.wrapRows(value);
+            case 25:
+                // Whether the account holds an anchor yet (the anchors' profiles are listed).
+                return !((List) value).isEmpty();
             case 26: {
                 // The stored relationships' logical ids, as the ids a notification is checked against.
                 Set<OpaqueId> ids = new LinkedHashSet<>();
