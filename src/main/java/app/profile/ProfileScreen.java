@@ -8,7 +8,6 @@ public final class ProfileScreen {
     public static void Content(String title, String subtitle, F0.q_2 modifier, String label, Object viewModel, m6.Q_2 events,
             t0.o_2 composer, int changed) {
         app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.dashboard.HomeDestination.INSTANCE, composer);
-        app.dashboard.DashboardScreenKt.b(title, subtitle, new app.anchor.ui.NavRouteHandlers(stack, 8), null, label, null,
-                (app.runtime.Composer) composer, 0);
+        app.list.NavHostKt.NavHost(stack, modifier, new app.dashboard.DashboardNavGraph(stack, title, subtitle, label, events), composer, 0);
     }
 }

@@ -330,6 +330,9 @@ public final class ServiceProvider implements G5.d_2 {
                         (app.social.SocialGraphFetcher) component.socialGraph.get(), (app.social.SocialGraphFetcher) component.socialGraph.get());
             case 102:
                 return new app.sync.ProfileSources(database(), new app.storage.RelationshipStore(database()), component.getHandle());
+            case 103:
+                // The blocked list, read again each time its change counter moves.
+                return new app.sync.BlockedListReader(component.getHandle(), m6.Y_2.c(0L), (j6.w) component.provider35.get());
             case 105:
                 // The connection status's policy: whether Play services can't be used, so the persistent connection carries alerts.
                 return ((KeepaliveController) component.connectionController.get()).playServices.status.getValue();

@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import app.anchor.ui.NavEventEmitter;
+import app.anchor.ui.NavRouteHandlers;
+import app.invitation.ComposableRoutes;
+import app.list.B_2;
+import app.list.D_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The dashboard tab's graph inside its NavHost: the home route (DashboardCard), and the screens its
+ * titles and their rows open (NavRouteHandlers kinds 8 to 10, NavEventEmitter kinds 9 and 10). Each
+ * screen's back pops the tab's stack (NavEventEmitter kind 1).
+ */
+public final class DashboardNavGraph implements Function1 {
+    public final D_2 navController;
+    public final String primaryInfo;
+    public final String secondaryInfo;
+    public final String footerInfo;
+    public final m6.h_2 events;
+
+    public DashboardNavGraph(D_2 navController, String primaryInfo, String secondaryInfo, String footerInfo, m6.h_2 events) {
+        this.navController = navController;
+        this.primaryInfo = primaryInfo;
+        this.secondaryInfo = secondaryInfo;
+        this.footerInfo = footerInfo;
+        this.events = events;
+    }
+
+    @Override
+    public final Object invoke(Object $this$NavHost) {
+        B_2 builder = (B_2) $this$NavHost;
+        D_2 nav = this.navController;
+        X5.a_2 onBack = new NavEventEmitter(nav, 1);
+        add(builder, HomeDestination.class, (scope, entry, composer, changed) -> {
+            DashboardCards.DashboardCard(primaryInfo, secondaryInfo, null, footerInfo, nav, events, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        add(builder, NotificationOverridesDestination.class, new ComposableRoutes(9, onBack));
+        add(builder, AcknowledgementDetail.class, new ComposableRoutes(8, onBack));
+        add(builder, BlockedCardDetail.class, new ComposableRoutes(12, onBack));
+        add(builder, BlockedCardsDestination.class, (scope, entry, composer, changed) -> {
+            app.alerts.RowsScreenKt.RowsScreen(onBack, new NavRouteHandlers(nav, 10), null, null, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        add(builder, StorageDestination.class, (scope, entry, composer, changed) -> {
+            app.blocked.BlockedUsersScreenKt.ConversationsScreen(onBack, new NavEventEmitter(nav, 10), null, null, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        add(builder, BlockedStorageDestination.class, (scope, entry, composer, changed) -> {
+            app.blocked.BlockedUsersScreenKt.BlockedUsersScreen(onBack, null, null, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        add(builder, ServiceConnectivityDestination.class, (scope, entry, composer, changed) -> {
+            app.connectivity.ConnectivityScreenKt.ConnectivityScreen(onBack, null, null, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private static void add(B_2 builder, Class route, Function4 content) {
+        o2.i_2 navigator = (o2.i_2) builder.g.b(L2.f_2.u(o2.i_2.class));
+        builder.d(new o2.j_2(navigator, Reflection.getOrCreateKotlinClass(route), new B0.e_2(route.getName().hashCode(), content, true)));
+    }
+}
