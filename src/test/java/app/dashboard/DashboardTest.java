@@ -1,0 +1,79 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J32, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+  private Activity activity;
+  private f1.j0_2 screen;
+
+  private void openDashboard() {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    assertTrue(click(R.string.dashboard_title));
+  }
+
+  private boolean click(int text) {
+    boolean clicked = screen.click(activity.getString(text));
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+    return clicked;
+  }
+
+  private static f1.j0_2 find(View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
+  }
+
+  @Test
+  public void theThemeChoiceIsStoredAndShown() {
+    openDashboard();
+    assertTrue(screen.printTree().contains(activity.getString(R.string.settings_storage)));
+    assertTrue(click(R.string.theme_dark));
+    assertEquals("Dark", activity.getSharedPreferences("germ.preferences", 0).getString("theme_override", null));
+    String tree = screen.printTree();
+    assertTrue(tree, tree.matches("(?s).*SegmentedButton\\(selected\\) \\[click\\]\\s*Text text=\"" + activity.getString(R.string.theme_dark) + "\".*"));
+  }
+
+  @Test
+  public void blockedCardsOpensOnTheTabAndBackReturns() {
+    openDashboard();
+    assertTrue(click(R.string.settings_blocked_cards));
+    assertTrue(screen.printTree().contains("desc=\"" + activity.getString(R.string.alert_back) + "\""));
+    assertTrue(click(R.string.alert_back));
+    assertTrue(screen.printTree().contains(activity.getString(R.string.settings_acknowledgements)));
+  }
+
+  @Test
+  public void storageListsTheConversationsKeptOnTheDevice() {
+    openDashboard();
+    assertTrue(click(R.string.settings_storage));
+    assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
+  }
+
+  @Test
+  public void serviceDebugShowsTheConnectivityScreen() {
+    openDashboard();
+    assertTrue(click(R.string.service_debug_title));
+    assertTrue(screen.printTree().contains(activity.getString(R.string.connectivity_title)));
+  }
+}
