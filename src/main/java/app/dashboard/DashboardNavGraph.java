@@ -40,6 +40,7 @@ public final class DashboardNavGraph implements Function1 {
             DashboardCards.DashboardCard(primaryInfo, secondaryInfo, null, footerInfo, nav, events, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+        add(builder, AtProtoDestination.class, new ComposableRoutes(4, onBack));
         add(builder, NotificationOverridesDestination.class, new ComposableRoutes(9, onBack));
         add(builder, AcknowledgementDetail.class, new ComposableRoutes(8, onBack));
         add(builder, BlockedCardDetail.class, new ComposableRoutes(12, onBack));
