@@ -1,9 +1,12 @@
-// Part of the native-core stand-in (see NativeCore): AndroidCommands.Handle.normalized. A handle
+// Part of the native-core stand-in (see NativeCore): AndroidCommands.Handle. normalized: a handle
 // is a domain name: surrounding space and one leading '@' are dropped and it is lower-cased; an
-// entry that is not a domain name of two or more labels normalizes to "" (no handle).
+// entry that is not a domain name of two or more labels normalizes to "" (no handle). resolve: the
+// identity service is not rebuilt (a plain stand-in), so no handle's account can be told: Pending.
 package nativecore;
 
+import java.util.Base64;
 import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Pattern;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -21,5 +24,11 @@ public class ShadowHandle {
     }
     handle = handle.toLowerCase(Locale.ROOT);
     return handle.length() <= 253 && DOMAIN.matcher(handle).matches() ? handle : "";
+  }
+
+  /** The reply is the base64 of a frame holding the resolution's case: 2, pending (4 bytes, big-endian). */
+  @Implementation
+  protected static void $resolve(long selfPointer, String raw, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> Base64.getEncoder().encodeToString(new byte[] {0, 0, 0, 2}));
   }
 }

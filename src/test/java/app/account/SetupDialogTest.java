@@ -17,7 +17,8 @@ import org.robolectric.Shadows;
 
 /**
  * J9: adding an account shows the account setup dialog over the main screen; a submitted handle
- * locks the form while it is looked up, and Close takes the dialog away.
+ * locks the form (while it is looked up, and once no account is found), and Close takes the
+ * dialog away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupDialogTest {
@@ -31,11 +32,11 @@ public class SetupDialogTest {
     assertTrue(view.printTree().contains("Sign in to set up your account."));
     view.type("Handle", "alice.example.com");
     view.click("Continue");
-    for (int i = 0; i < 10; i++) {
+    for (int i = 0; i < 40; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    // While the handle is looked up the form is locked.
+    // A handle being looked up, or one found to have no account, locks the form.
     assertTrue(view.printTree(), view.printTree().contains("Button disabled"));
     view.click("Close");
     Shadows.shadowOf(Looper.getMainLooper()).idle();

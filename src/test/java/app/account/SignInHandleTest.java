@@ -2,15 +2,17 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import app.anchor.ui.ActionDispatcher;
 import app.bridge2.BootController;
-import app.checkout.Account;
 import app.checkout.Checking;
 import app.checkout.CheckoutViewState;
+import app.checkout.IdleState;
 import app.checkout.PreflightFailed;
 import app.model.DatabaseHelperFactory;
 import app.model.OpaqueId;
@@ -29,7 +31,8 @@ import org.robolectric.Shadows;
 
 /**
  * J8: the sign-in dialog's view model, built as the dialog builds it, refuses a malformed handle
- * before any call and hands a valid one to the core's handle resolution (Checking while it runs).
+ * before any call and hands a valid one to the core's handle resolution; a handle it cannot
+ * resolve is reported as account not found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInHandleTest {
@@ -49,13 +52,15 @@ public class SignInHandleTest {
     assertEquals(new PreflightFailed("not a valid handle"), state.error);
 
     viewModel.onStart(" alice.example.com ");
-    for (int i = 0; i < 10; i++) {
+    for (int i = 0; i < 40 && viewModel.getLoginController().getState().getValue().step instanceof Checking; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
+    // The core stand-in cannot tell whose the handle is: the lookup ends as account not found,
+    // which the form shows itself (no error of the login form).
     state = viewModel.getLoginController().getState().getValue();
-    // The lookup waits on the core's resolve: no error, and the trimmed handle is being checked.
+    assertSame(IdleState.INSTANCE, state.step);
     assertNull(state.error);
-    assertEquals(new Checking(new Account("alice.example.com", "")), state.step);
+    assertTrue(viewModel.getFormState().getValue().getAccountNotFound());
   }
 }
