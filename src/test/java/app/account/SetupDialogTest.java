@@ -4,31 +4,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import app.startup.AppComponent2;
-import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J9: adding an account shows the account setup dialog over the main screen; a submitted handle
- * locks the form (while it is looked up, and once no account is found), and Close takes the
- * dialog away.
+ * J9: linking an AT Protocol account from the empty card list shows the account setup dialog over
+ * the main screen; a submitted handle locks the form (while it is looked up, and once no account
+ * is found), and Close takes the dialog away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupDialogTest {
   @Test
-  public void addingAnAccountShowsTheSetupDialog() throws Exception {
+  public void linkingAnAccountShowsTheSetupDialog() throws Exception {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
-    component.getMessageManager().addAccount(null, null, null);
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
     j0_2 view = find(activity.getWindow().getDecorView());
+    view.click("Cards");
+    for (int i = 0; i < 40 && !view.printTree().contains("AT Protocol"); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    view.click("AT Protocol");
     assertTrue(view.printTree().contains("Sign in to set up your account."));
     view.type("Handle", "alice.example.com");
     view.click("Continue");
