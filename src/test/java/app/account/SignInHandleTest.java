@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class SignInHandleTest {
   @Test
-  public void aMalformedHandleIsRefusedAndAValidOneIsLookedUp() throws Exception {
+  public void aMalformedHandleIsRefusedAndAnUnresolvedOneIsNotFound() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
