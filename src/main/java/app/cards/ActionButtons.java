@@ -28,8 +28,9 @@ public final class ActionButtons implements X5.f_2 {
         }
         String create = W0.c_2.L(R.string.card_create_title, composer);
         String link = W0.c_2.L(R.string.atproto_settings, composer);
-        p0.x1_2.b(this.onPrimary, null, true, null, null, null, null, null, null, label(create), composer, 0, 0);
-        p0.x1_2.j(this.onSecondary, null, true, null, null, null, null, null, null, label(link), composer, 0, 0);
+        // CardDialog hands the AT Protocol sign-up first and card creation second.
+        p0.x1_2.b(this.onPrimary, null, true, null, null, null, null, null, null, label(link), composer, 0, 0);
+        p0.x1_2.j(this.onSecondary, null, true, null, null, null, null, null, null, label(create), composer, 0, 0);
         return J5.B_2.a;
     }
 

@@ -82,12 +82,12 @@ public final class FontFileReader {
         }
     }
 
-    /** The my-cards tab: the card list, with a pending card or anchor detail opened on the tab's stack. */
+    /** The my-cards tab: the card list and its routes, with a pending card or anchor detail opened on the tab's stack. */
     public static void CardsScreen(int requestKey, F0.q_2 modifier, Object navController, Object detail, Function0 onOpened,
             m6.Q_2 events, t0.o_2 composer, int changed) {
-        app.list.D_2 stack = rememberTabStack(app.invitation.ListTag.INSTANCE, composer);
-        openPending(stack, detail, onOpened, composer);
-        new app.invitation.ComposableHostScreen(stack, requestKey).invoke(ROUTE_SCOPE, stack.backStack.get(0), composer, 0);
+        // The tab's own stack and routes (create, edit, details, invitations) are MeScreen's.
+        app.invitation.MeScreenKt.MeScreen(requestKey, modifier, (app.list.D_2) navController, (app.invitation.ChatTag) detail, (X5.a_2) onOpened,
+                events, composer, changed);
     }
 
     /** The messages tab. No chat list is joined to it yet, so it shows as a tab without a screen. */
