@@ -1367,7 +1367,7 @@ public abstract class AppUtils {
                 cachedFocusEffect = new CardRefreshCoroutine(nameFocus, null);
                 composer.a0(cachedFocusEffect);
             }
-            X5.e_2 focusEffect = (X5.e_2) cachedFocusEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedFocusEffect;
             composer.p(false);
             t0.d_2.f(focusEffect, unit, composer);
             M0_2 colorLocal = j0_2.a;

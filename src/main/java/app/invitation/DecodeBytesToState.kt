@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DecodeBytesToState(
-  private val bytes: ByteArray,
+  private val bytes: ByteArray?,
   private val cardState: MutableState<g_2?>,
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    // Decoding runs on Dispatchers.Default; its result, null included, replaces cardState's value.
-    cardState.value = withContext(Dispatchers.Default, DecodeBytesCoroutine(bytes))
+    // Decoding runs on Dispatchers.Default; its result, null included (and no bytes, no picture), replaces cardState's value.
+    cardState.value = bytes?.let { withContext(Dispatchers.Default, DecodeBytesCoroutine(it)) }
   }
 }
