@@ -1,0 +1,66 @@
+package app.invitation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.RoomDatabase;
+import app.bridge2.BootController;
+import app.data.InvitationLinkRow;
+import app.startup.AppComponent2;
+import app.startup.ComponentGraph;
+import app.startup.ProviderRegistry;
+import com.solbemex.germdm.GermApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J24: a card's live shared invitation links are listed; a used-up one is not. */
+@RunWith(RobolectricTestRunner.class)
+public class InvitationLinksTest {
+  @Test
+  public void onlyTheLinksWithUsesLeftAreListed() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    byte[] personaId = new byte[16];
+    personaId[0] = 1;
+    byte[] identityId = new byte[16];
+    identityId[0] = 2;
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+    for (Object[] row : new Object[][] {{new byte[] {7}, 0L}, {new byte[] {8}, 3L}}) {
+      database.getOpenHelper().getWritableDatabase().execSQL(
+          "INSERT INTO my_invitation (agent_key, enc_invitation_archive, persona_rowid, state, first_shared, uploaded_url, expiration, max_uses, use_count)"
+              + " VALUES (?, X'00', (SELECT rowid FROM persona), 2, 1.0, 'https://example.invalid/i', 4102444800.0, 3, ?)", row);
+    }
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("personaIdHex", "01000000000000000000000000000000");
+    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
+    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+        (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitations, continuation));
+    for (int i = 0; i < 100 && ((java.util.List) viewModel.invitations.getValue()).isEmpty(); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    collecting.cancel(null);
+    java.util.List links = (java.util.List) viewModel.invitations.getValue();
+    assertEquals(1, links.size());
+    assertEquals("https://example.invalid/i", ((InvitationLinkRow) links.get(0)).shareUrl);
+  }
+}
