@@ -1,0 +1,74 @@
+package app.anchor.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.room.RoomDatabase;
+import app.bridge2.BootController;
+import app.model.OpaqueId;
+import app.startup.AppComponent2;
+import app.startup.ComponentGraph;
+import app.startup.ProviderRegistry;
+import com.solbemex.germdm.GermApp;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J28: a stored friend opens as its detail, with the chat to open. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendDetailTest {
+  @Test
+  public void aStoredFriendOpens() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    byte[] personaId = new byte[16];
+    personaId[0] = 1;
+    byte[] identityId = new byte[16];
+    identityId[0] = 2;
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+    byte[] friendIdentity = new byte[16];
+    friendIdentity[0] = 3;
+    byte[] agent = new byte[16];
+    agent[0] = 4;
+    byte[] relationshipId = new byte[16];
+    relationshipId[0] = 5;
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO remote_identity (identity_key, blocked) VALUES (?, 0)", new Object[] {friendIdentity});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO remote_agent (agent_key, identity_key, ov_major, ov_minor, ov_patch) VALUES (?, ?, 1, 0, 0)", new Object[] {agent, friendIdentity});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO relationship (logical_id, persona_rowid, peer_agent, enc_transcript_ref, is_new, blocked, session_state) VALUES (?, (SELECT rowid FROM persona), ?, X'00', 0, 0, 0)",
+        new Object[] {relationshipId, agent});
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("friendIdHex", "03000000000000000000000000000000");
+    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    FriendDetailViewModel viewModel = (FriendDetailViewModel) graph.viewModels.get("app.anchor.ui.FriendDetailViewModel").get();
+    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+        (scope, continuation) -> FlowKt.collect((Flow) viewModel.detailState, continuation));
+    for (int i = 0; i < 100 && !(viewModel.detailState.getValue() instanceof ContentState); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    collecting.cancel(null);
+    ContentState content = (ContentState) viewModel.detailState.getValue();
+    assertEquals(new OpaqueId(relationshipId), content.detail.relationshipId);
+    // The friend's one chat is listed to open.
+    assertEquals(1, content.chats.size());
+  }
+}
