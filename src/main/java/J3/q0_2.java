@@ -34,6 +34,11 @@ public final class q0_2 implements X5.c_2 {
             builder.element("value", value, CollectionsKt.emptyList(), false);
             return J5.B_2.a;
         }
+        if (kind == 20) {
+            // The chat's voice-memo effect: once the chat leaves, no memo is on screen any more.
+            app.conversation.ui.DatabaseHelperFactory callbacks = (app.conversation.ui.DatabaseHelperFactory) captured;
+            return (t0.D_2) () -> callbacks.onVisible.i(CollectionsKt.emptyList());
+        }
         // The selection list's pick is handed to the caller's onSelect.
         ((X5.c_2) captured).i(p1);
         return J5.B_2.a;

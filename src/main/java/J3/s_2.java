@@ -6,7 +6,7 @@ import app.theme.GermSpacing;
 /**
  * The composer bar's content: the attachment action, the draft field (its text kept across
  * compositions; each change goes to onDraftChanged) and the send button, which sends and clears
- * the field.
+ * the field unless its text is blank.
  */
 public final class s_2 implements X5.e_2 {
     public final GermSpacing spacing;
@@ -52,7 +52,8 @@ public final class s_2 implements X5.e_2 {
                 false, null, null, null, false, 6, 1, null, null, null, (androidx.compose.runtime.Composer) c, 0, 0, 0, 8);
         X5.a_2 send = () -> {
             onSend.a();
-            draft.setValue("");
+            // Blank text is not sent (the view model skips it), so it stays in the field.
+            if (!kotlin.text.StringsKt.isBlank((String) draft.getValue())) draft.setValue("");
             return J5.B_2.a;
         };
         p0.x1_2.m(send, null, false, null, null, null, null, null, null,

@@ -1,0 +1,90 @@
+package app.conversation;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.model.ConversationSummary;
+import app.model.OpaqueId;
+import app.navigation.MainViewModel;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J15 and J16: a conversation opened by a request (as a notification publishes it), and sending in it. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private MainViewModel viewModel;
+    private f1.j0_2 screen;
+
+    @Before
+    public void openConversation() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        ComponentActivity activity = (ComponentActivity) Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(500);
+        viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
+        viewModel.repository.pendingRequest.setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
+        screen = find(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void conversationRequestOpensTheChat() throws Exception {
+        // The chat shows its transcript (the core's to fill) above the composer bar, and the request is handled.
+        String tree = waitFor(screen, "text=\"Send\"");
+        assertTrue(tree, tree.contains("LazyColumn"));
+        assertTrue(tree, tree.contains("text=\"Message\""));
+        assertNull(viewModel.repository.pendingRequest.getValue());
+    }
+
+    @Test
+    public void blankTextIsNotSentAndTypedTextIsSentFromTheField() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        assertTrue(screen.type("Message", "   "));
+        assertTrue(screen.click("Send"));
+        settle(100);
+        assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"   \""));
+        assertTrue(screen.type("   ", "hello"));
+        assertTrue(screen.click("Send"));
+        settle(100);
+        // The text left the field for the send path (the core carries it on).
+        assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"\""));
+    }
+
+    /** The screen once it shows the text, failing after five seconds. */
+    private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !screen.printTree().contains(text); i++) settle(100);
+        String tree = screen.printTree();
+        assertTrue(tree, tree.contains(text));
+        return tree;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
