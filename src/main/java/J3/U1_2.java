@@ -23,7 +23,7 @@ public final class U1_2 implements X5.e_2 {
         if ((((Integer) changed).intValue() & 3) == 2 && c.x()) {
             c.K();
         } else {
-            ConversationScreenKt.ComposerBar(W0.c_2.L(com.solbemex.germdm.R.string.message_placeholder, c), onViewCardDetails, onSend,
+            ConversationScreenKt.ComposerBar(W0.c_2.L(com.solbemex.germdm.R.string.message_placeholder, c), page.input, onViewCardDetails, onSend,
                     onDraftChanged, c, 0);
         }
         return J5.B_2.a;

@@ -37,7 +37,7 @@ public final class q0_2 implements X5.c_2 {
         if (kind == 20) {
             // The chat's voice-memo effect: once the chat leaves, no memo is on screen any more.
             app.conversation.ui.DatabaseHelperFactory callbacks = (app.conversation.ui.DatabaseHelperFactory) captured;
-            return (t0.D_2) () -> callbacks.onVisible.i(CollectionsKt.emptyList());
+            return (t0.D_2) () -> callbacks.onVisible.i(kotlin.collections.SetsKt.emptySet());
         }
         // The selection list's pick is handed to the caller's onSelect.
         ((X5.c_2) captured).i(p1);

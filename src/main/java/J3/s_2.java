@@ -15,8 +15,16 @@ public final class s_2 implements X5.e_2 {
     public final String placeholder;
     public final X5.c_2 onAction;
     public final X5.c_2 onDraftChanged;
+    /** The view model's draft the field shows, or null when the field keeps its own text. */
+    public final String input;
 
     public s_2(GermSpacing spacing, X5.a_2 onSend, GermColors colors, String placeholder, X5.c_2 onAction, X5.c_2 onDraftChanged) {
+        this(spacing, onSend, colors, placeholder, onAction, onDraftChanged, null);
+    }
+
+    public s_2(GermSpacing spacing, X5.a_2 onSend, GermColors colors, String placeholder, X5.c_2 onAction, X5.c_2 onDraftChanged,
+            String input) {
+        this.input = input;
         this.spacing = spacing;
         this.onSend = onSend;
         this.colors = colors;
@@ -38,6 +46,9 @@ public final class s_2 implements X5.e_2 {
             c.a0(remembered);
         }
         t0.U_2 draft = (t0.U_2) remembered;
+        if (input != null) {
+            draft.setQuietly(input);
+        }
         X5.c_2 onValueChange = text -> {
             draft.setValue(text);
             onDraftChanged.i(text);

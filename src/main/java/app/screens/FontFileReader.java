@@ -91,8 +91,8 @@ public final class FontFileReader {
     }
 
     /**
-     * The messages tab: the chat list and the chats opened from it or by a request on the tab's own
-     * back stack. The list's new-chat dialog and its draft are kept while the tab shows.
+     * The messages tab: the chat list and the chats opened from it or by a request, and prepared
+     * chats to new recipients, on the tab's own back stack. The list's new-chat dialog and its draft are kept while the tab shows.
      */
     public static void ChatsScreen(Function0 onShowNewMyCard, Function1 onShowPartyDetail, F0.q_2 modifier, Object viewModel,
             Function1 onOverlayChange, app.model.ChatsRequest request, Function1 onRequestHandled, Function0 onDismissLink,
@@ -114,6 +114,8 @@ public final class FontFileReader {
                     new B0.e_2(-1883412094, new app.conversations.ChatsScreenContent(stack, dialogVisible, onDismissLink, onDismissDialog, draft), true)));
             graph.d(new o2.j_2(navigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.conversations.ChatDestinationChat.class),
                     new B0.e_2(-1882475102, new app.nav.NavComposables(stack, onShowPartyDetail), true)));
+            graph.d(new o2.j_2(navigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.conversations.PreparedChat.class),
+                    new B0.e_2(-1882492016, new app.anchor.ui.NavComposableBuilder(4, stack), true)));
             return Unit.INSTANCE;
         }, composer, 0);
     }

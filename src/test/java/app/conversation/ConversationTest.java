@@ -26,14 +26,20 @@ import org.robolectric.RuntimeEnvironment;
 /** J15 and J16: a conversation opened by a request (as a notification publishes it), and sending in it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainViewModel viewModel;
     private f1.j0_2 screen;
 
     @Before
     public void openConversation() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        ComponentActivity activity = (ComponentActivity) Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
+        open();
+    }
+
+    private void open() {
+        ComponentActivity activity = controller.get();
         viewModel = new ViewModelProvider(activity).get(MainViewModel.class);
         viewModel.repository.pendingRequest.setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
         screen = find(activity.getWindow().getDecorView());
@@ -49,7 +55,7 @@ public class ConversationTest {
     }
 
     @Test
-    public void blankTextIsNotSentAndTypedTextIsSentFromTheField() throws Exception {
+    public void blankTextIsNotSentTypedTextIsSentAndTheDraftSurvivesARestart() throws Exception {
         waitFor(screen, "text=\"Send\"");
         assertTrue(screen.type("Message", "   "));
         assertTrue(screen.click("Send"));
@@ -60,6 +66,13 @@ public class ConversationTest {
         settle(100);
         // The text left the field for the send path (the core carries it on).
         assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"\""));
+        // An unsent draft is the chat's: it is there again when the chat opens after the activity restarts.
+        assertTrue(screen.type("Message", "see you"));
+        settle(100);
+        controller.recreate();
+        settle(500);
+        open();
+        waitFor(screen, "TextField text=\"see you\"");
     }
 
     /** The screen once it shows the text, failing after five seconds. */

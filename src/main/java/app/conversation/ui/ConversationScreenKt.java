@@ -764,6 +764,16 @@ public abstract class ConversationScreenKt {
      * mask therefore has placeholder in slot 1, onAction in slot 2, onSend in slot 3 and
      * onDraftChanged in slot 4.
      */
+    /** The composer bar over the view model's draft (input): the field shows it, so a kept or restored draft is seen. */
+    public static final void ComposerBar(String placeholder, String input, X5.c_2 onAction, X5.a_2 onSend, X5.c_2 onDraftChanged,
+            t0.o_2 composer, int changed) {
+        GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.LocalGermSpacing);
+        GermColors colors = (GermColors) composer.k(GermColorPalettes.localColors);
+        G3_2.a(null, null, M0.t_2.f, ((p0.h0_2) composer.k(p0.j0_2.a)).q, 0.0F, 0.0F, null,
+                B0.j_2.b(-1113160187, new J3.s_2(spacing, onSend, colors, placeholder, onAction, onDraftChanged, input), composer),
+                composer, 12583296, 115);
+    }
+
     public static final void ComposerBar(String placeholder, X5.c_2 onAction, X5.a_2 onSend, X5.c_2 onDraftChanged,
             t0.o_2 composer, int changed) {
         ComposerState composerState = ComposerState.INSTANCE;
