@@ -30,7 +30,7 @@ import org.swift.swiftkit.core.SwiftArena;
  * prepares a remote anchor, and any other value opens a chat. Kinds 0 to 2 take a Long and a
  * CallbackHolder; the default case takes an Agent and a Boolean.
  */
-public final class CommandInvoker2 implements Function2 {
+public final class CommandInvoker2 implements X5.e_2 {
     public final int kind;
     public final Object target;
     public final Object key;
@@ -45,6 +45,11 @@ public final class CommandInvoker2 implements Function2 {
         this.target = target;
         this.key = key;
         this.payload = payload;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.conversations;
 
 import app.actions.OnBack;
 import app.components.DialogComposables;
-import app.dialogs.AlertDialogOptions;
+import app.actions.ProfileLambda;
 import app.invitation.ToggleStateAction;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class ChatsScreenContent implements Function4 {
             U_2 state = this.dialogContentState;
             Function0 onDismiss = this.onDismissDialog;
             // The dialog content receives the same dismiss callback as the dialog.
-            AlertDialogOptions options = new AlertDialogOptions(onDismiss, state, this.navController, 8);
+            ProfileLambda options = new ProfileLambda(onDismiss, state, this.navController, 8);
 
             DialogComposables.AlertDialog(onDismiss::invoke, null, null, null, 0L, B0.j_2.b(-53050060, options, composer), composer, 196608, 30);
         }
