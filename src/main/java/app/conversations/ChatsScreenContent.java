@@ -1,6 +1,6 @@
 package app.conversations;
 
-import app.actions.OnBack;
+import app.anchor.ui.NavRouteHandlers;
 import app.components.DialogComposables;
 import app.actions.ProfileLambda;
 import app.invitation.ToggleStateAction;
@@ -57,7 +57,7 @@ public final class ChatsScreenContent implements Function4 {
         // The callback is rebuilt only when navChanged is true or the slot still holds the empty
         // marker. Otherwise the stored one is reused across recompositions.
         if (navChanged || rememberedValue == empty) {
-            rememberedValue = new OnBack(this.navController, 7);
+            rememberedValue = new NavRouteHandlers(this.navController, 7);
             composer.a0(rememberedValue);
         }
         Function1 openNewChat = (Function1) rememberedValue;
