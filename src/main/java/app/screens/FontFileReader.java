@@ -118,6 +118,9 @@ public final class FontFileReader {
                     new B0.e_2(-1882492016, new app.anchor.ui.NavComposableBuilder(4, stack), true)));
             return Unit.INSTANCE;
         }, composer, 0);
+        // The tab bar hides while a chat (anything above the list) is open.
+        boolean chatOpen = stack.backStack.size() > 1;
+        t0.d_2.f(new app.conversations.ShowEffect(chatOpen, t0.d_2.P(onOverlayChange, composer), null), chatOpen, composer);
     }
 
     /** A state kept while the tab shows, starting at initial. */

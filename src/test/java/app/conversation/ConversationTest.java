@@ -1,5 +1,6 @@
 package app.conversation;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,11 @@ public class ConversationTest {
     public void conversationRequestOpensTheChat() throws Exception {
         // The chat shows its transcript (the core's to fill) above the composer bar, and the request is handled.
         String tree = waitFor(screen, "text=\"Send\"");
+        settle(100);
+        tree = screen.printTree();
         assertTrue(tree, tree.contains("LazyColumn"));
+        // The tab bar is hidden while the chat is open.
+        assertFalse(tree, tree.contains("NavigationBar"));
         assertTrue(tree, tree.contains("text=\"Message\""));
         assertNull(viewModel.repository.pendingRequest.getValue());
     }
