@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.chat.ChatTarget;
+import app.conversation.ui.ChatKey;
 import app.conversation.ui.PlayerComponents;
 import app.anchor.ui.FriendsActionLambda;
 import app.licenses.ListHeaders;
@@ -141,7 +141,7 @@ public final /* synthetic */ class ListActions implements X5.c_2 {
                 listener.i(PlayerComponents.seekPositionFor((t0.U_2) obj2, x, width));
                 return unit;
             case 3:
-                ChatTarget target = (ChatTarget) obj;
+                ChatKey target = (ChatKey) obj;
                 Y5.k_2.f(target, "target");
                 String str7 = (String) ((t0.U_2) obj3).getValue();
                 // A null stored text is sent on as an empty string.
@@ -152,7 +152,7 @@ public final /* synthetic */ class ListActions implements X5.c_2 {
                 // The callback in obj4 has already run before navigation starts.
                 app.list.D_2 navController = (app.list.D_2) obj2;
                 Y5.k_2.f(navController, "<this>");
-                navController.m(new PreparedChat(target.id, target.handle, target.name, target.avatar, str7), new ContactKeySelectors(6));
+                navController.m(new PreparedChat(target.senderDid, target.recipientDid, target.fallbackName, target.fallbackSubtitle, str7), new ContactKeySelectors(6));
                 return unit;
             default:
                 b0.f_2 LazyColumn = (b0.f_2) obj;
