@@ -6,7 +6,7 @@ import app.theme.GermSpacing;
 /**
  * The composer bar's content: the attachment action, the draft field (its text kept across
  * compositions; each change goes to onDraftChanged) and the send button, which sends and clears
- * the field.
+ * the field unless its text is blank.
  */
 public final class s_2 implements X5.e_2 {
     public final GermSpacing spacing;
@@ -15,8 +15,16 @@ public final class s_2 implements X5.e_2 {
     public final String placeholder;
     public final X5.c_2 onAction;
     public final X5.c_2 onDraftChanged;
+    /** The view model's draft the field shows, or null when the field keeps its own text. */
+    public final String input;
 
     public s_2(GermSpacing spacing, X5.a_2 onSend, GermColors colors, String placeholder, X5.c_2 onAction, X5.c_2 onDraftChanged) {
+        this(spacing, onSend, colors, placeholder, onAction, onDraftChanged, null);
+    }
+
+    public s_2(GermSpacing spacing, X5.a_2 onSend, GermColors colors, String placeholder, X5.c_2 onAction, X5.c_2 onDraftChanged,
+            String input) {
+        this.input = input;
         this.spacing = spacing;
         this.onSend = onSend;
         this.colors = colors;
@@ -38,6 +46,9 @@ public final class s_2 implements X5.e_2 {
             c.a0(remembered);
         }
         t0.U_2 draft = (t0.U_2) remembered;
+        if (input != null) {
+            draft.setQuietly(input);
+        }
         X5.c_2 onValueChange = text -> {
             draft.setValue(text);
             onDraftChanged.i(text);
@@ -52,7 +63,8 @@ public final class s_2 implements X5.e_2 {
                 false, null, null, null, false, 6, 1, null, null, null, (androidx.compose.runtime.Composer) c, 0, 0, 0, 8);
         X5.a_2 send = () -> {
             onSend.a();
-            draft.setValue("");
+            // Blank text is not sent (the view model skips it), so it stays in the field.
+            if (!kotlin.text.StringsKt.isBlank((String) draft.getValue())) draft.setValue("");
             return J5.B_2.a;
         };
         p0.x1_2.m(send, null, false, null, null, null, null, null, null,
