@@ -56,11 +56,44 @@ public final class DashboardNavGraph implements Function1 {
             app.blocked.BlockedUsersScreenKt.BlockedUsersScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+        add(builder, PermissionsDestination.class, (scope, entry, composer, changed) -> {
+            permissions(onBack, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
         add(builder, ServiceConnectivityDestination.class, (scope, entry, composer, changed) -> {
             app.connectivity.ConnectivityScreenKt.ConnectivityScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The permissions page: the three permission states (read again when the page opens), each
+     * card's request and settings actions (ActionStep kinds 6, 7, 10, 11 and 12).
+     */
+    private static void permissions(X5.a_2 onBack, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.G();
+        if (!(remembered instanceof app.permission.SystemPermissionsManager)) {
+            remembered = new app.permission.SystemPermissionsManager(context);
+            composer.a0(remembered);
+            ((app.permission.SystemPermissionsManager) remembered).refresh();
+        }
+        app.permission.SystemPermissionsManager manager = (app.permission.SystemPermissionsManager) remembered;
+        app.permission.PermissionStatuses statuses = new app.permission.PermissionStatuses(
+                (app.permission.PermissionState) manager.notificationState.getValue(),
+                (app.permission.PermissionState) manager.cameraState.getValue(),
+                (app.permission.PermissionState) manager.microphoneState.getValue());
+        Class type = app.permission.SystemPermissionsManager.class;
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.permissions_feature_title), onBack, null, null, null, null, null, composer, 0, 56);
+        app.permission.PermissionsScreenKt.PermissionsScreen(statuses,
+                new app.actions.ActionStep(0, manager, type, "requestNotifications", "requestNotifications()V", 0, 6),
+                new app.actions.ActionStep(0, manager, type, "openNotificationSettings", "openNotificationSettings()V", 0, 7),
+                new app.actions.ActionStep(0, manager, type, "requestCamera", "requestCamera()V", 0, 10),
+                new app.actions.ActionStep(0, manager, type, "openAppSettings", "openAppSettings()V", 0, 12),
+                new app.actions.ActionStep(0, manager, type, "requestMicrophone", "requestMicrophone()V", 0, 11),
+                new app.actions.ActionStep(0, manager, type, "openAppSettings", "openAppSettings()V", 0, 12),
+                F0.n_2.a, composer, 0);
     }
 
     private static void add(B_2 builder, Class route, Function4 content) {

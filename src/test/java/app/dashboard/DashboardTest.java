@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J34, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -68,6 +68,17 @@ public class DashboardTest {
     openDashboard();
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
+  }
+
+  @Test
+  public void permissionsShowsTheThreeCardsAndRecordsARequest() {
+    openDashboard();
+    assertTrue(click(R.string.permissions_feature_title));
+    String tree = screen.printTree();
+    assertEquals(3, tree.split("FilledTonalButton").length - 1);
+    // The notifications card's request button: the label NotificationPermissionPrompt reads.
+    assertTrue(click(R.string.permission_microphone));
+    assertTrue(activity.getSharedPreferences("germ.system_permissions", 0).getBoolean("asked.android.permission.POST_NOTIFICATIONS", false));
   }
 
   @Test
