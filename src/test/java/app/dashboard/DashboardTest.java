@@ -45,13 +45,16 @@ public class DashboardTest {
   }
 
   @Test
-  public void theThemeChoiceIsStoredAndShown() {
+  public void homeStoresTheThemeAndOpensTheUserGuide() {
     openDashboard();
     assertTrue(screen.printTree().contains(activity.getString(R.string.settings_storage)));
     assertTrue(click(R.string.theme_dark));
     assertEquals("Dark", activity.getSharedPreferences("germ.preferences", 0).getString("theme_override", null));
     String tree = screen.printTree();
     assertTrue(tree, tree.matches("(?s).*SegmentedButton\\(selected\\) \\[click\\]\\s*Text text=\"" + activity.getString(R.string.theme_dark) + "\".*"));
+    // The help link opens the user guide.
+    assertTrue(click(R.string.notifications_settings_link));
+    assertEquals("https://applinks.example/android/userGuide", shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   @Test
