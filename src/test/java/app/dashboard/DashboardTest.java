@@ -71,6 +71,11 @@ public class DashboardTest {
     openDashboard();
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
+    // System back pops the tab's stack.
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+    assertTrue(screen.printTree().contains(activity.getString(R.string.settings_acknowledgements)));
   }
 
   @Test
