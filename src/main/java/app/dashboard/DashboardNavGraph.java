@@ -56,6 +56,10 @@ public final class DashboardNavGraph implements Function1 {
             app.blocked.BlockedUsersScreenKt.BlockedUsersScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+        add(builder, NotificationSettingsDestination.class, (scope, entry, composer, changed) -> {
+            notificationSettings(onBack, nav, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
         add(builder, PermissionsDestination.class, (scope, entry, composer, changed) -> {
             permissions(onBack, (t0.o_2) composer);
             return Unit.INSTANCE;
@@ -65,6 +69,31 @@ public final class DashboardNavGraph implements Function1 {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The notification settings page: the account-wide setting (ComposeLambda kind 2, chosen through
+     * NotificationsViewModel's onSelect, DispatchLambda kind 4) and the row that opens the per-contact
+     * overrides (NavEventEmitter kind 9).
+     */
+    private static void notificationSettings(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
+        app.notifications.ui.NotificationsViewModel model = (app.notifications.ui.NotificationsViewModel) app.viewmodel.ViewModelProviders.viewModel(
+                app.notifications.ui.NotificationsViewModel.class, owner, null, factories.ViewModelFactories.create(owner, composer),
+                owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
+        app.model.AlertSetting setting = (app.model.AlertSetting) t0.d_2.w(model.preferences.topLevel, composer).getValue();
+        Object onSelect = composer.G();
+        if (!(onSelect instanceof app.alerts.DispatchLambda)) {
+            onSelect = new app.alerts.DispatchLambda(1, model, app.notifications.ui.NotificationsViewModel.class, "onSelect",
+                    "onSelect(Lcom/solbemex/germdm/bridge/AlertSetting;)V", 0, 4);
+            composer.a0(onSelect);
+        }
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.notifications_feature_title), onBack, null, null, null, null, null, composer, 0, 56);
+        app.components.ComponentsKt.SectionCard(null, null, B0.j_2.b(-1532018406,
+                new app.notifications.ui.ComposeLambda(new app.notifications.ui.AlertSettingState(setting), 2, onSelect), composer), composer, 384, 3);
+        app.components.ComponentsKt.NavigationRow(context.getString(com.solbemex.germdm.R.string.notification_override_title),
+                new NavEventEmitter(nav, 9), null, null, (app.runtime.Composer) composer, 0, 12);
     }
 
     /**

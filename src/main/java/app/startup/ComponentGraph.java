@@ -45,6 +45,8 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
     public final G5.d_2 requestProviderFactory;
     public final G5.d_2 listProviderFactory;
     public final G5.d_2 timerProvider;
+    /** The account-wide notification setting's view model (the dashboard's notification settings). */
+    public final G5.d_2 notificationsProvider;
     public final G5.d_2 summaryRowFactory;
 
     /**
@@ -101,6 +103,7 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         this.requestProviderFactory = G5.e_2.a(new ComponentProvider(component, this, 32));
         this.listProviderFactory = G5.e_2.a(new ComponentProvider(component, this, 33));
         this.timerProvider = G5.e_2.a(new ComponentProvider(component, this, 34));
+        this.notificationsProvider = G5.e_2.a(new ComponentProvider(component, this, 36));
         this.summaryRowFactory = G5.e_2.a(new ComponentProvider(component, this, 35));
         // HiltViewModelFactory looks the providers up by the keys of AppComponent.createClassMap.
         viewModels.put("app.navigation.ReadsViewModel", readsViewModelProvider);
@@ -138,5 +141,6 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         viewModels.put("app.invitation.CardViewModel", requestProviderFactory);
         viewModels.put("app.anchor.ui.AnchorViewModel", listProviderFactory);
         viewModels.put("app.conversation.ui.ComposerViewModel", timerProvider);
+        viewModels.put("app.notifications.ui.NotificationsViewModel", notificationsProvider);
     }
 }

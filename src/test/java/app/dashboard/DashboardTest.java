@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J34, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J33, J34, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -76,6 +76,17 @@ public class DashboardTest {
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
     assertTrue(screen.printTree().contains(activity.getString(R.string.settings_acknowledgements)));
+  }
+
+  @Test
+  public void notificationsStoresTheAccountSettingAndOpensTheOverrides() {
+    openDashboard();
+    assertTrue(click(R.string.notifications_feature_title));
+    assertTrue(screen.click(app.model.AlertSetting.MuteAll.name()));
+    assertEquals("MuteAll", activity.getSharedPreferences("germ.preferences", 0).getString("alert_setting", null));
+    assertTrue(click(R.string.notification_override_title));
+    assertTrue(screen.printTree().contains("Text text=\"" + activity.getString(R.string.notification_override_title) + "\""));
+    assertTrue(!screen.printTree().contains(app.model.AlertSetting.MuteAll.name()));
   }
 
   @Test
