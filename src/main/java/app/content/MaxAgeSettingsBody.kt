@@ -23,7 +23,7 @@ class MaxAgeSettingsBody(
             val refused = microphone == PermissionState.Denied
             material.Buttons.textButton(
                 if (refused) onOpenAppSettings else onRequestMicrophone, null, true, null, null, null, null, null, null,
-                { inner: Any?, _: Any? ->
+                { _: Any?, inner: Any?, _: Any? ->
                     app.settings.SettingsScaffolds.header(
                         if (refused) "Open settings" else "Allow microphone", null, inner as Composer, 0, 0
                     )

@@ -60,6 +60,10 @@ public final class DashboardNavGraph implements Function1 {
             notificationSettings(onBack, nav, (t0.o_2) composer);
             return Unit.INSTANCE;
         });
+        add(builder, VoiceMemosDestination.class, (scope, entry, composer, changed) -> {
+            app.codec.BaseEncoder.Companion.MaxAgeSettingsScreen((kotlin.jvm.functions.Function0) onBack, null, null, (runtime.ComposerImpl) composer, 0);
+            return Unit.INSTANCE;
+        });
         add(builder, PermissionsDestination.class, (scope, entry, composer, changed) -> {
             permissions(onBack, (t0.o_2) composer);
             return Unit.INSTANCE;
