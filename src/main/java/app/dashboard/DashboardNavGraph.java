@@ -93,11 +93,15 @@ public final class DashboardNavGraph implements Function1 {
                     "onSelect(Lcom/solbemex/germdm/bridge/AlertSetting;)V", 0, 4);
             composer.a0(onSelect);
         }
-        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.notifications_feature_title), onBack, null, null, null, null, null, composer, 0, 56);
-        app.components.ComponentsKt.SectionCard(null, null, B0.j_2.b(-1532018406,
-                new app.notifications.ui.ComposeLambda(new app.notifications.ui.AlertSettingState(setting), 2, onSelect), composer), composer, 384, 3);
-        app.components.ComponentsKt.NavigationRow(context.getString(com.solbemex.germdm.R.string.notification_override_title),
-                new NavEventEmitter(nav, 9), null, null, (app.runtime.Composer) composer, 0, 12);
+        Object onSelectSetting = onSelect;
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.notifications_feature_title), onBack, null, null, null, null,
+                B0.j_2.b(-1532018407, (X5.f_2) (padding, c, changed) -> {
+                    app.components.ComponentsKt.SectionCard(null, null, B0.j_2.b(-1532018406,
+                            new app.notifications.ui.ComposeLambda(new app.notifications.ui.AlertSettingState(setting), 2, onSelectSetting), (t0.o_2) c), (t0.o_2) c, 384, 3);
+                    app.components.ComponentsKt.NavigationRow(context.getString(com.solbemex.germdm.R.string.notification_override_title),
+                            new NavEventEmitter(nav, 9), null, null, (app.runtime.Composer) c, 0, 12);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 56);
     }
 
     /**
@@ -117,8 +121,15 @@ public final class DashboardNavGraph implements Function1 {
                 (app.permission.PermissionState) manager.notificationState.getValue(),
                 (app.permission.PermissionState) manager.cameraState.getValue(),
                 (app.permission.PermissionState) manager.microphoneState.getValue());
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.permissions_feature_title), onBack, null, null, null, null,
+                B0.j_2.b(-1215093716, (X5.f_2) (padding, c, changed) -> {
+                    permissionCards(manager, statuses, (t0.o_2) c);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 56);
+    }
+
+    private static void permissionCards(app.permission.SystemPermissionsManager manager, app.permission.PermissionStatuses statuses, t0.o_2 composer) {
         Class type = app.permission.SystemPermissionsManager.class;
-        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.permissions_feature_title), onBack, null, null, null, null, null, composer, 0, 56);
         app.permission.PermissionsScreenKt.PermissionsScreen(statuses,
                 new app.actions.ActionStep(0, manager, type, "requestNotifications", "requestNotifications()V", 0, 6),
                 new app.actions.ActionStep(0, manager, type, "openNotificationSettings", "openNotificationSettings()V", 0, 7),
