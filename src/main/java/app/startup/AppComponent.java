@@ -21,12 +21,12 @@ public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, Gene
     }
 
     public final ClassMap createClassMap() {
-        // The builder is sized for the 37 keys put below, so keep the count in step when keys
+        // The builder is sized for the 38 keys put below, so keep the count in step when keys
         // change. Every key maps to TRUE, and putting a key twice just replaces its entry. Keys are
         // the view models' class names, in ComponentGraph's id order; id 34 gives the
         // factory of ComposerViewModel; the view model of id 35 is not known, so its key keeps the
         // name it had.
-        ClassMapBuilder classMapBuilder = new ClassMapBuilder(37);
+        ClassMapBuilder classMapBuilder = new ClassMapBuilder(38);
         Boolean value = Boolean.TRUE;
         Map entries = classMapBuilder.entries;
         entries.put("app.navigation.ReadsViewModel", value);
@@ -65,6 +65,7 @@ public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, Gene
         entries.put("app.anchor.ui.AnchorViewModel", value);
         entries.put("app.conversation.ui.ComposerViewModel", value);
         entries.put("app.notifications.ui.NotificationsViewModel", value);
+        entries.put("app.maxage.MaxAgeSettingsViewModel", value);
         entries.put("H3.f", value);
         Map mapBuild = classMapBuilder.build();
         return new ClassMap(mapBuild);

@@ -47,6 +47,8 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
     public final G5.d_2 timerProvider;
     /** The account-wide notification setting's view model (the dashboard's notification settings). */
     public final G5.d_2 notificationsProvider;
+    /** The voice-memo max-age setting's view model (the dashboard's voice memos page). */
+    public final G5.d_2 maxAgeProvider;
     public final G5.d_2 summaryRowFactory;
 
     /**
@@ -104,6 +106,7 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         this.listProviderFactory = G5.e_2.a(new ComponentProvider(component, this, 33));
         this.timerProvider = G5.e_2.a(new ComponentProvider(component, this, 34));
         this.notificationsProvider = G5.e_2.a(new ComponentProvider(component, this, 36));
+        this.maxAgeProvider = G5.e_2.a(new ComponentProvider(component, this, 37));
         this.summaryRowFactory = G5.e_2.a(new ComponentProvider(component, this, 35));
         // HiltViewModelFactory looks the providers up by the keys of AppComponent.createClassMap.
         viewModels.put("app.navigation.ReadsViewModel", readsViewModelProvider);
@@ -142,5 +145,6 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         viewModels.put("app.anchor.ui.AnchorViewModel", listProviderFactory);
         viewModels.put("app.conversation.ui.ComposerViewModel", timerProvider);
         viewModels.put("app.notifications.ui.NotificationsViewModel", notificationsProvider);
+        viewModels.put("app.maxage.MaxAgeSettingsViewModel", maxAgeProvider);
     }
 }

@@ -112,6 +112,8 @@ public final class ComponentProvider implements G5.d_2 {
             case 36:
                 return new app.notifications.ui.NotificationsViewModel(
                         new app.settings.AlertPreferences(((PreferenceReads) comp.preferenceReads.get()).prefs));
+            case 37:
+                return new app.maxage.MaxAgeSettingsViewModel((android.app.Application) graph.component.module.appContext);
             case 1: {
                 G5.a_2 provider1 = G5.a_2.a(comp.sessionHolder);
                 AnchorProfileFlow profile1 = AppComponent2.provideAnchors(comp);
@@ -393,7 +395,7 @@ public final class ComponentProvider implements G5.d_2 {
                 return new SummaryRow(this);
         }
 
-        // Reached only for an id outside 0 to 36. The error carries the offending id.
+        // Reached only for an id outside 0 to 37. The error carries the offending id.
         throw new AssertionError(id);
     }
 }
