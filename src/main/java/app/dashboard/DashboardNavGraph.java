@@ -56,11 +56,88 @@ public final class DashboardNavGraph implements Function1 {
             app.blocked.BlockedUsersScreenKt.BlockedUsersScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+        add(builder, NotificationSettingsDestination.class, (scope, entry, composer, changed) -> {
+            notificationSettings(onBack, nav, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
+        add(builder, VoiceMemosDestination.class, (scope, entry, composer, changed) -> {
+            app.codec.BaseEncoder.Companion.MaxAgeSettingsScreen((kotlin.jvm.functions.Function0) onBack, null, null, (runtime.ComposerImpl) composer, 0);
+            return Unit.INSTANCE;
+        });
+        add(builder, PermissionsDestination.class, (scope, entry, composer, changed) -> {
+            permissions(onBack, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
         add(builder, ServiceConnectivityDestination.class, (scope, entry, composer, changed) -> {
             app.connectivity.ConnectivityScreenKt.ConnectivityScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The notification settings page: the account-wide setting (ComposeLambda kind 2, chosen through
+     * NotificationsViewModel's onSelect, DispatchLambda kind 4) and the row that opens the per-contact
+     * overrides (NavEventEmitter kind 9).
+     */
+    private static void notificationSettings(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
+        app.notifications.ui.NotificationsViewModel model = (app.notifications.ui.NotificationsViewModel) app.viewmodel.ViewModelProviders.viewModel(
+                app.notifications.ui.NotificationsViewModel.class, owner, null, factories.ViewModelFactories.create(owner, composer),
+                owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
+        app.model.AlertSetting setting = (app.model.AlertSetting) t0.d_2.w(model.preferences.topLevel, composer).getValue();
+        Object onSelect = composer.G();
+        if (!(onSelect instanceof app.alerts.DispatchLambda)) {
+            onSelect = new app.alerts.DispatchLambda(1, model, app.notifications.ui.NotificationsViewModel.class, "onSelect",
+                    "onSelect(Lcom/solbemex/germdm/bridge/AlertSetting;)V", 0, 4);
+            composer.a0(onSelect);
+        }
+        Object onSelectSetting = onSelect;
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.notifications_feature_title), onBack, null, null, null, null,
+                B0.j_2.b(-1532018407, (X5.f_2) (padding, c, changed) -> {
+                    app.components.ComponentsKt.SectionCard(null, null, B0.j_2.b(-1532018406,
+                            new app.notifications.ui.ComposeLambda(new app.notifications.ui.AlertSettingState(setting), 2, onSelectSetting), (t0.o_2) c), (t0.o_2) c, 384, 3);
+                    app.components.ComponentsKt.NavigationRow(context.getString(com.solbemex.germdm.R.string.notification_override_title),
+                            new NavEventEmitter(nav, 9), null, null, (app.runtime.Composer) c, 0, 12);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 56);
+    }
+
+    /**
+     * The permissions page: the three permission states (read again when the page opens), each
+     * card's request and settings actions (ActionStep kinds 6, 7, 10, 11 and 12).
+     */
+    private static void permissions(X5.a_2 onBack, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.G();
+        if (!(remembered instanceof app.permission.SystemPermissionsManager)) {
+            remembered = new app.permission.SystemPermissionsManager(context);
+            composer.a0(remembered);
+            ((app.permission.SystemPermissionsManager) remembered).refresh();
+        }
+        app.permission.SystemPermissionsManager manager = (app.permission.SystemPermissionsManager) remembered;
+        app.permission.PermissionStatuses statuses = new app.permission.PermissionStatuses(
+                (app.permission.PermissionState) manager.notificationState.getValue(),
+                (app.permission.PermissionState) manager.cameraState.getValue(),
+                (app.permission.PermissionState) manager.microphoneState.getValue());
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.permissions_feature_title), onBack, null, null, null, null,
+                B0.j_2.b(-1215093716, (X5.f_2) (padding, c, changed) -> {
+                    permissionCards(manager, statuses, (t0.o_2) c);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 56);
+    }
+
+    private static void permissionCards(app.permission.SystemPermissionsManager manager, app.permission.PermissionStatuses statuses, t0.o_2 composer) {
+        Class type = app.permission.SystemPermissionsManager.class;
+        app.permission.PermissionsScreenKt.PermissionsScreen(statuses,
+                new app.actions.ActionStep(0, manager, type, "requestNotifications", "requestNotifications()V", 0, 6),
+                new app.actions.ActionStep(0, manager, type, "openNotificationSettings", "openNotificationSettings()V", 0, 7),
+                new app.actions.ActionStep(0, manager, type, "requestCamera", "requestCamera()V", 0, 10),
+                new app.actions.ActionStep(0, manager, type, "openAppSettings", "openAppSettings()V", 0, 12),
+                new app.actions.ActionStep(0, manager, type, "requestMicrophone", "requestMicrophone()V", 0, 11),
+                new app.actions.ActionStep(0, manager, type, "openAppSettings", "openAppSettings()V", 0, 12),
+                F0.n_2.a, composer, 0);
     }
 
     private static void add(B_2 builder, Class route, Function4 content) {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J33, J34, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -45,13 +45,16 @@ public class DashboardTest {
   }
 
   @Test
-  public void theThemeChoiceIsStoredAndShown() {
+  public void homeStoresTheThemeAndOpensTheUserGuide() {
     openDashboard();
     assertTrue(screen.printTree().contains(activity.getString(R.string.settings_storage)));
     assertTrue(click(R.string.theme_dark));
     assertEquals("Dark", activity.getSharedPreferences("germ.preferences", 0).getString("theme_override", null));
     String tree = screen.printTree();
     assertTrue(tree, tree.matches("(?s).*SegmentedButton\\(selected\\) \\[click\\]\\s*Text text=\"" + activity.getString(R.string.theme_dark) + "\".*"));
+    // The help link opens the user guide.
+    assertTrue(click(R.string.notifications_settings_link));
+    assertEquals("https://applinks.example/android/userGuide", shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   @Test
@@ -68,6 +71,33 @@ public class DashboardTest {
     openDashboard();
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
+    // System back pops the tab's stack.
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+    assertTrue(screen.printTree().contains(activity.getString(R.string.settings_acknowledgements)));
+  }
+
+  @Test
+  public void notificationsStoresTheAccountSettingAndOpensTheOverrides() {
+    openDashboard();
+    assertTrue(click(R.string.notifications_feature_title));
+    assertTrue(screen.click(app.model.AlertSetting.MuteAll.name()));
+    assertEquals("MuteAll", activity.getSharedPreferences("germ.preferences", 0).getString("alert_setting", null));
+    assertTrue(click(R.string.notification_override_title));
+    assertTrue(screen.printTree().contains("Text text=\"" + activity.getString(R.string.notification_override_title) + "\""));
+    assertTrue(!screen.printTree().contains(app.model.AlertSetting.MuteAll.name()));
+  }
+
+  @Test
+  public void permissionsShowsTheThreeCardsAndRecordsARequest() {
+    openDashboard();
+    assertTrue(click(R.string.permissions_feature_title));
+    String tree = screen.printTree();
+    assertEquals(3, tree.split("FilledTonalButton").length - 1);
+    // The notifications card's request button: the label NotificationPermissionPrompt reads.
+    assertTrue(click(R.string.permission_microphone));
+    assertTrue(activity.getSharedPreferences("germ.system_permissions", 0).getBoolean("asked.android.permission.POST_NOTIFICATIONS", false));
   }
 
   @Test
