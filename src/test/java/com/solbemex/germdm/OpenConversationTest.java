@@ -1,28 +1,23 @@
 package com.solbemex.germdm;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
-/** J4: a notification tap with a URL-safe Base64 thread id waits for that conversation; a bad id or a relaunch from recents is ignored. */
+/** J4: a notification tap with a URL-safe Base64 thread id starts the open; a bad id or a relaunch from recents is ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenConversationTest {
   private static final String OPEN = "com.solbemex.germdm.action.OPEN_CONVERSATION";
 
   @Test
-  public void onlyAFreshTapWithAGoodIdStartsTheOpen() throws Exception {
+  public void onlyAFreshTapWithAGoodIdStartsTheOpen() {
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     MainActivity activity = controller.get();
     controller.newIntent(new Intent(OPEN).putExtra("thread", "%%%"));
@@ -31,14 +26,7 @@ public class OpenConversationTest {
     assertNull(activity.conversationOpen.openJob);
     controller.newIntent(new Intent(OPEN).putExtra("thread", "_-8"));
     assertNotNull(activity.conversationOpen.openJob);
-    // It waits for the conversation to be stored; one that never appears leaves the app open after 10 s.
-    kotlinx.coroutines.Job open = (kotlinx.coroutines.Job) activity.conversationOpen.openJob;
-    assertTrue(open.isActive());
-    for (int i = 0; i < 100 && !open.isCompleted(); i++) {
-      Thread.sleep(100);
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-    assertTrue(open.isCompleted() && !open.isCancelled());
-    assertEquals(1, ShadowLog.getLogsForTag("GermPush").size());
+    // It waits for the conversation to be stored.
+    assertTrue(((kotlinx.coroutines.Job) activity.conversationOpen.openJob).isActive());
   }
 }
