@@ -42,6 +42,10 @@ public final class DashboardNavGraph implements Function1 {
         });
         add(builder, AtProtoDestination.class, new ComposableRoutes(4, onBack));
         add(builder, NotificationOverridesDestination.class, new ComposableRoutes(9, onBack));
+        add(builder, AcknowledgementsDestination.class, (scope, entry, composer, changed) -> {
+            acknowledgements(onBack, nav, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
         add(builder, AcknowledgementDetail.class, new ComposableRoutes(8, onBack));
         add(builder, BlockedCardDetail.class, new ComposableRoutes(12, onBack));
         add(builder, BlockedCardsDestination.class, (scope, entry, composer, changed) -> {
@@ -102,6 +106,20 @@ public final class DashboardNavGraph implements Function1 {
                             new NavEventEmitter(nav, 9), null, null, (app.runtime.Composer) c, 0, 12);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 56);
+    }
+
+    /**
+     * The acknowledgements page: the libraries list (ProfileLambda's list kind, rows by ListActions),
+     * each name opening its licence page (NavRouteHandlers kind 9).
+     */
+    private static void acknowledgements(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        java.util.List entries = new java.util.ArrayList();
+        for (String name : context.getResources().getStringArray(com.solbemex.germdm.R.array.acknowledged_libraries)) {
+            entries.add(new app.listing.ListEntry(name));
+        }
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.settings_acknowledgements), onBack, null, null, null, null,
+                B0.j_2.b(-1532018408, new app.actions.ProfileLambda(entries, new NavRouteHandlers(nav, 9), K5.u_2.K, 11), composer), composer, 0, 56);
     }
 
     /**

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J33, J34, J35, J36, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J33, J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -28,7 +28,11 @@ public class DashboardTest {
   }
 
   private boolean click(int text) {
-    boolean clicked = screen.click(activity.getString(text));
+    return click(activity.getString(text));
+  }
+
+  private boolean click(String text) {
+    boolean clicked = screen.click(text);
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
     return clicked;
@@ -105,5 +109,28 @@ public class DashboardTest {
     openDashboard();
     assertTrue(click(R.string.service_debug_title));
     assertTrue(screen.printTree().contains(activity.getString(R.string.connectivity_title)));
+  }
+
+  @Test
+  public void acknowledgementsListsTheLibrariesAndOpensALicence() {
+    openDashboard();
+    assertTrue(click(R.string.settings_acknowledgements));
+    assertTrue(click("OkHttp"));
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains("Text text=\"OkHttp\"") && !tree.contains("ZXing"));
+  }
+
+  @Test
+  public void atProtocolShowsTheLinkedAccountsOnceTheirSnapshotArrives() throws InterruptedException {
+    openDashboard();
+    assertTrue(click(R.string.atproto_settings));
+    // The anchors' query runs off the main thread.
+    for (int i = 0; i < 100 && !screen.printTree().contains(activity.getString(R.string.anchor_secondary)); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      screen.recompose();
+    }
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains(activity.getString(R.string.anchor_secondary)) && !tree.contains("Progress"));
   }
 }
