@@ -1,6 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Boot. Each boot of an engine
 // starts a new epoch; the reply is the key=value lines that the app's BootInfo decoder reads
-// through PayloadParser.parseFields. The stand-in runs no sweep, so "sweeping" is false.
+// through PayloadParser.parseFields. The stand-in runs no sweep at boot, so "sweeping" is false.
+// AndroidCommands.Boot.sweep: the stand-in keeps no records of its own (the app's stores hold
+// them), so a sweep finds nothing to move and reports itself done, in the SweepReport's fields.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -16,5 +18,11 @@ public class ShadowBoot {
       engine.epoch++;
       return "epoch=" + engine.epoch + "\nsweeping=false";
     });
+  }
+
+  @Implementation
+  protected static void $sweep(long selfPointer, int retentionDays, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> "done=true\nmoved=0\ntransitions=0\nrelabelled=0"
+        + "\nquarantined=0\nlostRaces=0\nwaitingForKey=false\nfailedClosed=\nfailedOwners=0");
   }
 }

@@ -1,0 +1,43 @@
+package app.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import com.solbemex.germdm.connection.PersistentConnectionService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowPowerManager;
+
+/** J46: after a boot, without Play services, the connection service starts and its keepalive alarm wakes the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionKeepaliveTest {
+  @Test
+  public void bootStartsTheServiceAndTheAlarmTakesAWakeLock() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+    shadowOf(Looper.getMainLooper()).idle();
+    // The service starts, then the alarm is set, on the receiver's own thread.
+    for (int i = 0; i < 50 && alarms.peekNextScheduledAlarm() == null; i++) Thread.sleep(100);
+    Intent started = shadowOf(app).getNextStartedService();
+    assertEquals(PersistentConnectionService.class.getName(), started.getComponent().getClassName());
+    alarms.peekNextScheduledAlarm().operation.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    PowerManager.WakeLock lock = null;
+    for (int i = 0; i < 50 && (lock == null || !"messenger:keepalive".equals(shadowOf(lock).getTag())); i++) {
+      Thread.sleep(100);
+      lock = ShadowPowerManager.getLatestWakeLock();
+    }
+    assertEquals("messenger:keepalive", shadowOf(lock).getTag());
+    assertTrue(lock.isHeld());
+  }
+}
