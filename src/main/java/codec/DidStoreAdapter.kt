@@ -24,7 +24,7 @@ import app.identity.DidProfile
 import app.identity.EncryptedPayload
 import didstore.FullWrite
 import didstore.NoWrite
-import app.bridge2.ObjectMissingException
+import app.identity.StoreException as ObjectMissingException
 import app.identity.PairEvidenceAdmission
 import app.identity.PendingAnchorDelete
 import app.identity.RegisterOwnerInput

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.database.Cursor;
 
-import identity.NotFoundException;
+import app.identity.MissingFieldException;
 import app.identity.TranscriptBinding;
 import app.model.OpaqueId;
 
@@ -124,7 +124,7 @@ public final class CardDataTask implements X5.a_2 {
                         PersonaEntity persona = dao.getPersonaByLogicalId(transcriptId.value);
                         if (persona == null) {
                             String message = "missing: ".concat("persona");
-                            throw new NotFoundException(message, 0);
+                            throw new MissingFieldException(message, 0);
                         }
                         long personaRowid = persona.rowid;
                         ArrayList<RelationshipEntity> relationships = dao.getRelationshipsByPersona(personaRowid);
@@ -173,7 +173,7 @@ public final class CardDataTask implements X5.a_2 {
                         RelationshipEntity relationship = dao.getRelationshipByLogicalId(request.value);
                         if (relationship == null) {
                             // Unlike the other branches, the message has no "missing: " prefix.
-                            throw new NotFoundException("relationship");
+                            throw new MissingFieldException("relationship");
                         }
                         identityStore.removeRelationship(relationship);
                         byte[] wrap = relationship.wrap;
@@ -193,7 +193,7 @@ public final class CardDataTask implements X5.a_2 {
                         RelationshipEntity relationship = dao.getRelationshipByLogicalId(transcriptId.value);
                         if (relationship == null) {
                             String message = "missing: ".concat("relationship");
-                            throw new NotFoundException(message, 0);
+                            throw new MissingFieldException(message, 0);
                         }
                         r2.s_2 sqlStore = dao.database;
                         sqlStore.b();

@@ -1,6 +1,6 @@
 package app.storage;
 
-import identity.NotFoundException;
+import app.identity.MissingFieldException;
 
 /**
  * Two operations picked by kind. Kind 0 raises a pre-card's fetch attempt count, and any other
@@ -30,7 +30,7 @@ public final class IdentityCleanupTask implements X5.a_2 {
                         PreCardEntity preCard = dao.getPreCardById(attemptKey);
                         // A missing pre-card throws before any write.
                         if (preCard == null) {
-                            throw new NotFoundException("missing: ".concat("pre_card"), 0);
+                            throw new MissingFieldException("missing: ".concat("pre_card"), 0);
                         }
                         // The new count comes from the value just read. Example: 2 attempts
                         // stored, so 3 is written and returned.

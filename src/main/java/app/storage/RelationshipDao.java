@@ -471,7 +471,7 @@ public final class RelationshipDao {
     }
 
     public final int countKeyRefs(byte[] identity) {
-        r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM remote_anchor_key WHERE `key` = ?");
+        r2.w query = r2.w.g(1, "SELECT COUNT(*) FROM remote_anchor_key k JOIN remote_anchor_manager m ON m.rowid = k.manager_rowid WHERE m.dependent_identity = ?");
         query.E(1, identity);
         return count(query);
     }
