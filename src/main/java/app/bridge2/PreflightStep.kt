@@ -1,10 +1,18 @@
 package app.bridge2
 
+import app.binding.BindHandle
+import app.quavovex.HttpEngine
+import app.storage.DelegatingAdapter
+import app.transport.CompletionTarget
+import app.wire.CompletionBridge
 import com.solbemex.germdm.bridge.core.VoiceMemoPlayerConformer
+import com.solbemex.germdm.bridge.jni.BridgedWebSocketTransportDownward
 import kotlinx.coroutines.CoroutineScope
 import network.germ.coreapplogic.AndroidCommands
 import network.germ.coreapplogic.CoreAppLogicAndroidBoot
 import network.germ.coreapplogic.GermCoreBoot
+import network.germ.coreapplogic.GermHttpCompletions
+import network.germ.coreapplogic.GermWebSocketCompletions
 
 /**
  * Before the first boot: on the core's worker, starts the core's engine (once per controller),
@@ -24,6 +32,9 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
             CoreAppLogicAndroidBoot.attachRootKeystore(handle, seams.rootKeystore!!)
             CoreAppLogicAndroidBoot.attachHTTPTransport(handle, seams.httpTransport!!)
             CoreAppLogicAndroidBoot.attachWebSocketTransport(handle, seams.webSocketTransport!!)
+            // The transports report to the core through its completion handles for this engine.
+            ((seams.httpTransport as? DelegatingAdapter)?.delegate as? HttpEngine)?.completions?.value = BindHandle(null, null, GermHttpCompletions.transportToken(handle))
+            (seams.webSocketTransport as? BridgedWebSocketTransportDownward)?.transport?.bridge = CompletionBridge().also { it.target = CompletionTarget(GermWebSocketCompletions.transportToken(handle)) }
             seams.didStore?.let { CoreAppLogicAndroidBoot.attachDIDStore(handle, it) }
             seams.anchorGraph?.let { CoreAppLogicAndroidBoot.attachAnchorGraph(handle, it) }
             seams.relationshipStore?.let { CoreAppLogicAndroidBoot.attachRelationshipStore(handle, it) }
