@@ -74,11 +74,37 @@ public class CoreTransportsTest {
     out.writeBytes(value);
   }
 
-  @Test
-  public void anHttpRequestAndAWebSocketTheCoreStartsComplete() throws Exception {
+  /** A GET request frame as the core hands it to start. */
+  private static byte[] httpRequest(String url) throws Exception {
+    ByteArrayOutputStream request = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(request);
+    out.writeInt(1);
+    writeBytes(out, "GET");
+    writeBytes(out, url);
+    out.writeInt(0);
+    out.writeByte(0);
+    out.writeLong(65536);
+    return request.toByteArray();
+  }
+
+  private static BootSeams launchedSeams() throws Exception {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    BootSeams seams = controller.seams;
+    return controller.seams;
+  }
+
+  @Test
+  public void aRefusedConnectionCompletesAsFailed() throws Exception {
+    BootSeams seams = launchedSeams();
+    ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+    closed.close();
+    seams.httpTransport.start(5, 1, httpRequest("http://127.0.0.1:" + closed.getLocalPort() + "/"));
+    assertEquals("failed 5 32", completed.poll(10, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void anHttpRequestAndAWebSocketTheCoreStartsComplete() throws Exception {
+    BootSeams seams = launchedSeams();
     HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     http.createContext("/ping", exchange -> {
       exchange.sendResponseHeaders(200, 0);
@@ -107,18 +133,11 @@ public class CoreTransportsTest {
       }
     }).start();
     try {
-      ByteArrayOutputStream request = new ByteArrayOutputStream();
-      DataOutputStream out = new DataOutputStream(request);
-      out.writeInt(1);
-      writeBytes(out, "GET");
-      writeBytes(out, "http://127.0.0.1:" + http.getAddress().getPort() + "/ping");
-      out.writeInt(0);
-      out.writeByte(0);
-      out.writeLong(65536);
-      seams.httpTransport.start(7, 0, request.toByteArray());
+      seams.httpTransport.start(7, 0, httpRequest("http://127.0.0.1:" + http.getAddress().getPort() + "/ping"));
       assertEquals("ok 7 200 pong", completed.poll(10, TimeUnit.SECONDS));
 
-      request.reset();
+      ByteArrayOutputStream request = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(request);
       writeBytes(out, "GET");
       writeBytes(out, "ws://127.0.0.1:" + sockets.getLocalPort() + "/socket");
       out.writeInt(0);
