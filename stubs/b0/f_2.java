@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f_2 {
+public class f_2 implements lazylist.LazyListScope {
     static final class Interval {
         final int count;
         final Object key;
@@ -44,6 +44,11 @@ public class f_2 {
      *  itemContent is a function of (item scope, index, composer, changed). */
     public void c(int count, Object key, Object contentType, Object itemContent) {
         intervals.add(new Interval(count, key, itemContent, true));
+    }
+
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        c(count, key, contentType, itemContent);
     }
 
     /** item$default: bit 0 of the mask leaves the key out, bit 1 the content type. */

@@ -15,7 +15,7 @@ public final class CameraProvider {
     public static final CameraProvider INSTANCE = new CameraProvider();
 
     public final Object lock = new Object();
-    public Object instanceFuture;
+    public futuresapi.ListenableFuture instanceFuture;
     public final Set<Integer> lenses = new LinkedHashSet<>(List.of(1, 0));
     public final List<Object> bound = new ArrayList<>();
     public LifecycleOwner owner;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-public class CameraFuture {
+public class CameraFuture implements futuresapi.ListenableFuture {
     private final List<Runnable> listeners = new ArrayList<>();
     private boolean done;
     private Object value;

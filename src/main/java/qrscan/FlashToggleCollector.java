@@ -32,14 +32,14 @@ public final class FlashToggleCollector extends SuspendLambda implements Composa
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         // The scope is only cast. The body does not use it.
-        FlashToggleCollector collector = (FlashToggleCollector) create((Continuation) continuation, scope);
+        FlashToggleCollector collector = (FlashToggleCollector) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlashToggleCollector(this.$enableTorch, this.$surfaceMeteringPointFactory, continuation);
     }
 

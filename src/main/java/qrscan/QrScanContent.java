@@ -15,7 +15,7 @@ import app.actions.IndexedItemLambda;
 
 import lazylist.LazyListScope;
 
-import listsupport.ItemLambdas;
+import app.account.SemanticsLambda;
 
 import runtime.DisposableEffectScope;
 
@@ -128,8 +128,8 @@ public final class QrScanContent implements Function1 {
                 {
                     LazyListScope scope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    ItemLambdas keyLambda = new ItemLambdas(10);
-                    ItemLambdas typeLambda = new ItemLambdas(11);
+                    SemanticsLambda keyLambda = new SemanticsLambda(10);
+                    SemanticsLambda typeLambda = new SemanticsLambda(11);
                     List list = (List) source;
                     // The message count is read once. Items are then keyed and typed by index into
                     // the same list.

@@ -6,6 +6,17 @@ package app.conversation.ui;
  * kind 5.
  */
 public abstract class ButtonSingletons {
+    /** The transcript list's last rows: the offer of a first hello, and the load-older row. */
+    public static final B0.e_2 SAY_HELLO_ITEM = new B0.e_2(1480296371,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                app.dashboard.DashboardComposables.PlainText("Say hello", null, (t0.o_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
+    public static final B0.e_2 LOAD_OLDER_ITEM = new B0.e_2(-1170592925,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                app.dashboard.DashboardComposables.PlainText("Load older messages", null, (t0.o_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }, false);
     public static final B0.e_2 primaryButton =
             new B0.e_2(1595689534, ScreenContentLambda.CroppingOverlay, false);
     public static final B0.e_2 secondaryButton =
