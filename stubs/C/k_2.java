@@ -61,7 +61,7 @@ public final class k_2 {
      * activity's result registry (found by unwrapping the composition's context) and remembers
      * the launcher; each result goes to onResult.
      */
-    public static c.h_2 i0(f.d_2 contract, X5.c_2 onResult, t0.o_2 composer) {
+    public static c.h_2 i0(androidx.activity.result.contract.ActivityResultContract contract, X5.c_2 onResult, t0.o_2 composer) {
         Object remembered = composer.G();
         if (remembered == t0.l_2.a) {
             android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

@@ -19,6 +19,8 @@ public final class CameraProvider {
     public final Set<Integer> lenses = new LinkedHashSet<>(List.of(1, 0));
     public final List<Object> bound = new ArrayList<>();
     public LifecycleOwner owner;
+    /** The bound camera's control, where the torch is set. */
+    public final torch.TorchController cameraControl = new torch.TorchController();
 
     public boolean hasCamera(CameraSelector selector) {
         return lenses.contains(selector.lensFacing);

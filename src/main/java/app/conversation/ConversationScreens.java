@@ -17,9 +17,9 @@ public final class ConversationScreens {
         app.ui2.SurfaceComposable.surface(fill, null, background, 0L, 0.0f, 0.0f, null, content, composer, changed >> 6 & 14, 0);
     }
 
-    /** The scan tab. Its scanner screen is not joined yet, so it shows as a tab without a screen. */
+    /** The scan tab: the QR scanner screen (its view model from the owner when none is given). */
     public static void SimpleScreen(F0.q_2 modifier, Object viewModel, t0.o_2 composer, int changed) {
-        app.screens.FontFileReader.Fallback(app.model.ChatTab.ScanQR, null, composer, 0);
+        qrscan.QrScanScreen.Content((qrscan.ScanViewModel) viewModel, composer);
     }
 
     /** The friends tab: the contacts list, with a pending party's detail opened on the tab's stack. */
