@@ -1,0 +1,84 @@
+package qrscan;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import camera.AnalysisUseCase;
+import cameraprovider.CameraProvider;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J30: the Scan tab asks for the camera, shows the denied path, and submits a decoded frame's code. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanScreenTest {
+    @Test
+    public void deniedOffersSettingsAndAllowedSubmitsTheDecodedCode() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(300);
+        f1.j0_2 screen = find(activity.getWindow().getDecorView());
+        assertTrue(screen.click("Scan"));
+        settle(100);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(screen.printTree(), request != null && request.requestedPermissions[0].equals(Manifest.permission.CAMERA));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        settle(100);
+        assertTrue(screen.printTree(), screen.printTree().contains("text=\"Camera not allowed\""));
+        assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"Settings\""));
+
+        // Allowed in the system settings, the tab binds the camera when it is entered again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(screen.click("Home"));
+        settle(100);
+        assertTrue(screen.click("Scan"));
+        settle(100);
+        AnalysisUseCase analysis = (AnalysisUseCase) CameraProvider.INSTANCE.bound.stream()
+                .filter(useCase -> useCase instanceof AnalysisUseCase).findFirst().orElse(null);
+        assertTrue(screen.printTree(), analysis != null && analysis.bound);
+        BitMatrix matrix = new QRCodeWriter().encode("https://germ.invalid/c/abc123", BarcodeFormat.QR_CODE, 240, 240);
+        byte[] luma = new byte[240 * 240];
+        for (int i = 0; i < luma.length; i++) luma[i] = (byte) (matrix.get(i % 240, i / 240) ? 0 : 255);
+        analysis.deliver(new QrCodeAnalyzerTest.Frame(luma));
+        ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
+        for (int i = 0; i < 50 && !(model.uiState.getValue() instanceof SubmittingState); i++) Thread.sleep(50);
+        // The core's intake answer is missing: the code is taken up to the view model's submit.
+        assertTrue(String.valueOf(model.uiState.getValue()), model.uiState.getValue() instanceof SubmittingState);
+        assertTrue(model.imageBytes != null);
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
