@@ -77,11 +77,15 @@ public final class QrScanScreen {
             PreviewView previewView = (PreviewView) remember(composer, () -> new PreviewView(context));
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(j2.j_2.a);
             QrCodeAnalyzer analyzer = new QrCodeAnalyzer(new ActionHandler(1, vm, ScanViewModel.class, "onCodeScanned", "onCodeScanned(Ljava/lang/String;)V", 0, 12));
+            t0.U_2 noCamera = (t0.U_2) remember(composer, () -> t0.d_2.M(Boolean.FALSE, null));
+            // With no usable camera the screen says so instead of asking again.
             functions.Callback unavailable = () -> {
-                vm.imageBytes = null;
-                vm.uiState.setValue(PermissionRequired.INSTANCE);
+                noCamera.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };
+            if ((Boolean) noCamera.getValue()) {
+                DashboardComposables.PlainText("No camera available", null, composer, 0);
+            }
             // A fresh executor per binding: the effect's handle shuts it down when the screen leaves.
             t0.d_2.c(previewView, new QrScanContent(context, unavailable, lifecycleOwner, previewView,
                     Executors.newSingleThreadExecutor(), analyzer, unavailable), composer);
