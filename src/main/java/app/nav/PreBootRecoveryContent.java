@@ -2,7 +2,7 @@ package app.nav;
 
 import checks.Checks;
 
-import composable.ComposableBlock;
+import kotlin.jvm.functions.Function3;
 
 import core.UnitValue;
 
@@ -14,54 +14,52 @@ import functions.Action2;
 
 import java.util.Iterator;
 
-import keys.KeyHashes;
-
-import lambdas.BoundLambda;
+import helpers.Keys;
 
 import layout.Arrangements;
-import layout.ColumnMeasure;
-import layout.ColumnMeasures;
-import layout.SizeModifiers;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 
 import lists.CollectionErrors;
 
 import material.Buttons;
-import material.ColorsLocal;
 import material.Palette;
-import material.ProgressBars;
+import material.ProgressIndicators;
 import material.TextStyles;
 import material.Texts;
-import material.TypographyLocal;
 
 import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 
-import options.OptionRows;
+import app.cards.CardResponses;
 
-import recovery.AlternateReason;
-import recovery.DetailedReason;
-import recovery.FallbackReason;
-import recovery.FlaggedReason;
-import recovery.PlainReason;
+import app.model.MetadataUnavailable;
+import app.model.RecoveryAction;
+import app.model.RecoveryProblem;
+import app.model.ResumeFailing;
+import app.model.StaleRecord;
+import app.model.UnopenableRecord;
+import app.model.UnopenableStores;
+import app.ui2.ColorSchemeKey;
+import app.ui2.TypographyKey;
 import recovery.RecoveryOption;
-import recovery.RecoveryReason;
 
-import res.Strings;
+import app.res.ResourceHelpers;
 
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.NodeUpdater;
-import runtime.Remembered;
-import runtime.UiComposer;
+import runtime.ComposerEmpty;
+import runtime.Composer;
 
-import scroll.ScrollSupport;
+import scroll.Scrolling;
 
-import text.TextAppearance;
+import n1.O_2;
 
-import theme.Dimens;
+import app.theme.Spacing;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -75,16 +73,16 @@ import widgets.StatusLabels;
  * row per recovery option and a button that starts the recovery.
  */
 public final class PreBootRecoveryContent implements Action2 {
-  public final Dimens appCtx;
-  public final RecoveryReason recoveryState;
+  public final Spacing appCtx;
+  public final RecoveryProblem recoveryState;
   public final boolean isImportOnly;
   public final PreBootRecoveryUiState uiState;
   public final Action0 onStart;
   public final Action1 onRequestLogs;
 
   public PreBootRecoveryContent(
-      Dimens appCtx,
-      RecoveryReason recoveryState,
+      Spacing appCtx,
+      RecoveryProblem recoveryState,
       boolean isImportOnly,
       PreBootRecoveryUiState uiState,
       Action0 onStart,
@@ -99,7 +97,7 @@ public final class PreBootRecoveryContent implements Action2 {
 
   @Override
   public final Object call(Object obj, Object changedFlags) {
-    UiComposer $composer = (UiComposer) obj;
+    Composer $composer = (Composer) obj;
     int $changed = ((Number) changedFlags).intValue();
     // When the low two bits of $changed equal 2 and the composer is skipping, the previous output
     // is kept and nothing below runs. Any other flag value recomposes the whole column.
@@ -111,11 +109,11 @@ public final class PreBootRecoveryContent implements Action2 {
       EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
       UiModifier columnModifier =
           androidx.compose.foundation.layout.a_2.i(
-              ScrollSupport.verticalScroll(
-                  SizeModifiers.fill(modifierRoot), ScrollSupport.rememberState($composer)),
+              Scrolling.verticalScroll(
+                  modifierRoot.j(androidx.compose.foundation.layout.c_2.c), Scrolling.rememberState($composer)),
               appCtx.padding);
-      ColumnMeasure measurePolicy =
-          ColumnMeasures.forColumn(spacedArrangement, Alignments.horizontalDefault, $composer, 0);
+      ColumnMeasurePolicy measurePolicy =
+          ColumnPolicies.columnMeasurePolicy(spacedArrangement, Alignments.horizontalDefault, $composer, 0);
       int keyHash = $composer.compoundKeyHash;
       LocalMap locals = $composer.currentLocals();
       UiModifier materialized = Modifiers.materialize(columnModifier, $composer);
@@ -134,13 +132,13 @@ public final class PreBootRecoveryContent implements Action2 {
       // The key hash is written on insert or when the remembered value differs from it, so an
       // unchanged hash causes no node update.
       if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-        KeyHashes.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+        Keys.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdater.set(NodeOps.setModifier, materialized, $composer);
-      String titleText = Strings.load(2131690026, $composer);
-      LocalKey typographyKey = TypographyLocal.LOCAL;
-      TextAppearance titleStyle = ((TextStyles) $composer.consume(typographyKey)).titleStyle;
-      LocalKey colorsKey = ColorsLocal.LOCAL;
+      String titleText = ResourceHelpers.stringResource(2131690026, $composer);
+      LocalKey typographyKey = TypographyKey.LOCAL;
+      O_2 titleStyle = ((TextStyles) $composer.consume(typographyKey)).titleStyle;
+      LocalKey colorsKey = ColorSchemeKey.LOCAL;
       Texts.text(
           titleText,
           null,
@@ -163,27 +161,27 @@ public final class PreBootRecoveryContent implements Action2 {
           0,
           0,
           65530);
-      RecoveryReason reason = recoveryState;
+      RecoveryProblem reason = recoveryState;
       int id;
       // Every RecoveryReason shape must map to a string here. Any other reason throws
       // UnmatchedCaseException, so a new reason type needs its own branch. FlaggedReason picks one
       // of two strings by its flag.
-      if (reason instanceof DetailedReason) {
+      if (reason instanceof UnopenableStores) {
         id = 2131690010;
-      } else if (reason.equals(PlainReason.INSTANCE)) {
+      } else if (reason.equals(ResumeFailing.INSTANCE)) {
         id = 2131690012;
-      } else if (reason instanceof FlaggedReason) {
-        id = ((FlaggedReason) reason).flag ? 2131690011 : 2131690013;
-      } else if (reason.equals(AlternateReason.INSTANCE)) {
+      } else if (reason instanceof StaleRecord) {
+        id = ((StaleRecord) reason).quarantinable ? 2131690011 : 2131690013;
+      } else if (reason.equals(UnopenableRecord.INSTANCE)) {
         id = 2131690009;
       } else {
-        if (!reason.equals(FallbackReason.INSTANCE)) {
+        if (!reason.equals(MetadataUnavailable.INSTANCE)) {
           throw new UnmatchedCaseException();
         }
         id = 2131690008;
       }
-      String reasonText = Strings.load(id, $composer);
-      TextAppearance bodyStyle = ((TextStyles) $composer.consume(typographyKey)).bodyStyle;
+      String reasonText = ResourceHelpers.stringResource(id, $composer);
+      O_2 bodyStyle = ((TextStyles) $composer.consume(typographyKey)).bodyStyle;
       Texts.text(
           reasonText,
           null,
@@ -210,7 +208,7 @@ public final class PreBootRecoveryContent implements Action2 {
       // not isImportOnly shows it.
       $composer.startReplaceGroup(-47808710);
       if (isImportOnly) {
-        ProgressBars.linear(
+        ProgressIndicators.linear(
             androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f), 0L, 0L, 0, 0f, $composer, 6);
       }
       $composer.endGroup(false);
@@ -220,15 +218,15 @@ public final class PreBootRecoveryContent implements Action2 {
       String strStatus;
       if (isImportOnly) {
         $composer.startReplaceGroup(-47803747);
-        strStatus = Strings.load(2131690027, $composer);
+        strStatus = ResourceHelpers.stringResource(2131690027, $composer);
         $composer.endGroup(false);
       } else if (uiState.logsSent) {
         $composer.startReplaceGroup(-47801208);
-        strStatus = Strings.load(2131690132, $composer);
+        strStatus = ResourceHelpers.stringResource(2131690132, $composer);
         $composer.endGroup(false);
       } else if (uiState.failed != null) {
         $composer.startReplaceGroup(-47798141);
-        strStatus = Strings.load(2131690003, $composer);
+        strStatus = ResourceHelpers.stringResource(2131690003, $composer);
         $composer.endGroup(false);
       } else {
         $composer.startReplaceGroup(-1481669335);
@@ -257,7 +255,7 @@ public final class PreBootRecoveryContent implements Action2 {
           0,
           18);
       $composer.startReplaceGroup(-47784002);
-      Iterator it = reason.options().iterator();
+      Iterator it = reason.getSteps().iterator();
       int index = 0;
       while (it.hasNext()) {
         Object next = it.next();
@@ -279,18 +277,18 @@ public final class PreBootRecoveryContent implements Action2 {
         Action1 onRequestLogs = this.onRequestLogs;
         boolean changed = $composer.changed(onRequestLogs) | $composer.changed(option);
         Object rememberedValue = $composer.rememberedValue();
-        if (changed || rememberedValue == Remembered.EMPTY) {
-          rememberedValue = new BoundLambda(onRequestLogs, 19, option);
+        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+          rememberedValue = (Action0) () -> onRequestLogs.invoke(option);
           $composer.updateRememberedValue(rememberedValue);
         }
         Action0 onClick = (Action0) rememberedValue;
         $composer.endGroup(false);
-        OptionRows.row(option, first, progress, onClick, $composer, 0);
+        CardResponses.RecoveryActionControl((RecoveryAction) option, first, progress, onClick, $composer, 0);
         index = nextIndex;
       }
       $composer.endGroup(false);
       UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0f);
-      ComposableBlock buttonContent = PreBootRecoveryLambdas.buttonContent;
+      Function3 buttonContent = PreBootRecoveryLambdas.buttonContent;
       // The start button gets !isImportOnly, the inverse of the flag that shows the progress bar.
       Buttons.button(
           onStart,
