@@ -114,20 +114,11 @@ public final class CardResponses {
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onStart,
             kotlin.jvm.functions.Function0 onSendLogs, kotlin.jvm.functions.Function0 onClose, Object modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        boolean idle = state.running == null;
+        // The screen's body (title, problem, status, one row per step and Start) while a step
+        // runs shows progress and takes no new choice.
         composer.emit("Column", () -> {
-            composer.emit("Text").text = app.res.ResourceHelpers.stringResource(com.solbemex.germdm.R.string.recovery_title, composer);
-            if (!idle || state.logsSent) {
-                composer.emit("Text").text = app.res.ResourceHelpers.stringResource(
-                        idle ? com.solbemex.germdm.R.string.recovery_status_2 : com.solbemex.germdm.R.string.recovery_status_1, composer);
-            }
-            int index = 0;
-            for (Object step : problem.getSteps()) {
-                app.model.RecoveryAction action = (app.model.RecoveryAction) step;
-                RecoveryActionControl(action, index == 0, idle, () -> onSelect.invoke(action), composer, 0);
-                index++;
-            }
-            button("Button", com.solbemex.germdm.R.string.recovery_start, idle, onStart, composer);
+            new app.nav.PreBootRecoveryContent((app.theme.Spacing) composer.consume(app.theme.SpacingLocals.localSpacing), problem,
+                    state.running != null, state, onStart::invoke, onSelect::invoke).call(composer, 0);
             button("TextButton", com.solbemex.germdm.R.string.send_logs, true, onSendLogs, composer);
             button("TextButton", com.solbemex.germdm.R.string.cd_close, true, onClose, composer);
         });

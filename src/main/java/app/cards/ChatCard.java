@@ -14,13 +14,32 @@ public final class ChatCard {
     }
 
     /**
-     * The root layout the app's content sits in: the content fills the window. The second
-     * argument is unused.
+     * The root layout the app's content sits in: the content fills the window, unless the boot
+     * (BootViewModel's launch state) waits on a recovery choice: then the pre-boot recovery screen
+     * stands in its place. The second argument is the boot view model (null: the owner's).
      */
-    public static void render(F0.q_2 modifier, Object unused, Function2 content, t0.o_2 composer, int changed) {
+    public static void render(F0.q_2 modifier, Object bootViewModel, Function2 content, t0.o_2 composer, int changed) {
         composer.Q(-1384291586);
-        content.invoke(composer, changed >> 6 & 14);
+        app.nav.BootViewModel boot = bootViewModel != null ? (app.nav.BootViewModel) bootViewModel
+                : (app.nav.BootViewModel) viewModel(app.nav.BootViewModel.class, composer);
+        Object launchState = androidx.datastore.preferences.protobuf.l0.u(boot.state, composer).getValue();
+        if (launchState instanceof app.bridge2.NeedsRecovery) {
+            // Sending logs and closing have no pre-boot route here: they do nothing.
+            app.recovery.RecoveryScreenKt.PreBootRecoveryScreen(
+                    app.bridge2.PersonaFlowKt.toStoreStatus(((app.bridge2.NeedsRecovery) launchState).error), modifier,
+                    (app.nav.PreBootRecoveryViewModel) viewModel(app.nav.PreBootRecoveryViewModel.class, composer),
+                    () -> Unit.INSTANCE, composer, 0);
+        } else {
+            content.invoke(composer, changed >> 6 & 14);
+        }
         composer.p(false);
+    }
+
+    private static androidx.lifecycle.a0_2 viewModel(Class modelClass, t0.o_2 composer) {
+        androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current((androidx.compose.runtime.Composer) composer);
+        return app.cardimage.AppUtils.getViewModelForClass(modelClass, owner, null,
+                (B5.f_2) factories.ViewModelFactories.create(owner, (androidx.compose.runtime.Composer) composer),
+                owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
     }
 
     public static void render(byte[] image, String title, boolean isAnchor, String subtitle, String nickname, Object overline,

@@ -27,7 +27,7 @@ import lists.CollectionErrors;
 import material.Buttons;
 import material.Palette;
 import material.ProgressIndicators;
-import material.TextStyles;
+import app.ui2.TypographyTokens;
 import material.Texts;
 
 import node.NodeConstructor;
@@ -137,7 +137,7 @@ public final class PreBootRecoveryContent implements Action2 {
       NodeUpdater.set(NodeOps.setModifier, materialized, $composer);
       String titleText = ResourceHelpers.stringResource(2131690026, $composer);
       LocalKey typographyKey = TypographyKey.LOCAL;
-      O_2 titleStyle = ((TextStyles) $composer.consume(typographyKey)).titleStyle;
+      O_2 titleStyle = ((TypographyTokens) $composer.consume(typographyKey)).titleStyle;
       LocalKey colorsKey = ColorSchemeKey.LOCAL;
       Texts.text(
           titleText,
@@ -181,7 +181,7 @@ public final class PreBootRecoveryContent implements Action2 {
         id = 2131690008;
       }
       String reasonText = ResourceHelpers.stringResource(id, $composer);
-      O_2 bodyStyle = ((TextStyles) $composer.consume(typographyKey)).bodyStyle;
+      O_2 bodyStyle = ((TypographyTokens) $composer.consume(typographyKey)).bodyStyle;
       Texts.text(
           reasonText,
           null,
@@ -249,7 +249,7 @@ public final class PreBootRecoveryContent implements Action2 {
           strStatus,
           null,
           statusColor,
-          ((TextStyles) $composer.consume(typographyKey)).bodyStyle,
+          ((TypographyTokens) $composer.consume(typographyKey)).bodyStyle,
           null,
           $composer,
           0,

@@ -511,7 +511,7 @@ public final class TaggedHandler
      */
     public Object handleState(RecoveryAction action, O5.c_2 continuation) {
         BootController bootController = (BootController) this.secondary;
-        Object currentState = ((k0_2) bootController.bootState.K).getValue();
+        Object currentState = ((kotlinx.coroutines.flow.StateFlow) bootController.bootState.K).getValue();
         if (!(currentState instanceof NeedsRecovery)) {
             currentState = null;
         }
