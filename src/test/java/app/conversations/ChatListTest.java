@@ -32,16 +32,15 @@ public class ChatListTest {
     }
 
     @Test
-    public void messagesTabShowsTheChatListWithTheFeedErrorWhenTheCoreGivesNoRows() throws Exception {
-        // The core stand-in answers no read-model call, so reading the rows fails and the list says so.
+    public void messagesTabShowsTheEmptyChatListWhenNoConversationIsStored() throws Exception {
         String tree = screen.printTree();
-        assertTrue(tree, tree.contains("text=\"Could not load chats\""));
-        assertTrue(tree, tree.contains("text=\"Start a chat\""));
+        assertTrue(tree, tree.contains("text=\"Create a chat\""));
+        assertTrue(tree, !tree.contains("Could not load chats"));
     }
 
     @Test
     public void startChatOpensTheLookupWhichOffersATypedHandle() throws Exception {
-        assertTrue(screen.click("Start a chat"));
+        assertTrue(screen.click("Create a chat"));
         settle(100);
         assertTrue(screen.printTree(), screen.type("Search", "alice.example"));
         settle(100);
