@@ -33,24 +33,29 @@ public class ChatListTest {
 
     @Test
     public void messagesTabShowsTheEmptyChatListWhenNoConversationIsStored() throws Exception {
-        String tree = screen.printTree();
+        String tree = waitFor("Create a chat");
         assertTrue(tree, tree.contains("text=\"Create a chat\""));
         assertTrue(tree, !tree.contains("Could not load chats"));
     }
 
     @Test
     public void startChatOpensTheLookupWhichOffersATypedHandle() throws Exception {
+        waitFor("Create a chat");
         assertTrue(screen.click("Create a chat"));
         settle(100);
         assertTrue(screen.printTree(), screen.type("Search", "alice.example"));
-        settle(100);
-        String tree = screen.printTree();
+        String tree = waitFor("@alice.example");
         assertTrue(tree, tree.contains("text=\"New chat\""));
         assertTrue(tree, tree.contains("text=\"@alice.example\""));
         // Picking the handle starts its lookup (the core resolves it, which the stand-in doesn't).
         assertTrue(screen.click("Add to chat"));
-        settle(100);
-        assertTrue(screen.printTree(), screen.printTree().contains("Progress"));
+        assertTrue(screen.printTree(), waitFor("Progress").contains("Progress"));
+    }
+
+    /** The screen once it shows text (the list and the lookup load off the main thread), within 10 s. */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+        return screen.printTree();
     }
 
     private static void settle(long ms) throws InterruptedException {
