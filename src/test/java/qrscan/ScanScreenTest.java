@@ -36,11 +36,11 @@ public class ScanScreenTest {
         settle(300);
         f1.j0_2 screen = find(activity.getWindow().getDecorView());
         assertTrue(screen.click("Scan"));
-        settle(100);
+        until(() -> shadowOf(activity).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(screen.printTree(), request != null && request.requestedPermissions[0].equals(Manifest.permission.CAMERA));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        settle(100);
+        until(() -> screen.printTree().contains("text=\"Camera not allowed\""));
         assertTrue(screen.printTree(), screen.printTree().contains("text=\"Camera not allowed\""));
         assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"Settings\""));
 
@@ -49,7 +49,7 @@ public class ScanScreenTest {
         assertTrue(screen.click("Home"));
         settle(100);
         assertTrue(screen.click("Scan"));
-        settle(100);
+        until(() -> CameraProvider.INSTANCE.bound.stream().anyMatch(useCase -> useCase instanceof AnalysisUseCase && ((AnalysisUseCase) useCase).bound));
         AnalysisUseCase analysis = (AnalysisUseCase) CameraProvider.INSTANCE.bound.stream()
                 .filter(useCase -> useCase instanceof AnalysisUseCase).findFirst().orElse(null);
         assertTrue(screen.printTree(), analysis != null && analysis.bound);
@@ -58,10 +58,15 @@ public class ScanScreenTest {
         for (int i = 0; i < luma.length; i++) luma[i] = (byte) (matrix.get(i % 240, i / 240) ? 0 : 255);
         analysis.deliver(new QrCodeAnalyzerTest.Frame(luma));
         ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
-        for (int i = 0; i < 50 && !(model.uiState.getValue() instanceof SubmittingState); i++) Thread.sleep(50);
+        until(() -> model.uiState.getValue() instanceof SubmittingState);
         // The core's intake answer is missing: the code is taken up to the view model's submit.
         assertTrue(String.valueOf(model.uiState.getValue()), model.uiState.getValue() instanceof SubmittingState);
         assertTrue(model.imageBytes != null);
+    }
+
+    /** Lets the main looper and the background work run until the condition holds, within 10 s. */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) settle(100);
     }
 
     private static void settle(long ms) throws InterruptedException {

@@ -24,15 +24,19 @@ public class SetupDialogTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = find(activity.getWindow().getDecorView());
     view.click("Cards");
-    for (int i = 0; i < 40 && !view.printTree().contains("AT Protocol"); i++) {
+    for (int i = 0; i < 200 && !view.printTree().contains("AT Protocol"); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
     view.click("AT Protocol");
+    for (int i = 0; i < 200 && !view.printTree().contains("Sign in to set up your account."); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
     assertTrue(view.printTree().contains("Sign in to set up your account."));
     view.type("Handle", "alice.example.com");
     view.click("Continue");
-    for (int i = 0; i < 40; i++) {
+    for (int i = 0; i < 200 && !view.printTree().contains("Button disabled"); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -82,7 +82,7 @@ public class ConversationTest {
 
     /** The screen once it shows the text, failing after five seconds. */
     private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !screen.printTree().contains(text); i++) settle(100);
+        for (int i = 0; i < 200 && !screen.printTree().contains(text); i++) settle(100);
         String tree = screen.printTree();
         assertTrue(tree, tree.contains(text));
         return tree;

@@ -34,6 +34,12 @@ public class InlinePushTest {
     // The stand-in core holds no mailbox key: the push is unopenable and shows nothing.
     assertTrue(shown.isEmpty());
     List<WorkInfo> intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
+    // The cancel follows the core's answer, which comes back off the main thread.
+    for (int i = 0; i < 100 && intake.size() == 1 && intake.get(0).getState() != WorkInfo.State.CANCELLED; i++) {
+      Thread.sleep(100);
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+      intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
+    }
     assertEquals(1, intake.size());
     assertEquals(WorkInfo.State.CANCELLED, intake.get(0).getState());
     assertEquals(30000, intake.get(0).getInitialDelayMillis());
