@@ -99,7 +99,12 @@ public class CoreTransportsTest {
     ServerSocket closed = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
     closed.close();
     seams.httpTransport.start(5, 1, httpRequest("http://127.0.0.1:" + closed.getLocalPort() + "/"));
-    assertEquals("failed 5 32", completed.poll(10, TimeUnit.SECONDS));
+    // Completions of the other test's WebSocket (token 9) may still arrive: read this request's own.
+    String got;
+    do {
+      got = completed.poll(10, TimeUnit.SECONDS);
+    } while (got != null && !got.startsWith("failed 5 ") && !got.startsWith("ok 5 "));
+    assertEquals("failed 5 32", got);
   }
 
   @Test
