@@ -35,7 +35,7 @@ import app.ui2.DropdownMenuComposable;
 import app.ui2.SpacerComposable;
 import app.ui2.SwitchComposable;
 
-import b2.Throttle;
+import app.anchor.ui.SuspendFlowLambda;
 
 import D4.IllegalFillType;
 
@@ -350,7 +350,7 @@ public abstract class NotificationSettingsUi {
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         TransformedFlow overrides = FlowBuilders.transform(FlowBuilders.asFlow(target), new OverrideLoader(repository));
         HintsFlow prefsFlow = new HintsFlow(prefs.dataStore);
-        Throttle combiner = new Throttle(3, null, 6);
+        SuspendFlowLambda combiner = new SuspendFlowLambda(3, null, 6);
         CombinedFlow combined = new CombinedFlow(overrides, prefsFlow, combiner);
         ReadFailureLogger errorHandler = new ReadFailureLogger(3, null, 5);
         return FlowBuilders.asFlow(new MappedFlow(combined, errorHandler));

@@ -5,7 +5,8 @@ import app.model.ThemeOverride;
 
 /**
  * A combine step chosen by kind. Kind 4 joins the dashboard's connectivity (online or not) and the
- * theme override into its ui state.
+ * theme override into its ui state; kind 6 makes a target's stored notification setting the
+ * override row's state (no setting, no target yet: null).
  */
 public final class SuspendFlowLambda extends Q5.i_2 implements X5.f_2 {
     public final int kind;
@@ -31,6 +32,9 @@ public final class SuspendFlowLambda extends Q5.i_2 implements X5.f_2 {
         switch (this.kind) {
             case 4:
                 return new DashboardUiState(((Boolean) this.first).booleanValue(), (ThemeOverride) this.second);
+            case 6:
+                return this.first == null ? null
+                        : new app.components.NotificationOverrideUiState((app.model.MatchLevel) this.first, true);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
