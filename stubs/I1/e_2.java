@@ -4,7 +4,7 @@
 // they are; D is shown for "info"). L is ShortcutManagerCompat.pushDynamicShortcut; K, merged in
 // with it, is the app's intent that opens a conversation (MainActivity's OPEN_CONVERSATION action
 // with the thread extra). n is kotlin.io's closeFinally. H tells whether a failed DNS lookup may
-// fall back to the next resolver.
+// fall back to the next resolver. Q is Compose's throwIllegalStateException (a failed check).
 package I1;
 
 import android.content.Context;
@@ -66,5 +66,9 @@ public final class e_2 {
     public static boolean H(java.net.UnknownHostException error) {
         String message = error.getMessage();
         return message == null || !message.contains("NXDOMAIN");
+    }
+
+    public static void Q(String message) {
+        throw new IllegalStateException(message);
     }
 }

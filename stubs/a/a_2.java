@@ -8,7 +8,7 @@
 // t finds the Activity behind a Context (Context.findActivity), r is the screens'
 // rememberBackAction(onBack): the back callback as it is, so a screen's close and the system back
 // run the same action.
-// e is BorderStroke(width, color), x coerceAtMost, F collectAsState.
+// e is BorderStroke(width, color), x coerceAtMost, v coerceAtLeast, F collectAsState.
 // As an object it is kotlinx.serialization's Encoder and CompositeEncoder in one (a generated
 // serializer's output): s beginStructure, b0 encodeStringElement, W
 // encodeNullableSerializableElement, d0 endStructure; each hands on to the real encoder.
@@ -91,6 +91,11 @@ public final class a_2 {
     /** coerceAtMost(value, maximum) */
     public static float x(float value, float maximum) {
         return Math.min(value, maximum);
+    }
+
+    /** coerceAtLeast(value, minimum) */
+    public static float v(float value, float minimum) {
+        return Math.max(value, minimum);
     }
 
     /** collectAsState(flow) */
