@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 import concurrent.ExecutorWrapper;
 import emoji.EmojiConfig;
 import inject.Factory;
-import priorities.Priority;
+import com.google.android.datatransport.Priority;
 import scheduler.SchedulerConfig;
 import scheduler.SchedulerConfigs;
 import scheduler.SchedulerFlag;

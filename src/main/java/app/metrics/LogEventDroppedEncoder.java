@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 import app.dispatch.BuilderHelper;
 import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;
-import protobuf.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import protobuf.ProtobufAnnotation;
 import reports.LogEventDropped;
 

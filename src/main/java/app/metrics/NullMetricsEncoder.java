@@ -1,7 +1,7 @@
 package app.metrics;
 
 import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Any encode call throws, so using this encoder for a type makes encoding of that type fail.

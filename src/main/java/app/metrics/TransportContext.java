@@ -1,6 +1,6 @@
 package app.metrics;
 
-import priorities.Priority;
+import com.google.android.datatransport.Priority;
 import requests.InvitationActionRequest;
 
 import android.util.Base64;
