@@ -1,6 +1,6 @@
 package app.codec3;
 
-import app.dispatch.FrameError;
+import app.model.FrameError;
 
 public final class UnknownOrdinalFactory {
     public static final UnknownOrdinalFactory instance = new UnknownOrdinalFactory();

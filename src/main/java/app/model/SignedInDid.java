@@ -1,6 +1,7 @@
 package app.model;
 
 import Y5.Intrinsics;
+import app.identity.SessionState;
 
 /**
  * Signed-in state for a DID.
