@@ -15,11 +15,11 @@ public final class CreateSchedulersFunction extends Y5.i_2 implements X5.i_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         Context context = (Context) obj;
-        C2.b_2 configuration = (C2.b_2) obj2;
-        N2.b_2 taskExecutor = (N2.b_2) obj3;
+        androidx.work.Configuration configuration = (androidx.work.Configuration) obj2;
+        androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor = (androidx.work.impl.utils.taskexecutor.TaskExecutor) obj3;
         WorkDatabase database = (WorkDatabase) obj4;
-        J2.k_2 trackers = (J2.k_2) obj5;
-        D2.e_2 processor = (D2.e_2) obj6;
+        androidx.work.impl.constraints.trackers.Trackers trackers = (androidx.work.impl.constraints.trackers.Trackers) obj5;
+        androidx.work.impl.Processor processor = (androidx.work.impl.Processor) obj6;
         // processor is not null-checked, unlike p0 to p4.
         Y5.k_2.f(context, "p0");
         Y5.k_2.f(configuration, "p1");
@@ -34,7 +34,7 @@ public final class CreateSchedulersFunction extends Y5.i_2 implements X5.i_2 {
         C2.x_2.d().a(D2.j_2.a, "Created SystemJobScheduler and enabled SystemJobService");
         // The job scheduler always comes first in the list, followed by the one built with the
         // trackers and processor.
-        return K5.m_2.o0(new D2.g_2[]{jobScheduler, new E2.c_2(context, configuration, trackers, processor, new L2.c_2(processor, taskExecutor), taskExecutor)});
+        return K5.m_2.o0(new androidx.work.impl.Scheduler[]{jobScheduler, new E2.c_2(context, configuration, trackers, processor, new androidx.work.impl.WorkLauncherImpl(processor, taskExecutor), taskExecutor)});
     }
 
     public CreateSchedulersFunction(int arity, Class owner, String name, String signature, int flags) {
