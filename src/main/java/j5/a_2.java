@@ -33,15 +33,20 @@ public final class a_2 implements Reader {
     }
 
     @Override // com.google.zxing.Reader
+    public final Result decode(BinaryBitmap binaryBitmap) throws NotFoundException, ChecksumException, FormatException {
+        return decode(binaryBitmap, null);
+    }
+
+    @Override // com.google.zxing.Reader
     public final Result decode(BinaryBitmap binaryBitmap, Map map) throws NotFoundException, ChecksumException, FormatException {
         BitMatrix blackMatrix = binaryBitmap.getBlackMatrix();
         int bottom = -1;
         int right = -1;
-        int left = blackMatrix.width;
-        int top = blackMatrix.height;
-        for (int y = 0; y < blackMatrix.height; y++) {
-            for (int word = 0; word < blackMatrix.rowSize; word++) {
-                int bits = blackMatrix.bits[(blackMatrix.rowSize * y) + word];
+        int left = blackMatrix.getWidth();
+        int top = blackMatrix.getHeight();
+        for (int y = 0; y < blackMatrix.getHeight(); y++) {
+            for (int word = 0; word < blackMatrix.getRowSize(); word++) {
+                int bits = blackMatrix.getRow(y, null).getBitArray()[word];
                 if (bits != 0) {
                     if (y < top) {
                         top = y;
