@@ -1,19 +1,19 @@
 package app.text3;
 
-import j6.ThemeSpec;
-import k6.ThemeValue;
-import o6.ThemeValues;
-import q6.ThemeKey;
+import j6.I_2;
+import k6.d_2;
+import o6.n_2;
+import q6.e_2;
 
 /**
  * Holds the shared default theme value, fixed once at class load.
  */
 public abstract class ThemeDefaults {
 
-    public static final ThemeValue defaultValue;
+    public static final d_2 defaultValue;
 
     static {
-        ThemeKey controller = ThemeSpec.spec;
-        defaultValue = ThemeValues.values;
+        e_2 controller = I_2.a;
+        defaultValue = n_2.a;
     }
 }
