@@ -1,18 +1,19 @@
 package app.model;
 
 import Y5.Intrinsics;
+import app.identity.SessionState;
 
 /**
  * Stopped session state, carrying the stop that ended it.
  */
 public final class StoppedWithStop implements SessionState {
 
-    public final ChatListState stop;
+    public final SignInStopOutcome stop;
 
     /**
      * stop is not checked here, but hashCode dereferences it, so it must be non-null.
      */
-    public StoppedWithStop(final ChatListState stop) {
+    public StoppedWithStop(final SignInStopOutcome stop) {
         this.stop = stop;
     }
 

@@ -1,10 +1,10 @@
 /*
- * Wraps a number with no known value in a ProtocolError whose message is that number formatted by
+ * Wraps a number with no known value in a FrameError whose message is that number formatted by
  * Formatter between unknownOrdinal( and ).
  */
 package app.protocol.codec;
 
-import errors.ProtocolError;
+import app.model.FrameError;
 
 import util.Formatter;
 
@@ -15,7 +15,7 @@ public final class OrdinalErrors {
 
     public static final OrdinalErrors INSTANCE = new OrdinalErrors();
 
-    public static ProtocolError unknownOrdinal(int ordinal) {
-        return new ProtocolError(Formatter.format(ordinal, "unknownOrdinal(", ")"));
+    public static FrameError unknownOrdinal(int ordinal) {
+        return new FrameError(Formatter.format(ordinal, "unknownOrdinal(", ")"));
     }
 }
