@@ -2,7 +2,7 @@ package app.input;
 
 import android.view.KeyEvent;
 
-import app.compose.ModifierNode;
+import node.ModifierNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.platform;
 
-import app.shapes.Shape;
+import app.shape.Shape;
 
 import android.graphics.RenderNode;
 
