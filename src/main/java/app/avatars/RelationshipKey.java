@@ -4,7 +4,7 @@
  */
 package app.avatars;
 
-import app.model.RelationshipRecord;
+import app.wire.RelationshipRecord;
 import app.util.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
