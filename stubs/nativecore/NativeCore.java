@@ -28,6 +28,7 @@ public final class NativeCore {
     volatile int releasedLevel;
     volatile String pushToken;
     volatile boolean socketAlerts;
+    final java.util.Set<String> alertClaims = ConcurrentHashMap.newKeySet();
     final Map<String, Object> attached = new ConcurrentHashMap<>();
 
     Engine(int mode) {

@@ -1,9 +1,14 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Push. The engine keeps the
-// push token and whether message alerts go over the socket. It holds no mailbox keys: an empty
-// push (the mailbox may hold more) is a wake with nothing left to drain, any sealed payload is one
-// it cannot open, and it knows no alert claim to confirm.
+// push token and whether message alerts go over the socket. It holds no mailbox keys and does no
+// cryptography: an empty push (the mailbox may hold more) is a wake with nothing left to drain; a
+// payload that is already the plain event wire (UTF-8 key=value lines with a kind, as the app's
+// PushReceipt decoder reads them) is opened as it stands; any other payload cannot be opened. The
+// alert claims of the events it opened are kept until the app confirms each one once.
 package nativecore;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -36,12 +41,44 @@ public class ShadowPush {
 
   @Implementation
   protected static void $receive(long selfPointer, byte[] sealed, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine ->
-        sealed.length == 0 ? "kind=wake\ndrain=complete" : "kind=unopenable\nreason=noMailboxKey");
+    NativeCore.run(selfPointer, result, engine -> {
+      if (sealed.length == 0) {
+        return "kind=wake\ndrain=complete";
+      }
+      String event = plainEvent(sealed);
+      if (event == null) {
+        return "kind=unopenable\nreason=noMailboxKey";
+      }
+      for (String line : event.split("\n")) {
+        if (line.startsWith("claim=") && line.length() > 6) {
+          engine.alertClaims.add(line.substring(6));
+        }
+      }
+      return event;
+    });
   }
 
   @Implementation
   protected static void $confirmAlert(long selfPointer, String action, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> "false");
+    NativeCore.run(selfPointer, result, engine -> String.valueOf(engine.alertClaims.remove(action)));
+  }
+
+  /** The payload as event lines when it is UTF-8 key=value lines naming a kind, else null. */
+  private static String plainEvent(byte[] sealed) {
+    String text;
+    try {
+      text = StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(sealed)).toString();
+    } catch (CharacterCodingException e) {
+      return null;
+    }
+    boolean kind = false;
+    for (String line : text.split("\n")) {
+      int eq = line.indexOf('=');
+      if (eq <= 0) {
+        return null;
+      }
+      kind |= line.startsWith("kind=") && line.length() > 5;
+    }
+    return kind ? text : null;
   }
 }

@@ -157,6 +157,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
     /** The app views of remote accounts, as the sign-in view model is given them. */
     public final G5.d_2 accountRepositoryProvider = G5.a_2.b((G5.d_2) app.data.AccountRepository::new);
+    /** One account-wide alert setting for the settings screen and the push gates, so a change reaches the next push. */
+    public final G5.d_2 alertPreferences = G5.a_2.b((G5.d_2) () -> new app.settings.AlertPreferences(((PreferenceReads) preferenceReads.get()).prefs));
     /** The push dispatcher GermMessagingService is given, built once. */
     public final G5.d_2 pushDispatcherProvider = G5.a_2.b((G5.d_2) () -> providePushDispatcher(this));
     /** The default app view GermApp collects (CollectDefaultView). */
@@ -186,7 +188,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     /** The push intake worker's presenter, alert gate and path ledger, built as providePushDispatcher builds them. */
     public final G5.d_2 pushIntakeProvider = (G5.d_2) () -> new app.push.PushAlertPresenter((app.model.ChatSession) chatSession.get());
     public final G5.d_2 pushGateProvider = (G5.d_2) () -> new app.push.PushAlertGate(
-            new app.settings.AlertPreferences(((PreferenceReads) preferenceReads.get()).prefs),
+            (app.settings.AlertPreferences) alertPreferences.get(),
             (NotificationSettingRepository) notificationSettings.get());
     public final G5.d_2 pushCryptoProvider = G5.a_2.b((G5.d_2) () -> new app.push.PushPathLedger(
             new java.io.File(self.module.appContext.getNoBackupFilesDir(), "push-path-ledger.json"), new app.push.ContextHolder(self.module.appContext)));
@@ -275,8 +277,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public static app.push.PushDispatcher2 providePushDispatcher(AppComponent2 component) {
         android.content.Context context = component.module.appContext;
         app.model.ChatSession viewed = (app.model.ChatSession) component.chatSession.get();
-        PreferenceReads settings = (PreferenceReads) component.preferenceReads.get();
-        app.push.PushAlertGate gate = new app.push.PushAlertGate(new app.settings.AlertPreferences(settings.prefs),
+        app.push.PushAlertGate gate = new app.push.PushAlertGate((app.settings.AlertPreferences) component.alertPreferences.get(),
                 (NotificationSettingRepository) component.notificationSettings.get());
         // One ledger for the file, shared with the intake worker: each ledger caches the file it loaded.
         app.push.PushPathLedger ledger = (app.push.PushPathLedger) component.pushCryptoProvider.get();

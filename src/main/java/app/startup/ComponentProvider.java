@@ -111,7 +111,7 @@ public final class ComponentProvider implements G5.d_2 {
             }
             case 36:
                 return new app.notifications.ui.NotificationsViewModel(
-                        new app.settings.AlertPreferences(((PreferenceReads) comp.preferenceReads.get()).prefs));
+                        (app.settings.AlertPreferences) comp.alertPreferences.get());
             case 37:
                 return new app.maxage.MaxAgeSettingsViewModel((android.app.Application) graph.component.module.appContext);
             case 1: {

@@ -2,8 +2,10 @@ package com.solbemex.germdm.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -11,6 +13,8 @@ import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solbemex.germdm.GermApp;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +47,64 @@ public class InlinePushTest {
     assertEquals(1, intake.size());
     assertEquals(WorkInfo.State.CANCELLED, intake.get(0).getState());
     assertEquals(30000, intake.get(0).getInitialDelayMillis());
+  }
+
+  /** J40: a message push the core opens shows a conversation notification on the "messages" channel; under Mute all, none. */
+  @Test
+  public void openedMessagePushShowsAConversationNotificationUnlessMuted() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+    GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+    String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {9, 8, 7, 6, 5});
+    String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("hello") + "\nthread=" + thread;
+
+    List<?> shown = (List<?>) service.onNotificationReceived(push(event)).K;
+    assertEquals(1, shown.size());
+    V4.w alert = (V4.w) shown.get(0);
+    assertEquals("germ.thread." + thread, alert.tag);
+    assertEquals("messages", alert.notification.getChannelId());
+    assertEquals("hello", String.valueOf(androidx.core.app.NotificationCompat.MessagingStyle
+        .extractMessagingStyleFromNotification(alert.notification).getMessages().get(0).getText()));
+
+    // Mute all, chosen on the dashboard's notifications screen; then the app goes to the background.
+    org.robolectric.android.controller.ActivityController<com.solbemex.germdm.MainActivity> main =
+        Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup();
+    f1.j0_2 screen = find(main.get().getWindow().getDecorView());
+    screen.click(app.getString(com.solbemex.germdm.R.string.dashboard_title));
+    idle(screen);
+    screen.click(app.getString(com.solbemex.germdm.R.string.notifications_feature_title));
+    idle(screen);
+    assertTrue(screen.click("MuteAll"));
+    idle(screen);
+    main.pause().stop();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertTrue(((List<?>) service.onNotificationReceived(push(event)).K).isEmpty());
+  }
+
+  private static void idle(f1.j0_2 screen) {
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+  }
+
+  private static f1.j0_2 find(android.view.View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof android.view.ViewGroup)
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        f1.j0_2 found = find(((android.view.ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
+  }
+
+  private static String text(String value) {
+    return Base64.getUrlEncoder().withoutPadding().encodeToString(value.getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static RemoteMessage push(String event) {
+    Bundle extras = new Bundle();
+    extras.putString("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8)));
+    extras.putLong("google.c.timeout_timestamp_ms", SystemClock.elapsedRealtime() + 10000);
+    return new RemoteMessage(extras);
   }
 }
