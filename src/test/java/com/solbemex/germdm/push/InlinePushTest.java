@@ -82,6 +82,28 @@ public class InlinePushTest {
     assertTrue(((List<?>) service.onNotificationReceived(push(event)).K).isEmpty());
   }
 
+  /** J40's fallback: a push whose deadline leaves no time is not received inline; the delayed intake job keeps it and posts the notification. */
+  @Test
+  public void pushPastItsDeadlineIsPostedByTheDelayedIntakeJob() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    WorkManagerTestInitHelper.initializeTestWorkManager(app,
+        new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+    GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+    String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {1, 2, 3, 4});
+    String event = "kind=message\nalert=content\nsender=" + text("Bo") + "\nbody=" + text("late") + "\nthread=" + thread;
+    assertTrue(((List<?>) service.onNotificationReceived(push(event, SystemClock.elapsedRealtime())).K).isEmpty());
+
+    WorkInfo intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().get(0);
+    assertEquals(WorkInfo.State.ENQUEUED, intake.getState());
+    WorkManagerTestInitHelper.getTestDriver(app).setInitialDelayMet(intake.getId());
+    android.app.NotificationManager notifications = app.getSystemService(android.app.NotificationManager.class);
+    for (int i = 0; i < 100 && shadowOf(notifications).getNotification("germ.thread." + thread, 1) == null; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("messages", shadowOf(notifications).getNotification("germ.thread." + thread, 1).getChannelId());
+  }
+
   private static void idle(f1.j0_2 screen) {
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
@@ -102,9 +124,13 @@ public class InlinePushTest {
   }
 
   private static RemoteMessage push(String event) {
+    return push(event, SystemClock.elapsedRealtime() + 10000);
+  }
+
+  private static RemoteMessage push(String event, long deadline) {
     Bundle extras = new Bundle();
     extras.putString("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8)));
-    extras.putLong("google.c.timeout_timestamp_ms", SystemClock.elapsedRealtime() + 10000);
+    extras.putLong("google.c.timeout_timestamp_ms", deadline);
     return new RemoteMessage(extras);
   }
 }
