@@ -27,6 +27,7 @@ public final class NativeCore {
     volatile boolean networkAvailable;
     volatile int releasedLevel;
     volatile String pushToken;
+    volatile boolean sweepOwed;
     volatile boolean socketAlerts;
     final java.util.Set<String> alertClaims = ConcurrentHashMap.newKeySet();
     final Map<String, Object> attached = new ConcurrentHashMap<>();

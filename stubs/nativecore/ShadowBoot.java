@@ -1,6 +1,7 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Boot. Each boot of an engine
 // starts a new epoch; the reply is the key=value lines that the app's BootInfo decoder reads
-// through PayloadParser.parseFields. The stand-in runs no sweep at boot, so "sweeping" is false.
+// through PayloadParser.parseFields. A boot that requests a key roll leaves the records to be
+// relabelled under the new key, so the engine owes a sweep and reports "sweeping" until one runs.
 // AndroidCommands.Boot.sweep: the stand-in keeps no records of its own (the app's stores hold
 // them), so a sweep finds nothing to move and reports itself done, in the SweepReport's fields.
 package nativecore;
@@ -16,13 +17,17 @@ public class ShadowBoot {
       CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
       engine.epoch++;
-      return "epoch=" + engine.epoch + "\nsweeping=false";
+      engine.sweepOwed |= requestE2eRollRequest;
+      return "epoch=" + engine.epoch + "\nsweeping=" + engine.sweepOwed;
     });
   }
 
   @Implementation
   protected static void $sweep(long selfPointer, int retentionDays, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> "done=true\nmoved=0\ntransitions=0\nrelabelled=0"
-        + "\nquarantined=0\nlostRaces=0\nwaitingForKey=false\nfailedClosed=\nfailedOwners=0");
+    NativeCore.run(selfPointer, result, engine -> {
+      engine.sweepOwed = false;
+      return "done=true\nmoved=0\ntransitions=0\nrelabelled=0"
+          + "\nquarantined=0\nlostRaces=0\nwaitingForKey=false\nfailedClosed=\nfailedOwners=0";
+    });
   }
 }

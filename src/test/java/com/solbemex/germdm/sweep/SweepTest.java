@@ -34,4 +34,20 @@ public class SweepTest {
         .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build();
     assertEquals(ListenableWorker.Result.success(), worker.startWork().get(30, TimeUnit.SECONDS));
   }
+
+  /** J49: a boot whose core reports a sweep under way asks for a sweep-now run besides the daily one. */
+  @Test
+  public void aBootThatReportsSweepingAsksForASweepNow() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController core = (BootController) app.core.get();
+    for (int i = 0; i < 100 && core.getBootInfo().getValue() == null; i++) Thread.sleep(100);
+    assertEquals(0, WorkManager.getInstance(app).getWorkInfosForUniqueWork("germdm-sweep-now").get().size());
+    core.getMutableBootInfo().setValue(new app.bridge2.BootInfo(core.getBootInfo().getValue().epoch + 1, true));
+    List<WorkInfo> now = WorkManager.getInstance(app).getWorkInfosForUniqueWork("germdm-sweep-now").get();
+    for (int i = 0; i < 50 && now.isEmpty(); i++) {
+      Thread.sleep(100);
+      now = WorkManager.getInstance(app).getWorkInfosForUniqueWork("germdm-sweep-now").get();
+    }
+    assertEquals(1, now.size());
+  }
 }
