@@ -56,6 +56,8 @@ public class InlinePushTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(app,
         new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
     GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+    // The notification settings are read from the app's database within 500 ms: open it first, as a running core has.
+    ((androidx.room.RoomDatabase) ((app.startup.AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
     String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {9, 8, 7, 6, 5});
     String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("hello") + "\nthread=" + thread;
 
@@ -89,6 +91,8 @@ public class InlinePushTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(app,
         new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
     GermMessagingService service = Robolectric.buildService(GermMessagingService.class).create().get();
+    // The notification settings are read from the app's database within 500 ms: open it first, as a running core has.
+    ((androidx.room.RoomDatabase) ((app.startup.AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
     String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {1, 2, 3, 4});
     String event = "kind=message\nalert=content\nsender=" + text("Bo") + "\nbody=" + text("late") + "\nthread=" + thread;
     assertTrue(((List<?>) service.onNotificationReceived(push(event, SystemClock.elapsedRealtime())).K).isEmpty());
