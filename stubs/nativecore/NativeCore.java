@@ -29,6 +29,8 @@ public final class NativeCore {
     volatile String pushToken;
     volatile boolean socketAlerts;
     final Map<String, Object> attached = new ConcurrentHashMap<>();
+    /** Card images by the base64 of their SHA-256, so an edit that keeps the photo finds it. */
+    final Map<String, byte[][]> personaImages = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
@@ -100,5 +102,23 @@ public final class NativeCore {
 
   interface Command {
     String run(Engine engine);
+  }
+
+  /** Runs a command that works through the app's stores; a store's error is the command's failure. */
+  static void runStore(long handle, CompletableFuture<Long> result, StoreCommand command) {
+    Engine engine = engine(handle);
+    if (engine == null) {
+      complete(result, 1, "GERM_INTERNAL: coreNotBooted");
+      return;
+    }
+    try {
+      complete(result, 0, command.run(engine));
+    } catch (Exception e) {
+      complete(result, 1, e.getMessage() != null && e.getMessage().startsWith("GERM_") ? e.getMessage() : "GERM_INTERNAL: " + e);
+    }
+  }
+
+  interface StoreCommand {
+    String run(Engine engine) throws Exception;
   }
 }

@@ -1,22 +1,30 @@
 package app.invitation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
+import app.bridge2.BootController;
+import app.data.InvitationEntry;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
+import java.util.HexFormat;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a new card's submit needs a photo; with none picked and none to render it reports a pick error. */
+/** J22/J23: a card is created through the core, edited keeping its photo, and deleted from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardTest {
   @Test
@@ -25,14 +33,72 @@ public class CreateCardTest {
     AppComponent2 component = (AppComponent2) app.c();
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("draftName", "Alice");
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
-    PersonaEditViewModel viewModel = (PersonaEditViewModel) graph.viewModels.get("app.invitation.PersonaEditViewModel").get();
+    PersonaEditViewModel viewModel = editor(component, saved);
     EditCardState draft = (EditCardState) viewModel.personaState.getValue();
     // The draft kept in the saved state comes back as a new card's form.
     assertSame(SpecialAction.INSTANCE, draft.mode);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new DraftSendJob(viewModel, draft, null).invoke(scope, continuation));
+    run(new DraftSendJob(viewModel, draft, null));
     assertFalse(((EditCardState) viewModel.personaState.getValue()).submitting);
-    Object event = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.events.receive(continuation));
-    assertSame(PersonaEvent.PhotoPickError, event);
+    assertSame(PersonaEvent.PhotoPickError, next(viewModel));
+  }
+
+  @Test
+  public void aCardIsCreatedEditedAndDeleted() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("draftName", "Alice");
+    PersonaEditViewModel creator = editor(component, saved);
+    byte[] photo = {1, 2, 3};
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, photo, false, null, null, false, false, 990);
+    run(new DraftSendJob(creator, draft, null));
+    assertSame(PersonaEvent.Saved, next(creator));
+    InvitationEntry created = (InvitationEntry) personas(component).get(0);
+    assertEquals("Alice", created.displayName);
+
+    // Editing the name keeps the stored photo, which the core finds by the hash the editor sends.
+    SavedStateHandle editing = new SavedStateHandle();
+    editing.set("personaIdHex", HexFormat.of().formatHex(created.id.value));
+    PersonaEditViewModel editor = editor(component, editing);
+    for (int i = 0; i < 100 && !((EditCardState) editor.personaState.getValue()).loaded; i++) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    EditCardState loaded = (EditCardState) editor.personaState.getValue();
+    run(new DraftSendJob(editor, EditCardState.copy(loaded, false, "Alicia", null, null, null, false, null, null, false, false, 2042), null));
+    assertSame(PersonaEvent.Saved, next(editor));
+    List<?> edited = personas(component);
+    assertEquals(1, edited.size());
+    assertEquals("Alicia", ((InvitationEntry) edited.get(0)).displayName);
+    assertEquals(3, ((InvitationEntry) edited.get(0)).imageBytes.length);
+
+    // The card's detail deletes it.
+    InvitationsViewModel detail = (InvitationsViewModel) graph(component, editing).viewModels.get("app.invitation.InvitationsViewModel").get();
+    run(new LoadingStateCoroutine(detail));
+    assertTrue(personas(component).isEmpty());
+  }
+
+  private static ComponentGraph graph(AppComponent2 component, SavedStateHandle saved) {
+    return new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+  }
+
+  private static PersonaEditViewModel editor(AppComponent2 component, SavedStateHandle saved) {
+    return (PersonaEditViewModel) graph(component, saved).viewModels.get("app.invitation.PersonaEditViewModel").get();
+  }
+
+  private static List<?> personas(AppComponent2 component) throws Exception {
+    app.sync.PersonaQueries queries = new app.sync.PersonaQueries((com.solbemex.germdm.logic.storage.RelationshipDatabase) component.relationshipDatabase.get());
+    return ((app.data.DraftState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first((Flow) queries.loadAllPersonas(), continuation))).personas;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void run(Object job) throws Exception {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) job).invoke(scope, continuation));
+  }
+
+  private static Object next(PersonaEditViewModel viewModel) throws Exception {
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.events.receive(continuation));
   }
 }
