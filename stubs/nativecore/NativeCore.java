@@ -17,6 +17,9 @@ public final class NativeCore {
   /** A Swift enum value: its case tag and the text that case carries, if any. */
   record EnumCase(int tag, String value) {}
 
+  /** One blocked card (kind 0) or anchor (kind 1): its id, and when it was blocked (epoch seconds). */
+  record Blocked(byte[] id, int kind, long blockedOn) {}
+
   /** What the core holds for one boot: its state and the objects the app attached. */
   static final class Engine {
     final int mode;
@@ -31,6 +34,10 @@ public final class NativeCore {
     final Map<String, Object> attached = new ConcurrentHashMap<>();
     /** Card images by the base64 of their SHA-256, so an edit that keeps the photo finds it. */
     final Map<String, byte[][]> personaImages = new ConcurrentHashMap<>();
+    /** Friends' nicknames by the base64 of the id they were set for. */
+    final Map<String, String> nicknames = new ConcurrentHashMap<>();
+    /** What was blocked, by the base64 of its id (the blocked list reads it). */
+    final Map<String, Blocked> blocked = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

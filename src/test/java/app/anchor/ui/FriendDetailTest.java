@@ -1,12 +1,14 @@
 package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
+import app.data.ConnectionKind;
 import app.model.OpaqueId;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
@@ -32,6 +34,43 @@ public class FriendDetailTest {
   @Test
   public void aStoredFriendOpens() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    byte[] relationshipId = storeFriend(app);
+    FriendDetailViewModel viewModel = open(app);
+    ContentState content = (ContentState) viewModel.detailState.getValue();
+    assertEquals(new OpaqueId(relationshipId), content.detail.relationshipId);
+    // The friend's one chat is listed to open.
+    assertEquals(1, content.chats.size());
+  }
+
+  /** J28: the nickname is saved and read back from the core, the friend blocked, then deleted. */
+  @Test
+  public void aFriendsNicknameIsSavedThenTheFriendIsBlockedAndDeleted() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    storeFriend(app);
+    FriendDetailViewModel viewModel = open(app);
+    OpaqueId friendId = ((ContentState) viewModel.detailState.getValue()).detail.id;
+    run(new SaveNicknameJob(viewModel, friendId, "Al", null));
+    assertEquals("Al", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+        new app.avatars.FriendNicknameReader((BootController) app.core.get(), friendId).read(continuation)));
+    run(new ProfileSaveJob(viewModel, ConnectionKind.Card, false, null));
+    assertSame(ActionEvent.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.actions.receive(continuation)));
+    FriendDetailViewModel again = open(app);
+    run(new LoadCardsJob(again, ((ContentState) again.detailState.getValue()).detail, null));
+    assertSame(ActionEvent.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> again.actions.receive(continuation)));
+    // The friend is gone, with the relationship that held it.
+    android.database.Cursor rows = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getReadableDatabase()
+        .query("SELECT (SELECT COUNT(*) FROM remote_identity) + (SELECT COUNT(*) FROM relationship)");
+    rows.moveToFirst();
+    assertEquals(0, rows.getInt(0));
+    rows.close();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void run(Object job) throws Exception {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) job).invoke(scope, continuation));
+  }
+
+  private static byte[] storeFriend(GermApp app) throws Exception {
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     AppComponent2 component = (AppComponent2) app.c();
@@ -51,10 +90,15 @@ public class FriendDetailTest {
     relationshipId[0] = 5;
     database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO remote_identity (identity_key, blocked) VALUES (?, 0)", new Object[] {friendIdentity});
     database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO remote_agent (agent_key, identity_key, ov_major, ov_minor, ov_patch) VALUES (?, ?, 1, 0, 0)", new Object[] {agent, friendIdentity});
+        "INSERT INTO remote_agent (agent_key, identity_key, ov_major, ov_minor, ov_patch, claimed_by) VALUES (?, ?, 1, 0, 0, ?)", new Object[] {agent, friendIdentity, relationshipId});
     database.getOpenHelper().getWritableDatabase().execSQL(
         "INSERT INTO relationship (logical_id, persona_rowid, peer_agent, enc_transcript_ref, is_new, blocked, session_state) VALUES (?, (SELECT rowid FROM persona), ?, X'00', 0, 0, 0)",
         new Object[] {relationshipId, agent});
+    return relationshipId;
+  }
+
+  private static FriendDetailViewModel open(GermApp app) throws Exception {
+    AppComponent2 component = (AppComponent2) app.c();
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("friendIdHex", "03000000000000000000000000000000");
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
@@ -66,9 +110,6 @@ public class FriendDetailTest {
       Thread.sleep(50);
     }
     collecting.cancel(null);
-    ContentState content = (ContentState) viewModel.detailState.getValue();
-    assertEquals(new OpaqueId(relationshipId), content.detail.relationshipId);
-    // The friend's one chat is listed to open.
-    assertEquals(1, content.chats.size());
+    return viewModel;
   }
 }
