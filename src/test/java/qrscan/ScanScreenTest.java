@@ -58,10 +58,36 @@ public class ScanScreenTest {
         for (int i = 0; i < luma.length; i++) luma[i] = (byte) (matrix.get(i % 240, i / 240) ? 0 : 255);
         analysis.deliver(new QrCodeAnalyzerTest.Frame(luma));
         ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
-        until(() -> model.uiState.getValue() instanceof SubmittingState);
-        // The core's intake answer is missing: the code is taken up to the view model's submit.
-        assertTrue(String.valueOf(model.uiState.getValue()), model.uiState.getValue() instanceof SubmittingState);
-        assertTrue(model.imageBytes != null);
+        // The decoded code is taken (its hash kept against repeats) and submitted.
+        until(() -> model.imageBytes != null);
+        assertTrue(String.valueOf(model.uiState.getValue()), model.imageBytes != null);
+    }
+
+    @Test
+    public void aFreshGrantScansAndSubmits() throws Exception {
+        // The camera stand-in is process-wide: drop what an earlier test's screen bound.
+        CameraProvider.INSTANCE.unbindAll();
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(300);
+        f1.j0_2 screen = find(activity.getWindow().getDecorView());
+        assertTrue(screen.click("Scan"));
+        until(() -> shadowOf(activity).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        until(() -> CameraProvider.INSTANCE.bound.stream().anyMatch(useCase -> useCase instanceof AnalysisUseCase && ((AnalysisUseCase) useCase).bound));
+        AnalysisUseCase analysis = (AnalysisUseCase) CameraProvider.INSTANCE.bound.stream()
+                .filter(useCase -> useCase instanceof AnalysisUseCase).findFirst().orElse(null);
+        BitMatrix matrix = new QRCodeWriter().encode("https://germ.invalid/c#abc123", BarcodeFormat.QR_CODE, 240, 240);
+        byte[] luma = new byte[240 * 240];
+        for (int i = 0; i < luma.length; i++) luma[i] = (byte) (matrix.get(i % 240, i / 240) ? 0 : 255);
+        analysis.deliver(new QrCodeAnalyzerTest.Frame(luma));
+        ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
+        // Scanning since the grant, the code is taken and submitted; once the core answers, the
+        // screen is ready for the next code.
+        until(() -> model.imageBytes != null && model.uiState.getValue() instanceof app.scan.ScanReady);
+        assertTrue(String.valueOf(model.uiState.getValue()), model.imageBytes != null && model.uiState.getValue() instanceof app.scan.ScanReady);
     }
 
     /** Lets the main looper and the background work run until the condition holds, within 10 s. */

@@ -476,9 +476,9 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     Y5.k_2.f(code, "p0");
                     ScanViewModel viewModel = (ScanViewModel) this.L;
                     viewModel.getClass();
-                    // Codes are dropped unless the screen is in ScanReady and the fallback manager
-                    // shows no screen.
-                    if (!(viewModel.uiState.getValue() instanceof ScanReady) || viewModel.fallbackDecoder.getScreen() != null) return J5.B_2.a;
+                    // Codes are dropped unless the screen is in ScanReady (or scanning since a fresh
+                    // camera grant) and the fallback manager shows no screen.
+                    if (!(viewModel.uiState.getValue() instanceof ScanReady || viewModel.uiState.getValue() instanceof app.scan.ScanningState) || viewModel.fallbackDecoder.getScreen() != null) return J5.B_2.a;
                     // getInstance declares a checked exception; it reaches callers through rethrow
                     // below.
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
