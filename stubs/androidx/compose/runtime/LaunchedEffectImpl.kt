@@ -17,7 +17,7 @@ class LaunchedEffectImpl(private val task: Any) : RememberObserver {
 
     override fun onRemembered() {
         job?.cancel()
-        job = scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call(task, j6.w.wrap(this), cont) } }
+        job = scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call(task, O5.c_2.arg(this), O5.c_2.last(cont)) } }
     }
 
     override fun onForgotten() {

@@ -1,6 +1,7 @@
 package app.invitation;
 
 import app.data.InvitationLinkRow;
+import app.onboarding.SettingsContentLambda;
 import app.res.ResourceHelpers;
 import com.solbemex.germdm.R;
 import kotlin.Unit;
@@ -30,15 +31,32 @@ public final class RouteLambda implements Function4 {
         Object route = ((n2.k_2) entry).route;
         if (kind == 0) {
             DetailDestination detail = (DetailDestination) route;
+            // The card's detail body (SettingsContentLambda 3: the card, share, delete, its
+            // notification override) over the card's own InvitationsViewModel.
+            InvitationsViewModel viewModel = cardViewModel(InvitationsViewModel.class, "card:", detail.personaIdHex, c);
+            NavigateAction openCard = new NavigateAction(navController, detail, 0);
+            SettingsContentLambda body = new SettingsContentLambda(onNavigate, (X5.a_2) openCard::invoke, viewModel,
+                    t0.d_2.w(viewModel.invitationsState, c), t0.d_2.w(viewModel.settingsState, c));
             B0.e_2 content = B0.j_2.b(1009805697, (Function3) (padding, contentComposer, flags) -> {
                 ActionButton.show(ResourceHelpers.stringResource(R.string.card_edit_title, (t0.o_2) contentComposer),
                         new NavigateAction(navController, detail, 0), (t0.o_2) contentComposer, 0);
                 ActionButton.show(ResourceHelpers.stringResource(R.string.section_invitations, (t0.o_2) contentComposer),
                         new NavigateAction(navController, detail, 1), (t0.o_2) contentComposer, 0);
+                body.e(padding, contentComposer, 0);
                 return Unit.INSTANCE;
             }, c);
+            // Its events: once deleted the screen goes back; a failure shows as a snackbar.
+            Object snackbar = c.G();
+            if (snackbar == t0.l_2.a) {
+                snackbar = new app.ui2.r3_2();
+                c.a0(snackbar);
+            }
+            app.onboarding.StateHandlerSuspend onEvent = new app.onboarding.StateHandlerSuspend(onNavigate, (app.ui2.r3_2) snackbar,
+                    ResourceHelpers.stringResource(R.string.card_error_special, c), 0);
+            t0.d_2.f((kotlin.jvm.functions.Function2) (effectScope, continuation) ->
+                    ((kotlinx.coroutines.flow.Flow) viewModel.events).collect(onEvent, (kotlin.coroutines.Continuation) continuation), viewModel, c);
             app.dashboard.DashboardComposables.DetailTopBar(ResourceHelpers.stringResource(R.string.invitation_label, c), onNavigate, F0.n_2.a,
-                    null, null, null, content, c, 0, 56);
+                    (app.ui2.r3_2) snackbar, null, null, content, c, 0, 48);
         } else {
             functions.NoArgFunction onBack = onNavigate::invoke;
             functions.OneArgFunction onOpenSettings = link -> {
@@ -48,18 +66,22 @@ public final class RouteLambda implements Function4 {
             // The card's view model, kept per card, its saved state holding personaIdHex as the
             // route's does; changed bit 0 keeps it (the screen's defaults are then not applied).
             String personaIdHex = ((IdentityRow) route).personaIdHex;
-            androidx.lifecycle.g0_2 owner = l2.b_2.a(c);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            k2.b_2 extras = new k2.b_2(owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b);
-            android.os.Bundle arguments = new android.os.Bundle();
-            arguments.putString("personaIdHex", personaIdHex);
-            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
-            PersonaInvitationsViewModel viewModel = M6.l_2.O(PersonaInvitationsViewModel.class, owner, "invitations:" + personaIdHex,
-                    D2.y_2.n(owner, c), extras, c);
+            PersonaInvitationsViewModel viewModel = cardViewModel(PersonaInvitationsViewModel.class, "invitations:", personaIdHex, c);
             InvitationScreensKt.InvitationScreen(onBack, onOpenSettings, ui.EmptyModifier.INSTANCE, viewModel, (runtime.Composer) c, 1);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The card's view model of the given class, kept per card, with personaIdHex in its saved state as the route's. */
+    private static <T extends androidx.lifecycle.ViewModel> T cardViewModel(Class<T> type, String prefix, String personaIdHex, t0.o_2 c) {
+        androidx.lifecycle.g0_2 owner = l2.b_2.a(c);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        k2.b_2 extras = new k2.b_2(owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("personaIdHex", personaIdHex);
+        extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments);
+        return M6.l_2.O(type, owner, prefix + personaIdHex, D2.y_2.n(owner, c), extras, c);
     }
 }
