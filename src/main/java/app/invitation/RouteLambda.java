@@ -58,8 +58,9 @@ public final class RouteLambda implements Function4 {
             app.dashboard.DashboardComposables.DetailTopBar(ResourceHelpers.stringResource(R.string.invitation_label, c), onNavigate, F0.n_2.a,
                     (app.ui2.r3_2) snackbar, null, null, content, c, 0, 48);
         } else {
-            functions.NoArgFunction onBack = onNavigate::invoke;
-            functions.OneArgFunction onOpenSettings = link -> {
+            // The screen takes its callbacks as the renamed function types.
+            functions.NoArgFunction onBack = onNavigate;
+            X5.c_2 onOpenSettings = link -> {
                 app.list.D_2.o(navController, new InvitationSettings(((InvitationLinkRow) link).id.toHex()), null, 6);
                 return Unit.INSTANCE;
             };

@@ -11,7 +11,10 @@ import app.wire.PrivateRow
 internal fun ConversationProjectionColumns.toPrivateRow(): PrivateRow =
     PrivateRow(logicalId, displayName, isNew, if (isCard) ThreadKind.Card else ThreadKind.Anchor, encTranscriptRef, wrap)
 
-/** A stored persona as the card entry the screens show; the pronouns are shown joined as "she/her". */
+/**
+ * A stored persona as the card entry the screens show; the pronouns are shown joined as "she/her".
+ * A stored persona has its active identity, so its link can be offered (shareable).
+ */
 internal fun MyCardProjection.toInvitationEntry(): InvitationEntry =
     InvitationEntry(
         OpaqueId(personaId),
@@ -22,6 +25,6 @@ internal fun MyCardProjection.toInvitationEntry(): InvitationEntry =
         rawPreimageHash,
         imageAltText,
         false,
-        false,
+        true,
         null,
     )

@@ -1,6 +1,8 @@
 package app.invitation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -62,5 +64,48 @@ public class InvitationLinksTest {
     java.util.List links = (java.util.List) viewModel.invitations.getValue();
     assertEquals(1, links.size());
     assertEquals("https://example.invalid/i", ((InvitationLinkRow) links.get(0)).shareUrl);
+  }
+
+  /** J23/J24: sharing a card has the core make its link, which the card's links list shows; its max uses are then set. */
+  @Test
+  public void sharingACardMakesALinkWhoseMaxUsesAreSet() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("personaIdHex", "01");
+    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    InvitationsViewModel card = (InvitationsViewModel) graph.viewModels.get("app.invitation.InvitationsViewModel").get();
+    run(new ErrorStateCoroutine(card));
+    assertFalse((Boolean) card.isSharing.getValue());
+    PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
+    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+        (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitations, continuation));
+    for (int i = 0; i < 100 && ((java.util.List) viewModel.invitations.getValue()).isEmpty(); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    collecting.cancel(null);
+    InvitationLinkRow link = (InvitationLinkRow) ((java.util.List) viewModel.invitations.getValue()).get(0);
+    assertTrue(link.shareUrl, link.shareUrl.startsWith("https://"));
+    SavedStateHandle linkSaved = new SavedStateHandle();
+    linkSaved.set("invitationIdHex", link.id.toHex());
+    InvitationViewModel manage = (InvitationViewModel) new ComponentGraph(component, new ProviderRegistry(component), new Q_2(linkSaved))
+        .viewModels.get("app.invitation.InvitationViewModel").get();
+    run(new InvitationPageJob(manage, 5, null));
+    android.database.Cursor row = database.getOpenHelper().getReadableDatabase().query("SELECT max_uses FROM my_invitation");
+    row.moveToFirst();
+    assertEquals(5, row.getInt(0));
+    row.close();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void run(Object job) throws Exception {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) job).invoke(scope, continuation));
   }
 }
