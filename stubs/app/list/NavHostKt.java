@@ -17,6 +17,69 @@ public final class NavHostKt {
     private static final U.j_2 SCOPE = new U.j_2() {
     };
 
+    private static final java.util.Map<n2.k_2, EntryOwner> OWNERS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** A back-stack entry's view model store; its view models are made by the host's factory with the entry's arguments. */
+    static final class EntryOwner implements androidx.lifecycle.g0_2, androidx.lifecycle.j_2 {
+        private final n2.k_2 entry;
+        private final androidx.lifecycle.j_2 host;
+        private final androidx.lifecycle.f0_2 store = new androidx.lifecycle.f0_2();
+
+        EntryOwner(n2.k_2 entry, androidx.lifecycle.j_2 host) {
+            this.entry = entry;
+            this.host = host;
+        }
+
+        @Override
+        public androidx.lifecycle.f0_2 f() {
+            return store;
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return store;
+        }
+
+        @Override
+        public androidx.lifecycle.c0_2 d() {
+            return host.d();
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return d();
+        }
+
+        @Override
+        public k2.b_2 e() {
+            k2.b_2 extras = new k2.b_2(host.e());
+            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, plain(entry.arguments()));
+            return extras;
+        }
+
+        /** The entry keeps its route's fields as JSON text; its view models read strings and numbers as Navigation hands them. */
+        private static android.os.Bundle plain(android.os.Bundle arguments) {
+            android.os.Bundle values = new android.os.Bundle();
+            for (String key : arguments.keySet()) {
+                Object value = arguments.get(key);
+                kotlinx.serialization.json.JsonElement element = value instanceof String
+                        ? kotlinx.serialization.json.Json.Default.parseToJsonElement((String) value) : null;
+                if (element instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) element).isString()) {
+                    values.putString(key, ((kotlinx.serialization.json.JsonPrimitive) element).getContent());
+                } else {
+                    values.putString(key, (String) value);
+                }
+            }
+            return values;
+        }
+
+        @Override
+        public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+            return e();
+        }
+    }
+
     public static void NavHost(D_2 navController, F0.q_2 modifier, Function1 builder, t0.o_2 composer, int changed) {
         B_2 graph = new B_2(new Q_2());
         builder.invoke(graph);
@@ -28,7 +91,15 @@ public final class NavHostKt {
             if (destination instanceof o2.j_2 && ((KClass) destination.route).isInstance(entry.route)) {
                 entry.content = ((o2.j_2) destination).content;
                 composer.Q(entry.route.getClass().getName().hashCode());
-                Fn.call(entry.content, SCOPE, entry, composer, 0);
+                Object host = viewmodel.OwnerLocals.current(composer);
+                if (host instanceof androidx.lifecycle.g0_2 && host instanceof androidx.lifecycle.j_2) {
+                    // As in Navigation, the entry is the view models' owner: their saved state holds its arguments.
+                    EntryOwner owner = OWNERS.computeIfAbsent(entry, e -> new EntryOwner(e, (androidx.lifecycle.j_2) host));
+                    t0.d_2.a(new t0.h0_2(viewmodel.OwnerLocals.LOCAL, owner),
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changedFlags) -> Fn.call(entry.content, SCOPE, entry, c, 0), composer, 0);
+                } else {
+                    Fn.call(entry.content, SCOPE, entry, composer, 0);
+                }
                 composer.p(false);
                 return;
             }
