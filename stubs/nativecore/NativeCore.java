@@ -17,6 +17,9 @@ public final class NativeCore {
   /** A Swift enum value: its case tag and the text that case carries, if any. */
   record EnumCase(int tag, String value) {}
 
+  /** One blocked card (kind 0) or anchor (kind 1): its id, and when it was blocked (epoch seconds). */
+  record Blocked(byte[] id, int kind, long blockedOn) {}
+
   /** What the core holds for one boot: its state and the objects the app attached. */
   static final class Engine {
     final int mode;
@@ -31,6 +34,12 @@ public final class NativeCore {
     volatile boolean socketAlerts;
     final java.util.Set<String> alertClaims = ConcurrentHashMap.newKeySet();
     final Map<String, Object> attached = new ConcurrentHashMap<>();
+    /** Card images by the base64 of their SHA-256, so an edit that keeps the photo finds it. */
+    final Map<String, byte[][]> personaImages = new ConcurrentHashMap<>();
+    /** Friends' nicknames by the base64 of the id they were set for. */
+    final Map<String, String> nicknames = new ConcurrentHashMap<>();
+    /** What was blocked, by the base64 of its id (the blocked list reads it). */
+    final Map<String, Blocked> blocked = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
@@ -102,5 +111,23 @@ public final class NativeCore {
 
   interface Command {
     String run(Engine engine);
+  }
+
+  /** Runs a command that works through the app's stores; a store's error is the command's failure. */
+  static void runStore(long handle, CompletableFuture<Long> result, StoreCommand command) {
+    Engine engine = engine(handle);
+    if (engine == null) {
+      complete(result, 1, "GERM_INTERNAL: coreNotBooted");
+      return;
+    }
+    try {
+      complete(result, 0, command.run(engine));
+    } catch (Exception e) {
+      complete(result, 1, e.getMessage() != null && e.getMessage().startsWith("GERM_") ? e.getMessage() : "GERM_INTERNAL: " + e);
+    }
+  }
+
+  interface StoreCommand {
+    String run(Engine engine) throws Exception;
   }
 }
