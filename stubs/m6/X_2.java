@@ -59,8 +59,12 @@ public final class X_2 {
         return new d_2(FlowKt.receiveAsFlow(channel));
     }
 
+    /**
+     * shareIn keeping the last value for late subscribers (replay 1): the blocked list's reader
+     * drops "the shared value" when sharing stops, and its detail screen subscribes after the list.
+     */
     public static Q_2 v(Flow flow, CoroutineScope scope, SharingStarted started) {
-        return new Q_2(FlowKt.shareIn(flow, scope, started, 0));
+        return new Q_2(FlowKt.shareIn(flow, scope, started, 1));
     }
 
     /** stateIn: the read-only flow over the mutable one the upstream is shared into (see StateInSharing). */

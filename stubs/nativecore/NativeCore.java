@@ -17,6 +17,9 @@ public final class NativeCore {
   /** A Swift enum value: its case tag and the text that case carries, if any. */
   record EnumCase(int tag, String value) {}
 
+  /** A block the core keeps: its action id, when, and whom (kind 0 a card, 1 an account with its DID). */
+  record Blocked(byte[] action, long blockedOnMillis, int kind, byte[] subject, String displayName, String did) {}
+
   /** What the core holds for one boot: its state and the objects the app attached. */
   static final class Engine {
     final int mode;
@@ -29,6 +32,8 @@ public final class NativeCore {
     volatile String pushToken;
     volatile boolean socketAlerts;
     final Map<String, Object> attached = new ConcurrentHashMap<>();
+    /** The blocked set, by the hex of each block's action id, in the order blocked. */
+    final Map<String, Blocked> blocked = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
 
     Engine(int mode) {
       this.mode = mode;

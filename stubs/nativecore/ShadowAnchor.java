@@ -1,5 +1,7 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Anchor. The stand-in core
 // links no account, so it holds no anchor delete left pending: resuming them finds none.
+// blockAnchor and unblockAnchor keep the engine's blocked set (BlockedList): the account's DID is
+// blocked or unblocked; the stand-in writes no public block record, so none is requested.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -11,5 +13,21 @@ public class ShadowAnchor {
   @Implementation
   protected static void $resumePendingAnchorDeletes(long selfPointer, CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> "");
+  }
+
+  @Implementation
+  protected static void $blockAnchor(long selfPointer, String anchorId, String actorDid, boolean replayCommitlog, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      BlockedList.block(engine, 1, actorDid.getBytes(java.nio.charset.StandardCharsets.UTF_8), null, actorDid);
+      return "pdsRecord=notRequested";
+    });
+  }
+
+  @Implementation
+  protected static void $unblockAnchor(long selfPointer, String anchorId, String actorDid, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      BlockedList.removeDid(engine, actorDid);
+      return "";
+    });
   }
 }

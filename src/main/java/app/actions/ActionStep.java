@@ -108,7 +108,7 @@ extends Y5.i_2 implements X5.a_2 {
                         entityTarget = null;
                     }
 
-                    CacheEntry cachedUser = (CacheEntry) ((k0_2) vm.uiState.K).getValue();
+                    CacheEntry cachedUser = (CacheEntry) ((k0_2) vm.profiles.K).getValue();
                     // The collector path needs both an AnchorRow target and a cached user. Any
                     // other combination falls through to submitBlockAction(false).
                     if (entityTarget instanceof AnchorRow && cachedUser != null) {

@@ -48,6 +48,11 @@ public final class PipelineStage implements m6.i_2 {
 
     private Object map(Object value) {
         switch (code) {
+            case 2: {
+                // The block-action screen's own account: the first linked one (as BlockAnchorLambda picks it), or none.
+                List cards = ((app.data.CacheSnapshot) value).cards;
+                return cards.isEmpty() ? null : cards.get(0);
+            }
             case 3:
                 // The blocked rows, wrapped for their screen.
                 return new RowsContent((List) value);

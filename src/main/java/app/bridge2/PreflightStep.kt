@@ -43,6 +43,8 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
             seams.remoteInvitation?.let { CoreAppLogicAndroidBoot.attachRemoteInvitationStore(handle, it) }
             seams.transcript?.let { CoreAppLogicAndroidBoot.attachTranscriptStore(handle, it) }
             seams.localBlocking?.let { CoreAppLogicAndroidBoot.attachLocalBlockingCoordinator(handle, it) }
+            // The core's read-model changes move the anchor epoch, which the anchors and the blocked list read again on.
+            CoreAppLogicAndroidBoot.attachReadModelObserver(handle, com.solbemex.germdm.bridge.core.ReadModelObserverConformer(controller.anchorEpoch))
             // The voice-memo player: the core's playback frames reach it; its reports go back to
             // the core through VoiceMemoPlayback.report.
             CoreAppLogicAndroidBoot.attachVoiceMemoPlayer(handle, VoiceMemoPlayerConformer(VoiceMemoReporter { frame ->

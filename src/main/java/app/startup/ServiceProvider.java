@@ -350,8 +350,8 @@ public final class ServiceProvider implements G5.d_2 {
                 return new app.sync.PendingLinkReader(component.getHandle(), new app.sync.CombinedFlow(count, new kotlin.jvm.internal.Ref.ObjectRef(), lister, 0));
             }
             case 103:
-                // The blocked list, read again each time its change counter moves.
-                return new app.sync.BlockedListReader(component.getHandle(), m6.Y_2.c(0L), (j6.w) component.provider35.get());
+                // The blocked list, read again each time the core's read-model change moves the anchor epoch.
+                return new app.sync.BlockedListReader(component.getHandle(), (flow.CounterState) component.getHandle().getAnchorEpoch().value, (j6.w) component.provider35.get());
             case 105:
                 // The connection status's policy: whether Play services can't be used, so the persistent connection carries alerts.
                 return ((KeepaliveController) component.connectionController.get()).playServices.status.getValue();

@@ -22,7 +22,7 @@ public final class ReadModelObserverConformer
             TaggedHolder signal = this.signal;
             // Only the bit with value 2 bumps the counter; every other bit is ignored.
             if ((mask & 2) != 0) {
-                CounterState counter = (CounterState) signal.payload;
+                CounterState counter = (CounterState) signal.value;
                 Object value;
                 // Bump the change counter with a compare-and-set retry loop.
                 while (!counter.compareAndSet(value = counter.getValue(), ((Number) value).longValue() + 1L)) {

@@ -1,0 +1,111 @@
+package app.alerts;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.bridge2.BootController;
+import app.bridge2.FriendRpcService;
+import app.data.ConnectionKind;
+import app.model.OpaqueId;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.R;
+import java.lang.reflect.Method;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J36: a blocked card shows in the dashboard's blocked list; its detail unblocks it and the list empties. */
+@RunWith(RobolectricTestRunner.class)
+public class BlockedCardsTest {
+  private Activity activity;
+  private f1.j0_2 screen;
+
+  private boolean click(String text) {
+    boolean clicked = screen.click(text);
+    settle();
+    return clicked;
+  }
+
+  private void settle() {
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+  }
+
+  /** Waits for text to show (or, with present false, to leave): the list is read off the main thread. */
+  private String await(String text, boolean present) throws InterruptedException {
+    String tree = screen.printTree();
+    for (int i = 0; i < 100 && tree.contains(text) != present; i++) {
+      Thread.sleep(50);
+      settle();
+      tree = screen.printTree();
+    }
+    return tree;
+  }
+
+  private static f1.j0_2 find(View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
+  }
+
+  /** Blocks a friend through the app's friend service (its Kotlin name is mangled, as it returns a Result). */
+  private static void block(GermApp app, byte[] friend) throws Exception {
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    FriendRpcService service = AppComponent2.provideFriendRpcService((AppComponent2) app.c());
+    Method blockFriend = FriendRpcService.class.getMethod("blockAnchorFriend-0E7RQCE", ConnectionKind.class, OpaqueId.class, Continuation.class);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+      try {
+        return blockFriend.invoke(service, ConnectionKind.Card, new OpaqueId(friend), continuation);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+  }
+
+  /** Blocks a card, opens the blocked list and the card's detail from the dashboard. */
+  private void openBlockedCard() throws Exception {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    block((GermApp) activity.getApplication(), new byte[] {3, 0, 0, 0});
+    assertTrue(click(activity.getString(R.string.dashboard_title)));
+    assertTrue(click(activity.getString(R.string.settings_blocked_cards)));
+    await("ListItem", true);
+    assertTrue(click(activity.getString(R.string.blocked_card_kind)));
+    await("CircularProgressIndicator", false);
+  }
+
+  @Test
+  public void aBlockedCardIsListedAndUnblocked() throws Exception {
+    openBlockedCard();
+    assertTrue(click("Unblock"));
+    String tree = await(activity.getString(R.string.blocked_empty), true);
+    assertTrue(tree, tree.contains(activity.getString(R.string.blocked_empty)));
+    // Back on the list, the card is gone.
+    assertTrue(click(activity.getString(R.string.alert_back)));
+    tree = screen.printTree();
+    assertTrue(tree, tree.contains(activity.getString(R.string.settings_blocked_cards)) && !tree.contains("ListItem"));
+  }
+
+  @Test
+  public void deletingABlockedCardRemovesIt() throws Exception {
+    openBlockedCard();
+    assertTrue(click(activity.getString(R.string.dialog_title_delete)));
+    String tree = await(activity.getString(R.string.blocked_empty), true);
+    assertTrue(tree, tree.contains(activity.getString(R.string.blocked_empty)));
+  }
+}

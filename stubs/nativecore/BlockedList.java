@@ -1,0 +1,86 @@
+// Part of the native-core stand-in (see NativeCore): the engine's blocked set, which the block,
+// unblock and delete commands change and the blocked-list command reads. A block gets a new
+// random action id; the list is one base64 JSON document (version 1, the payload's entries with
+// action, blockedOn in milliseconds, kind and the subject's fields), framed as the string list the
+// app's blocked-list decoder reads.
+package nativecore;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+final class BlockedList {
+  private BlockedList() {}
+
+  /** Tells the app's read-model observer, if attached, that the blocked list changed (bit 2). */
+  static void changed(NativeCore.Engine engine) {
+    Object observer = engine.attached.get("ReadModelObserver");
+    if (observer instanceof network.germ.coreapplogic.ReadModelChangeDownward) {
+      ((network.germ.coreapplogic.ReadModelChangeDownward) observer).readModelChanged(2);
+    }
+  }
+
+  /** Blocks a subject; blocking one already blocked keeps its first block. */
+  static NativeCore.Blocked block(NativeCore.Engine engine, int kind, byte[] subject, String displayName, String did) {
+    synchronized (engine.blocked) {
+      for (NativeCore.Blocked existing : engine.blocked.values()) {
+        if (existing.kind() == kind && java.util.Arrays.equals(existing.subject(), subject)) return existing;
+      }
+      UUID id = UUID.randomUUID();
+      byte[] action = ByteBuffer.allocate(16).putLong(id.getMostSignificantBits()).putLong(id.getLeastSignificantBits()).array();
+      NativeCore.Blocked blocked = new NativeCore.Blocked(action, System.currentTimeMillis(), kind, subject, displayName, did);
+      engine.blocked.put(HexFormat.of().formatHex(action), blocked);
+      changed(engine);
+      return blocked;
+    }
+  }
+
+  /** Removes the block with this action id; an unknown id is an error, as the core has no such block. */
+  static void remove(NativeCore.Engine engine, byte[] action) {
+    if (engine.blocked.remove(HexFormat.of().formatHex(action)) == null) {
+      throw new IllegalArgumentException("GERM_OBJECT_MISSING: no block " + HexFormat.of().formatHex(action));
+    }
+    changed(engine);
+  }
+
+  /** Removes every block of the account with this DID. */
+  static void removeDid(NativeCore.Engine engine, String did) {
+    if (engine.blocked.values().removeIf(blocked -> did.equals(blocked.did()))) changed(engine);
+  }
+
+  /** The blocked-list reply: base64 of a frame holding the one JSON document. */
+  static String payload(NativeCore.Engine engine) {
+    JSONArray entries = new JSONArray();
+    List<NativeCore.Blocked> snapshot;
+    synchronized (engine.blocked) {
+      snapshot = new ArrayList<>(engine.blocked.values());
+    }
+    try {
+      for (NativeCore.Blocked blocked : snapshot) {
+        JSONObject entry = new JSONObject()
+            .put("action", Base64.getEncoder().encodeToString(blocked.action()))
+            .put("blockedOn", blocked.blockedOnMillis())
+            .put("kind", blocked.kind());
+        if (blocked.displayName() != null) entry.put("displayName", blocked.displayName());
+        if (blocked.did() != null) entry.put("did", blocked.did());
+        entries.put(entry);
+      }
+      String document = new JSONObject().put("version", 1).put("payload", entries).toString();
+      byte[] text = Base64.getEncoder().encodeToString(document.getBytes(StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
+      ByteArrayOutputStream frame = new ByteArrayOutputStream();
+      frame.writeBytes(ByteBuffer.allocate(8).putInt(1).putInt(text.length).array());
+      frame.writeBytes(text);
+      return Base64.getEncoder().encodeToString(frame.toByteArray());
+    } catch (JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+}
