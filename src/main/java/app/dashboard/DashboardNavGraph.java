@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The dashboard tab's graph inside its NavHost: the home route (DashboardCard), and the screens its
- * titles and their rows open (NavRouteHandlers kinds 8 to 10, NavEventEmitter kinds 9 and 10). Each
+ * titles and their rows open (NavRouteHandlers kinds 8 to 10, NavEventEmitter kinds 8 to 10). Each
  * screen's back pops the tab's stack (NavEventEmitter kind 1).
  */
 public final class DashboardNavGraph implements Function1 {
@@ -76,7 +76,28 @@ public final class DashboardNavGraph implements Function1 {
             app.connectivity.ConnectivityScreenKt.ConnectivityScreen(onBack, null, null, (t0.o_2) composer, 0);
             return Unit.INSTANCE;
         });
+        add(builder, WelcomeDestination.class, new ComposableRoutes(5, onBack));
+        add(builder, SendLogsDestination.class, new ComposableRoutes(6, onBack));
+        add(builder, DiagnosticsDestination.class, (scope, entry, composer, changed) -> {
+            diagnostics(onBack, nav, (t0.o_2) composer);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The diagnostics page: the send-logs panel (ContentLambda kind 18: the logs note, the app's
+     * version and the button) whose button opens the send-logs page (NavEventEmitter kind 8).
+     */
+    private void diagnostics(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        app.diagnostics.DiagnosticsData diagnostics = new app.diagnostics.DiagnosticsData(context.getString(
+                com.solbemex.germdm.R.string.diagnostics_summary, primaryInfo, secondaryInfo, android.os.Build.VERSION.RELEASE));
+        app.actions.ContentLambda panel = new app.actions.ContentLambda(
+                new app.model.LogsInfo(context.getString(com.solbemex.germdm.R.string.diagnostics_logs)), 18, diagnostics);
+        X5.a_2 onSendLogs = new NavEventEmitter(nav, 8);
+        DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.diagnostics), onBack, null, null, null, null,
+                B0.j_2.b(-1215093717, (X5.f_2) (padding, c, changed) -> panel.e(onSendLogs, c, 0), composer), composer, 0, 56);
     }
 
     /**

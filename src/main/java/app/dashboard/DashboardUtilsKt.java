@@ -38,7 +38,7 @@ public abstract class DashboardUtilsKt {
             final long accent = ((AppColors) composer.consume(AppColorLocals.localColors)).accent;
             final long onAccent = ColorValues.onAccent;
             final long primaryContainer = colorScheme.primaryContainer;
-            final ColorScheme accentScheme = new p0.h0_2(accent, onAccent, primaryContainer, colorScheme.onPrimaryContainer,
+            final ColorScheme accentScheme = new app.ui2.h0_2(accent, onAccent, primaryContainer, colorScheme.onPrimaryContainer,
                     colorScheme.inversePrimary, colorScheme.secondary, colorScheme.onSecondary, colorScheme.secondaryContainer,
                     colorScheme.onSecondaryContainer, colorScheme.tertiary, colorScheme.onTertiary, colorScheme.tertiaryContainer,
                     colorScheme.onTertiaryContainer, colorScheme.background, colorScheme.onBackground, colorScheme.surface,

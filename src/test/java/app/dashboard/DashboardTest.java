@@ -133,4 +133,16 @@ public class DashboardTest {
     String tree = screen.printTree();
     assertTrue(tree, tree.contains(activity.getString(R.string.anchor_secondary)) && !tree.contains("Progress"));
   }
+
+  @Test
+  public void diagnosticsOpensSendLogsAndWelcomeShows() {
+    openDashboard();
+    assertTrue(click(R.string.diagnostics));
+    assertTrue(click(R.string.send_logs));
+    assertTrue(screen.printTree().contains("desc=\"" + activity.getString(R.string.send_logs_notes) + "\""));
+    assertTrue(click(R.string.alert_back));
+    assertTrue(click(R.string.alert_back));
+    assertTrue(click(R.string.main_activity_title));
+    assertTrue(screen.printTree().contains(activity.getString(R.string.welcome_body)));
+  }
 }
