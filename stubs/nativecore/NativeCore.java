@@ -17,8 +17,8 @@ public final class NativeCore {
   /** A Swift enum value: its case tag and the text that case carries, if any. */
   record EnumCase(int tag, String value) {}
 
-  /** One blocked card (kind 0) or anchor (kind 1): its id, and when it was blocked (epoch seconds). */
-  record Blocked(byte[] id, int kind, long blockedOn) {}
+  /** A block the core keeps: its action id, when, and whom (kind 0 a card, 1 an account with its DID). */
+  record Blocked(byte[] action, long blockedOnMillis, int kind, byte[] subject, String displayName, String did) {}
 
   /** What the core holds for one boot: its state and the objects the app attached. */
   static final class Engine {
@@ -38,8 +38,8 @@ public final class NativeCore {
     final Map<String, byte[][]> personaImages = new ConcurrentHashMap<>();
     /** Friends' nicknames by the base64 of the id they were set for. */
     final Map<String, String> nicknames = new ConcurrentHashMap<>();
-    /** What was blocked, by the base64 of its id (the blocked list reads it). */
-    final Map<String, Blocked> blocked = new ConcurrentHashMap<>();
+    /** The blocked set, by the hex of each block's action id, in the order blocked. */
+    final Map<String, Blocked> blocked = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
 
     Engine(int mode) {
       this.mode = mode;

@@ -1,9 +1,11 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Friend. A nickname is kept on
-// the engine by the id it was set for (a blank one clears it) and read back by that id. Blocking
-// adds the friend to the engine's blocked set (id, kind, time), which the blocked list reads.
-// Deleting a card friend removes its remote identity, with the relationships that hold it,
-// through the RelationshipStore the app attached; the stand-in links no account, so it holds no
-// anchor friend to delete.
+// the engine by the id it was set for (a blank one clears it) and read back by that id. Deleting a
+// card friend removes its remote identity, with the relationships that hold it, through the
+// RelationshipStore the app attached; the stand-in links no account, so it holds no anchor friend to
+// delete. The block commands work over the engine's blocked set (BlockedList): blockFriend blocks the
+// friend by its id, as a card (kind code 0) or an account (1); the stand-in core holds no profile, so
+// the entry has no name and an account's DID is unknown. unblock and deleteBlocked remove the block
+// with that action id.
 package nativecore;
 
 import java.util.Base64;
@@ -35,9 +37,30 @@ public class ShadowFriend {
   }
 
   @Implementation
+  protected static void $blockedList(long selfPointer, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, BlockedList::payload);
+  }
+
+  @Implementation
   protected static void $blockFriend(long selfPointer, int friendIdentityUUID, byte[] id, CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
-      engine.blocked.putIfAbsent(key(id), new NativeCore.Blocked(id.clone(), friendIdentityUUID, System.currentTimeMillis() / 1000));
+      BlockedList.block(engine, friendIdentityUUID, id, null, null);
+      return "";
+    });
+  }
+
+  @Implementation
+  protected static void $unblock(long selfPointer, byte[] action, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      BlockedList.remove(engine, action);
+      return "";
+    });
+  }
+
+  @Implementation
+  protected static void $deleteBlocked(long selfPointer, byte[] action, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      BlockedList.remove(engine, action);
       return "";
     });
   }
