@@ -29,6 +29,8 @@ public final class NativeCore {
     volatile String pushToken;
     volatile boolean socketAlerts;
     final Map<String, Object> attached = new ConcurrentHashMap<>();
+    /** The messages this core staged, by entry id (hex): the transcript entries it can open. */
+    final Map<String, Message> messages = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
@@ -96,6 +98,36 @@ public final class NativeCore {
     } catch (RuntimeException e) {
       complete(result, 1, "GERM_INTERNAL: " + e.getMessage());
     }
+  }
+
+  /** A staged message: its conversation (hex), text, and TranscriptEntryState code (1 Queued, 2 Sent). */
+  static final class Message {
+    final String relationship;
+    final String text;
+    volatile int state = 1;
+
+    Message(String relationship, String text) {
+      this.relationship = relationship;
+      this.text = text;
+    }
+  }
+
+  private static final java.util.concurrent.ExecutorService WORKER =
+      java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "native-core-stand-in");
+        thread.setDaemon(true);
+        return thread;
+      });
+
+  /** Runs a command off the caller's thread, as the core answers on its own (store writes may not run on the main thread). */
+  static void runAsync(long handle, CompletableFuture<Long> result, Command command) {
+    WORKER.execute(() -> run(handle, result, command));
+  }
+
+  static String hex(byte[] bytes) {
+    StringBuilder text = new StringBuilder();
+    for (byte b : bytes) text.append(String.format("%02x", b));
+    return text.toString();
   }
 
   interface Command {

@@ -2,8 +2,8 @@
 // app's stored linked accounts into the MyAnchors frame (canPairAnother, then the rows). The
 // stand-in core links no account, so it answers a store without any: pairing allowed, no rows.
 // conversationRows and transcriptWindow answer each stored relationship the app hands in with its
-// own id, kind, name and flag; the stand-in core does no messaging and holds no transcript keys,
-// so every conversation is Unavailable, with no transcript id and no entries.
+// own id, kind, name and flag; conversationRows holds no transcript keys, so every conversation is
+// Unavailable there, with no transcript id; transcriptWindow opens the messages this core staged.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
@@ -45,9 +45,15 @@ public class ShadowReadModel {
     return out.toByteArray();
   }
 
-  /** Request: per conversation its row fields, then its projected entries (EntryRecord.write). */
+  /**
+   * Request: per conversation its row fields, then its projected entries (EntryRecord.write). A
+   * conversation whose every entry is a message this core staged opens (Ok): each entry is shown
+   * as that message, with its stored type, date and unread flag; the count is the window's unread
+   * entries and the preview the newest text. Any other conversation is Unavailable, no entries.
+   */
   @Implementation
   protected static byte[] $transcriptWindow(long handle, byte[] transcripts) {
+    NativeCore.Engine engine = NativeCore.engine(handle);
     ByteBuffer in = ByteBuffer.wrap(transcripts);
     Frame out = new Frame();
     int count = in.getInt();
@@ -59,27 +65,70 @@ public class ShadowReadModel {
       out.putInt(in.getInt());
       out.putNullable(label);
       out.putInt(pinned);
-      out.putInt(UNAVAILABLE);
       bytes(in);
       bytes(in);
       for (int field = 0; field < 3; field++) nullableBytes(in);
       in.getInt();
       bytes(in);
-      out.putInt(in.getInt());
-      out.putNullable(nullableBytes(in));
-      out.putNullable(null);
+      in.getInt();
+      byte[] time = nullableBytes(in);
       int entries = in.getInt();
-      for (int e = 0; e < entries; e++) skipEntry(in);
-      out.putInt(0);
+      Frame items = new Frame();
+      int unread = 0;
+      String preview = null;
+      boolean open = engine != null && entries > 0;
+      for (int e = 0; e < entries; e++) {
+        byte[] id = bytes(in);
+        int type = in.getInt();
+        long date = in.getLong();
+        int isUnread = in.getInt();
+        skipEntryFields(in);
+        NativeCore.Message message = engine == null ? null : engine.messages.get(NativeCore.hex(id));
+        if (message == null) {
+          open = false;
+          continue;
+        }
+        unread += isUnread;
+        preview = message.text;
+        items.putBytes(id);
+        items.putInt(type);
+        items.write(ByteBuffer.allocate(8).putLong(date).array(), 0, 8);
+        items.putInt(isUnread);
+        items.putNullable(null);
+        items.putNullable(display(message));
+      }
+      out.putInt(open ? 0 : UNAVAILABLE);
+      out.putInt(open ? unread : 0);
+      out.putNullable(time);
+      out.putNullable(open ? utf8(preview) : null);
+      if (open) {
+        out.putInt(entries);
+        out.write(items.toByteArray(), 0, items.size());
+      } else {
+        out.putInt(0);
+      }
     }
     return out.toByteArray();
   }
 
-  private static void skipEntry(ByteBuffer in) {
-    bytes(in);
-    in.getInt();
-    in.getLong();
-    in.getInt();
+  /** TranscriptEntryDisplayFrame of a text message: message, text body, state, deletable, no failure, preview. */
+  private static byte[] display(NativeCore.Message message) {
+    Frame frame = new Frame();
+    frame.putInt(0);
+    frame.putInt(0);
+    frame.putBytes(utf8(message.text));
+    frame.putInt(message.state);
+    frame.putInt(1);
+    frame.putNullable(null);
+    frame.putBytes(utf8(message.text));
+    return frame.toByteArray();
+  }
+
+  private static byte[] utf8(String text) {
+    return text == null ? null : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+  }
+
+  private static void skipEntryFields(ByteBuffer in) {
     for (int field = 0; field < 4; field++) nullableBytes(in);
     bytes(in);
     bytes(in);

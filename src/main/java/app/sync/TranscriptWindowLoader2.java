@@ -55,7 +55,8 @@ public final class TranscriptWindowLoader2 implements Callable {
             ArrayList arr = new ArrayList(K5.n_2.r0(shown, 10));
             Iterator pj = shown.iterator();
             while (pj.hasNext()) {
-                arr.add(app.storage.EntryRecords.toEntryRecord((app.storage.EntryEntity) pj.next(), transcripts));
+                app.storage.EntryEntity entry = (app.storage.EntryEntity) pj.next();
+                arr.add(new app.wire.EntryRecord(entry.logicalId, app.storage.EntryRecords.toEntryRecord(entry, transcripts)));
             }
             final app.data.ThreadKind kind = request.status;
             final byte[] extra = request.transcriptKey;

@@ -14,6 +14,10 @@ import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.model.ConversationSummary;
 import app.model.OpaqueId;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import app.navigation.MainViewModel;
 import com.solbemex.germdm.MainActivity;
 import java.time.Duration;
@@ -36,6 +40,12 @@ public class ConversationTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
+        // The conversation as the core stored it: its relationship and its transcript.
+        AppComponent2 component = (AppComponent2) ((GermApp) controller.get().getApplication()).componentHolder.c();
+        SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+            + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+        db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
         open();
     }
 
@@ -69,8 +79,9 @@ public class ConversationTest {
         assertTrue(screen.type("   ", "hello"));
         assertTrue(screen.click("Send"));
         settle(100);
-        // The text left the field for the send path (the core carries it on).
+        // The text left the field, and the core's transcript shows it as a message of the chat.
         assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"\""));
+        waitFor(screen, "text=\"hello\"");
         // An unsent draft is the chat's: it is there again when the chat opens after the activity restarts.
         assertTrue(screen.type("Message", "see you"));
         settle(100);

@@ -1,0 +1,118 @@
+// Part of the native-core stand-in (see NativeCore): AndroidCommands.OutgoingMessage. stageText
+// keeps the text as a message of the engine (Queued) and stores its transcript entry through the
+// TranscriptStore the app attached, in the conversation's transcript (the transcript whose logical
+// id is the relationship's, as the app reads it); the reply is the new entry's id in hex. It does
+// no protocol: advancing, sending again and retrying mark the message Sent; deleteMessage drops it
+// and deletes its entry. A conversation with no stored transcript fails the command.
+package nativecore;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.TranscriptStoreDownward;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "network.germ.coreapplogic.AndroidCommands$OutgoingMessage", isInAndroidSdk = false)
+public class ShadowOutgoingMessage {
+  /** Entry type of a message (the types whose insert moves the transcript's activity). */
+  private static final int MESSAGE_TYPE = 1;
+
+  @Implementation
+  protected static void $stageText(long selfPointer, byte[] relationship, String text, CompletableFuture<Long> result) {
+    NativeCore.runAsync(selfPointer, result, engine -> {
+      UUID uuid = UUID.randomUUID();
+      byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
+      String id = NativeCore.hex(entry);
+      engine.messages.put(id, new NativeCore.Message(NativeCore.hex(relationship), text));
+      Frame frame = new Frame();
+      frame.putBytes(relationship);
+      frame.putBytes(entry);
+      frame.putInt(MESSAGE_TYPE);
+      frame.putLong(System.currentTimeMillis());
+      frame.putInt(0);
+      for (int field = 0; field < 4; field++) frame.putNullable(null);
+      // The entry's wrap: the stand-in seals nothing, so its id stands for the key (epoch 1).
+      frame.putBytes(entry);
+      frame.putBytes(entry);
+      frame.putLong(1);
+      frame.putBytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      for (int field = 0; field < 4; field++) frame.putNullable(null);
+      frame.putNullable(relationship);
+      frame.putNullable(null);
+      try {
+        store(engine).entryInsert(frame.toByteArray());
+      } catch (Exception e) {
+        engine.messages.remove(id);
+        throw new IllegalStateException(e.getMessage(), e);
+      }
+      return id;
+    });
+  }
+
+  @Implementation
+  protected static void $advanceStagedMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
+    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+  }
+
+  @Implementation
+  protected static void $sendMessageAgain(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
+    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+  }
+
+  @Implementation
+  protected static void $retryInterruptedMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
+    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+  }
+
+  @Implementation
+  protected static void $deleteMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
+    NativeCore.runAsync(selfPointer, result, engine -> {
+      Frame frame = new Frame();
+      frame.putBytes(entry);
+      frame.putInt(0);
+      try {
+        store(engine).entryDelete(frame.toByteArray());
+      } catch (Exception e) {
+        throw new IllegalStateException(e.getMessage(), e);
+      }
+      engine.messages.remove(NativeCore.hex(entry));
+      return "";
+    });
+  }
+
+  private static String markSent(NativeCore.Engine engine, byte[] entry) {
+    NativeCore.Message message = engine.messages.get(NativeCore.hex(entry));
+    if (message == null) throw new IllegalStateException("GERM_OBJECT_MISSING: missing: entry");
+    message.state = 2;
+    return "";
+  }
+
+  private static TranscriptStoreDownward store(NativeCore.Engine engine) {
+    Object store = engine.attached.get("TranscriptStore");
+    if (store == null) throw new IllegalStateException("no transcript store attached");
+    return (TranscriptStoreDownward) store;
+  }
+
+  /** The app's frame form: big-endian ints and longs, length-prefixed bytes, a 0/1 byte before optional bytes. */
+  static final class Frame extends ByteArrayOutputStream {
+    void putInt(int value) {
+      write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
+    }
+
+    void putLong(long value) {
+      write(ByteBuffer.allocate(8).putLong(value).array(), 0, 8);
+    }
+
+    void putBytes(byte[] value) {
+      putInt(value.length);
+      write(value, 0, value.length);
+    }
+
+    void putNullable(byte[] value) {
+      write(value == null ? 0 : 1);
+      if (value != null) putBytes(value);
+    }
+  }
+}
