@@ -91,6 +91,19 @@ public class ConversationTest {
         waitFor(screen, "TextField text=\"see you\"");
     }
 
+    @Test
+    public void olderMessagesLoadNearTheTopOnceTheFirstWindowIsFull() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        // One more message than the first window holds: the oldest is shown once the window grows.
+        for (int i = 0; i <= 100; i++) {
+            assertTrue(screen.type("Message", "m" + i));
+            assertTrue(screen.click("Send"));
+            settle(20);
+        }
+        waitFor(screen, "text=\"m100\"");
+        waitFor(screen, "text=\"m0\"");
+    }
+
     /** The screen once it shows the text, failing after five seconds. */
     private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
         for (int i = 0; i < 200 && !screen.printTree().contains(text); i++) settle(100);

@@ -234,7 +234,13 @@ class RelationshipViewModel(
     }
 
     // The screen's callbacks, bound by name from ConversationScreenKt.
-    fun onNearTop() = refreshAnchors()
+    /** Near the top, older entries load even when the row count is unchanged (a full window slides as messages arrive). */
+    fun onNearTop() {
+        val store = anchorStore.store
+        if (store.historyComplete[relationshipId] == false) {
+            store.windowSizes.computeIfAbsent(relationshipId) { MutableStateFlow(100) }.update { it + 100 }
+        }
+    }
 
     fun onVisibleAtBottom() = notifyNewItems()
 
