@@ -32,6 +32,10 @@ public final class f0_2 extends Y5.i_2 implements X5.c_2 {
         }
         RelationshipViewModel viewModel = (RelationshipViewModel) getBoundReceiver();
         switch (this.kind) {
+            case 4:
+            case 8:
+                viewModel.onDeleteMessage((OpaqueId) p1);
+                break;
             case 5:
             case 9:
                 viewModel.onViewCardDetails((OpaqueId) p1);

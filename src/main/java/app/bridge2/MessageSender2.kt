@@ -37,6 +37,17 @@ class MessageSender2(
         }
     }
 
+    /** deletes a message of the transcript through the core (its entry goes with it). */
+    suspend fun deleteMessage(entry: OpaqueId): Result<Unit> =
+        try {
+            store.syncEntity(entry)
+            Result.success(Unit)
+        } catch (cause: CancellationException) {
+            throw cause
+        } catch (cause: Exception) {
+            Result.failure(cause)
+        }
+
     suspend fun refresh(accountId: OpaqueId): Result<Unit> =
         try {
             // exceptions from the refresh come back as a failed Result, except cancellation, which

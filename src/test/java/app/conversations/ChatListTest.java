@@ -50,6 +50,8 @@ public class ChatListTest {
         // Picking the handle starts its lookup (the core resolves it, which the stand-in doesn't).
         assertTrue(screen.click("Add to chat"));
         assertTrue(screen.printTree(), waitFor("Progress").contains("Progress"));
+        // A handle the core cannot resolve is reported as not found.
+        assertTrue(screen.printTree(), waitFor("was not found").contains("text=\"@alice.example was not found.\""));
     }
 
     /** The screen once it shows text (the list and the lookup load off the main thread), within 10 s. */

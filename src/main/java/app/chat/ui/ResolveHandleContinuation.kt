@@ -23,7 +23,7 @@ internal class ResolveHandleContinuation(
                 owner.resultState.value = Failed(FailureReason.NotFound, label)
             }
             // A DID that belongs to one of the user's own senders can't be messaged.
-            owner.uiState.value.results.any { (it as SenderRow).did == did } -> {
+            owner.uiState.value.senders.any { (it as SenderRow).did == did } -> {
                 // The handle resolves to one of the available senders.
                 owner.resultState.value = Failed(FailureReason.CannotMessage, label)
             }

@@ -265,6 +265,11 @@ class RelationshipViewModel(
 
     fun onSendFailureAction(entry: OpaqueId) = handleEntryAction(entry)
 
+    // The message's confirm dialog deletes it; a failed delete leaves the transcript as it was.
+    fun onDeleteMessage(entry: OpaqueId) {
+        viewModelScope.launch { stagingArea.deleteMessage(entry) }
+    }
+
     fun onViewCardDetails(anchorManagerId: OpaqueId) = navigateToAnchorManager(anchorManagerId)
 
     fun onVoiceMemosOnScreen(ids: Set<OpaqueId>) {
