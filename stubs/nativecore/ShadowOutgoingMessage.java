@@ -2,8 +2,9 @@
 // keeps the text as a message of the engine (Queued) and stores its transcript entry through the
 // TranscriptStore the app attached, in the conversation's transcript (the transcript whose logical
 // id is the relationship's, as the app reads it); the reply is the new entry's id in hex. It does
-// no protocol: advancing, sending again and retrying mark the message Sent; deleteMessage drops it
-// and deletes its entry. A conversation with no stored transcript fails the command.
+// no protocol: advancing, sending again and retrying mark the message Sent (kept in the entry's
+// local seal, so the transcript reads it again); deleteMessage drops it and deletes its entry. A
+// conversation with no stored transcript fails the command.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
@@ -82,10 +83,21 @@ public class ShadowOutgoingMessage {
     });
   }
 
+  /** Marks the message Sent and keeps that state in its entry's local seal (mask 8), against the entry's wrap. */
   private static String markSent(NativeCore.Engine engine, byte[] entry) {
     NativeCore.Message message = engine.messages.get(NativeCore.hex(entry));
     if (message == null) throw new IllegalStateException("GERM_OBJECT_MISSING: missing: entry");
     message.state = 2;
+    Frame frame = new Frame();
+    frame.putBytes(entry);
+    frame.putBytes(entry);
+    frame.putInt(8);
+    frame.putNullable(new byte[] {(byte) message.state});
+    try {
+      store(engine).entryUpdate(frame.toByteArray());
+    } catch (Exception e) {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
     return "";
   }
 

@@ -34,6 +34,7 @@ public class ConversationTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainViewModel viewModel;
     private f1.j0_2 screen;
+    private SupportSQLiteDatabase db;
 
     @Before
     public void openConversation() throws Exception {
@@ -42,7 +43,7 @@ public class ConversationTest {
         settle(500);
         // The conversation as the core stored it: its relationship and its transcript.
         AppComponent2 component = (AppComponent2) ((GermApp) controller.get().getApplication()).componentHolder.c();
-        SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+        db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
             + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
         db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
@@ -89,6 +90,17 @@ public class ConversationTest {
         settle(500);
         open();
         waitFor(screen, "TextField text=\"see you\"");
+    }
+
+    @Test
+    public void aFailedSendPutsTheTextBackIntoTheEmptyField() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        // Without its transcript the core cannot stage the message: the send fails.
+        db.execSQL("DELETE FROM transcript");
+        assertTrue(screen.type("Message", "lost"));
+        assertTrue(screen.click("Send"));
+        settle(100);
+        waitFor(screen, "TextField text=\"lost\"");
     }
 
     @Test
