@@ -14,6 +14,10 @@ import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.model.ConversationSummary;
 import app.model.OpaqueId;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import app.navigation.MainViewModel;
 import com.solbemex.germdm.MainActivity;
 import java.time.Duration;
@@ -30,12 +34,19 @@ public class ConversationTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainViewModel viewModel;
     private f1.j0_2 screen;
+    private SupportSQLiteDatabase db;
 
     @Before
     public void openConversation() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(500);
+        // The conversation as the core stored it: its relationship and its transcript.
+        AppComponent2 component = (AppComponent2) ((GermApp) controller.get().getApplication()).componentHolder.c();
+        db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+            + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+        db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
         open();
     }
 
@@ -69,8 +80,9 @@ public class ConversationTest {
         assertTrue(screen.type("   ", "hello"));
         assertTrue(screen.click("Send"));
         settle(100);
-        // The text left the field for the send path (the core carries it on).
+        // The text left the field, and the core's transcript shows it as a message of the chat.
         assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"\""));
+        waitFor(screen, "text=\"hello\"");
         // An unsent draft is the chat's: it is there again when the chat opens after the activity restarts.
         assertTrue(screen.type("Message", "see you"));
         settle(100);
@@ -78,6 +90,30 @@ public class ConversationTest {
         settle(500);
         open();
         waitFor(screen, "TextField text=\"see you\"");
+    }
+
+    @Test
+    public void aFailedSendPutsTheTextBackIntoTheEmptyField() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        // Without its transcript the core cannot stage the message: the send fails.
+        db.execSQL("DELETE FROM transcript");
+        assertTrue(screen.type("Message", "lost"));
+        assertTrue(screen.click("Send"));
+        settle(100);
+        waitFor(screen, "TextField text=\"lost\"");
+    }
+
+    @Test
+    public void olderMessagesLoadNearTheTopOnceTheFirstWindowIsFull() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        // One more message than the first window holds: the oldest is shown once the window grows.
+        for (int i = 0; i <= 100; i++) {
+            assertTrue(screen.type("Message", "m" + i));
+            assertTrue(screen.click("Send"));
+            settle(20);
+        }
+        waitFor(screen, "text=\"m100\"");
+        waitFor(screen, "text=\"m0\"");
     }
 
     /** The screen once it shows the text, failing after five seconds. */

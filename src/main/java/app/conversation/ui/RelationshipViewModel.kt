@@ -234,7 +234,13 @@ class RelationshipViewModel(
     }
 
     // The screen's callbacks, bound by name from ConversationScreenKt.
-    fun onNearTop() = refreshAnchors()
+    /** Near the top, older entries load even when the row count is unchanged (a full window slides as messages arrive). */
+    fun onNearTop() {
+        val store = anchorStore.store
+        if (store.historyComplete[relationshipId] == false) {
+            store.windowSizes.computeIfAbsent(relationshipId) { MutableStateFlow(100) }.update { it + 100 }
+        }
+    }
 
     fun onVisibleAtBottom() = notifyNewItems()
 
@@ -258,6 +264,11 @@ class RelationshipViewModel(
     fun onSendFromPeek() = onSend()
 
     fun onSendFailureAction(entry: OpaqueId) = handleEntryAction(entry)
+
+    // The message's confirm dialog deletes it; a failed delete leaves the transcript as it was.
+    fun onDeleteMessage(entry: OpaqueId) {
+        viewModelScope.launch { stagingArea.deleteMessage(entry) }
+    }
 
     fun onViewCardDetails(anchorManagerId: OpaqueId) = navigateToAnchorManager(anchorManagerId)
 
