@@ -59,8 +59,9 @@ public final class X_2 {
         return new d_2(FlowKt.receiveAsFlow(channel));
     }
 
+    /** shareIn keeping the latest value for each new subscriber (its callers' replay of 1). */
     public static Q_2 v(Flow flow, CoroutineScope scope, SharingStarted started) {
-        return new Q_2(FlowKt.shareIn(flow, scope, started, 0));
+        return new Q_2(FlowKt.shareIn(flow, scope, started, 1));
     }
 
     /** stateIn: the read-only flow over the mutable one the upstream is shared into (see StateInSharing). */
