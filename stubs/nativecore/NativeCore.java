@@ -29,6 +29,8 @@ public final class NativeCore {
     volatile String pushToken;
     volatile boolean socketAlerts;
     final Map<String, Object> attached = new ConcurrentHashMap<>();
+    /** The accounts signed in with an app password: normalized handle to did. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

@@ -1,7 +1,10 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Handle. normalized: a handle
 // is a domain name: surrounding space and one leading '@' are dropped and it is lower-cased; an
 // entry that is not a domain name of two or more labels normalizes to "" (no handle). resolve: the
-// identity service is not rebuilt (a plain stand-in), so no handle's account can be told: Pending.
+// identity service is not rebuilt (a plain stand-in); a handle is taken as its own domain's
+// account, did:web of the handle, except under the names reserved so that they never resolve
+// (RFC 2606 and 6761: .test, .example, .invalid, .localhost, example.com/.net/.org): Unavailable.
+// A raw value that does not normalize is Pending (the core cannot tell).
 package nativecore;
 
 import java.util.Base64;
@@ -26,9 +29,28 @@ public class ShadowHandle {
     return handle.length() <= 253 && DOMAIN.matcher(handle).matches() ? handle : "";
   }
 
-  /** The reply is the base64 of a frame holding the resolution's case: 2, pending (4 bytes, big-endian). */
+  private static final Pattern RESERVED =
+      Pattern.compile("(.*\\.)?(test|example|invalid|localhost|example\\.com|example\\.net|example\\.org)");
+
+  /** The reply is the base64 of the resolution frame: 0 and the did, 1 unavailable, 2 pending. */
   @Implementation
   protected static void $resolve(long selfPointer, String raw, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> Base64.getEncoder().encodeToString(new byte[] {0, 0, 0, 2}));
+    NativeCore.run(selfPointer, result, engine -> {
+      String handle = $normalized(raw);
+      java.io.ByteArrayOutputStream frame = new java.io.ByteArrayOutputStream();
+      int kind = handle.isEmpty() ? 2 : RESERVED.matcher(handle).matches() ? 1 : 0;
+      frame.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(kind).array());
+      if (kind == 0) {
+        byte[] did = didOf(handle).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        frame.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(did.length).array());
+        frame.writeBytes(did);
+      }
+      return Base64.getEncoder().encodeToString(frame.toByteArray());
+    });
+  }
+
+  /** A handle's account: the did:web of its domain. */
+  static String didOf(String handle) {
+    return "did:web:" + handle;
   }
 }

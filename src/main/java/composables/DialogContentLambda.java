@@ -8,7 +8,7 @@ import androidx.compose.ui.node.Fn;
  * 8 (the connect attempt) and 10 (an unfinished setup) lay out their step through ContentLambda2,
  * with the dismissing callback second and the acting one third.
  */
-public final class DialogContentLambda implements X5.f_2 {
+public final class DialogContentLambda implements X5.f_2, X5.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -19,6 +19,12 @@ public final class DialogContentLambda implements X5.f_2 {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** The dialog surface calls its content (kind 9) with the composer and flags alone. */
+    @Override
+    public final Object g(Object composerObject, Object changed) {
+        return e(null, composerObject, changed);
     }
 
     @Override
@@ -32,7 +38,13 @@ public final class DialogContentLambda implements X5.f_2 {
             case 9: {
                 app.theme.Spacing spacing = (app.theme.Spacing) this.first;
                 Object content = this.third;
-                androidx.compose.ui.node.LayoutNode node = composer.emit("Column", () -> Fn.call(content, a0.w0_2.a, composer, 0));
+                // A step's content takes the column scope, or is a plain composable (composer,
+                // flags) as ToggleSection's is.
+                Object block = content instanceof B0.e_2 ? ((B0.e_2) content).block : content;
+                androidx.compose.ui.node.LayoutNode node = composer.emit("Column", () -> {
+                    if (block instanceof kotlin.jvm.functions.Function3) Fn.call(content, a0.w0_2.a, composer, 0);
+                    else Fn.call(content, composer, 0);
+                });
                 androidx.compose.ui.node.ModifierNodeElement.applyAll(
                         F0.a_2.d(androidx.compose.foundation.layout.a_2.i(F0.n_2.a, spacing.lg), composer), node);
                 break;

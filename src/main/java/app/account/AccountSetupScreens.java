@@ -707,7 +707,18 @@ public abstract class AccountSetupScreens {
             composer.p(false);
             // Passing 0 as i leaves every SetupContent slot to its own comparisons. Only
             // onDismiss's slot (bits 4-6 of $dirty3) is forwarded, moved down to bits 1-3 of i2.
+            if (currentState.step instanceof AppPasswordState) {
+                // The app-password prompt shows its form in place of the setup steps.
+                SignInViewModel form = vm2;
+                f1.a0_2 uriHandler = (f1.a0_2) composer.k(f1.k0_2.p);
+                X5.a_2 signIn = () -> { form.onAppPasswordSignIn(); return kotlin.Unit.INSTANCE; };
+                b(currentState, value -> { form.onIdentifierChange((String) value); return kotlin.Unit.INSTANCE; }, signIn, signIn,
+                        () -> { form.onSkipAppPassword(); return kotlin.Unit.INSTANCE; }, () -> { onDismiss.invoke(); return kotlin.Unit.INSTANCE; },
+                        value -> { form.onPasswordChange((String) value); return kotlin.Unit.INSTANCE; }, new app.actions.UriNavigator(uriHandler, 0), signIn,
+                        new app.actions.UriNavigator(uriHandler, 5), () -> { form.onCancelAppPassword(); return kotlin.Unit.INSTANCE; }, null, composer, 0, 0);
+            } else {
             SetupContent(currentState, onStart, onContinueSetupHere, onDeclineReplace, onConfirmAccount, onUseDifferentAccount, onInboxPolicySelected, onConfirmInbox, onRetryConnect, (Callback) tryAgainRef, onDismiss, null, composer, 0, $dirty3 >> 3 & 0xe);
+            }
             // The snackbar host is the box's last child, so it draws over the setup content. It is
             // aligned by Alignment.R with window padding applied.
             ButtonComposable.snackbarHost(hostState, WindowPadding.apply(boxScope.a(emptyModifier, Alignment.R)), null, composer, 6, 4);
@@ -1167,6 +1178,54 @@ public abstract class AccountSetupScreens {
         RestartScope v = i.r();
         if (v != null) {
             v.block = new SwitchedLambda(step, onRetry, onClose, $changed, 17);
+        }
+    }
+
+    /**
+     * The app-password form, shown for the sign-in's app-password prompt: the account's email or
+     * handle and an app password; sign in (or submit from the keyboard), skip back to the handle
+     * form, password help and privacy links, retry after an error, cancel while signing in, and
+     * close.
+     */
+    public static final void b(AnchorSetupUiState state, X5.c_2 onEmailChange, X5.a_2 onSubmit, X5.a_2 onSignIn, X5.a_2 onSkip, X5.a_2 onClose, X5.c_2 onPasswordChange, X5.a_2 onPasswordHelp, X5.a_2 onRetry, X5.a_2 onPrivacy, X5.a_2 onCancel, F0.q_2 modifier, t0.o_2 composer, int changed, int changed2) {
+        composer.S(-1470523398);
+        AppPasswordState form = (AppPasswordState) state.step;
+        boolean ready = !form.getBusy() && !form.getIdentifier().isBlank() && !form.getPassword().isEmpty();
+        androidx.compose.ui.node.LayoutNode node = composer.emit("Column", () -> {
+            ButtonComposable.iconButton(onClose, null, true, null, null, SpacerComposable.closeIcon, composer, 0x30000, 30);
+            app.ui2.X3_2.b(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131070);
+            app.ui2.OutlinedField.textField(form.getIdentifier(), onEmailChange, null, !form.getBusy(), false, null,
+                    new app.alerts.QuarantineRequest(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_identifier, composer), 0), null, null, null, null, null, null,
+                    false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            app.ui2.OutlinedField.textField(form.getPassword(), onPasswordChange, null, !form.getBusy(), false, null,
+                    new app.alerts.QuarantineRequest(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_field, composer), 0), null, null, null, null, null, null,
+                    form.getError() != null, null, null, onSubmit, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            if (form.getError() != null) {
+                app.ui2.X3_2.b(form.getError(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070);
+                app.ui2.Buttons.textButton(onRetry, null, !form.getBusy(), null, null, null, null, null, null,
+                        new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.retry, composer), 0), composer, 0, 506);
+            }
+            app.ui2.Buttons.filledButton(onSignIn, null, ready, null, null, null, null, null, null,
+                    new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_sign_in, composer), 0), composer, 0, 506);
+            if (form.getBusy()) {
+                app.ui2.Buttons.textButton(onCancel, null, true, null, null, null, null, null, null,
+                        new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.cancel, composer), 0), composer, 0, 506);
+            }
+            app.ui2.Buttons.textButton(onSkip, null, !form.getBusy(), null, null, null, null, null, null,
+                    new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.skip, composer), 0), composer, 0, 506);
+            app.ui2.Buttons.textButton(onPasswordHelp, null, true, null, null, null, null, null, null,
+                    new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_help, composer), 0), composer, 0, 506);
+            app.ui2.Buttons.textButton(onPrivacy, null, true, null, null, null, null, null, null,
+                    new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_privacy, composer), 0), composer, 0, 506);
+        });
+        if (modifier != null) {
+            androidx.compose.ui.node.ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+        }
+        t0.i0_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FullFormComposable(state, onEmailChange, onSubmit, onSignIn, onSkip, onClose, onPasswordChange, onPasswordHelp, onRetry, onPrivacy, onCancel, modifier, changed, changed2);
         }
     }
 

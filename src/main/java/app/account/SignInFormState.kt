@@ -18,6 +18,10 @@ data class SignInFormState(
     val prompt: SignInPrompt? = null,
     val inbox: InboxState = InboxState.Follows,
     val inboxBusy: Boolean = false,
+    val identifier: String = "",
+    val password: String = "",
+    val appPasswordBusy: Boolean = false,
+    val appPasswordError: String? = null,
 )
 
 /** A sign-in that waits for authorization or for the account's declaration, then is retried. */
@@ -53,6 +57,14 @@ data class ActiveAttempt(val handle: String, val did: String, val token: Any)
 
 /** A one-time action the sign-in screen carries out. */
 interface SignInAction
+
+/** The app-password form: what it holds, whether it is signing in, and the last failure. */
+data class AppPasswordState(
+    val identifier: String,
+    val password: String,
+    val busy: Boolean,
+    val error: String?,
+) : AnchorSetupStep
 
 /** The setup step before anything is known: the handle form alone. */
 object NoSuggestions : AnchorSetupStep

@@ -57,7 +57,8 @@ suspend fun SignInViewModel.runPendingSignIn(scope: CoroutineScope, pending: Pen
 
 /**
  * The setup dialog's state: an unfinished sign-in first, then a pending one (the replace-key
- * prompt when the declaration is missing), the inbox choice once signed in, an attempt in flight,
+ * prompt when the declaration is missing), the app-password form while it is asked for, the inbox
+ * choice once signed in, an attempt in flight,
  * else the handle form.
  */
 fun SignInViewModel.buildUiState(
@@ -75,6 +76,8 @@ fun SignInViewModel.buildUiState(
         pending != null && pendingActive && pending.declarationMissing ->
             ReplaceKeyState(pending.handle, SignInTiming.BeforeSignIn)
         pending != null && pendingActive -> ConnectingState(pending.handle, null, false, false)
+        form.prompt == AppPasswordPrompt ->
+            AppPasswordState(form.identifier, form.password, form.appPasswordBusy, form.appPasswordError)
         step is HandedOff -> ChooseInboxState(step.account.did)
         attempt != null -> ConnectingState(attempt.handle, null, false, false)
         else -> NoSuggestions

@@ -277,7 +277,7 @@ public class SignInViewModel(
                 }
             }
 
-            SignInFailure.AppPasswordRequired -> formState.update { it.copy(prompt = AppPasswordPrompt) }
+            SignInFailure.AppPasswordRequired -> formState.update { it.copy(prompt = AppPasswordPrompt, identifier = account.handle) }
 
             is SignInFailure.RedirectRequired -> {
                 if (loginHint != null) {
@@ -365,6 +365,55 @@ public class SignInViewModel(
         val handle = lastHandle ?: return
         formState.update { it.copy(error = null) }
         loginController.submit(handle)
+    }
+
+    /** The app-password form's handlers (AccountSetupScreens.b); the running sign-in, for cancel. */
+    var appPasswordJob: Job? = null
+
+    fun onIdentifierChange(value: String) {
+        formState.update { it.copy(identifier = value) }
+    }
+
+    fun onPasswordChange(value: String) {
+        formState.update { it.copy(password = value) }
+    }
+
+    /**
+     * Signs in with the identifier and the app password; once signed in, the form's prompt goes and
+     * the handle runs through the login steps again, now to its hand-off.
+     */
+    fun onAppPasswordSignIn() {
+        val form = formState.value
+        if (form.appPasswordBusy || form.identifier.isBlank() || form.password.isEmpty()) return
+        formState.update { it.copy(appPasswordBusy = true, appPasswordError = null) }
+        appPasswordJob = viewModelScope.launch {
+            val core = authService.core
+            val result = app.bridge2.PairingFlow(core, core, core)
+                .signIn(serviceUrl ?: "", form.identifier, form.password, false, { false }, { true })
+            val signedIn = result.getOrNull() is app.model.Stopped_SignedInAs
+            formState.update {
+                it.copy(
+                    appPasswordBusy = false,
+                    password = "",
+                    prompt = if (signedIn) null else it.prompt,
+                    appPasswordError = if (signedIn) null else result.exceptionOrNull()?.message ?: "sign-in stopped",
+                )
+            }
+            if (signedIn) loginController.submit(form.identifier)
+        }
+    }
+
+    /** Stops a running app-password sign-in; the form stays. */
+    fun onCancelAppPassword() {
+        appPasswordJob?.cancel()
+        appPasswordJob = null
+        formState.update { it.copy(appPasswordBusy = false) }
+    }
+
+    /** Leaves the app-password form for the handle form. */
+    fun onSkipAppPassword() {
+        onCancelAppPassword()
+        loginController.reset()
     }
 
     companion object {

@@ -3,8 +3,9 @@ package app.prefs
 import app.bridge2.BootController
 import app.bridge2.ConnectionFailure
 import app.bridge2.DeclarationRefusedException
-import app.bridge2.LoginDeferred
-import app.bridge2.LoginRedirect
+import app.bridge2.AlreadySetUp
+import app.bridge2.SessionRecord
+import app.bridge2.SignedIn
 import app.bridge2.LoginRequiredFailure
 import app.bridge2.RecoveryAction
 import app.bridge2.RetryLaterException
@@ -51,15 +52,18 @@ class Resolver(val core: BootController) {
         } catch (e: Exception) {
             throw translate(e)
         }
+        // signInWith hands the core's login kinds on as sign-in outcomes: a deferred login as a
+        // SessionRecord, a redirect as AlreadySetUp with its URL.
         return when (outcome) {
-            is LoginDeferred -> {
-                onCode(outcome.detail)
+            is SessionRecord -> {
+                onCode(outcome.signedInDid)
                 SignInResult.Failure(SignInFailure.AuthorizationRequired)
             }
-            is LoginRedirect ->
-                if (outcome.detail.isBlank()) SignInResult.Failure(SignInFailure.AppPasswordRequired)
-                else SignInResult.Failure(SignInFailure.RedirectRequired(outcome.detail))
-            // LoginSucceeded and LoginStopped: the account is signed in.
+            is AlreadySetUp ->
+                if (outcome.signedInAs.isNullOrBlank()) SignInResult.Failure(SignInFailure.AppPasswordRequired)
+                else SignInResult.Failure(SignInFailure.RedirectRequired(outcome.signedInAs))
+            is SignedIn -> SignInResult.Success(outcome.did)
+            // Stopped: the account is signed in.
             else -> SignInResult.Success(did)
         }
     }
