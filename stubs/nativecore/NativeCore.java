@@ -42,6 +42,8 @@ public final class NativeCore {
     final Map<String, Blocked> blocked = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
     /** The messages this core staged, by entry id (hex): the transcript entries it can open. */
     final Map<String, Message> messages = new ConcurrentHashMap<>();
+    /** The accounts signed in with an app password: normalized handle to did. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
