@@ -3,7 +3,14 @@
 // through PayloadParser.parseFields. The stand-in runs no sweep at boot, so "sweeping" is false.
 // AndroidCommands.Boot.sweep: the stand-in keeps no records of its own (the app's stores hold
 // them), so a sweep finds nothing to move and reports itself done, in the SweepReport's fields.
+// quarantineStores and quarantineStoresRequestingRoll: the stand-in's stores are the app's, so a
+// quarantine sets nothing aside; it answers "recreate=main" when the named stores include main (the
+// field the app's QuarantineResult decoder reads), else nothing. abortInterruptedRoll: the stand-in
+// runs no key roll, so there is none to abort.
 package nativecore;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 import java.util.concurrent.CompletableFuture;
 import org.robolectric.annotation.Implementation;
@@ -24,5 +31,33 @@ public class ShadowBoot {
   protected static void $sweep(long selfPointer, int retentionDays, CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> "done=true\nmoved=0\ntransitions=0\nrelabelled=0"
         + "\nquarantined=0\nlostRaces=0\nwaitingForKey=false\nfailedClosed=\nfailedOwners=0");
+  }
+
+  @Implementation
+  protected static void $quarantineStores(long selfPointer, byte[] stores, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> quarantine(stores));
+  }
+
+  @Implementation
+  protected static void $quarantineStoresRequestingRoll(long selfPointer, byte[] stores,
+      CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> quarantine(stores));
+  }
+
+  @Implementation
+  protected static void $abortInterruptedRoll(long selfPointer, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> "");
+  }
+
+  /** The store names frame (count, then length-prefixed UTF-8 names). */
+  private static String quarantine(byte[] stores) {
+    ByteBuffer in = ByteBuffer.wrap(stores);
+    boolean main = false;
+    for (int i = in.getInt(); i > 0; i--) {
+      byte[] name = new byte[in.getInt()];
+      in.get(name);
+      main |= new String(name, StandardCharsets.UTF_8).equals("main");
+    }
+    return main ? "recreate=main" : "";
   }
 }

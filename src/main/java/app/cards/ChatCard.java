@@ -24,15 +24,32 @@ public final class ChatCard {
                 : (app.nav.BootViewModel) viewModel(app.nav.BootViewModel.class, composer);
         Object launchState = androidx.datastore.preferences.protobuf.l0.u(boot.state, composer).getValue();
         if (launchState instanceof app.bridge2.NeedsRecovery) {
-            // Sending logs and closing have no pre-boot route here: they do nothing.
-            app.recovery.RecoveryScreenKt.PreBootRecoveryScreen(
-                    app.bridge2.PersonaFlowKt.toStoreStatus(((app.bridge2.NeedsRecovery) launchState).error), modifier,
-                    (app.nav.PreBootRecoveryViewModel) viewModel(app.nav.PreBootRecoveryViewModel.class, composer),
-                    () -> Unit.INSTANCE, composer, 0);
+            // The pre-boot routes: the recovery screen (its send-logs opens SendLogs, NavEventEmitter 4)
+            // and the send-logs page (back or a sent report returns, NavEventEmitter 5).
+            app.model.RecoveryProblem problem = app.bridge2.PersonaFlowKt.toStoreStatus(((app.bridge2.NeedsRecovery) launchState).error);
+            app.nav.PreBootRecoveryViewModel recovery = (app.nav.PreBootRecoveryViewModel) viewModel(app.nav.PreBootRecoveryViewModel.class, composer);
+            app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.nav.RecoveryDestination.INSTANCE, composer);
+            app.anchor.ui.NavEventEmitter back = new app.anchor.ui.NavEventEmitter(stack, 5);
+            D2.y_2.a(stack.backStack.size() > 1, back, composer, 0);
+            app.list.NavHostKt.NavHost(stack, modifier, graph -> {
+                route((app.list.B_2) graph, app.nav.RecoveryDestination.class, new app.nav.NavComposables(new persist.map.ComposableLambda(-1480093221,
+                        (kotlin.jvm.functions.Function3) (onSendLogs, c, flags) -> {
+                            app.recovery.RecoveryScreenKt.PreBootRecoveryScreen(problem, modifier, recovery, (X5.a_2) onSendLogs, (t0.o_2) c, 0);
+                            return Unit.INSTANCE;
+                        }, true), stack, 0));
+                route((app.list.B_2) graph, app.nav.SendLogsDestination.class, new app.nav.NavComposables(new persist.map.ComposableLambda(-1480093222,
+                        new app.anchor.ui.NavComposableBuilder(5, recovery), true), back, 1));
+                return Unit.INSTANCE;
+            }, composer, 0);
         } else {
             content.invoke(composer, changed >> 6 & 14);
         }
         composer.p(false);
+    }
+
+    private static void route(app.list.B_2 graph, Class route, kotlin.jvm.functions.Function4 content) {
+        o2.i_2 navigator = (o2.i_2) graph.g.b(L2.f_2.u(o2.i_2.class));
+        graph.d(new o2.j_2(navigator, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(route), new B0.e_2(route.getName().hashCode(), content, true)));
     }
 
     private static androidx.lifecycle.a0_2 viewModel(Class modelClass, t0.o_2 composer) {

@@ -17,6 +17,9 @@ class NotesViewModel(
 ) : androidx.lifecycle.a0_2() {
     @JvmField val state = MutableStateFlow(OnboardingState("", false, UserFriendWithPosition.INSTANCE))
 
+    /** How many reports went out; the send block counts each. */
+    @Volatile @JvmField var reportsSent = 0
+
     init {
         onRefreshLogs()
     }
@@ -31,6 +34,15 @@ class NotesViewModel(
     /** Sends the report, unless one is being sent. */
     fun onSend() {
         if (!state.value.loading) androidx.lifecycle.U_2.i(this).launch { OnboardingRefreshBlock(this@NotesViewModel, null).invoke(this) }
+    }
+
+    /** Sends the report as [onSend] does, then calls [onSent] once it went out. */
+    fun onSend(onSent: () -> Any?) {
+        if (!state.value.loading) androidx.lifecycle.U_2.i(this).launch {
+            val before = reportsSent
+            OnboardingRefreshBlock(this@NotesViewModel, null).invoke(this)
+            if (reportsSent > before) onSent()
+        }
     }
 
     fun onRefreshLogs() {

@@ -16,6 +16,7 @@ internal class OnboardingRefreshBlock(
         state.value = OnboardingState.copy(state.value, null, true, null, 5)
         try {
             viewModel.sender.send(notes)
+            viewModel.reportsSent++
             state.value = OnboardingState.copy(state.value, "", false, null, 4)
         } catch (e: CancellationException) {
             throw e

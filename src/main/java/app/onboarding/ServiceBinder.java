@@ -19,22 +19,31 @@ public final class ServiceBinder {
 
     /**
      * The screen with its view model: the top bar with back, over the notes and the rows. The
-     * second callback is not drawn.
+     * second callback runs once a report went out.
      */
     public static void NotesScreen(X5.a_2 onBack, X5.a_2 onSecondary, F0.q_2 modifier, NotesViewModel viewModel,
             t0.o_2 composer, int changed) {
-        t0.U_2 state = androidx.datastore.preferences.protobuf.l0.u(viewModel.state, composer);
+        if (viewModel == null) {
+            // The route's default: the screen's view model from the app's factory.
+            androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
+            viewModel = (NotesViewModel) app.viewmodel.ViewModelProviders.viewModel(NotesViewModel.class, owner, null,
+                    factories.ViewModelFactories.create(owner, composer),
+                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
+        }
+        NotesViewModel model = viewModel;
+        t0.U_2 state = androidx.datastore.preferences.protobuf.l0.u(model.state, composer);
         B0.e_2 content = B0.j_2.b(1527703034, (Function3) (padding, c, flags) -> {
             X5.c_2 onNotesChanged = notes -> {
-                viewModel.onNotesChanged((String) notes);
+                model.onNotesChanged((String) notes);
                 return J5.B_2.a;
             };
+            // Once the report went out, the screen's next step (onSecondary) runs.
             X5.a_2 onSend = () -> {
-                viewModel.onSend();
+                model.onSend(onSecondary);
                 return J5.B_2.a;
             };
             X5.a_2 onRefreshLogs = () -> {
-                viewModel.onRefreshLogs();
+                model.onRefreshLogs();
                 return J5.B_2.a;
             };
             NotesScreen((OnboardingState) state.getValue(), onNotesChanged, onSend, onRefreshLogs,

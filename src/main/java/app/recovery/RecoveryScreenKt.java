@@ -10,7 +10,7 @@ import app.nav.PreBootRecoveryViewModel;
 /**
  * The pre-boot recovery screen: the problem's steps from the view model's state. Picking a step
  * goes through the view model (Retry runs at once, others wait for start); start runs the step
- * waiting for it; send-logs and close hand on to onAction.
+ * waiting for it; send-logs hands on to onAction; close finishes the activity.
  */
 public final class RecoveryScreenKt {
     private RecoveryScreenKt() {
@@ -27,7 +27,18 @@ public final class RecoveryScreenKt {
             }
             return kotlin.Unit.INSTANCE;
         };
-        CardResponses.RecoveryScreen(problem, state, onSelect, onStart, onAction, onAction, modifier, composer, changed);
+        // Close leaves the app: the activity the screen is shown in finishes.
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        kotlin.jvm.functions.Function0 onClose = () -> {
+            for (android.content.Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+                if (c instanceof android.app.Activity) {
+                    ((android.app.Activity) c).finish();
+                    break;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        CardResponses.RecoveryScreen(problem, state, onSelect, onStart, onAction, onClose, modifier, composer, changed);
         t0.i0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchingComposable(problem, modifier, viewModel, onAction, changed);

@@ -135,7 +135,7 @@ public final class ServiceProvider implements G5.d_2 {
                 };
                 return new BootSeams(relationships, rootKeystore, component.module.appContext.getFilesDir(), (AppIdentity) component.appIdentityProvider.get(),
                         dids, anchorGraph, identity, cardSessions, null, transcripts, blocking, (DelegatingAdapter) component.provider18.get(),
-                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), myAnchors, null, null,
+                        new BridgedWebSocketTransportDownward((WebSocketRegistry) component.provider22.get()), myAnchors, new recovery.PreBootRecovery(component.module.appContext.getFilesDir()), null,
                         G5.a_2.a(component.preferenceReads));
             }
             case 3:

@@ -25,14 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PreBootRecoveryTest {
   @Test
-  public void unopenableMainStoreOffersItsStepsAndStartRunsTheChosenOne() {
+  public void unopenableMainStoreOffersItsStepsAndStartRunsTheChosenOne() throws Exception {
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
-    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
-    // The stand-in core always boots: the failure a damaged main store gives is set here.
-    controller.getMutableLaunchState().setValue(new NeedsRecovery(
-        new UnopenableStoresError("stores=main", Collections.singletonList("main"), null)));
-    idle(screen);
+    BootController controller = needsRecovery(screen);
     String tree = screen.printTree();
     assertTrue(tree, tree.contains(activity.getString(R.string.recovery_title)));
     assertTrue(tree, tree.contains("FullReset") && tree.contains("Retry"));
@@ -41,11 +37,70 @@ public class PreBootRecoveryTest {
     idle(screen);
     assertTrue(screen.click(activity.getString(R.string.recovery_start)));
     idle(screen);
-    // The chosen step runs: progress shows, the steps and Start wait, and nothing failed.
-    tree = screen.printTree();
-    assertTrue(tree, tree.contains("LinearProgress") && tree.contains(activity.getString(R.string.recovery_status_2)));
-    assertTrue(tree, tree.contains("Button text=\"FullReset\" disabled"));
+    // The chosen step runs and completes without failing: the core still waits on a recovery
+    // choice, and the steps take one again.
+    tree = waitFor(screen, "Button text=\"FullReset\" [click]");
     assertFalse(tree, tree.contains(activity.getString(R.string.recovery_status_1)));
+    assertTrue(controller.getMutableLaunchState().getValue() instanceof NeedsRecovery);
+  }
+
+  @Test
+  public void retryRecoversTheMainStoreAndTheAppStarts() throws Exception {
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    BootController controller = needsRecovery(screen);
+    // Retry runs at once: the recovery is recorded, the next boot quarantines the main store (the
+    // core recreates it) and applies the recovery, and the app's screens come back.
+    assertTrue(screen.click("Retry"));
+    String tree = waitFor(screen, "NavigationBar");
+    assertFalse(tree, tree.contains(activity.getString(R.string.recovery_title)));
+    // The relaunch then boots the core through to Ready.
+    Object state = controller.getMutableLaunchState().getValue();
+    for (int i = 0; i < 100 && !(state instanceof app.bridge2.ActiveState); i++) {
+      Thread.sleep(100);
+      idle(screen);
+      state = controller.getMutableLaunchState().getValue();
+    }
+    assertTrue(String.valueOf(state), state instanceof app.bridge2.ActiveState);
+    assertFalse(new java.io.File(activity.getFilesDir(), "pre-boot-recovery").exists());
+  }
+
+  @Test
+  public void sendLogsSendsAReportAndReturnsAndCloseLeaves() throws Exception {
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    needsRecovery(screen);
+    assertTrue(screen.click(activity.getString(R.string.send_logs)));
+    idle(screen);
+    assertTrue(screen.printTree(), screen.type(activity.getString(R.string.send_logs_notes), "it stopped"));
+    idle(screen);
+    assertTrue(screen.click(activity.getString(R.string.send_logs_send)));
+    // Once the report went out, the recovery screen is back and says so.
+    waitFor(screen, "text=\"" + activity.getString(R.string.recovery_title) + "\"");
+    PreBootRecoveryViewModel recovery = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
+        .get(PreBootRecoveryViewModel.class);
+    assertTrue(((PreBootRecoveryUiState) recovery.uiState.getValue()).logsSent);
+    assertFalse(activity.isFinishing());
+    assertTrue(screen.click(activity.getString(R.string.cd_close)));
+    assertTrue(activity.isFinishing());
+  }
+
+  /** The boot waiting on a recovery choice for a damaged main store (the stand-in core always boots, so it is set here). */
+  private static BootController needsRecovery(f1.j0_2 screen) {
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+    controller.getMutableLaunchState().setValue(new NeedsRecovery(
+        new UnopenableStoresError("stores=main", Collections.singletonList("main"), null)));
+    idle(screen);
+    return controller;
+  }
+
+  /** The screen once it shows the text (the steps run off the main thread), within 10 s. */
+  private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
+    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) {
+      Thread.sleep(100);
+      idle(screen);
+    }
+    return screen.printTree();
   }
 
   private static void idle(f1.j0_2 screen) {
