@@ -19,12 +19,12 @@ public final class ServiceBinder {
 
     /**
      * The screen with its view model: the top bar with back, over the notes and the rows. The
-     * second callback is not drawn.
+     * second callback runs once a report went out.
      */
     public static void NotesScreen(X5.a_2 onBack, X5.a_2 onSecondary, F0.q_2 modifier, NotesViewModel viewModel,
             t0.o_2 composer, int changed) {
         if (viewModel == null) {
-            // The routes pass none: the view model of the nearest store owner, from the app's graph.
+            // The route's default: the screen's view model from the app's factory.
             androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
             viewModel = (NotesViewModel) app.viewmodel.ViewModelProviders.viewModel(NotesViewModel.class, owner, null,
                     factories.ViewModelFactories.create(owner, composer),
@@ -37,8 +37,9 @@ public final class ServiceBinder {
                 model.onNotesChanged((String) notes);
                 return J5.B_2.a;
             };
+            // Once the report went out, the screen's next step (onSecondary) runs.
             X5.a_2 onSend = () -> {
-                model.onSend();
+                model.onSend(onSecondary);
                 return J5.B_2.a;
             };
             X5.a_2 onRefreshLogs = () -> {
