@@ -19,15 +19,26 @@ public final class NavHostKt {
 
     private static final java.util.Map<n2.k_2, EntryOwner> OWNERS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
+    /** The entries' view model stores by route, kept in the host's store so they outlive a recreated activity. */
+    public static final class EntryStores extends androidx.lifecycle.ViewModel {
+        final java.util.Map<Object, androidx.lifecycle.f0_2> stores = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public EntryStores() {
+        }
+    }
+
     /** A back-stack entry's view model store; its view models are made by the host's factory with the entry's arguments. */
     static final class EntryOwner implements androidx.lifecycle.g0_2, androidx.lifecycle.j_2 {
         private final n2.k_2 entry;
         private final androidx.lifecycle.j_2 host;
-        private final androidx.lifecycle.f0_2 store = new androidx.lifecycle.f0_2();
+        private final androidx.lifecycle.f0_2 store;
 
         EntryOwner(n2.k_2 entry, androidx.lifecycle.j_2 host) {
             this.entry = entry;
             this.host = host;
+            EntryStores stores = new androidx.lifecycle.ViewModelProvider(((androidx.lifecycle.g0_2) host).getViewModelStore(),
+                    new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(EntryStores.class);
+            this.store = stores.stores.computeIfAbsent(entry.route, route -> new androidx.lifecycle.f0_2());
         }
 
         @Override
