@@ -23,10 +23,13 @@ public class GermAppStartTest {
     assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("messages").getImportance());
     assertEquals(NotificationManager.IMPORTANCE_LOW, manager.getNotificationChannel("background").getImportance());
     assertNotNull(app.getWorkManagerConfiguration().getWorkerFactory());
-    Thread.sleep(2000);
-    shadowOf(Looper.getMainLooper()).idle();
     // The keepalive decision (Play services can't be used here) starts the connection service.
-    Intent started = shadowOf(app).getNextStartedService();
+    Intent started = null;
+    for (int i = 0; i < 100 && started == null; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+      started = shadowOf(app).getNextStartedService();
+    }
     assertEquals("com.solbemex.germdm.connection.PersistentConnectionService", started.getComponent().getClassName());
     // The core start ran: the core is launched.
     assertEquals("ActiveState", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
