@@ -32,6 +32,9 @@ public class GermAppStartTest {
     }
     assertEquals("com.solbemex.germdm.connection.PersistentConnectionService", started.getComponent().getClassName());
     // The core start ran: the core is launched.
+    for (int i = 0; i < 100 && !(((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName().equals("ActiveState")); i++) {
+      Thread.sleep(100);
+    }
     assertEquals("ActiveState", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
   }
 }
