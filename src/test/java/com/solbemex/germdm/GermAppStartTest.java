@@ -34,6 +34,7 @@ public class GermAppStartTest {
     // The core start ran: the core is launched.
     for (int i = 0; i < 100 && !(((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName().equals("ActiveState")); i++) {
       Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
     }
     assertEquals("ActiveState", ((BootController) app.core.get()).getLaunchState().getValue().getClass().getSimpleName());
   }
