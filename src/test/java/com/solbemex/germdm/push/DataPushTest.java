@@ -62,4 +62,23 @@ public class DataPushTest {
       assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
     }
   }
+
+  /** J41: a push the core cannot take custody of yet is retried with its generic fallback marked, and given up after the fifth retry. */
+  @Test
+  public void deferredCustodyRetriesThenGivesUp() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    app.bridge2.BootController core = (app.bridge2.BootController) app.core.get();
+    for (int i = 0; i < 100 && core.getBootInfo().getValue() == null; i++) Thread.sleep(100);
+    androidx.work.Data input = new androidx.work.Data.Builder().putBoolean("genericPosted", true)
+        .putByteArray("sealed", "kind=message\ncustody=retry".getBytes(java.nio.charset.StandardCharsets.UTF_8)).build();
+    for (int attempt : new int[] {0, 5}) {
+      androidx.work.ListenableWorker worker = androidx.work.testing.TestListenableWorkerBuilder.from(app, PushIntakeWorker.class)
+          .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory())
+          .setInputData(input).setRunAttemptCount(attempt).build();
+      assertEquals(attempt == 0 ? androidx.work.ListenableWorker.Result.retry() : androidx.work.ListenableWorker.Result.failure(),
+          worker.startWork().get(30, java.util.concurrent.TimeUnit.SECONDS));
+      // The deferred fallback is kept while retries remain, and dropped once they are exhausted.
+      assertEquals(attempt == 0, app.getSharedPreferences("push_deferred_fallbacks", 0).contains(worker.getId().toString()));
+    }
+  }
 }
