@@ -82,6 +82,13 @@ public class InlinePushTest {
     main.pause().stop();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     assertTrue(((List<?>) service.onNotificationReceived(push(event)).K).isEmpty());
+    // Decided in the background (not handed to a foreground intake job): both pushes' delayed intake jobs are cancelled.
+    List<WorkInfo> intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
+    for (int i = 0; i < 100 && intake.stream().anyMatch(info -> info.getState() != WorkInfo.State.CANCELLED); i++) {
+      Thread.sleep(100);
+      intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get();
+    }
+    assertEquals(2, intake.stream().filter(info -> info.getState() == WorkInfo.State.CANCELLED && info.getInitialDelayMillis() == 30000).count());
   }
 
   /** J40's fallback: a push whose deadline leaves no time is not received inline; the delayed intake job keeps it and posts the notification. */
