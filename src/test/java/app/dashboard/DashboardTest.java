@@ -99,8 +99,8 @@ public class DashboardTest {
     assertTrue(click(R.string.permissions_feature_title));
     String tree = screen.printTree();
     assertEquals(3, tree.split("FilledTonalButton").length - 1);
-    // The notifications card's request button: the label NotificationPermissionPrompt reads.
-    assertTrue(click(R.string.permission_microphone));
+    // The notifications card's request button.
+    assertTrue(click(R.string.permission_notifications));
     assertTrue(activity.getSharedPreferences("germ.system_permissions", 0).getBoolean("asked.android.permission.POST_NOTIFICATIONS", false));
   }
 
