@@ -37,7 +37,8 @@ public final class BlockActionContent {
     /**
      * The blocked card's screen (route BlockedCardDetail): the top bar with back over the body,
      * with a view model of the nearest store owner, kept per card, when none is given (its saved
-     * state holds blockActionIdHex as the route's does). onDone is the route's second callback.
+     * state holds blockActionIdHex as the route's does). onDone, the route's second callback, leaves
+     * the screen once its unblock or delete has gone through.
      */
     public static final void Screen(app.model.OpaqueId blockActionId, X5.a_2 onBack, X5.a_2 onDone, F0.q_2 modifier,
             BlockActionViewModel viewModel, t0.o_2 composer, int changed) {
@@ -53,6 +54,7 @@ public final class BlockActionContent {
             viewModel = M6.l_2.O(BlockActionViewModel.class, owner, "block:" + blockActionId.toHex(), D2.y_2.n(owner, composer), extras, composer);
         }
         t0.U_2 state = androidx.datastore.preferences.protobuf.l0.u(viewModel.uiState, composer);
+        t0.d_2.f(new BlockActionEffects(viewModel, onDone), viewModel, composer);
         B0.e_2 content = B0.j_2.b(1759224334, new app.actions.ContentLambda(viewModel, 1, state), composer);
         app.dashboard.DashboardComposables.DetailTopBar(W0.c_2.L(R.string.blocked_title, composer), onBack,
                 modifier != null ? modifier : F0.n_2.a, null, null, null, content, composer, 0, 56);

@@ -93,11 +93,9 @@ public class BlockedCardsTest {
   public void aBlockedCardIsListedAndUnblocked() throws Exception {
     openBlockedCard();
     assertTrue(click("Unblock"));
-    String tree = await(activity.getString(R.string.blocked_empty), true);
-    assertTrue(tree, tree.contains(activity.getString(R.string.blocked_empty)));
-    // Back on the list, the card is gone.
-    assertTrue(click(activity.getString(R.string.alert_back)));
-    tree = screen.printTree();
+    // The detail closes once the unblock has gone through, and the list no longer holds the card.
+    await("text=\"" + activity.getString(R.string.settings_blocked_cards) + "\"", true);
+    String tree = await("ListItem", false);
     assertTrue(tree, tree.contains(activity.getString(R.string.settings_blocked_cards)) && !tree.contains("ListItem"));
   }
 
@@ -105,7 +103,8 @@ public class BlockedCardsTest {
   public void deletingABlockedCardRemovesIt() throws Exception {
     openBlockedCard();
     assertTrue(click(activity.getString(R.string.dialog_title_delete)));
-    String tree = await(activity.getString(R.string.blocked_empty), true);
-    assertTrue(tree, tree.contains(activity.getString(R.string.blocked_empty)));
+    await("text=\"" + activity.getString(R.string.settings_blocked_cards) + "\"", true);
+    String tree = await("ListItem", false);
+    assertTrue(tree, tree.contains(activity.getString(R.string.settings_blocked_cards)) && !tree.contains("ListItem"));
   }
 }
