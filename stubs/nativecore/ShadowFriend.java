@@ -3,8 +3,8 @@
 // card friend removes its remote identity, with the relationships that hold it, through the
 // RelationshipStore the app attached; the stand-in links no account, so it holds no anchor friend to
 // delete. The block commands work over the engine's blocked set (BlockedList): blockFriend blocks the
-// friend by its id, as a card (kind code 0) or an account (1); the stand-in core holds no profile, so
-// the entry has no name and an account's DID is unknown. unblock and deleteBlocked remove the block
+// friend by its id, as a card (kind code 0) or an account (1), named by the nickname set for it (the
+// stand-in core holds no profile, so an account's DID is unknown). unblock and deleteBlocked remove the block
 // with that action id.
 package nativecore;
 
@@ -44,7 +44,7 @@ public class ShadowFriend {
   @Implementation
   protected static void $blockFriend(long selfPointer, int friendIdentityUUID, byte[] id, CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
-      BlockedList.block(engine, friendIdentityUUID, id, null, null);
+      BlockedList.block(engine, friendIdentityUUID, id, engine.nicknames.get(key(id)), null);
       return "";
     });
   }
