@@ -243,6 +243,7 @@ class AnchorLinkService(
             }
         }
 
+    @JvmName("restoreHeldConversation")
     internal suspend fun restoreHeldConversation(): LinkDecision {
         val room =
             executor.awaitResult("takeHeldConversation") { pendingStore.takeHeldConversation() }
@@ -267,6 +268,7 @@ class AnchorLinkService(
         }
     }
 
+    @JvmName("handleLocalClick")
     internal suspend fun handleLocalClick(
         click: AnchorLinkClick,
         origin: RemindOrigin,
@@ -367,6 +369,7 @@ class AnchorLinkService(
             Offline -> LinkProblem.LinkOffline
         }
 
+    @JvmName("saveBehindSheet")
     internal suspend fun saveBehindSheet(
         did: String,
         failedAt: String?,

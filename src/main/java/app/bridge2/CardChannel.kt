@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
  */
 class CardChannel(private val client: BootController) {
     // Only exceptions become failures; cancellation and errors propagate.
+    @JvmName("fetchBytes")
     suspend fun fetchBytes(id: OpaqueId): Result<OpaqueId> =
         runCatching { OpaqueId(DECODER.decode((client.presentCard(id) as PresentedCard).invitationId)) }
             .onFailure { error ->
@@ -18,6 +19,7 @@ class CardChannel(private val client: BootController) {
                 Log.w("GermInvitation", "my-card command failed: ${error::class.java.simpleName}: ${error.message}", error)
             }
 
+    @JvmName("sendEncoded")
     suspend fun sendEncoded(id: OpaqueId, tag: String): Result<Unit> =
         runCatching { client.submitPair(ENCODER.encodeToString(id.bytes), tag) }
             .onFailure { error ->
@@ -25,6 +27,7 @@ class CardChannel(private val client: BootController) {
                 Log.w("GermInvitation", "my-card command failed: ${error::class.java.simpleName}: ${error.message}", error)
             }
 
+    @JvmName("sendIndexed")
     suspend fun sendIndexed(id: OpaqueId, index: Int): Result<Unit> =
         runCatching { client.submitIndexed(ENCODER.encodeToString(id.bytes), index) }
             .onFailure { error ->

@@ -10,8 +10,8 @@ public final class ContinuationState extends ContinuationImpl {
     public final SyncCoordinator owner;
 
     public ContinuationState(SyncCoordinator syncCoordinator, ContinuationImpl continuation) {
-        this.owner = syncCoordinator;
         super(continuation);
+        this.owner = syncCoordinator;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncRecord = this.owner.syncRecord(null, this);
         // The suspended marker passes through unchanged; any other value is wrapped in a Result.
-        return syncRecord == CoroutineSingletons.COROUTINE_SUSPENDED ? syncRecord : new Result(syncRecord);
+        return syncRecord == CoroutineSingletons.COROUTINE_SUSPENDED ? syncRecord : new J5.n_2(syncRecord);
     }
 }

@@ -24,6 +24,6 @@ public final class DecodeContinuation extends ContinuationImpl {
         Object fetchBytes = this.service.fetchBytes(null, this);
         // The suspension marker passes through unwrapped. A completed value is boxed into a
         // Result.
-        return fetchBytes == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBytes : new Result(fetchBytes);
+        return fetchBytes == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchBytes : new J5.n_2(fetchBytes);
     }
 }

@@ -24,6 +24,6 @@ public final class FlowContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         obj = this.this$0.syncChain(null, this);
         // The suspension marker is returned as is; other values are wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new J5.n_2(obj);
     }
 }

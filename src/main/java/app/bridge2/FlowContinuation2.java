@@ -26,7 +26,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
         if (syncWithDelay == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj2 = syncWithDelay;
         } else {
-            obj2 = new Result(syncWithDelay);
+            obj2 = new J5.n_2(syncWithDelay);
         }
         return obj2;
     }

@@ -15,6 +15,7 @@ class HiddenSuggestionService(
     internal val store: BootController get() = hiddenSuggestionDao
     internal val localSource: RelationshipQueries get() = appApi
 
+    @JvmName("hideSuggestion")
     suspend fun hideSuggestion(did: String): Result<Unit> {
         // A blank id fails with AnchorError(1) before any remote call.
         if (did.isBlank()) {
@@ -41,5 +42,6 @@ class HiddenSuggestionService(
         }
     }
 
+    @JvmName("awaitRemoteResult")
     suspend fun awaitRemoteResult() = joinRetriever.awaitFetches()
 }

@@ -25,6 +25,6 @@ public final class ImportCardContinuation extends ContinuationImpl {
         Object importCard = this.service.importCard(null, false, null, this);
         // A suspension marker passes through unwrapped. Any finished value is boxed back into a
         // Result for the caller.
-        return importCard == CoroutineSingletons.COROUTINE_SUSPENDED ? importCard : new Result(importCard);
+        return importCard == CoroutineSingletons.COROUTINE_SUSPENDED ? importCard : new J5.n_2(importCard);
     }
 }

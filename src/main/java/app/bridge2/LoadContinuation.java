@@ -26,6 +26,6 @@ public final class LoadContinuation extends ContinuationImpl {
         if (objSyncSet == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objSyncSet;
         }
-        return new Result(objSyncSet);
+        return new J5.n_2(objSyncSet);
     }
 }

@@ -24,6 +24,7 @@ class MessageSender(
      * none) for [recipients], then records it on the IO dispatcher. Returns the created
      * identifier on success.
      */
+    @JvmName("sendMessage")
     suspend fun sendMessage(
         body: String,
         imagePng: ByteArray,
@@ -61,6 +62,7 @@ class MessageSender(
      * [image] (a blank one counts as none) and [droppedKeys], recording its anchor row before
      * and again on the IO dispatcher after persisting.
      */
+    @JvmName("sendPayload")
     suspend fun sendPayload(
         messageId: OpaqueId,
         body: String,

@@ -11,6 +11,7 @@ class MessageSender2(
     private val store: BootController,
 ) {
     /** stages [text] for [recipient] and returns the new message's id. */
+    @JvmName("sendMessage")
     suspend fun sendMessage(
         recipient: OpaqueId,
         text: String,
@@ -37,6 +38,7 @@ class MessageSender2(
         }
     }
 
+    @JvmName("refresh")
     suspend fun refresh(accountId: OpaqueId): Result<Unit> =
         try {
             // exceptions from the refresh come back as a failed Result, except cancellation, which

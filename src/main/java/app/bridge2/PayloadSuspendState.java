@@ -25,6 +25,6 @@ public final class PayloadSuspendState extends ContinuationImpl {
         this.label |= 0x80000000;
         obj = this.this$0.canOpenInbox(null, this);
         // The suspension marker passes through unchanged; any other value is boxed in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new J5.n_2(obj);
     }
 }

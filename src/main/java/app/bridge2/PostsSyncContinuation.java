@@ -24,6 +24,6 @@ public final class PostsSyncContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         obj = this.this$0.syncPosts(null, this);
         // The suspension marker passes through; a finished value comes back wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new J5.n_2(obj);
     }
 }

@@ -11,6 +11,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
     val logger = ErrorCodes.INSTANCE
     val serializer = CallSerializer(Mutex())
 
+    @JvmName("canOpenInbox")
     suspend fun canOpenInbox(s: String): Result<Boolean> =
         try {
             Result.success(
@@ -29,6 +30,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             Result.failure(throwable)
         }
 
+    @JvmName("reassertInboxRegistration")
     suspend fun reassertInboxRegistration(): Result<Unit> =
         try {
             addCommand.reassertInboxRegistration()
@@ -40,6 +42,7 @@ class ProfileInboxRepository(val addCommand: BootController) {
             Result.failure(throwable)
         }
 
+    @JvmName("updateProfileState")
     suspend fun updateProfileState(s: String, state: InboxState, d: Boolean): Result<Unit> {
         val result: Result<Unit> = try {
             serializer.execute("updateProfileState") {

@@ -27,6 +27,6 @@ public final class ReplaceCardContinuation extends ContinuationImpl {
         Object sendPayload = this.sender.sendPayload(null, null, null, null, null, this);
         // The suspension marker is returned as is. Only a completed value gets wrapped in Result,
         // matching sendPayload's declared result.
-        return sendPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? sendPayload : new Result(sendPayload);
+        return sendPayload == CoroutineSingletons.COROUTINE_SUSPENDED ? sendPayload : new J5.n_2(sendPayload);
     }
 }

@@ -22,12 +22,12 @@ public final class ResultContinuation2 extends ContinuationImpl {
         // The sign bit marks this call as a resumption before sendMessage is re-entered with this
         // same continuation.
         this.label |= Integer.MIN_VALUE;
-        sendMessage = this.this$0.sendMessage(null, this, null);
+        sendMessage = this.this$0.sendMessage(null, null, this);
         // A suspension marker passes through unwrapped; only a finished value is wrapped in
         // Result.
         if (sendMessage == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendMessage;
         }
-        return new Result(sendMessage);
+        return new J5.n_2(sendMessage);
     }
 }

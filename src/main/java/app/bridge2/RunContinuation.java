@@ -26,7 +26,7 @@ public final class RunContinuation extends ContinuationImpl {
         if (syncAll == CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj2 = syncAll;
         } else {
-            obj2 = new Result(syncAll);
+            obj2 = new J5.n_2(syncAll);
         }
         return obj2;
     }

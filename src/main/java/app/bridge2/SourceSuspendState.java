@@ -27,6 +27,6 @@ public final class SourceSuspendState extends ContinuationImpl {
         this.label |= 0x80000000;
         obj = this.this$0.reassertInboxRegistration(this);
         // The suspension marker passes through; a finished value is wrapped in Result.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new J5.n_2(obj);
     }
 }

@@ -15,6 +15,7 @@ class SyncCoordinator(
      * Success only means pushSet returned without throwing. Any Exception it throws becomes a
      * failure Result instead.
      */
+    @JvmName("syncSet")
     suspend fun syncSet(ids: Set<OpaqueId>): Result<Unit> = try {
         store.applySelection(ids)
         Result.success(Unit)
@@ -26,6 +27,7 @@ class SyncCoordinator(
         Result.failure(e)
     }
 
+    @JvmName("syncRecord")
     suspend fun syncRecord(setId: OpaqueId): Result<Unit> = try {
         store.markEntity(setId)
         Result.success(Unit)
@@ -35,6 +37,7 @@ class SyncCoordinator(
         Result.failure(e)
     }
 
+    @JvmName("syncChain")
     suspend fun syncChain(recordId: OpaqueId): Result<Unit> = try {
         store.clearEntity(recordId)
         Result.success(Unit)
@@ -44,6 +47,7 @@ class SyncCoordinator(
         Result.failure(e)
     }
 
+    @JvmName("syncPosts")
     suspend fun syncPosts(setId: OpaqueId): Result<Unit> = try {
         store.applyEntityUpdate(setId)
         Result.success(Unit)
@@ -56,6 +60,7 @@ class SyncCoordinator(
     /**
      * Unlike the push calls, the success Result here carries the fetched record.
      */
+    @JvmName("fetchRecord")
     suspend fun fetchRecord(recordId: OpaqueId): Result<RecordResult> = try {
         Result.success(store.lookupEntity(recordId) as RecordResult)
     } catch (e: CancellationException) {
@@ -67,6 +72,7 @@ class SyncCoordinator(
     /**
      * delayMs is handed to the client unchecked, including zero or negative values.
      */
+    @JvmName("syncWithDelay")
     suspend fun syncWithDelay(setId: OpaqueId, delayMs: Long): Result<Unit> = try {
         store.scheduleEntity(setId, delayMs)
         Result.success(Unit)
@@ -76,6 +82,7 @@ class SyncCoordinator(
         Result.failure(e)
     }
 
+    @JvmName("syncAll")
     suspend fun syncAll(): Result<Unit> = try {
         store.syncAll()
         Result.success(Unit)

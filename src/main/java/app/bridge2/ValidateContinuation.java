@@ -19,8 +19,8 @@ public final class ValidateContinuation extends ContinuationImpl {
         this.input = obj;
         // Setting the sign bit marks this call as a resume of sendEncoded.
         this.label |= Integer.MIN_VALUE;
-        Object sendEncoded = this.service.sendEncoded(null, this, null);
+        Object sendEncoded = this.service.sendEncoded(null, null, this);
         // The suspension marker is returned as is. A completed value is wrapped in Result.
-        return sendEncoded == CoroutineSingletons.COROUTINE_SUSPENDED ? sendEncoded : new Result(sendEncoded);
+        return sendEncoded == CoroutineSingletons.COROUTINE_SUSPENDED ? sendEncoded : new J5.n_2(sendEncoded);
     }
 }
