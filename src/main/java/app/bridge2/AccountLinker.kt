@@ -33,6 +33,7 @@ class PairingFlow(
   suspend fun connectToRemote(via: String, handle: String) =
     runAs(scope, "connectToRemote") { remote.connectToRemote(via, handle) }
 
+  @JvmName("declareWithRetry")
   suspend fun declareWithRetry(
     state: SessionRecord, allowConflict: Boolean,
   ): Result<SignInOutcome> = try {
@@ -115,6 +116,7 @@ class PairingFlow(
     withContext(Dispatchers.IO) { backup.delayFor(delayMillis) }
   }
 
+  @JvmName("signIn")
   suspend fun signIn(
     via: String,
     handle: String,
@@ -144,6 +146,7 @@ class PairingFlow(
     }
   }
 
+  @JvmName("resolveHandle")
   suspend fun resolveHandle(handle: String): Result<ResolvedAccount> {
     // A handle that does not normalize fails without calling resolveAccount.
     val resolved = store.normalizeHandle(handle)
@@ -156,6 +159,7 @@ class PairingFlow(
   }
 
   /** Fetches the handle record for [did] before reporting it as signed in. */
+  @JvmName("lookupHandle")
   suspend fun lookupHandle(did: String): Result<VoidForNow> {
     val fetched = try {
       Result.success(remote.fetchHandleRecord(did))

@@ -161,7 +161,8 @@ class AnchorAccountService(
      * finishes account setup for [account]; an anchor manager that already
      * exists counts as done.
      */
-    private suspend fun ensureSetup(account: String) {
+    @JvmName("ensureSetup")
+    internal suspend fun ensureSetup(account: String) {
         val settled = try {
             bridge7.finishSetup(
                 id = account,

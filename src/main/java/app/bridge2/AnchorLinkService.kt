@@ -157,6 +157,7 @@ class AnchorLinkService(
         }
     }
 
+    @JvmName("resolveWithRetry")
     internal suspend fun resolveWithRetry(
         sequence: Long,
         resolve: suspend () -> () -> LinkDecision,
@@ -191,7 +192,8 @@ class AnchorLinkService(
         }
     }
 
-    private suspend fun loadLinkContext(anchor: String?, did: String): () -> LinkDecision {
+    @JvmName("loadLinkContext")
+    internal suspend fun loadLinkContext(anchor: String?, did: String): () -> LinkDecision {
         val profile = store.fetchProfileName(did)
         val anchorName =
             if (anchor == null) {
@@ -251,7 +253,8 @@ class AnchorLinkService(
         return withContext(main) { OpenConversation(room) }
     }
 
-    private suspend fun prepareRemoteAnchors(
+    @JvmName("prepareRemoteAnchors")
+    internal suspend fun prepareRemoteAnchors(
         uri: String,
         anchors: ArrayList<*>,
     ) {
@@ -359,7 +362,8 @@ class AnchorLinkService(
         }
     }
 
-    private suspend fun savePendingRemote(
+    @JvmName("savePendingRemote")
+    internal suspend fun savePendingRemote(
         did: String,
         failedAt: String?,
     ): LinkProblem? =

@@ -17,7 +17,7 @@ public final class ForwardResumeState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CoreNotRunning {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call.
         this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class KeyedContinuation extends ContinuationImpl {
         // The sign bit flags a resumption; the static loadLinkContext is re-entered with the
         // owning service and this continuation, and its result is returned unchanged.
         this.label |= Integer.MIN_VALUE;
-        objLoadLinkContext = AnchorLinkService.loadLinkContext(this.this$0, null, null, this);
+        objLoadLinkContext = this.this$0.loadLinkContext(null, null, this);
         return objLoadLinkContext;
     }
 }

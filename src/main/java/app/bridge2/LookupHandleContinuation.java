@@ -1,12 +1,12 @@
 package app.bridge2;
 
 public final class LookupHandleContinuation extends Q5.c_2 {
-    public AccountLinker linker;
+    public PairingFlow linker;
     public String name;
     public java.lang.Object result;
     public int state;
-    public final AccountLinker this$0;
-    public LookupHandleContinuation(AccountLinker create, Q5.c_2 continuation) {
+    public final PairingFlow this$0;
+    public LookupHandleContinuation(PairingFlow create, Q5.c_2 continuation) {
         super(continuation);
         this.this$0 = create;
     }

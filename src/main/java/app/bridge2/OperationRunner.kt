@@ -110,7 +110,8 @@ class OperationRunner(
         }
     }
 
-    private suspend fun runOperation(type: OperationState) {
+    @JvmName("runOperation")
+    internal suspend fun runOperation(type: OperationState) {
         when (type) {
             OperationState.READY, OperationState.ANCHORS -> {
                 // Suspends until ReadyStateCheck accepts a state and event pair, then requires

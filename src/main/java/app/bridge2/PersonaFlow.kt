@@ -137,7 +137,8 @@ private fun translateDeclarationFailure(raw: Result<Unit>): Result<Unit> {
     return Result.failure(mapped)
 }
 
-private suspend fun AnchorClient.runAnchorSetup(
+@JvmName("runAnchorSetup")
+internal suspend fun AnchorClient.runAnchorSetup(
     handle: String,
     body: (AnchorSession?) -> OpaqueId,
 ): Result<OpaqueId> = try {

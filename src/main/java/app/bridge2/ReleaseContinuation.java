@@ -1,14 +1,14 @@
 package app.bridge2;
 
-/** Suspension state for {@link AccountLinker#declareWithRetry}. */
+/** Suspension state for {@link PairingFlow#declareWithRetry}. */
 public final class ReleaseContinuation extends Q5.c_2 {
-    public AccountLinker savedLinker;
+    public PairingFlow savedLinker;
 
     public int label;
-    public final AccountLinker linker;
+    public final PairingFlow linker;
     public Object result;
 
-    public ReleaseContinuation(AccountLinker accountLinker, Q5.c_2 continuation) {
+    public ReleaseContinuation(PairingFlow accountLinker, Q5.c_2 continuation) {
         super(continuation);
         this.linker = accountLinker;
     }

@@ -3,8 +3,8 @@ package app.bridge2;
 public final class ResolveHandleContinuation extends Q5.c_2 {
     public java.lang.Object result;
     public int state;
-    public final AccountLinker this$0;
-    public ResolveHandleContinuation(AccountLinker create, Q5.c_2 continuation) {
+    public final PairingFlow this$0;
+    public ResolveHandleContinuation(PairingFlow create, Q5.c_2 continuation) {
         super(continuation);
         this.this$0 = create;
     }

@@ -1,13 +1,13 @@
 package app.bridge2;
 
 public final class SignInContinuation extends Q5.c_2 {
-    public AccountLinker step;
+    public PairingFlow step;
     public X5.e_2 primaryHandler;
     public X5.e_2 secondaryHandler;
     public java.lang.Object result;
     public int state;
-    public final AccountLinker this$0;
-    public SignInContinuation(AccountLinker create, Q5.c_2 continuation) {
+    public final PairingFlow this$0;
+    public SignInContinuation(PairingFlow create, Q5.c_2 continuation) {
         super(continuation);
         this.this$0 = create;
     }

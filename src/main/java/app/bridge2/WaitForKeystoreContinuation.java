@@ -21,6 +21,6 @@ public final class WaitForKeystoreContinuation extends Q5.c_2 {
       this.result = value;
       // sign bit marks a resumed call
       this.label |= Integer.MIN_VALUE;
-      return AnchorLinkService.resolveWithRetry(this.service, 0L, null, this);
+      return this.service.resolveWithRetry(0L, null, this);
    }
 }
