@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for AnchorContext.blockFriend.
+ * Resume state for FriendRpcService.blockFriend.
  */
 public final class BlockFriendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AnchorContext target;
+    public final FriendRpcService target;
 
-    public BlockFriendResumeState(AnchorContext anchorContext, ContinuationImpl continuation) {
+    public BlockFriendResumeState(FriendRpcService anchorContext, ContinuationImpl continuation) {
         super(continuation);
         this.target = anchorContext;
     }

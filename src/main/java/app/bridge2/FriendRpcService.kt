@@ -30,6 +30,7 @@ class FriendRpcService(
      */
     private val lock = OperationLock(Mutex())
 
+    @JvmName("blockFriendPublicly")
     suspend fun blockAnchorFriendPublicly(friend: OpaqueId): Result<Unit> {
         if (friend.value.isEmpty()) return Result.failure(IllegalArgumentException("an empty id"))
         return try {
@@ -46,6 +47,7 @@ class FriendRpcService(
     /**
      * This differs from deleteAnchorFriend's call only in the trailing number, which is 1 there.
      */
+    @JvmName("blockFriend")
     suspend fun blockAnchorFriend(blockMode: ConnectionKind, friend: OpaqueId): Result<Unit> =
         invokeRemote("blockFriend", friend, ModeSwitchLambda(this, blockMode, friend, null, 0))
 
@@ -89,6 +91,7 @@ class FriendRpcService(
     suspend fun prefetch(link: PendingLinkRow): Result<Unit> = invokeRemote("prefetch", link.id) { svc.fetchName(link.recipient) }
 
     /** Rejects an empty id, then runs [block] under the lock as the operation named [id]. */
+    @JvmName("call")
     suspend fun invokeRemote(
         id: String,
         didKey: OpaqueId,

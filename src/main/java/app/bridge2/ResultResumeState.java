@@ -4,14 +4,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for AnchorContext.blockFriendPublicly.
+ * Resume state for FriendRpcService.blockFriendPublicly.
  */
 public final class ResultResumeState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AnchorContext target;
+    public final FriendRpcService target;
 
-    public ResultResumeState(AnchorContext anchorContext, ContinuationImpl continuation) {
+    public ResultResumeState(FriendRpcService anchorContext, ContinuationImpl continuation) {
         super(continuation);
         this.target = anchorContext;
     }

@@ -21,11 +21,11 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
         j6.w receiver = (j6.w) obj;
         // Each call creates a fresh instance bound to the given continuation and runs it
         // immediately with Unit.
-        return ((SuspendAction) create((Continuation) obj2, receiver)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendAction) create(receiver, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuspendAction(this.block, continuation);
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a WaitingState: true for pending or replaced states, false for any other
  * state.
  */
-public final class TypeCheckSuspendLambda extends SuspendLambda implements Function2 {
+public final class TypeCheckSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OperationRunner state;
     public Object result;
 
-    public TypeCheckSuspendLambda(OperationRunner operationRunner, Continuation<? super TypeCheckSuspendLambda> continuation) {
+    public TypeCheckSuspendLambda(OperationRunner operationRunner, Continuation continuation) {
         super(2, continuation);
         this.state = operationRunner;
     }
@@ -22,14 +22,14 @@ public final class TypeCheckSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WaitingState waitingState = (WaitingState) obj;
-        // Every call builds a new instance through q, so concurrent calls never share the result
+        // Every call builds a new instance through create, so concurrent calls never share the result
         // field.
-        return ((TypeCheckSuspendLambda) q((Continuation) obj2, waitingState)).invokeSuspend(Unit.INSTANCE);
+        return ((TypeCheckSuspendLambda) create(waitingState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Creates a fresh copy of this lambda bound to the given state.
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TypeCheckSuspendLambda typeCheckSuspendLambda = new TypeCheckSuspendLambda(this.state, continuation);
         typeCheckSuspendLambda.result = obj;
         return typeCheckSuspendLambda;
