@@ -15,8 +15,6 @@ import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.R;
-import java.lang.reflect.Method;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -62,19 +60,13 @@ public class BlockedCardsTest {
     return null;
   }
 
-  /** Blocks a friend through the app's friend service (its Kotlin name is mangled, as it returns a Result). */
+  /** Blocks a friend through the app's friend service. */
   private static void block(GermApp app, byte[] friend) throws Exception {
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     FriendRpcService service = AppComponent2.provideFriendRpcService((AppComponent2) app.c());
-    Method blockFriend = FriendRpcService.class.getMethod("blockAnchorFriend-0E7RQCE", ConnectionKind.class, OpaqueId.class, Continuation.class);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-      try {
-        return blockFriend.invoke(service, ConnectionKind.Card, new OpaqueId(friend), continuation);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> service.blockFriend(ConnectionKind.Card, new OpaqueId(friend), continuation));
   }
 
   /** Blocks a card, opens the blocked list and the card's detail from the dashboard. */
