@@ -257,7 +257,7 @@ public abstract class GermErrorMapper {
                                 }
                                 pair = (BlockingPair) pairIterator.next();
                             } while (!pair.message.equals(detail));
-                            state = new AttachedPairState(pair);
+                            state = new LocalBlocking(pair);
                         } else {
                             // A detail that fails this check becomes PendingNone and loses its
                             // text; only a matching detail is kept in PendingCoded.

@@ -1,9 +1,9 @@
 package app.bridge2;
 
 public final class LocalBlocking implements PendingState2 {
-    public final LocalBlockingCase blockingCase;
+    public final BlockingPair blockingCase;
 
-    public LocalBlocking(LocalBlockingCase localBlockingCase) {
+    public LocalBlocking(BlockingPair localBlockingCase) {
         Y5.k_2.f(localBlockingCase, "case");
         this.blockingCase = localBlockingCase;
     }
