@@ -31,10 +31,19 @@ public final class NativeCore {
     final Map<String, Object> attached = new ConcurrentHashMap<>();
     /** The accounts signed in with an app password: normalized handle to did. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** What the core keeps for each of this device's linked accounts, by did. */
+    final Map<String, AnchorState> anchors = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
     }
+  }
+
+  /** A linked account's settings: enabled, who may message it (InboxState ordinal), profile button. */
+  static final class AnchorState {
+    volatile boolean enabled = true;
+    volatile int policy = 1;
+    volatile boolean showButtonOnProfile;
   }
 
   private static final AtomicLong NEXT_ADDRESS = new AtomicLong(0x10000L);

@@ -1,6 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): GermReadModel's reads. myAnchors turns the
-// app's stored linked accounts into the MyAnchors frame (canPairAnother, then the rows). The
-// stand-in core links no account, so it answers a store without any: pairing allowed, no rows.
+// app's stored linked accounts (their dids, in the order of their managers) into the MyAnchors
+// frame: canPairAnother, then per account its manager's dependent identity (read through the
+// attached AnchorGraph store), the did and its state; an account with no session in this engine
+// needs a login again, and a disabled one needs repair.
 // conversationRows and transcriptWindow answer each stored relationship the app hands in with its
 // own id, kind, name and flag; the stand-in core does no messaging and holds no transcript keys,
 // so every conversation is Unavailable, with no transcript id and no entries.
@@ -17,10 +19,36 @@ public class ShadowReadModel {
   private static final int UNAVAILABLE = 1;
 
   @Implementation
-  protected static byte[] $myAnchors(long handle, byte[] rows) {
-    int stored = ByteBuffer.wrap(rows).getInt();
-    if (stored != 0) throw new UnsupportedOperationException("the stand-in core holds no linked account");
-    return ByteBuffer.allocate(8).putInt(1).putInt(0).array();
+  protected static byte[] $myAnchors(long handle, byte[] rows) throws Exception {
+    ByteBuffer in = ByteBuffer.wrap(rows);
+    int stored = in.getInt();
+    NativeCore.Engine engine = NativeCore.engine(handle);
+    ByteBuffer managers = ByteBuffer.wrap(stored == 0 || engine == null ? new byte[4]
+        : ((network.germ.coreapplogic.AnchorGraphDownward) engine.attached.get("AnchorGraph")).myAnchorManagers());
+    int count = Math.min(stored, managers.getInt());
+    Frame out = new Frame();
+    out.putInt(1);
+    out.putInt(count);
+    for (int i = 0; i < count; i++) {
+      byte[] dependentIdentity = bytes(managers);
+      nullableBytes(managers);
+      managers.getInt();
+      managers.getInt();
+      String did = new String(bytes(in), java.nio.charset.StandardCharsets.UTF_8);
+      NativeCore.AnchorState state = engine.anchors.computeIfAbsent(did, key -> new NativeCore.AnchorState());
+      out.putBytes(dependentIdentity);
+      out.putBytes(did.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+      out.putInt(state.enabled ? 0 : 1);
+      out.putInt(0);
+      out.putInt(engine.sessions.containsValue(did) ? 0 : 1);
+      out.putInt(0);
+      out.putInt(state.policy);
+      out.putInt(state.showButtonOnProfile ? 1 : 0);
+      out.putNullable(null);
+      out.putInt(0);
+      out.putInt(0);
+    }
+    return out.toByteArray();
   }
 
   /** Request: the RowSet frame (id, name, flag, kind, transcript ref, transcript key per row). */

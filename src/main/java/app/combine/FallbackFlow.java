@@ -47,6 +47,20 @@ public final class FallbackFlow extends Q5.i_2 implements X5.f_2 {
                     break;
                 }
             }
+            if (this.kind == 5) {
+                // Kind 5: the anchor details the account screen reads (CardViewModel); the policy
+                // is an InboxState ordinal, none meaning the default, Follows.
+                cards.add(new app.data.AnchorInfo(row.dependentIdentity, row.did,
+                        profile != null ? profile.displayName : null,
+                        profile != null ? profile.handle : null,
+                        ProfileConverters.toPack(profile != null ? profile.knownAppView : null),
+                        row.needsRepair, row.needsVersionUpdate, row.loginRequired, row.sessionExpired,
+                        row.policy == null ? app.model.InboxState.Follows : app.model.InboxState.values()[row.policy],
+                        row.showButtonOnProfile, row.isSignInPostPending,
+                        profile != null ? profile.avatarImage : null,
+                        profile != null ? profile.bannerImage : null, row.isAwaitingRelay));
+                continue;
+            }
             cards.add(new CacheEntry(row.dependentIdentity, row.did,
                     profile != null ? profile.displayName : null,
                     profile != null ? profile.handle : null,
@@ -55,6 +69,7 @@ public final class FallbackFlow extends Q5.i_2 implements X5.f_2 {
                     profile != null ? profile.avatarImage : null,
                     profile != null ? profile.bannerImage : null));
         }
+        if (this.kind == 5) return cards;
         return new CacheSnapshot(cards, this.anchors.canPairAnother);
     }
 }

@@ -49,7 +49,7 @@ public final class InvitationStateLambda implements X5.c_2 {
         list.c(anchors.size(), (X5.c_2) index -> ((CacheEntry) anchors.get(((Number) index).intValue())).id.asString(), null,
                 (Function4) (item, index, composer, changed) -> {
                     CacheEntry entry = (CacheEntry) anchors.get(((Number) index).intValue());
-                    CardScreenKt.AnchorRow(entry, () -> this.onOpenAnchor.invoke(entry.id), this.onAnchorInfo::invoke, rowModifier(),
+                    CardScreenKt.AnchorRow(entry, (X5.a_2) () -> this.onOpenAnchor.invoke(entry.id), (X5.a_2) this.onAnchorInfo::invoke, rowModifier(),
                             (app.ui.Composer) composer, 0);
                     return J5.B_2.a;
                 });

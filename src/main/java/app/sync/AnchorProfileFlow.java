@@ -13,7 +13,7 @@ import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
  */
 public final class AnchorProfileFlow {
     public final CombinedFlow flow;
-    // The same flow under the name that CardViewModel reads.
+    // The anchors' details, from the same query, under the name that CardViewModel reads.
     public final CombinedFlow bundle;
 
     /**
@@ -27,9 +27,7 @@ public final class AnchorProfileFlow {
         // inner join on atproto_did drops managers without a did row. The left joins keep rows
         // with missing identity, profile or images as nulls. More than one image row of the same
         // kind yields more than one result row.
-        flow = new CombinedFlow(
-                new IndexedFlowWrapper(model, 9),
-                C.k_2.P(
+        m6.h_2 profiles = C.k_2.P(
                         (RelationshipDatabase_Impl) dao.database,
                         false,
                         new String[] {
@@ -41,9 +39,10 @@ public final class AnchorProfileFlow {
                         },
                         new RelationshipQuery(dao, r2.w.g(0,
                                 "SELECT m.dependent_identity AS dependent_identity, i.handle AS handle, i.known_app_view AS known_app_view, p.display_name AS display_name, av.thumbnail_data AS avatar_thumbnail, av.image_data AS avatar_image, bn.thumbnail_data AS banner_thumbnail, bn.image_data AS banner_image FROM my_anchor_manager m JOIN atproto_did d ON d.dependent_identity = m.dependent_identity LEFT JOIN atproto_identity i ON i.did = d.did LEFT JOIN atproto_profile p ON p.did = d.did LEFT JOIN atproto_image av ON av.did = d.did AND av.kind = 'avatar' LEFT JOIN atproto_image bn ON bn.did = d.did AND bn.kind = 'banner'"), 0)
-                ),
-                new FallbackFlow(3, null, 4) );
-        bundle = flow;
+                );
+        flow = new CombinedFlow(new IndexedFlowWrapper(model, 9), profiles, new FallbackFlow(3, null, 4));
+        // CardViewModel reads the same rows and profiles as the anchors' details (AnchorInfo).
+        bundle = new CombinedFlow(new IndexedFlowWrapper(model, 9), profiles, new FallbackFlow(3, null, 5));
     }
 
     public final m6.h_2 observe() {

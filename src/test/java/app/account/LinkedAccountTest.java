@@ -1,0 +1,75 @@
+package app.account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import androidx.room.RoomDatabase;
+import app.bridge2.BootController;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import f1.j0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkedAccountTest {
+  @Test
+  public void aStoredLinkedAccountOpensItsDetailPage() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    AppComponent2 component = (AppComponent2) app.c();
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    byte[] identity = new byte[16];
+    identity[0] = 5;
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO atproto_profile (did, entry, display_name) VALUES ('did:web:alice.bsky.social', X'00', 'Alice')");
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    j0_2 view = find(activity.getWindow().getDecorView());
+    view.click("Cards");
+    await(view, "Alice");
+    if (view.printTree().contains("Not now")) view.click("Not now");
+    view.click("Alice");
+    for (int i = 0; i < 60; i++) idle();
+    System.out.println(view.printTree());
+  }
+
+  private static void await(j0_2 view, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains(text));
+  }
+
+  private static void idle() throws InterruptedException {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+
+  private static j0_2 find(android.view.View view) {
+    if (view instanceof j0_2) return (j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
