@@ -44,6 +44,8 @@ public final class NativeCore {
     volatile boolean enabled = true;
     volatile int policy = 1;
     volatile boolean showButtonOnProfile;
+    /** The id of the account's manager in the app's store, as the last myAnchors read paired it. */
+    volatile byte[] dependentIdentity;
   }
 
   private static final AtomicLong NEXT_ADDRESS = new AtomicLong(0x10000L);

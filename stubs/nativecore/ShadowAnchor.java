@@ -1,5 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Anchor. The stand-in core
-// links no account, so it holds no anchor delete left pending: resuming them finds none.
+// holds no anchor delete left pending: resuming them finds none. restoreAnchor reloads a linked
+// account the last myAnchors read listed and answers its manager's id (a length-prefixed field).
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -11,5 +12,16 @@ public class ShadowAnchor {
   @Implementation
   protected static void $resumePendingAnchorDeletes(long selfPointer, CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> "");
+  }
+
+  @Implementation
+  protected static void $restoreAnchor(long selfPointer, String anchorId, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      NativeCore.AnchorState state = engine.anchors.get(anchorId);
+      if (state == null || state.dependentIdentity == null) throw new IllegalArgumentException("anchorNotFound");
+      byte[] id = state.dependentIdentity;
+      return java.util.Base64.getEncoder().encodeToString(
+          java.nio.ByteBuffer.allocate(4 + id.length).putInt(id.length).put(id).array());
+    });
   }
 }

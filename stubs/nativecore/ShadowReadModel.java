@@ -36,6 +36,7 @@ public class ShadowReadModel {
       managers.getInt();
       String did = new String(bytes(in), java.nio.charset.StandardCharsets.UTF_8);
       NativeCore.AnchorState state = engine.anchors.computeIfAbsent(did, key -> new NativeCore.AnchorState());
+      state.dependentIdentity = dependentIdentity;
       out.putBytes(dependentIdentity);
       out.putBytes(did.getBytes(java.nio.charset.StandardCharsets.UTF_8));
       out.putInt(state.enabled ? 0 : 1);

@@ -582,6 +582,8 @@ class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionState
 
     suspend fun setEnabled(account: String, on: Boolean) {
         invokeWithStores(Commands.setFlag, AnchorCommandHandler(this, account, on, 0), PayloadIgnorer.IGNORE_PAYLOAD)
+        // The account's state changed in the core: AnchorSyncStep reads this device's anchors again.
+        (refreshSignal.value as kotlinx.coroutines.flow.MutableSharedFlow<Any?>).tryEmit(Unit)
     }
 
     /** Arms a single timer for the earliest anchor deadline, replacing any later one. */

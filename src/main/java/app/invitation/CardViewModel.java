@@ -131,7 +131,7 @@ public final class CardViewModel extends androidx.lifecycle.a0_2 {
             current = mutableStateFlow.getValue();
             cardLocalState = (CardLocalState) current;
         } while (!mutableStateFlow.h(current, CardLocalState.copy$default(cardLocalState, false, true, false, null, false, false, false, false, false, null, 1021)));
-        launch(continuation -> new SuspendTask(2, code, this, onResult).run((kotlin.coroutines.Continuation) continuation));
+        launch(continuation -> new SuspendTask(2, onResult, this, code).run((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void onCardSelected(AnchorInfo anchor, InboxState invitation, boolean navigateUp) {

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page.
+ * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
+ * which offers to sign in again while the core holds no session for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -40,6 +41,7 @@ public class LinkedAccountTest {
         "INSERT INTO atproto_profile (did, entry, display_name) VALUES ('did:web:alice.bsky.social', X'00', 'Alice')");
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    // The account was stored after the launch read this device's anchors: read them as the next launch would.
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = find(activity.getWindow().getDecorView());
@@ -47,8 +49,9 @@ public class LinkedAccountTest {
     await(view, "Alice");
     if (view.printTree().contains("Not now")) view.click("Not now");
     view.click("Alice");
-    for (int i = 0; i < 60; i++) idle();
-    System.out.println(view.printTree());
+    // No session for the account in the core: the page offers to sign in again.
+    await(view, "Sign in with Other");
+    assertTrue(view.printTree().contains("alice.bsky.social"));
   }
 
   private static void await(j0_2 view, String text) throws InterruptedException {

@@ -1,0 +1,25 @@
+// Part of the native-core stand-in (see NativeCore): AndroidCommands.AnchorSession. logInAnchor
+// (the app's enable and log-in-again of a linked account; showSplash carries "on") turns the
+// account on and restores its session from what the app stored, or turns it off and drops the
+// session; the next myAnchors read shows the change.
+package nativecore;
+
+import java.util.concurrent.CompletableFuture;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "network.germ.coreapplogic.AndroidCommands$AnchorSession", isInAndroidSdk = false)
+public class ShadowAnchorSession {
+  @Implementation
+  protected static void $logInAnchor(long selfPointer, String anchorId, boolean showSplash, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      engine.anchors.computeIfAbsent(anchorId, key -> new NativeCore.AnchorState()).enabled = showSplash;
+      if (showSplash) {
+        engine.sessions.putIfAbsent(anchorId, anchorId);
+      } else {
+        engine.sessions.values().remove(anchorId);
+      }
+      return "";
+    });
+  }
+}
