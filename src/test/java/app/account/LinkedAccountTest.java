@@ -1,5 +1,6 @@
 package app.account;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -20,7 +21,8 @@ import org.robolectric.Shadows;
 
 /**
  * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
- * which offers to sign in again while the core holds no session for it.
+ * which offers to sign in again while the core holds no session for it; signing in again opens up
+ * the account's settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -52,6 +54,11 @@ public class LinkedAccountTest {
     // No session for the account in the core: the page offers to sign in again.
     await(view, "Sign in with Other");
     assertTrue(view.printTree().contains("alice.bsky.social"));
+    // Signing in again gives the account a session: the offer goes and its settings open up.
+    view.click("Sign in with Other");
+    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
+    assertFalse(view.printTree(), view.printTree().contains("disabled"));
   }
 
   private static void await(j0_2 view, String text) throws InterruptedException {
