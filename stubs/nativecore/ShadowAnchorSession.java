@@ -1,7 +1,9 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.AnchorSession. logInAnchor
 // (the app's enable and log-in-again of a linked account; showSplash carries "on") turns the
 // account on and restores its session from what the app stored, or turns it off and drops the
-// session; the next myAnchors read shows the change.
+// session; updateMessagePolicy keeps who may message the account (the InboxState code the app
+// sends: 0 no one, 1 follows, 2 anyone) and the flag sent with it (the app's profile button); the
+// next myAnchors read shows the change.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -19,6 +21,18 @@ public class ShadowAnchorSession {
       } else {
         engine.sessions.values().remove(anchorId);
       }
+      return "";
+    });
+  }
+
+  @Implementation
+  protected static void $updateMessagePolicy(long selfPointer, String anchorId, int messageCount,
+      boolean repairPendingMessageDelegation, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      if (messageCount < 0 || messageCount > 2) throw new IllegalArgumentException("invalidMessagePolicy");
+      NativeCore.AnchorState state = engine.anchors.computeIfAbsent(anchorId, key -> new NativeCore.AnchorState());
+      state.policy = messageCount;
+      state.showButtonOnProfile = repairPendingMessageDelegation;
       return "";
     });
   }

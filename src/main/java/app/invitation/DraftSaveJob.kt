@@ -14,7 +14,7 @@ internal class DraftSaveJob(
   private val anchor: AnchorInfo,
   private val inbox: InboxState,
   private val replaceExisting: Boolean,
-  private val policy: ProfileWrite,
+  private val policy: ProfileWrite?,
   completion: Any?,
 ) : suspend () -> Unit {
   override suspend fun invoke() {

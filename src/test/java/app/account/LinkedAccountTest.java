@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 /**
  * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
  * which offers to sign in again while the core holds no session for it; signing in again opens up
- * the account's settings.
+ * the account's settings, and its profile button is written through the core.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -59,6 +59,10 @@ public class LinkedAccountTest {
     for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
     assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
     assertFalse(view.printTree(), view.printTree().contains("disabled"));
+    // The profile button is written to the core with who may message the account.
+    view.click("Follow back");
+    for (int i = 0; i < 200 && !view.printTree().contains("Checkbox state=\"checked\"\n"); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains("Checkbox state=\"checked\"\n"));
   }
 
   private static void await(j0_2 view, String text) throws InterruptedException {
