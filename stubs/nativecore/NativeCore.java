@@ -44,6 +44,8 @@ public final class NativeCore {
     final Map<String, Message> messages = new ConcurrentHashMap<>();
     /** The accounts signed in with an app password: normalized handle to did. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** My invitation links' max uses, by the URL-safe base64 of their id, as this core set them. */
+    final Map<String, Integer> invitationMaxUses = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

@@ -3,7 +3,8 @@
 // attached: the invitation (a new id, one use, a week to live) and then its uploaded state with
 // its link, which is what the card's invitation list reads. The stand-in uploads nothing: the link
 // is https://localhost/i#<id> and carries no key material. Setting a link's max uses writes it
-// through the same store.
+// through the same store. Sharing a link with a recipient records whom it went to, keeping the max
+// uses this core last set for it.
 package nativecore;
 
 import java.nio.charset.StandardCharsets;
@@ -35,6 +36,7 @@ public class ShadowMyCard {
           .putBytes(invitationId).putOptional(null).putBytes(new byte[0]).putBytes(new byte[0]).putBytes(personaId)
           .putBytes(new byte[0]).putInt(0).putInt(MAX_USES).putLong(expiration).toByteArray());
       String id = Base64.getUrlEncoder().withoutPadding().encodeToString(invitationId);
+      engine.invitationMaxUses.put(id, MAX_USES);
       String url = "https://localhost/i#" + id;
       store.setMyInvitationState(new Frames.Writer().putBytes(invitationId).putInt(UPLOADED)
           .putOptional(url.getBytes(StandardCharsets.UTF_8)).putOptional(new Frames.Writer().putLong(expiration).toByteArray())
@@ -46,7 +48,21 @@ public class ShadowMyCard {
   @Implementation
   protected static void $setMyCardMaxUses(long selfPointer, String maxUsesIntentKey, int maxUses, CompletableFuture<Long> result) {
     NativeCore.runStore(selfPointer, result, engine -> {
-      store(engine).setMyInvitationMaxUses(new Frames.Writer().putBytes(Base64.getUrlDecoder().decode(maxUsesIntentKey)).putInt(maxUses).toByteArray());
+      byte[] invitationId = Base64.getUrlDecoder().decode(maxUsesIntentKey);
+      store(engine).setMyInvitationMaxUses(new Frames.Writer().putBytes(invitationId).putInt(maxUses).toByteArray());
+      engine.invitationMaxUses.put(Base64.getUrlEncoder().withoutPadding().encodeToString(invitationId), maxUses);
+      return "";
+    });
+  }
+
+  /** intentID names the recipient; a link this core never made is missing. */
+  @Implementation
+  protected static void $shareMyCardLink(long selfPointer, String maxUsesIntentKey, String intentID, CompletableFuture<Long> result) {
+    NativeCore.runStore(selfPointer, result, engine -> {
+      byte[] invitationId = Base64.getUrlDecoder().decode(maxUsesIntentKey);
+      Integer maxUses = engine.invitationMaxUses.get(Base64.getUrlEncoder().withoutPadding().encodeToString(invitationId));
+      if (maxUses == null) throw new Exception("GERM_OBJECT_MISSING: my_invitation");
+      store(engine).setMyInvitationLinkShared(new Frames.Writer().putBytes(invitationId).putString(intentID).putInt(maxUses).toByteArray());
       return "";
     });
   }

@@ -6,12 +6,12 @@ package app.invitation;
 public final class InvitationSender implements X5.a_2 {
     public final int mode;
     public final PersonaRepoViewModel viewModel;
-    public final Q2.u_2 invitationId;
+    public final app.model.OpaqueId invitationId;
     public final ShowCardState shareLink;
     public final t0.U_2 recipientNameState;
     public final t0.Y_2 sharingLevel;
 
-    public InvitationSender(PersonaRepoViewModel personaRepoViewModel, Q2.u_2 invitationId, ShowCardState showCardState, t0.U_2 recipientNameState, t0.Y_2 sharingLevelState, int mode) {
+    public InvitationSender(PersonaRepoViewModel personaRepoViewModel, app.model.OpaqueId invitationId, ShowCardState showCardState, t0.U_2 recipientNameState, t0.Y_2 sharingLevelState, int mode) {
         this.mode = mode;
         this.viewModel = personaRepoViewModel;
         this.invitationId = invitationId;
@@ -33,7 +33,7 @@ public final class InvitationSender implements X5.a_2 {
                 // Throws NullPointerException here if viewModel is null, before any work is
                 // launched.
                 viewModel.getClass();
-                Q2.u_2 invId = this.invitationId;
+                app.model.OpaqueId invId = this.invitationId;
                 Y5.k_2.f(invId, "invitationId");
                 Y5.k_2.f(recipient, "recipientName");
                 Y5.k_2.f(url, "shareUrl");
@@ -45,7 +45,7 @@ public final class InvitationSender implements X5.a_2 {
                 String url2 = this.shareLink.invitation.shareUrl;
                 PersonaRepoViewModel viewModel2 = this.viewModel;
                 viewModel2.getClass();
-                Q2.u_2 invId2 = this.invitationId;
+                app.model.OpaqueId invId2 = this.invitationId;
                 Y5.k_2.f(invId2, "invitationId");
                 Y5.k_2.f(recipient2, "recipientName");
                 Y5.k_2.f(url2, "shareUrl");

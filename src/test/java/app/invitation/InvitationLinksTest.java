@@ -9,6 +9,7 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
+import app.data.InvitationEntry;
 import app.data.InvitationLinkRow;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
@@ -66,7 +67,10 @@ public class InvitationLinksTest {
     assertEquals("https://example.invalid/i", ((InvitationLinkRow) links.get(0)).shareUrl);
   }
 
-  /** J23/J24: sharing a card has the core make its link, which the card's links list shows; its max uses are then set. */
+  /**
+   * J23/J24: sharing a card has the core make its link, which the card's links list shows; its max uses are then set,
+   * whom it is for is saved with a sharing level, and it is revoked.
+   */
   @Test
   public void sharingACardMakesALinkWhoseMaxUsesAreSet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -102,6 +106,25 @@ public class InvitationLinksTest {
     row.moveToFirst();
     assertEquals(5, row.getInt(0));
     row.close();
+    PersonaRepoViewModel links = (PersonaRepoViewModel) graph.viewModels.get("app.invitation.PersonaRepoViewModel").get();
+    ShowCardState shown = new ShowCardState(new InvitationEntry(link.personaId, "Alice", "", java.util.Collections.emptyList(), null, null, "", false, true, null), link);
+    new InvitationSender(links, link.id, shown, new t0.U_2("Bob"), new t0.Y_2(2), 0).a();
+    assertEquals("Bob 2", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 2"));
+    new InvitationSender(links, link.id, shown, new t0.U_2("Bob"), new t0.Y_2(2), 1).a();
+    assertEquals("Bob 0", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 0"));
+  }
+
+  /** The first column of the query's first row once it reads expected, or as it stands after a few seconds. */
+  private static String await(RoomDatabase database, String query, String expected) throws Exception {
+    String value = null;
+    for (int i = 0; i < 100 && !expected.equals(value); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      android.database.Cursor row = database.getOpenHelper().getReadableDatabase().query(query);
+      value = row.moveToFirst() ? row.getString(0) : null;
+      row.close();
+      if (!expected.equals(value)) Thread.sleep(50);
+    }
+    return value;
   }
 
   @SuppressWarnings("unchecked")
