@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
@@ -14,6 +19,10 @@ import app.data.InvitationLinkRow;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
 import com.solbemex.germdm.GermApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,6 +34,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -112,6 +122,44 @@ public class InvitationLinksTest {
     assertEquals("Bob 2", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 2"));
     new InvitationSender(links, link.id, shown, new t0.U_2("Bob"), new t0.Y_2(2), 1).a();
     assertEquals("Bob 0", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 0"));
+  }
+
+  /** J24 from the start: a card's link opens from its Invitations list; its max-uses label shows and Copy puts the link on the clipboard with a notice. */
+  @Test
+  public void copyingALinkFromItsScreenShowsTheNotice() throws Exception {
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RoomDatabase database = (RoomDatabase) ((AppComponent2) ((GermApp) activity.getApplication()).c()).relationshipDatabase.get();
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_invitation (agent_key, enc_invitation_archive, persona_rowid, state, first_shared, uploaded_url, expiration, max_uses, use_count)"
+            + " VALUES (X'07', X'00', (SELECT rowid FROM persona), 2, 1.0, 'https://example.invalid/i', 4102444800.0, 3, 0)");
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    for (String step : new String[] {"Cards", "Alice", "Invitations", "Open invitation", "Copy"}) {
+      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle();
+      assertTrue(screen.printTree(), screen.click(step));
+    }
+    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle();
+    assertTrue(screen.printTree(), screen.printTree().contains("Snackbar text=\"Link copied\""));
+    assertTrue(screen.printTree(), screen.printTree().contains("text=\"Maximum uses\""));
+    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("https://example.invalid/i", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+  }
+
+  private static void settle() throws InterruptedException {
+    Thread.sleep(100);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  }
+
+  private static f1.j0_2 find(View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 
   /** The first column of the query's first row once it reads expected, or as it stands after a few seconds. */
