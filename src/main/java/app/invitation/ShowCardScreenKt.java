@@ -5,7 +5,8 @@ import com.solbemex.germdm.R;
 
 /**
  * The shared card's screen: the card, whom its link is for (editable), its sharing level (max uses)
- * and the link; Save and Delete (revoke) act through InvitationSender, and a close button.
+ * and the link; Copy and Share run as the view model's effects (a copied link shows its notice), Save
+ * and Delete (revoke) act through InvitationSender, and a close button.
  */
 public final class ShowCardScreenKt {
     private ShowCardScreenKt() {
@@ -40,6 +41,20 @@ public final class ShowCardScreenKt {
         }
         t0.Y_2 sharingLevel = (t0.Y_2) rememberedLevel;
         composer.p(false);
+        composer.Q(-1969270738);
+        Object rememberedNotice = composer.G();
+        if (rememberedNotice == t0.l_2.a) {
+            rememberedNotice = new t0.U_2(null);
+            composer.a0(rememberedNotice);
+        }
+        t0.U_2 notice = (t0.U_2) rememberedNotice;
+        composer.p(false);
+        f1.h0_2 clipboard = (f1.h0_2) composer.k(f1.k0_2.d);
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        t0.d_2.f((kotlin.jvm.functions.Function2) (scope, continuation) -> viewModel.runEffects(clipboard, context, shown -> {
+            notice.setValue(shown);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), viewModel, composer);
         DashboardComposables.PlainText(state.card.displayName != null ? state.card.displayName : "", usedModifier, composer, 0);
         app.ui2.OutlinedField.textField(recipientName.getValue(), (kotlin.jvm.functions.Function1) value -> {
             recipientName.setValue(value);
@@ -51,6 +66,17 @@ public final class ShowCardScreenKt {
             return kotlin.Unit.INSTANCE;
         }, usedModifier, composer, 0);
         DashboardComposables.PlainText(state.invitation.shareUrl, usedModifier, composer, 0);
+        DashboardComposables.ActionButton(W0.c_2.L(R.string.copy_text, composer), () -> {
+            viewModel.onCopyLink(state.invitation.shareUrl);
+            return kotlin.Unit.INSTANCE;
+        }, usedModifier, null, null, null, composer, 0, 56);
+        DashboardComposables.ActionButton(W0.c_2.L(R.string.persona_share, composer), () -> {
+            viewModel.onShareLink(state.invitation.shareUrl);
+            return kotlin.Unit.INSTANCE;
+        }, usedModifier, null, null, null, composer, 0, 56);
+        if (notice.getValue() == app.events.LinkCopied.INSTANCE) {
+            DashboardComposables.PlainText(W0.c_2.L(R.string.invite_caption, composer), usedModifier, composer, 0);
+        }
         DashboardComposables.ActionButton(W0.c_2.L(R.string.save, composer), new InvitationSender(viewModel, state.invitation.id, state, recipientName, sharingLevel, 0), usedModifier, null, null, null, composer, 0, 56);
         DashboardComposables.ActionButton(W0.c_2.L(R.string.delete, composer), new InvitationSender(viewModel, state.invitation.id, state, recipientName, sharingLevel, 1), usedModifier, null, null, null, composer, 0, 56);
         DashboardComposables.ActionButton(W0.c_2.L(R.string.cd_close, composer), onClose, usedModifier, null, null, null, composer, 0, 56);

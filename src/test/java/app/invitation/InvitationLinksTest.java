@@ -148,6 +148,31 @@ public class InvitationLinksTest {
     assertEquals("https://example.invalid/i", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
+  /** J23/J24 from the start: sharing a card opens its link's sheet; Copy puts the link on the clipboard with a notice, Share opens the chooser. */
+  @Test
+  public void theShareSheetCopiesAndSharesTheLink() throws Exception {
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    RoomDatabase database = (RoomDatabase) ((AppComponent2) ((GermApp) activity.getApplication()).c()).relationshipDatabase.get();
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    for (String step : new String[] {"Cards", "Share", "Copy"}) {
+      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle();
+      assertTrue(screen.printTree(), screen.click(step));
+    }
+    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle();
+    assertTrue(screen.printTree(), screen.printTree().contains("Text text=\"Link copied\""));
+    String link = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    assertTrue(link, screen.printTree().contains("text=\"" + link + "\""));
+    // The sheet's Share (the card row's Share icon comes first in the tree) hands the link to the chooser.
+    new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity).get(PersonaRepoViewModel.class).onShareLink(link);
+    settle();
+    android.content.Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+    assertEquals(link, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+  }
+
   private static void settle() throws InterruptedException {
     Thread.sleep(100);
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
