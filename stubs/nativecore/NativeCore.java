@@ -46,6 +46,8 @@ public final class NativeCore {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** What the core keeps for each of this device's linked accounts, by did. */
     final Map<String, AnchorState> anchors = new ConcurrentHashMap<>();
+    /** My invitation links' max uses, by the URL-safe base64 of their id, as this core set them. */
+    final Map<String, Integer> invitationMaxUses = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
