@@ -59,9 +59,15 @@ public class j0_2 extends FrameLayout implements Recomposer.Host {
         return out.toString();
     }
 
-    /** Invokes the onClick of the first node that the key names, then composes again. */
+    /** Invokes the onClick of the first node that the key names, else the custom action it labels, then composes again. */
     public boolean click(String key) {
         LayoutNode node = tree == null ? null : tree.find(key, false);
+        Object action = node == null && tree != null ? tree.customAction(key) : null;
+        if (action != null) {
+            Fn.call(action);
+            recompose();
+            return true;
+        }
         if (node == null || !node.enabled) return false;
         Fn.call(node.onClick);
         recompose();

@@ -1,5 +1,6 @@
 // Compose stand-in: androidx.compose.ui.semantics.SemanticsPropertyKey under a name some screens
-// use: put writes the property into the node the receiver stands for (only Enabled shows).
+// use: put writes the property into the node the receiver stands for (Enabled, and CustomActions,
+// the accessibility actions a screen reader offers, which click runs by label).
 package l1;
 
 public class SemanticsPropertyKey {
@@ -11,5 +12,6 @@ public class SemanticsPropertyKey {
 
     public void put(Object receiver, Object value) {
         if ("Enabled".equals(name) && receiver instanceof k_2) ((k_2) receiver).node.enabled = Boolean.TRUE.equals(value);
+        if ("CustomActions".equals(name) && receiver instanceof k_2) ((k_2) receiver).node.customActions = (java.util.List<?>) value;
     }
 }

@@ -93,6 +93,24 @@ public class ConversationTest {
     }
 
     @Test
+    public void aSentMessageIsCopiedAndDeleted() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        assertTrue(screen.type("Message", "hello"));
+        assertTrue(screen.click("Send"));
+        waitFor(screen, "action=\"Confirm\"");
+        // The bubble's actions: Copy puts its text on the clipboard; Confirm asks, and Delete removes it.
+        assertTrue(screen.click("Copy"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+            RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().equals("hello"));
+        assertTrue(screen.click("Confirm"));
+        waitFor(screen, "Delete this message?");
+        assertTrue(screen.click("Delete"));
+        for (int i = 0; i < 50 && screen.printTree().contains("text=\"hello\""); i++) settle(100);
+        assertFalse(screen.printTree(), screen.printTree().contains("text=\"hello\""));
+    }
+
+    @Test
     public void aFailedSendPutsTheTextBackIntoTheEmptyField() throws Exception {
         waitFor(screen, "text=\"Send\"");
         // Without its transcript the core cannot stage the message: the send fails.

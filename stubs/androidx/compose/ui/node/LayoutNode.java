@@ -17,6 +17,8 @@ public final class LayoutNode {
     public Object onValueChange;
     /** A dialog's or sheet's onDismissRequest, called by back. */
     public Object onDismiss;
+    /** The semantics' custom actions (l1.d_2: a label and its action), as a screen reader offers them. */
+    public List<?> customActions;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -49,6 +51,8 @@ public final class LayoutNode {
         if (tag != null) out.append(" tag=").append(tag);
         if (state != null) out.append(" state=\"").append(state).append('"');
         if (!enabled) out.append(" disabled");
+        if (customActions != null)
+            for (Object a : customActions) out.append(" action=\"").append(((l1.d_2) a).label).append('"');
         if (onClick != null) out.append(" [click]");
         if (onValueChange != null) out.append(" [input]");
         out.append('\n');
@@ -71,6 +75,17 @@ public final class LayoutNode {
 
     public boolean matches(String key) {
         return key.equals(text) || key.equals(description) || key.equals(tag);
+    }
+
+    /** The action of the first custom action, depth first, that the label names; null when none does. */
+    public Object customAction(String label) {
+        if (customActions != null)
+            for (Object a : customActions) if (label.equals(((l1.d_2) a).label)) return ((l1.d_2) a).action;
+        for (LayoutNode c : children) {
+            Object f = c.customAction(label);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** The first node, depth first, that the key names and that can take the action. */
