@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.ui.platform.ComposeView. A real Android view that composes
 // its content into a node tree once attached, composes again after state writes, prints the
-// tree as text, and clicks or types into a node found by its text, description or tag.
+// tree as text, and clicks, long-clicks or types into a node found by its text, description or tag.
 package f1;
 
 import android.content.Context;
@@ -70,6 +70,15 @@ public class j0_2 extends FrameLayout implements Recomposer.Host {
         }
         if (node == null || !node.enabled) return false;
         Fn.call(node.onClick);
+        recompose();
+        return true;
+    }
+
+    /** Invokes the long click of the first node that the key names, then composes again. */
+    public boolean longClick(String key) {
+        LayoutNode node = tree == null ? null : tree.find(key, false, true);
+        if (node == null || !node.enabled) return false;
+        Fn.call(node.onLongClick);
         recompose();
         return true;
     }

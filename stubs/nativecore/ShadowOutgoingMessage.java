@@ -70,17 +70,22 @@ public class ShadowOutgoingMessage {
   @Implementation
   protected static void $deleteMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
     NativeCore.runAsync(selfPointer, result, engine -> {
-      Frame frame = new Frame();
-      frame.putBytes(entry);
-      frame.putInt(0);
-      try {
-        store(engine).entryDelete(frame.toByteArray());
-      } catch (Exception e) {
-        throw new IllegalStateException(e.getMessage(), e);
-      }
-      engine.messages.remove(NativeCore.hex(entry));
+      delete(engine, entry);
       return "";
     });
+  }
+
+  /** Deletes a message's entry through the attached TranscriptStore, then forgets the message. */
+  static void delete(NativeCore.Engine engine, byte[] entry) {
+    Frame frame = new Frame();
+    frame.putBytes(entry);
+    frame.putInt(0);
+    try {
+      store(engine).entryDelete(frame.toByteArray());
+    } catch (Exception e) {
+      throw new IllegalStateException(e.getMessage(), e);
+    }
+    engine.messages.remove(NativeCore.hex(entry));
   }
 
   /** Marks the message Sent and keeps that state in its entry's local seal (mask 8), against the entry's wrap. */

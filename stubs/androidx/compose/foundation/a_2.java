@@ -28,17 +28,17 @@ public final class a_2 {
     }
 
     /** combinedClickable(onLongClickLabel, onClickLabel, onLongClick, onClick): the click is the
-     *  node's onClick. */
+     *  node's onClick, the long click its onLongClick. */
     public static Modifier f(F0.q_2 modifier, String onLongClickLabel, String onClickLabel, Object onLongClick, Object onClick,
             int mask) {
-        return modifier.j(new ModifierNodeElement("clickable", onClick, true));
+        return modifier.j(new ModifierNodeElement("clickable", onClick, true, onLongClick));
     }
 
     /** combinedClickable(interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
-     *  onClick, onLongClick, onDoubleClick): the click is the node's onClick. */
+     *  onClick, onLongClick, onDoubleClick): the click is the node's onClick, the long click its onLongClick. */
     public static Modifier e(F0.q_2 modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Object role, String onLongClickLabel, Object onClick, Object onLongClick,
             Object onDoubleClick) {
-        return modifier.j(new ModifierNodeElement("clickable", onClick, enabled));
+        return modifier.j(new ModifierNodeElement("clickable", onClick, enabled, onLongClick));
     }
 }

@@ -11,18 +11,26 @@ import kotlinx.coroutines.withContext
 
 /**
  * The storage screen's rows from the blocked-users holder's database: one a transcript that holds
- * entries, with its entry count and stored bytes, in the order the transcripts were made. Name and
- * relationship stay null: a relationship names its transcript only through an encrypted reference.
+ * entries, with its entry count and stored bytes, in the order the transcripts were made. Its
+ * conversation is the relationship whose logical id is the transcript's (as the chat reads its
+ * transcript), with that relationship's name; a transcript without one has neither.
  */
 internal suspend fun SwitchHolder.loadRows(): Result<List<StorageConversationRow>> = try {
-    val columns = withContext(Dispatchers.IO) {
+    val rows = withContext(Dispatchers.IO) {
         (primary as RoomDatabase).query(
-            "SELECT t.logical_id, t.blocked, COUNT(e.rowid), SUM(length(e.enc_entry) + IFNULL(length(e.enc_received_attachment), 0)) " +
-                "FROM transcript t JOIN entry e ON e.transcript_id = t.rowid GROUP BY t.rowid ORDER BY t.rowid",
+            "SELECT t.logical_id, t.blocked, COUNT(e.rowid), SUM(length(e.enc_entry) + IFNULL(length(e.enc_received_attachment), 0)), " +
+                "r.logical_id, r.display_name FROM transcript t JOIN entry e ON e.transcript_id = t.rowid " +
+                "LEFT JOIN relationship r ON r.logical_id = t.logical_id GROUP BY t.rowid ORDER BY t.rowid",
             null,
-        ).use { c -> List(c.count) { c.moveToNext(); StorageTranscriptColumns(c.getBlob(0), c.getInt(1) != 0, c.getInt(2), c.getLong(3)) } }
+        ).use { c ->
+            List(c.count) {
+                c.moveToNext()
+                val it = StorageTranscriptColumns(c.getBlob(0), c.getInt(1) != 0, c.getInt(2), c.getLong(3))
+                StorageConversationRow(OpaqueId(it.logicalId), c.getBlob(4)?.let(::OpaqueId), c.getString(5), it.byteCount, it.entryCount, it.blocked)
+            }
+        }
     }
-    Result.success(columns.map { StorageConversationRow(OpaqueId(it.logicalId), null, null, it.byteCount, it.entryCount, it.blocked) })
+    Result.success(rows)
 } catch (e: CancellationException) {
     throw e
 } catch (e: Exception) {

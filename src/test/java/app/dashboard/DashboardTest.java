@@ -8,7 +8,16 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.model.ConversationSummary;
+import app.model.OpaqueId;
+import app.navigation.MainViewModel;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import com.solbemex.germdm.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +45,18 @@ public class DashboardTest {
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
     return clicked;
+  }
+
+  /** Waits up to five seconds for the screen to show text. */
+  private void waitFor(String text) throws InterruptedException {
+    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle();
+    assertTrue(screen.printTree(), screen.printTree().contains(text));
+  }
+
+  private void settle() throws InterruptedException {
+    Thread.sleep(50);
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
   }
 
   private static f1.j0_2 find(View view) {
@@ -71,10 +92,31 @@ public class DashboardTest {
   }
 
   @Test
-  public void storageListsTheConversationsKeptOnTheDevice() {
-    openDashboard();
+  public void storageListsTheConversationsKeptOnTheDeviceAndClearsOnesHistory() throws InterruptedException {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    // A conversation with a message sent in it: its transcript is kept on the device.
+    AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
+    SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+        + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+    db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
+    new ViewModelProvider((ComponentActivity) activity).get(MainViewModel.class).repository.pendingRequest
+        .setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
+    waitFor("text=\"Send\"");
+    assertTrue(screen.type("Message", "hello"));
+    assertTrue(screen.click("Send"));
+    waitFor("text=\"hello\"");
+    assertTrue(click("Back"));
+    assertTrue(click(R.string.dashboard_title));
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
+    // Its row, then the confirmed clear: the core deletes its messages and the list is empty again.
+    waitFor("1 entries");
+    assertTrue(screen.longClick("1 entries"));
+    assertTrue(screen.printTree(), click(R.string.clear_history_confirm));
+    for (int i = 0; i < 100 && screen.printTree().contains("1 entries"); i++) settle();
+    assertTrue(screen.printTree(), !screen.printTree().contains("1 entries"));
     // System back pops the tab's stack.
     activity.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();

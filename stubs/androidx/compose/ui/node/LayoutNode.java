@@ -14,6 +14,8 @@ public final class LayoutNode {
     public String state;
     public boolean enabled = true;
     public Object onClick;
+    /** A combined clickable's long click, run by the view's longClick. */
+    public Object onLongClick;
     public Object onValueChange;
     /** A dialog's or sheet's onDismissRequest, called by back. */
     public Object onDismiss;
@@ -54,6 +56,7 @@ public final class LayoutNode {
         if (customActions != null)
             for (Object a : customActions) out.append(" action=\"").append(((l1.d_2) a).label).append('"');
         if (onClick != null) out.append(" [click]");
+        if (onLongClick != null) out.append(" [longclick]");
         if (onValueChange != null) out.append(" [input]");
         out.append('\n');
         for (LayoutNode c : children) c.print(out, depth + 1);
@@ -88,15 +91,19 @@ public final class LayoutNode {
         return null;
     }
 
-    /** The first node, depth first, that the key names and that can take the action. */
+    /** The first node, depth first, that the key names and that can take the action (a value, a click or a long click). */
     public LayoutNode find(String key, boolean input) {
+        return find(key, input, false);
+    }
+
+    public LayoutNode find(String key, boolean input, boolean longClick) {
         if (matches(key)) {
             for (LayoutNode n = this; n != null; n = n.parent) {
-                if (input ? n.onValueChange != null : n.onClick != null) return n;
+                if (input ? n.onValueChange != null : longClick ? n.onLongClick != null : n.onClick != null) return n;
             }
         }
         for (LayoutNode c : children) {
-            LayoutNode f = c.find(key, input);
+            LayoutNode f = c.find(key, input, longClick);
             if (f != null) return f;
         }
         return null;

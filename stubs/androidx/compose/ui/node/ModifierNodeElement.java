@@ -19,6 +19,7 @@ public class ModifierNodeElement implements androidx.compose.ui.Modifier {
             case "clickable":
                 node.onClick = values[0];
                 if (values.length > 1 && values[1] instanceof Boolean) node.enabled = (Boolean) values[1];
+                if (values.length > 2) node.onLongClick = values[2];
                 break;
             case "testTag":
                 node.tag = String.valueOf(values[0]);
