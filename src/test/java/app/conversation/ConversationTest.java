@@ -97,7 +97,8 @@ public class ConversationTest {
         waitFor(screen, "text=\"Send\"");
         assertTrue(screen.type("Message", "hello"));
         assertTrue(screen.click("Send"));
-        waitFor(screen, "action=\"Confirm\"");
+        // The sent message is described as mine, and offers its actions.
+        waitFor(screen, "desc=\"You said: hello\" action=\"Copy\" action=\"Confirm\"");
         // The bubble's actions: Copy puts its text on the clipboard; Confirm asks, and Delete removes it.
         assertTrue(screen.click("Copy"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
