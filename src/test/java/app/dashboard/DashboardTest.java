@@ -53,6 +53,12 @@ public class DashboardTest {
     assertTrue(screen.printTree(), screen.printTree().contains(text));
   }
 
+  private static int count(SupportSQLiteDatabase db, String query) {
+    try (android.database.Cursor cursor = db.query(query)) {
+      return cursor.moveToNext() ? cursor.getInt(0) : 0;
+    }
+  }
+
   private void settle() throws InterruptedException {
     Thread.sleep(50);
     shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +113,8 @@ public class DashboardTest {
     assertTrue(screen.type("Message", "hello"));
     assertTrue(screen.click("Send"));
     waitFor("text=\"hello\"");
+    // Once the core has marked it sent (in its entry's local seal).
+    for (int i = 0; i < 100 && count(db, "SELECT COUNT(*) FROM entry WHERE enc_local_seal IS NOT NULL") == 0; i++) settle();
     assertTrue(click("Back"));
     assertTrue(click(R.string.dashboard_title));
     assertTrue(click(R.string.settings_storage));
