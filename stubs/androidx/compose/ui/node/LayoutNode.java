@@ -14,9 +14,13 @@ public final class LayoutNode {
     public String state;
     public boolean enabled = true;
     public Object onClick;
+    /** A combined clickable's long click, run by the view's longClick. */
+    public Object onLongClick;
     public Object onValueChange;
     /** A dialog's or sheet's onDismissRequest, called by back. */
     public Object onDismiss;
+    /** The semantics' custom actions (l1.d_2: a label and its action), as a screen reader offers them. */
+    public List<?> customActions;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -49,7 +53,10 @@ public final class LayoutNode {
         if (tag != null) out.append(" tag=").append(tag);
         if (state != null) out.append(" state=\"").append(state).append('"');
         if (!enabled) out.append(" disabled");
+        if (customActions != null)
+            for (Object a : customActions) out.append(" action=\"").append(((l1.d_2) a).label).append('"');
         if (onClick != null) out.append(" [click]");
+        if (onLongClick != null) out.append(" [longclick]");
         if (onValueChange != null) out.append(" [input]");
         out.append('\n');
         for (LayoutNode c : children) c.print(out, depth + 1);
@@ -73,15 +80,30 @@ public final class LayoutNode {
         return key.equals(text) || key.equals(description) || key.equals(tag);
     }
 
-    /** The first node, depth first, that the key names and that can take the action. */
+    /** The action of the first custom action, depth first, that the label names; null when none does. */
+    public Object customAction(String label) {
+        if (customActions != null)
+            for (Object a : customActions) if (label.equals(((l1.d_2) a).label)) return ((l1.d_2) a).action;
+        for (LayoutNode c : children) {
+            Object f = c.customAction(label);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The first node, depth first, that the key names and that can take the action (a value, a click or a long click). */
     public LayoutNode find(String key, boolean input) {
+        return find(key, input, false);
+    }
+
+    public LayoutNode find(String key, boolean input, boolean longClick) {
         if (matches(key)) {
             for (LayoutNode n = this; n != null; n = n.parent) {
-                if (input ? n.onValueChange != null : n.onClick != null) return n;
+                if (input ? n.onValueChange != null : longClick ? n.onLongClick != null : n.onClick != null) return n;
             }
         }
         for (LayoutNode c : children) {
-            LayoutNode f = c.find(key, input);
+            LayoutNode f = c.find(key, input, longClick);
             if (f != null) return f;
         }
         return null;
