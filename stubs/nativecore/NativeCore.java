@@ -44,6 +44,8 @@ public final class NativeCore {
     final Map<String, Message> messages = new ConcurrentHashMap<>();
     /** The accounts signed in with an app password: normalized handle to did. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The cards this core's links name: each link's invitation id (URL-safe base64) to its persona id. */
+    final Map<String, byte[]> cards = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

@@ -1,7 +1,9 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Intake.intakeURL. The engine
-// checks a link only as far as its outer form: it must parse as a URL, be https and carry a
-// fragment. It knows none of the core's link forms, so a link that passes those checks falls
-// through the parse. The reply is the intake outcome frame (kind 2, rejection ordinal).
+// checks a link's outer form: it must parse as a URL, be https and carry a fragment. The one link
+// form it knows is the one ShadowMyCard makes, https://localhost/i#<invitation id>: when the
+// fragment names a card this core made a link for and the app's MyIdentityStore still holds that
+// invitation, the reply is the card (kind 0: the invitation id as card id, and the host). Any
+// other link falls through the parse. A rejection is the intake outcome frame (kind 2, ordinal).
 package nativecore;
 
 import java.net.URI;
@@ -18,7 +20,28 @@ public class ShadowIntake {
 
   @Implementation
   protected static void $intakeURL(long selfPointer, String link, boolean preferQuickLogin, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> rejected(rejection(link)));
+    NativeCore.runStore(selfPointer, result, engine -> {
+      int rejection = rejection(link);
+      if (rejection == PARSE_FALLTHROUGH) {
+        URI uri = new URI(link);
+        String cardId = uri.getRawFragment();
+        if ("localhost".equals(uri.getHost()) && "/i".equals(uri.getPath()) && heldInvitation(engine, cardId)) {
+          return new Frames.Writer().putInt(0).putString(cardId).putString(uri.getHost()).base64();
+        }
+      }
+      return rejected(rejection);
+    });
+  }
+
+  /** Whether cardId names a card this core made a link for, whose invitation the app still stores. */
+  static boolean heldInvitation(NativeCore.Engine engine, String cardId) {
+    if (!engine.cards.containsKey(cardId)) return false;
+    Object store = engine.attached.get("MyIdentityStore");
+    try {
+      return store != null && ((network.germ.coreapplogic.MyIdentityStoreDownward) store).hydrateMyInvitation(Base64.getUrlDecoder().decode(cardId)) != null;
+    } catch (Exception e) {
+      return false;
+    }
   }
 
   private static int rejection(String link) {

@@ -1,7 +1,7 @@
 package app.bridge2;
 
-import app.model.Applied;
-import app.model.MessageResult;
+import app.model.Dismiss;
+import app.model.RejectionResult;
 import app.model.RemindOrigin;
 import app.model.ReplyCard;
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stores the draft as the session's held card, but only after navigate reports Applied.
  */
-public final class SaveHeldCardAction extends SuspendLambda implements Function2 {
+public final class SaveHeldCardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeldCardDraft draft;
     public final SessionMonitor service;
     public final ReplyCard lookup;
@@ -32,21 +32,21 @@ public final class SaveHeldCardAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each invocation runs on a fresh copy made by q, so no state carries over between calls.
-        return ((SaveHeldCardAction) q((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        // Each invocation runs on a fresh copy made by create, so no state carries over between calls.
+        return ((SaveHeldCardAction) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation q(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveHeldCardAction(this.service, this.lookup, this.request, this.draft, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MessageResult messageResult = this.service.manager.navigate(this.lookup, this.request);
+        RejectionResult messageResult = this.service.manager.navigate(this.lookup, this.request);
         // Any result other than Applied leaves the session untouched and is returned unchanged.
-        if (messageResult instanceof Applied) {
+        if (messageResult instanceof Dismiss) {
             // The held-at time comes from the service clock, read once at the moment of saving.
             long longValue = ((Number) ((Function0) this.service.clock).invoke()).longValue();
             HeldCardSession heldCardSession = (HeldCardSession) this.service.sessions;

@@ -229,7 +229,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         BootController secondHandle = component.getHandleRef();
         AppView appView = (AppView) component.appView.get();
         Y5.k_2.f(appView, "appView");
-        return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle), appView);
+        return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle, component.getMessageManager(), (HeldCardSession) component.held.get()), appView);
     }
 
     public static PreferenceReads provideAppViewSource(AppComponent2 component) {
@@ -288,7 +288,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
 
     /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
     public static SessionMonitor provideAnchorsView(AppComponent2 component) {
-        return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle());
+        return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle(), component.getMessageManager(), (HeldCardSession) component.held.get());
     }
 
     /** A new Resolver (handles and sign-in through the core) on each call. */
