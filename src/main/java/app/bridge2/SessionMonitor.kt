@@ -26,14 +26,17 @@ class SessionMonitor(
     runCatching { intakeBridge.intake(code, force) }.mapCatching { outcome ->
       when {
         outcome is ProfileAnchor -> check(outcome.profileDid, force, origin).getOrThrow()
-        outcome is Card2 && manager != null -> hold(intakeBridge.previewCard(outcome.cardId) as HeldCardDraft, origin)
+        outcome is Card2 && manager != null -> holdCard(outcome, origin)
         else -> outcome
       }
     }
 
+  /** Previews [card] and holds it once its reply sheet opens; answers the sheet's navigate result. */
   @Suppress("UNCHECKED_CAST")
-  private suspend fun hold(draft: HeldCardDraft, origin: RemindOrigin): Any? =
-    coroutineScope(SaveHeldCardAction(this, ReplyCard(draft.remoteIdentityId), origin, draft, null) as suspend CoroutineScope.() -> Any?)
+  suspend fun holdCard(card: Card2, origin: RemindOrigin): Any? {
+    val draft = intakeBridge.previewCard(card.cardId) as HeldCardDraft
+    return coroutineScope(SaveHeldCardAction(this, ReplyCard(draft.remoteIdentityId), origin, draft, null) as suspend CoroutineScope.() -> Any?)
+  }
 
   @Suppress("UNUSED_PARAMETER")
   suspend fun check(did: String, strict: Boolean, session: RemindOrigin): Result<Any?> =

@@ -151,7 +151,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider88 = G5.a_2.b(new ServiceProvider(this, 88));
     /** MainActivity's link router; its message request is built as provideAnchorLinkService builds one. */
     public final G5.d_2 appLinks = G5.a_2.b(() -> new AppLinkRouter(getHandle(),
-            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P)));
+            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P), provideAnchorsView(this)));
 
     /** Bindings past the indices above, read by GermApp, MainActivity and the view-model graph. */
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));

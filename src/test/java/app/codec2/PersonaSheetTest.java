@@ -9,6 +9,7 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.anchor.ui.PopulatedState;
+import app.applinks.AppLinkRouter;
 import app.anchor.ui.SuggestionsViewModel;
 import app.bridge2.BootController;
 import app.bridge2.HeldCardSession;
@@ -47,7 +48,8 @@ import org.robolectric.Shadows;
 
 /**
  * J25 (and J30's submit, J27's friends): a scanned card link is held and its reply sheet opened; the
- * sheet lists my cards, and sharing one makes the card's owner a friend the contacts list shows.
+ * sheet lists my cards, and sharing one makes the card's owner a friend the contacts list shows. A
+ * code that is no card link is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaSheetTest {
@@ -57,20 +59,7 @@ public class PersonaSheetTest {
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     AppComponent2 component = (AppComponent2) app.c();
-    // A card is created and shared: the core makes its link.
-    SavedStateHandle saved = new SavedStateHandle();
-    saved.set("draftName", "Alice");
-    PersonaEditViewModel creator = (PersonaEditViewModel) graph(component, saved).viewModels.get("app.invitation.PersonaEditViewModel").get();
-    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, new byte[] {1, 2, 3}, false, null, null, false, false, 990);
-    run(new DraftSendJob(creator, draft, null));
-    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] personaId = (byte[]) single(database, "SELECT logical_id FROM persona", true);
-    SavedStateHandle card = new SavedStateHandle();
-    card.set("personaIdHex", HexFormat.of().formatHex(personaId));
-    run(new ErrorStateCoroutine((InvitationsViewModel) graph(component, card).viewModels.get("app.invitation.InvitationsViewModel").get()));
-    String link = (String) single(database, "SELECT uploaded_url FROM my_invitation", false);
-    // The new card's sheet is closed, as its dismiss does.
-    component.getMessageManager().clearPending();
+    String link = shareACard(component);
 
     // A code that is no card link is refused; the link is taken, held, and its reply sheet opened.
     ScanViewModel scan = new ScanViewModel(AppComponent2.provideAnchorsView(component), component.getMessageManagerRef(), component.getThirdMessageManager());
@@ -96,6 +85,37 @@ public class PersonaSheetTest {
     PopulatedState state = (PopulatedState) contacts.uiState.getValue();
     assertEquals(1, state.known.size());
     assertEquals("Alice", ((app.data.FriendRow) state.known.get(0)).displayName);
+  }
+
+  /** J5: a card link opened from outside the app is held and its reply sheet opened, as a scanned one. */
+  @Test
+  public void aCardLinkOpenedFromOutsideIsHeld() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    String link = shareACard(component);
+    AppLinkRouter router = (AppLinkRouter) component.appLinks.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> router.route(link, continuation));
+    ReplyCard sheet = (ReplyCard) component.getMessageManager().getScreen();
+    assertEquals("Alice", ((HeldCardSession) component.held.get()).find(sheet.remoteAgentId).card.name);
+  }
+
+  /** A card is created and shared, as its editor and detail do: the link the core made for it. */
+  private static String shareACard(AppComponent2 component) throws Exception {
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("draftName", "Alice");
+    PersonaEditViewModel creator = (PersonaEditViewModel) graph(component, saved).viewModels.get("app.invitation.PersonaEditViewModel").get();
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, new byte[] {1, 2, 3}, false, null, null, false, false, 990);
+    run(new DraftSendJob(creator, draft, null));
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    byte[] personaId = (byte[]) single(database, "SELECT logical_id FROM persona", true);
+    SavedStateHandle card = new SavedStateHandle();
+    card.set("personaIdHex", HexFormat.of().formatHex(personaId));
+    run(new ErrorStateCoroutine((InvitationsViewModel) graph(component, card).viewModels.get("app.invitation.InvitationsViewModel").get()));
+    // The new card's sheet is closed, as its dismiss does.
+    component.getMessageManager().clearPending();
+    return (String) single(database, "SELECT uploaded_url FROM my_invitation", false);
   }
 
   private static ComponentGraph graph(AppComponent2 component, SavedStateHandle saved) {
