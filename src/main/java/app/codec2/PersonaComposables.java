@@ -638,7 +638,7 @@ public abstract class PersonaComposables {
                             "onShowCreateForm()V", 0, 20);
                     composer.updateRememberedValue(remembered2);
                 }
-                FunctionReference reference2 = (FunctionReference) remembered2;
+                Y5.i_2 reference2 = (Y5.i_2) remembered2;
                 composer.end(false);
                 Function0 onShowCreateForm = (Function0) reference2;
                 composer.startReplaceGroup(-504733010);
@@ -648,7 +648,7 @@ public abstract class PersonaComposables {
                     remembered3 = new StateActionRunner(0, usedViewModel, RelationshipViewModel.class, "onShare", "onShare()V", 0, 21);
                     composer.updateRememberedValue(remembered3);
                 }
-                FunctionReference reference3 = (FunctionReference) remembered3;
+                Y5.i_2 reference3 = (Y5.i_2) remembered3;
                 composer.end(false);
                 Function0 onShare = (Function0) reference3;
                 composer.startReplaceGroup(-504731245);
@@ -738,7 +738,7 @@ public abstract class PersonaComposables {
                             "onRenderFailed()V", 0, 19);
                     composer.updateRememberedValue(remembered11);
                 }
-                FunctionReference reference11 = (FunctionReference) remembered11;
+                Y5.i_2 reference11 = (Y5.i_2) remembered11;
                 composer.end(false);
                 Function0 onRenderFailed = (Function0) reference11;
                 composer.startReplaceGroup(-504714153);

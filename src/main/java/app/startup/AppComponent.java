@@ -24,8 +24,8 @@ public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, Gene
         // The builder is sized for the 38 keys put below, so keep the count in step when keys
         // change. Every key maps to TRUE, and putting a key twice just replaces its entry. Keys are
         // the view models' class names, in ComponentGraph's id order; id 34 gives the
-        // factory of ComposerViewModel; the view model of id 35 is not known, so its key keeps the
-        // name it had.
+        // factory of ComposerViewModel; the last key is the persona sheet's view model, the one
+        // assisted view model no other key names (its creation callback takes the ServicesHolder).
         ClassMapBuilder classMapBuilder = new ClassMapBuilder(38);
         Boolean value = Boolean.TRUE;
         Map entries = classMapBuilder.entries;
@@ -66,7 +66,7 @@ public final class AppComponent implements ComponentHolder, B5.a_2, B5.g_2, Gene
         entries.put("app.conversation.ui.ComposerViewModel", value);
         entries.put("app.notifications.ui.NotificationsViewModel", value);
         entries.put("app.maxage.MaxAgeSettingsViewModel", value);
-        entries.put("H3.f", value);
+        entries.put("app.codec2.RelationshipViewModel", value);
         Map mapBuild = classMapBuilder.build();
         return new ClassMap(mapBuild);
     }

@@ -146,5 +146,6 @@ public final class ComponentGraph implements B5.e_2, F5.a_2 {
         viewModels.put("app.conversation.ui.ComposerViewModel", timerProvider);
         viewModels.put("app.notifications.ui.NotificationsViewModel", notificationsProvider);
         viewModels.put("app.maxage.MaxAgeSettingsViewModel", maxAgeProvider);
+        viewModels.put("app.codec2.RelationshipViewModel", sessionScopeProvider);
     }
 }

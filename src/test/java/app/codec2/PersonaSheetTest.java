@@ -1,33 +1,30 @@
 package app.codec2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.anchor.ui.PopulatedState;
-import app.applinks.AppLinkRouter;
 import app.anchor.ui.SuggestionsViewModel;
 import app.bridge2.BootController;
 import app.bridge2.HeldCardSession;
-import app.data.ReplyPersonaRow;
 import app.invitation.EditCardState;
 import app.invitation.ErrorStateCoroutine;
 import app.invitation.InvitationsViewModel;
 import app.invitation.DraftSendJob;
 import app.invitation.PersonaEditViewModel;
-import app.invitation.ViewModelFactory;
 import app.model.OpaqueId;
 import app.model.ReplyCard;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
-import app.startup.ComponentProvider;
 import app.startup.ProviderRegistry;
-import app.startup.ServicesHolder;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
 import java.util.HexFormat;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,19 +39,20 @@ import org.junit.Test;
 import qrscan.ScanViewModel;
 import qrscan.SubmitCodeTask;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J25 (and J30's submit, J27's friends): a scanned card link is held and its reply sheet opened; the
- * sheet lists my cards, and sharing one makes the card's owner a friend the contacts list shows. A
- * code that is no card link is refused.
+ * J30's submit: a scanned card link (the one the core made for my card) is held and its reply sheet
+ * opened; a code that is no card link is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaSheetTest {
   @Test
-  public void aScannedCardIsHeldAndAnsweredWithOneOfMyCards() throws Exception {
+  public void aScannedCardLinkIsHeldForItsReplySheet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
@@ -70,15 +68,32 @@ public class PersonaSheetTest {
     OpaqueId remote = ((ReplyCard) component.getMessageManager().getScreen()).remoteAgentId;
     HeldCardSession held = (HeldCardSession) component.held.get();
     assertEquals("Alice", held.find(remote).card.name);
+  }
 
-    RelationshipViewModel sheet = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph(component, new SavedStateHandle()), 0)));
-    collectUntil((Flow) sheet.uiState, () -> sheet.uiState.getValue() instanceof PersonaState);
-    ReplyPersonaRow row = (ReplyPersonaRow) ((PersonaState) sheet.uiState.getValue()).personas.get(0);
-    assertEquals("Alice", row.displayName);
-    assertFalse(row.alreadyUsed);
-    sheet.replaceCard(sheet.activeSyncId, row.personaId);
-    until(() -> held.find(remote) == null);
-    assertEquals(null, held.find(remote));
+  /**
+   * J5 and J25 (then J27): a card link opened from outside the app shows the reply sheet over the
+   * main screen with my cards; choosing one and sharing it makes the card's owner a friend, whom the
+   * contacts list shows.
+   */
+  @Test
+  public void aCardLinkOpenedFromOutsideIsAnsweredFromTheSheet() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    String link = shareACard(component);
+    ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+    activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    Job route = (Job) activity.get().appLinks.routeJob;
+    until(() -> route.isCompleted());
+    f1.j0_2 screen = find(activity.get().getWindow().getDecorView());
+    until(() -> screen.printTree().contains("Button disabled [click]"));
+    assertTrue(screen.printTree(), screen.printTree().contains("text=\"Received "));
+    assertTrue(screen.click("Alice"));
+    assertTrue(screen.printTree(), screen.click("Share as Alice"));
+    HeldCardSession held = (HeldCardSession) component.held.get();
+    until(() -> held.entries.getValue() == null);
+    assertEquals(null, held.entries.getValue());
 
     SuggestionsViewModel contacts = (SuggestionsViewModel) graph(component, new SavedStateHandle()).viewModels.get("app.anchor.ui.SuggestionsViewModel").get();
     collectUntil((Flow) contacts.uiState, () -> contacts.uiState.getValue() instanceof PopulatedState);
@@ -87,18 +102,17 @@ public class PersonaSheetTest {
     assertEquals("Alice", ((app.data.FriendRow) state.known.get(0)).displayName);
   }
 
-  /** J5: a card link opened from outside the app is held and its reply sheet opened, as a scanned one. */
-  @Test
-  public void aCardLinkOpenedFromOutsideIsHeld() throws Exception {
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
-    String link = shareACard(component);
-    AppLinkRouter router = (AppLinkRouter) component.appLinks.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> router.route(link, continuation));
-    ReplyCard sheet = (ReplyCard) component.getMessageManager().getScreen();
-    assertEquals("Alice", ((HeldCardSession) component.held.get()).find(sheet.remoteAgentId).card.name);
+  /** The main screen's composition. */
+  private static f1.j0_2 find(android.view.View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        f1.j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** A card is created and shared, as its editor and detail do: the link the core made for it. */
