@@ -18,11 +18,14 @@ import app.invitation.ErrorStateCoroutine;
 import app.invitation.InvitationsViewModel;
 import app.invitation.DraftSendJob;
 import app.invitation.PersonaEditViewModel;
+import app.invitation.ViewModelFactory;
 import app.model.OpaqueId;
 import app.model.ReplyCard;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
+import app.startup.ComponentProvider;
 import app.startup.ProviderRegistry;
+import app.startup.ServicesHolder;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import java.util.HexFormat;
@@ -47,7 +50,7 @@ import org.robolectric.Shadows;
 
 /**
  * J30's submit: a scanned card link (the one the core made for my card) is held and its reply sheet
- * opened; a code that is no card link is refused.
+ * opened; a code that is no card link is refused. The sheet answers it with a card it creates (J25).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaSheetTest {
@@ -68,6 +71,14 @@ public class PersonaSheetTest {
     OpaqueId remote = ((ReplyCard) component.getMessageManager().getScreen()).remoteAgentId;
     HeldCardSession held = (HeldCardSession) component.held.get();
     assertEquals("Alice", held.find(remote).card.name);
+
+    // J25's inline create: the sheet makes a new card of mine and shares it in answer.
+    RelationshipViewModel sheet = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph(component, new SavedStateHandle()), 0)));
+    sheet.saveCard(sheet.activeSyncId, EditCardState.copy((EditCardState) sheet.syncState.getValue(), false, "Bob", null, null, new byte[] {4, 5}, false, null, null, false, false, 2010), null);
+    until(() -> held.find(remote) == null);
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    assertEquals(2L, ((Number) single(database, "SELECT COUNT(*) FROM persona", false)).longValue());
+    assertEquals(1L, ((Number) single(database, "SELECT COUNT(*) FROM relationship r JOIN persona p ON p.rowid = r.persona_rowid JOIN my_identity i ON i.logical_id = p.active_identity WHERE i.name = 'Bob'", false)).longValue());
   }
 
   /**
@@ -139,7 +150,7 @@ public class PersonaSheetTest {
   private static Object single(RoomDatabase database, String query, boolean blob) {
     try (android.database.Cursor row = database.getOpenHelper().getReadableDatabase().query(query)) {
       assertTrue(query, row.moveToFirst());
-      return blob ? row.getBlob(0) : row.getString(0);
+      return blob ? row.getBlob(0) : row.getType(0) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) row.getLong(0) : row.getString(0);
     }
   }
 
