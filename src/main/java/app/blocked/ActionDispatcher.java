@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind expects, so a mismatched pair throws ClassCastException. Any kind above 28 takes the
  * default branch.
  */
-public final class ActionDispatcher implements app.logging.ComposableLambda2 {
+public final class ActionDispatcher implements app.logging.ComposableLambda2, app.keys.ItemKeyFactory {
     public final int kind;
 
     public ActionDispatcher(int i) {

@@ -9,8 +9,6 @@ import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
-import app.anchor.ui.PopulatedState;
-import app.anchor.ui.SuggestionsViewModel;
 import app.bridge2.BootController;
 import app.bridge2.HeldCardSession;
 import app.invitation.EditCardState;
@@ -32,12 +30,7 @@ import java.util.HexFormat;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import qrscan.ScanViewModel;
 import qrscan.SubmitCodeTask;
@@ -84,7 +77,7 @@ public class PersonaSheetTest {
   /**
    * J5 and J25 (then J27): a card link opened from outside the app shows the reply sheet over the
    * main screen with my cards; choosing one and sharing it makes the card's owner a friend, whom the
-   * contacts list shows.
+   * Friends tab lists.
    */
   @Test
   public void aCardLinkOpenedFromOutsideIsAnsweredFromTheSheet() throws Exception {
@@ -106,11 +99,10 @@ public class PersonaSheetTest {
     until(() -> held.entries.getValue() == null);
     assertEquals(null, held.entries.getValue());
 
-    SuggestionsViewModel contacts = (SuggestionsViewModel) graph(component, new SavedStateHandle()).viewModels.get("app.anchor.ui.SuggestionsViewModel").get();
-    collectUntil((Flow) contacts.uiState, () -> contacts.uiState.getValue() instanceof PopulatedState);
-    PopulatedState state = (PopulatedState) contacts.uiState.getValue();
-    assertEquals(1, state.known.size());
-    assertEquals("Alice", ((app.data.FriendRow) state.known.get(0)).displayName);
+    // The Friends tab lists the card's owner.
+    assertTrue(screen.click("Friends"));
+    until(() -> screen.printTree().contains("ListItem [click]"));
+    assertTrue(screen.printTree(), screen.printTree().contains("Image desc=\"Card avatar\"\n              Text text=\"Alice\""));
   }
 
   /** The main screen's composition. */
@@ -157,14 +149,6 @@ public class PersonaSheetTest {
   /** The scan screen's submit of a decoded code. */
   private static void importCard(ScanViewModel scan, String code) throws Exception {
     run(new SubmitCodeTask(scan, code, false));
-  }
-
-  /** Collects the flow, as the screen does, until the condition holds (within 5 s). */
-  private static void collectUntil(Flow flow, BooleanSupplier condition) throws InterruptedException {
-    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-        (scope, continuation) -> FlowKt.collect(flow, continuation));
-    until(condition);
-    collecting.cancel(null);
   }
 
   private static void until(BooleanSupplier condition) throws InterruptedException {

@@ -97,7 +97,7 @@ public final class BoxConstraintsContent implements X5.f_2 {
                         this.onPrimary, this.onSecondary);
                 composer.a0(cached);
             }
-            X5.c_2 content = (X5.c_2) cached;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             y.c_2.d(fillWidth, null, contentPadding, false, null, null, null, false, content, composer, 6, 250);
         }
