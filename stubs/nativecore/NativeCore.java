@@ -36,6 +36,8 @@ public final class NativeCore {
     final Map<String, Object> attached = new ConcurrentHashMap<>();
     /** Card images by the base64 of their SHA-256, so an edit that keeps the photo finds it. */
     final Map<String, byte[][]> personaImages = new ConcurrentHashMap<>();
+    /** The cards this core's links name: each link's invitation id (URL-safe base64) to its persona id. */
+    final Map<String, byte[]> cards = new ConcurrentHashMap<>();
     /** Friends' nicknames by the base64 of the id they were set for. */
     final Map<String, String> nicknames = new ConcurrentHashMap<>();
     /** The blocked set, by the hex of each block's action id, in the order blocked. */
@@ -44,8 +46,6 @@ public final class NativeCore {
     final Map<String, Message> messages = new ConcurrentHashMap<>();
     /** The accounts signed in with an app password: normalized handle to did. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
-    /** The cards this core's links name: each link's invitation id (URL-safe base64) to its persona id. */
-    final Map<String, byte[]> cards = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

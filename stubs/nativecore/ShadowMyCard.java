@@ -36,10 +36,10 @@ public class ShadowMyCard {
           .putBytes(new byte[0]).putInt(0).putInt(MAX_USES).putLong(expiration).toByteArray());
       String id = Base64.getUrlEncoder().withoutPadding().encodeToString(invitationId);
       String url = "https://localhost/i#" + id;
-      engine.cards.put(id, personaId);
       store.setMyInvitationState(new Frames.Writer().putBytes(invitationId).putInt(UPLOADED)
           .putOptional(url.getBytes(StandardCharsets.UTF_8)).putOptional(new Frames.Writer().putLong(expiration).toByteArray())
           .putOptional(null).putOptional(null).toByteArray());
+      engine.cards.put(id, personaId);
       return new Frames.Writer().putString(id).putString(url).putInt(MAX_USES).putLong(expiration).base64();
     });
   }

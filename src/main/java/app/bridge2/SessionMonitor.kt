@@ -22,6 +22,7 @@ class SessionMonitor(
   @JvmField val clock: () -> Long = System::currentTimeMillis
 
   /** A profile anchor goes on to [check] with the same origin, a card is held; any other outcome is returned. */
+  @JvmName("importCard")
   suspend fun importCard(code: String, force: Boolean, origin: RemindOrigin): Result<Any?> =
     runCatching { intakeBridge.intake(code, force) }.mapCatching { outcome ->
       when {
@@ -39,9 +40,11 @@ class SessionMonitor(
   }
 
   @Suppress("UNUSED_PARAMETER")
+  @JvmName("check")
   suspend fun check(did: String, strict: Boolean, session: RemindOrigin): Result<Any?> =
     runCatching { eligibilityBridge.checkEligibility(did) }
 
+  @JvmName("pair")
   suspend fun pair(first: String, second: String): Result<Any?> =
     runCatching { connectionBridge.prepareConnection(first, second) }
 }
