@@ -41,6 +41,7 @@ public class ShadowMyCard {
       store.setMyInvitationState(new Frames.Writer().putBytes(invitationId).putInt(UPLOADED)
           .putOptional(url.getBytes(StandardCharsets.UTF_8)).putOptional(new Frames.Writer().putLong(expiration).toByteArray())
           .putOptional(null).putOptional(null).toByteArray());
+      engine.cards.put(id, personaId);
       return new Frames.Writer().putString(id).putString(url).putInt(MAX_USES).putLong(expiration).base64();
     });
   }

@@ -151,7 +151,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider88 = G5.a_2.b(new ServiceProvider(this, 88));
     /** MainActivity's link router; its message request is built as provideAnchorLinkService builds one. */
     public final G5.d_2 appLinks = G5.a_2.b(() -> new AppLinkRouter(getHandle(),
-            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P)));
+            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P), provideAnchorsView(this)));
 
     /** Bindings past the indices above, read by GermApp, MainActivity and the view-model graph. */
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
@@ -229,7 +229,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         BootController secondHandle = component.getHandleRef();
         AppView appView = (AppView) component.appView.get();
         Y5.k_2.f(appView, "appView");
-        return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle), appView);
+        return new AppViewController(new SessionMonitor(handle, handleRef, secondHandle, component.getMessageManager(), (HeldCardSession) component.held.get()), appView);
     }
 
     public static PreferenceReads provideAppViewSource(AppComponent2 component) {
@@ -288,7 +288,7 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
 
     /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
     public static SessionMonitor provideAnchorsView(AppComponent2 component) {
-        return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle());
+        return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle(), component.getMessageManager(), (HeldCardSession) component.held.get());
     }
 
     /** A new Resolver (handles and sign-in through the core) on each call. */

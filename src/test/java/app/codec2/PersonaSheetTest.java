@@ -1,70 +1,165 @@
 package app.codec2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
-import app.bridge2.HeldCard;
-import app.bridge2.HeldCardEntry;
+import app.bridge2.BootController;
 import app.bridge2.HeldCardSession;
-import app.data.ReplyPersonaRow;
+import app.invitation.EditCardState;
+import app.invitation.ErrorStateCoroutine;
+import app.invitation.InvitationsViewModel;
+import app.invitation.DraftSendJob;
+import app.invitation.PersonaEditViewModel;
 import app.invitation.ViewModelFactory;
 import app.model.OpaqueId;
+import app.model.ReplyCard;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ComponentProvider;
 import app.startup.ProviderRegistry;
 import app.startup.ServicesHolder;
 import com.solbemex.germdm.GermApp;
-import java.util.ArrayList;
+import com.solbemex.germdm.MainActivity;
+import java.util.HexFormat;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import qrscan.ScanViewModel;
+import qrscan.SubmitCodeTask;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J25: the persona sheet for a held card lists my cards, none yet given to that person. */
+/**
+ * J30's submit: a scanned card link (the one the core made for my card) is held and its reply sheet
+ * opened; a code that is no card link is refused. The sheet answers it with a card it creates (J25).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaSheetTest {
   @Test
-  public void aHeldCardListsMyCardsToReplyWith() throws Exception {
+  public void aScannedCardLinkIsHeldForItsReplySheet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     AppComponent2 component = (AppComponent2) app.c();
+    String link = shareACard(component);
+
+    // A code that is no card link is refused; the link is taken, held, and its reply sheet opened.
+    ScanViewModel scan = new ScanViewModel(AppComponent2.provideAnchorsView(component), component.getMessageManagerRef(), component.getThirdMessageManager());
+    importCard(scan, "https://localhost/i#unknown");
+    assertEquals(null, component.getMessageManager().getScreen());
+    importCard(scan, link);
+    assertTrue(String.valueOf(component.getMessageManager().getScreen()), component.getMessageManager().getScreen() instanceof ReplyCard);
+    OpaqueId remote = ((ReplyCard) component.getMessageManager().getScreen()).remoteAgentId;
+    HeldCardSession held = (HeldCardSession) component.held.get();
+    assertEquals("Alice", held.find(remote).card.name);
+
+    // J25's inline create: the sheet makes a new card of mine and shares it in answer.
+    RelationshipViewModel sheet = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph(component, new SavedStateHandle()), 0)));
+    sheet.saveCard(sheet.activeSyncId, EditCardState.copy((EditCardState) sheet.syncState.getValue(), false, "Bob", null, null, new byte[] {4, 5}, false, null, null, false, false, 2010), null);
+    until(() -> held.find(remote) == null);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] personaId = new byte[16];
-    personaId[0] = 1;
-    byte[] identityId = new byte[16];
-    identityId[0] = 2;
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
-    OpaqueId remote = new OpaqueId(new byte[] {3});
-    // The card the core holds after a scan, as it hands it to the app.
-    ((HeldCardSession) component.held.get()).entries.setValue(
-        new HeldCardEntry("card", new HeldCard(remote, "Bob", new ArrayList(), null, false, true, 1000L)));
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
-    RelationshipViewModel viewModel = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph, 0)));
-    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-        (scope, continuation) -> FlowKt.collect((Flow) viewModel.uiState, continuation));
-    for (int i = 0; i < 100 && !(viewModel.uiState.getValue() instanceof PersonaState); i++) {
+    assertEquals(2L, ((Number) single(database, "SELECT COUNT(*) FROM persona", false)).longValue());
+    assertEquals(1L, ((Number) single(database, "SELECT COUNT(*) FROM relationship r JOIN persona p ON p.rowid = r.persona_rowid JOIN my_identity i ON i.logical_id = p.active_identity WHERE i.name = 'Bob'", false)).longValue());
+  }
+
+  /**
+   * J5 and J25 (then J27): a card link opened from outside the app shows the reply sheet over the
+   * main screen with my cards; choosing one and sharing it makes the card's owner a friend, whom the
+   * Friends tab lists.
+   */
+  @Test
+  public void aCardLinkOpenedFromOutsideIsAnsweredFromTheSheet() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    AppComponent2 component = (AppComponent2) app.c();
+    String link = shareACard(component);
+    ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+    activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    Job route = (Job) activity.get().appLinks.routeJob;
+    until(() -> route.isCompleted());
+    f1.j0_2 screen = find(activity.get().getWindow().getDecorView());
+    until(() -> screen.printTree().contains("Button disabled [click]"));
+    assertTrue(screen.printTree(), screen.printTree().contains("text=\"Received "));
+    assertTrue(screen.click("Alice"));
+    assertTrue(screen.printTree(), screen.click("Share as Alice"));
+    HeldCardSession held = (HeldCardSession) component.held.get();
+    until(() -> held.entries.getValue() == null);
+    assertEquals(null, held.entries.getValue());
+
+    // The Friends tab lists the card's owner.
+    assertTrue(screen.click("Friends"));
+    until(() -> screen.printTree().contains("ListItem [click]"));
+    assertTrue(screen.printTree(), screen.printTree().contains("Image desc=\"Card avatar\"\n              Text text=\"Alice\""));
+  }
+
+  /** The main screen's composition. */
+  private static f1.j0_2 find(android.view.View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        f1.j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** A card is created and shared, as its editor and detail do: the link the core made for it. */
+  private static String shareACard(AppComponent2 component) throws Exception {
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("draftName", "Alice");
+    PersonaEditViewModel creator = (PersonaEditViewModel) graph(component, saved).viewModels.get("app.invitation.PersonaEditViewModel").get();
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, new byte[] {1, 2, 3}, false, null, null, false, false, 990);
+    run(new DraftSendJob(creator, draft, null));
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    byte[] personaId = (byte[]) single(database, "SELECT logical_id FROM persona", true);
+    SavedStateHandle card = new SavedStateHandle();
+    card.set("personaIdHex", HexFormat.of().formatHex(personaId));
+    run(new ErrorStateCoroutine((InvitationsViewModel) graph(component, card).viewModels.get("app.invitation.InvitationsViewModel").get()));
+    // The new card's sheet is closed, as its dismiss does.
+    component.getMessageManager().clearPending();
+    return (String) single(database, "SELECT uploaded_url FROM my_invitation", false);
+  }
+
+  private static ComponentGraph graph(AppComponent2 component, SavedStateHandle saved) {
+    return new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+  }
+
+  private static Object single(RoomDatabase database, String query, boolean blob) {
+    try (android.database.Cursor row = database.getOpenHelper().getReadableDatabase().query(query)) {
+      assertTrue(query, row.moveToFirst());
+      return blob ? row.getBlob(0) : row.getType(0) == android.database.Cursor.FIELD_TYPE_INTEGER ? (Object) row.getLong(0) : row.getString(0);
+    }
+  }
+
+  /** The scan screen's submit of a decoded code. */
+  private static void importCard(ScanViewModel scan, String code) throws Exception {
+    run(new SubmitCodeTask(scan, code, false));
+  }
+
+  private static void until(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    collecting.cancel(null);
-    PersonaState state = (PersonaState) viewModel.uiState.getValue();
-    assertEquals(1, state.personas.size());
-    ReplyPersonaRow row = (ReplyPersonaRow) state.personas.get(0);
-    assertEquals("Alice", row.displayName);
-    assertFalse(row.alreadyUsed);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static void run(Object job) throws Exception {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) job).invoke(scope, continuation));
   }
 }
