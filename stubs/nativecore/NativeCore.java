@@ -46,6 +46,8 @@ public final class NativeCore {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** What the core keeps for each of this device's linked accounts, by did. */
     final Map<String, AnchorState> anchors = new ConcurrentHashMap<>();
+    /** The conversations established between a linked account and a remote account: "myDid remoteDid" to relationship id. */
+    final Map<String, byte[]> connections = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;

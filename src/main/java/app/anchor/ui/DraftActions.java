@@ -2,7 +2,7 @@ package app.anchor.ui;
 
 import app.chat.ui.ContactKeySelectors;
 import app.conversations.ChatDestinationChat;
-import app.conversations.ListDestination;
+import app.conversations.PreparedChat;
 import app.friends.NewRemoteAnchor;
 import app.model.OpaqueId;
 
@@ -42,8 +42,8 @@ public final class DraftActions implements X5.e_2 {
                 n2.x_2 currentDestination = navController.h();
                 if (currentDestination != null) {
                     int destinationField = n2.x_2.S;
-                    // Only open the chat with the draft when the conversations screen is showing.
-                    if (C.k_2.c0(currentDestination, Y5.x_2.a(ListDestination.class))) {
+                    // Only open the chat with the draft while the prepared chat it replaces is showing.
+                    if (C.k_2.c0(currentDestination, Y5.x_2.a(PreparedChat.class))) {
                         // Opens through m with ContactKeySelectors(5), not through o.
                         navController.m(new ChatDestinationChat(remoteDid.toHex(), draft, true), new ContactKeySelectors(5));
                     }

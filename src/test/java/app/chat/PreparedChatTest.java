@@ -1,0 +1,112 @@
+package app.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.room.RoomDatabase;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.bridge2.BootController;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J14: from the new-chat screen, a handle with no conversation yet opens a prepared chat, sent from
+ * this device's linked account; its first message creates the conversation, which then opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreparedChatTest {
+    private static final String ACCOUNT = "did:web:alice.bsky.social";
+    private BootController controller;
+    private AppComponent2 component;
+    private f1.j0_2 screen;
+
+    @Before
+    public void openPreparedChat() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+        // A linked account of this device, the one the chat is sent from (as LinkedAccountTest stores it).
+        component = (AppComponent2) app.c();
+        RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+        byte[] identity = new byte[16];
+        identity[0] = 5;
+        database.getOpenHelper().getWritableDatabase().execSQL(
+            "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+        database.getOpenHelper().getWritableDatabase().execSQL(
+            "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('" + ACCOUNT + "', 0, ?)", new Object[] {identity});
+        controller = (BootController) app.core.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+        BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+        screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        waitFor("Create a chat");
+        screen.click("Create a chat");
+        settle(100);
+        screen.type("Search", "bob.bsky.social");
+        waitFor("@bob.bsky.social");
+        screen.click("Add to chat");
+        // The handle resolves, the account may message it and they have no conversation: the prepared chat.
+        waitFor("TextField text=\"\"");
+        assertTrue(screen.printTree(), screen.printTree().contains("text=\"@bob.bsky.social\""));
+    }
+
+    @Test
+    public void theFirstMessageCreatesTheConversationWhichOpens() throws Exception {
+        screen.type("Message", "hi bob");
+        screen.click("Send");
+        // The conversation replaces the prepared chat, its transcript showing the message.
+        String tree = waitFor("desc=\"Message: hi bob\"");
+        assertTrue(tree, !tree.contains("@bob.bsky.social"));
+    }
+
+    @Test
+    public void aFailedFirstSendPutsTheTextBack() throws Exception {
+        // The account is switched off in the core: the conversation cannot be set up.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.setEnabled(ACCOUNT, false, continuation));
+        screen.type("Message", "hi bob");
+        screen.click("Send");
+        // The text is kept for the chat (a prepared chat opened again restores it) and is back in the field.
+        java.util.Map<String, String> failed = ((app.conversation.ui.RelayManager) component.provider86.get()).getFailedDrafts();
+        for (int i = 0; i < 100 && !failed.containsKey(ACCOUNT + ":did:web:bob.bsky.social"); i++) settle(100);
+        assertTrue(failed.toString(), "hi bob".equals(failed.get(ACCOUNT + ":did:web:bob.bsky.social")));
+        waitFor("TextField text=\"hi bob\"");
+    }
+
+    /** The screen once it shows the text, failing after ten seconds. */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+        String tree = screen.printTree();
+        assertTrue(tree, tree.contains(text));
+        return tree;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

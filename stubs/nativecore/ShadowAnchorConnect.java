@@ -1,0 +1,69 @@
+// Part of the native-core stand-in (see NativeCore): AndroidCommands.AnchorConnect, the commands
+// between one of this device's linked accounts (myDid) and a remote account (remoteDid). No
+// protocol is run. prepareConnection answers the conversation the engine established for the
+// pair (PrepareConnectionOutcome kind 1 with its id), or kind 0 when there is none yet.
+// establishConnection creates that conversation once: a new relationship id, stored through the
+// RelationshipStore the app attached as an anchor relationship (the account's manager identity,
+// read by myAnchors, on the local side; the remote side's identity is taken from the remote did)
+// with its transcript under the same id, as the app reads a conversation's transcript; the reply
+// is the relationship id. An account that is not linked, or disabled, fails the command.
+package nativecore;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.RelationshipStoreDownward;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@Implements(className = "network.germ.coreapplogic.AndroidCommands$AnchorConnect", isInAndroidSdk = false)
+public class ShadowAnchorConnect {
+  @Implementation
+  protected static void $prepareConnection(long selfPointer, String myDid, String remoteDid, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      byte[] relationship = engine.connections.get(myDid + " " + remoteDid);
+      ShadowOutgoingMessage.Frame frame = new ShadowOutgoingMessage.Frame();
+      frame.putInt(relationship == null ? 0 : 1);
+      if (relationship != null) frame.putBytes(relationship);
+      return Base64.getEncoder().encodeToString(frame.toByteArray());
+    });
+  }
+
+  @Implementation
+  protected static void $establishConnection(long selfPointer, String myDid, String remoteDid, CompletableFuture<Long> result) {
+    NativeCore.runStore(selfPointer, result, engine -> {
+      NativeCore.AnchorState anchor = engine.anchors.get(myDid);
+      if (anchor == null || anchor.dependentIdentity == null || !anchor.enabled) {
+        throw new IllegalStateException("GERM_OBJECT_MISSING: missing: anchor");
+      }
+      byte[] relationship;
+      synchronized (engine.connections) {
+        relationship = engine.connections.get(myDid + " " + remoteDid);
+        if (relationship == null) {
+          UUID uuid = UUID.randomUUID();
+          relationship = java.nio.ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
+          ShadowOutgoingMessage.Frame frame = new ShadowOutgoingMessage.Frame();
+          frame.putBytes(relationship);
+          frame.putBytes(anchor.dependentIdentity);
+          frame.putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16));
+          frame.putInt(1);
+          frame.putBytes(remoteDid.getBytes(StandardCharsets.UTF_8));
+          frame.putBytes(relationship);
+          frame.putBytes(relationship);
+          // The wrap: the stand-in seals nothing, so the id stands for the key (epoch 1).
+          frame.putBytes(relationship);
+          frame.putBytes(relationship);
+          frame.putLong(1);
+          ((RelationshipStoreDownward) engine.attached.get("RelationshipStore")).createAnchorRelationship(frame.toByteArray());
+          engine.connections.put(myDid + " " + remoteDid, relationship);
+        }
+      }
+      ShadowOutgoingMessage.Frame reply = new ShadowOutgoingMessage.Frame();
+      reply.putBytes(relationship);
+      return Base64.getEncoder().encodeToString(reply.toByteArray());
+    });
+  }
+}
