@@ -50,6 +50,8 @@ public final class NativeCore {
     final Map<String, AnchorState> anchors = new ConcurrentHashMap<>();
     /** My invitation links' max uses, by the URL-safe base64 of their id, as this core set them. */
     final Map<String, Integer> invitationMaxUses = new ConcurrentHashMap<>();
+    /** The conversations established between a linked account and a remote account: "myDid remoteDid" to relationship id. */
+    final Map<String, byte[]> connections = new ConcurrentHashMap<>();
 
     Engine(int mode) {
       this.mode = mode;
