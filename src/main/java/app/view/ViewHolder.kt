@@ -28,7 +28,8 @@ class ViewHolder(
     companion object {
         /**
          * The stored app view from the settings, the app view of this device's first account as
-         * the core lists them (none while it lists none), and the settings as the sink.
+         * the core lists them (none while it lists none or lists rows without one), and the settings as
+         * the sink.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -36,7 +37,7 @@ class ViewHolder(
             StoredView(prefs.appView as MutableStateFlow<AppView?>),
             ViewSource {
                 core.myAnchors.map { anchors ->
-                    (anchors?.rows?.firstOrNull() as Anchor?)?.let { ProfileConverters.toPack(it.appView) }
+                    (anchors?.rows?.firstOrNull() as? Anchor)?.let { ProfileConverters.toPack(it.appView) }
                 }
             },
             Consumer { view -> prefs.setAppView(view) },
