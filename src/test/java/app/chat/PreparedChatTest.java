@@ -67,7 +67,7 @@ public class PreparedChatTest {
         screen.type("Message", "hi bob");
         screen.click("Send");
         // The conversation replaces the prepared chat, its transcript showing the message.
-        String tree = waitFor("desc=\"Message: hi bob\"");
+        String tree = waitFor("desc=\"You said: hi bob\"");
         assertTrue(tree, !tree.contains("@bob.bsky.social"));
     }
 
