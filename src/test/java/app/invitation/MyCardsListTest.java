@@ -1,15 +1,21 @@
 package app.invitation;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
+import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,11 +26,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J21: my cards and the linked accounts the core reads on launch combine into the card list's state. */
+/** J21/J22: my cards and the linked accounts the core reads on launch combine into the card list's state. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsListTest {
   @Test
@@ -43,5 +50,46 @@ public class MyCardsListTest {
     }
     collecting.cancel(null);
     assertSame(EmptyState.INSTANCE, viewModel.warmedState.getValue());
+  }
+
+  @Test
+  public void createCardOpensTheEditorWhichCreatesOnlyANamedCard() throws Exception {
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    f1.j0_2 screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    assertTrue(screen.printTree(), screen.click("Cards"));
+    waitFor(screen, "OutlinedButton");
+    assertTrue(screen.printTree(), screen.click("Create card"));
+    Pattern createDisabled = Pattern.compile("Button disabled \\[click\\]\\s+Text text=\"Create\"\n");
+    String editor = waitFor(screen, "text=\"Name\"");
+    assertTrue(editor, createDisabled.matcher(editor).find());
+    assertTrue(editor, screen.type("Name", "Alice"));
+    settle(200);
+    String named = screen.printTree();
+    assertTrue(named, named.contains("TextField text=\"Alice\""));
+    assertTrue(named, !createDisabled.matcher(named).find() && named.contains("Text text=\"Create\"\n"));
+  }
+
+  /** The screen once it shows [text] (the list and the editor load off the main thread), within 10 s. */
+  private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
+    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+    return screen.printTree();
+  }
+
+  private static void settle(long ms) throws InterruptedException {
+    Thread.sleep(ms);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static f1.j0_2 find(android.view.View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        f1.j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
