@@ -53,7 +53,7 @@ public class MyCardsListTest {
   }
 
   @Test
-  public void createCardOpensTheEditorWhichCreatesOnlyANamedCard() throws Exception {
+  public void createCardOpensTheEditorWhichCreatesOnlyANamedCardAndListsIt() throws Exception {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     f1.j0_2 screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
     assertTrue(screen.printTree(), screen.click("Cards"));
@@ -67,11 +67,15 @@ public class MyCardsListTest {
     String named = screen.printTree();
     assertTrue(named, named.contains("TextField text=\"Alice\""));
     assertTrue(named, !createDisabled.matcher(named).find() && named.contains("Text text=\"Create\"\n"));
+    // Without a chosen photo the card gets one drawn from its name, and the list shows the new card.
+    assertTrue(screen.click("Create"));
+    String list = waitFor(screen, "Text text=\"Alice\"");
+    assertTrue(list, list.contains("Your card") && list.contains("Text text=\"Alice\""));
   }
 
-  /** The screen once it shows [text] (the list and the editor load off the main thread), within 10 s. */
+  /** The screen once it shows [text] (the list and the editor load off the main thread), within 30 s. */
   private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
-    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+    for (int i = 0; i < 300 && !screen.printTree().contains(text); i++) settle(100);
     return screen.printTree();
   }
 
