@@ -56,7 +56,8 @@ public class MyCardsListTest {
   public void createCardOpensTheEditorWhichCreatesOnlyANamedCardAndListsIt() throws Exception {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     f1.j0_2 screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
-    assertTrue(screen.printTree(), screen.click("Cards"));
+    // The contacts' empty state asks for a card: the Cards tab takes the request and opens the editor.
+    assertTrue(screen.printTree(), screen.click("Friends"));
     waitFor(screen, "OutlinedButton");
     assertTrue(screen.printTree(), screen.click("Create card"));
     Pattern createDisabled = Pattern.compile("Button disabled \\[click\\]\\s+Text text=\"Create\"\n");
