@@ -13,7 +13,7 @@ public final class f_2 {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // The screen's width in pixels bounds the width; the height is unbounded.
         long constraints = app.unit.ConstraintsFactory.createConstraints(0, metrics.widthPixels, 0, Integer.MAX_VALUE);
-        y_2 scope = new y_2(new unit.DensityInfo() {}, constraints);
+        y_2 scope = new layout.ConstraintsScope(new unit.DensityInfo() {}, constraints);
         Fn.call(content, scope, composer, 0);
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spaced;
 public final class Arrangements {
     public static final Spaced top = a0.n_2.a;
     public static final Spaced TOP = top;
+    public static final Spaced CENTER = a0.n_2.c;
     public static final Spaced start = top;
     public static final Spaced Start = top;
     public static final Spaced Top = top;

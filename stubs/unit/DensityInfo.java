@@ -11,4 +11,9 @@ public interface DensityInfo {
     default float s0(int px) {
         return px / getDensity();
     }
+
+    /** Density.toDp of a size in pixels, by name. */
+    default float toDp(int px) {
+        return s0(px);
+    }
 }

@@ -21,6 +21,15 @@ public final class ButtonStyles {
         return new material.ButtonColors(container, content, M0.t_2.b(0.12f, scheme.onSurface), M0.t_2.b(0.38f, scheme.onSurface));
     }
 
+    /** colors with all four colours given; 0 takes the scheme's colour. */
+    public static material.ButtonColors colors(long containerColor, long contentColor, long disabledContainerColor,
+            long disabledContentColor, Composer composer, int defaults) {
+        material.ButtonColors colors = colors(containerColor, contentColor, composer, defaults);
+        return new material.ButtonColors(colors.containerColor, colors.contentColor,
+                disabledContainerColor == 0L ? colors.disabledContainerColor : disabledContainerColor,
+                disabledContentColor == 0L ? colors.disabledContentColor : disabledContentColor);
+    }
+
     public static material.ButtonColors colors(long containerColor, long contentColor, Composer composer, int defaults) {
         return colors(containerColor, contentColor, 0L, composer, defaults);
     }

@@ -1,9 +1,7 @@
 package views;
 
-import androidx.compose.ui.node.Fn;
 import app.checkout.CheckoutViewState;
 import app.checkout.DisabledStatus;
-import app.checkout.PreflightFailed;
 import com.solbemex.germdm.R;
 
 /**
@@ -26,9 +24,10 @@ public final class ContentBox {
     }
 
     /**
-     * The handle form under its heading (content): the handle field, prefilled once with
+     * The handle form under its heading (content): the first-commit checkout form
+     * (app.checkout.CheckoutScaffoldContent) with the handle field, prefilled once with
      * prefilledHandle, the message of a failed check, and Continue, which hands the typed handle to
-     * onSubmit. Typing and Continue are off while a check runs or the form is switched off.
+     * onSubmit. Continue is off while the form is switched off; a running check shows progress.
      */
     public static void checkoutContent(CheckoutViewState state, kotlin.jvm.functions.Function1 onSubmit, F0.q_2 modifier,
             String prefilledHandle, Object textStyle, Object content, t0.o_2 composer, int changed, int defaults) {
@@ -39,26 +38,16 @@ public final class ContentBox {
             composer.a0(remembered);
         }
         t0.U_2 handle = (t0.U_2) remembered;
-        composer.p(false);
-        boolean enabled = !state.isLoading() && !(state.error instanceof DisabledStatus);
-        String fieldLabel = W0.c_2.L(R.string.anchor_handle, composer);
-        String submitLabel = W0.c_2.L(R.string.anchor_continue, composer);
-        androidx.compose.ui.node.LayoutNode node = composer.emit("Column", () -> {
-            Fn.call(content, composer, 0);
-            app.ui2.OutlinedField.textField(handle.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                handle.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }, null, enabled, false, textStyle, new app.alerts.QuarantineRequest(fieldLabel, 0), null, null, null, null, null, null,
-                    state.error instanceof PreflightFailed, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-            if (state.error instanceof PreflightFailed) {
-                app.ui2.X3_2.b(((PreflightFailed) state.error).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, null, null, composer, 0, 0, 131070);
-            }
-            app.ui2.Buttons.filledButton((kotlin.jvm.functions.Function0) () -> onSubmit.invoke(handle.getValue()), null, enabled, null,
-                    null, null, null, null, null, new app.alerts.LabelLambda(submitLabel, 0), composer, 0, 506);
-        });
-        if (modifier != null) {
-            androidx.compose.ui.node.ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
+        Object focusRequester = composer.G();
+        if (focusRequester == t0.l_2.a) {
+            focusRequester = new K0.o_2();
+            composer.a0(focusRequester);
         }
+        composer.p(false);
+        boolean enabled = !(state.error instanceof DisabledStatus);
+        String fieldLabel = W0.c_2.L(R.string.anchor_handle, composer);
+        app.theme.Spacing spacing = (app.theme.Spacing) composer.k(app.theme.SpacingLocals.LocalSpacing);
+        new app.checkout.CheckoutScaffoldContent(spacing, (functions.ComposableLambda2) content, (style.TextStyle) textStyle, state,
+                (focus.FocusTarget) focusRequester, fieldLabel, handle, enabled, onSubmit, (String) handle.getValue()).invoke(composer, 0);
     }
 }

@@ -77,4 +77,9 @@ public final class CardImageUtils {
             accept.onClick = onAccept;
         });
     }
+
+    /** A border of the given width in dp, in one solid colour. */
+    public static W.w stroke(float width, long color) {
+        return new W.w(width, new graphics.SolidColor(color));
+    }
 }

@@ -16,7 +16,7 @@ import runtime.ScaffoldAction;
 
 import app.theme.Spacing;
 
-import typography.PrekeyRow;
+import style.TextStyle;
 
 import ui.Modifier;
 
@@ -27,7 +27,7 @@ import ui.Modifier;
 public final class CheckoutScaffoldContent implements ComposableLambda2 {
     public final Spacing sizes;
     public final ComposableLambda2 content;
-    public final PrekeyRow textStyle;
+    public final TextStyle textStyle;
     public final CheckoutViewState state;
     public final FocusTarget modifier;
     public final String email;
@@ -36,7 +36,7 @@ public final class CheckoutScaffoldContent implements ComposableLambda2 {
     public final Function1 onChange;
     public final String hint;
 
-    public CheckoutScaffoldContent(Spacing sizes, ComposableLambda2 content, PrekeyRow textStyle, CheckoutViewState state, FocusTarget modifier, String email, ScaffoldAction emailState, boolean enabled, Function1 onChange, String hint) {
+    public CheckoutScaffoldContent(Spacing sizes, ComposableLambda2 content, TextStyle textStyle, CheckoutViewState state, FocusTarget modifier, String email, ScaffoldAction emailState, boolean enabled, Function1 onChange, String hint) {
         this.sizes = sizes;
         this.content = content;
         this.textStyle = textStyle;
@@ -63,7 +63,7 @@ public final class CheckoutScaffoldContent implements ComposableLambda2 {
             String hintValue = hint;
             Spacing spacing = sizes;
             ComposableLambda2 contentValue = content;
-            PrekeyRow style = textStyle;
+            TextStyle style = textStyle;
             CheckoutViewState viewState = state;
             FocusTarget focus = modifier;
             String emailText = email;

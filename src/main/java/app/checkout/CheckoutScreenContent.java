@@ -12,7 +12,7 @@ import app.asset.ConditionTable;
 
 import app.blocked.ActionButtonContent;
 
-import border.RemoteIdentityRow;
+import border.ButtonKey;
 
 import app.cardimage.CardImageUtils;
 
@@ -34,8 +34,8 @@ import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import graphics.BasicShapes;
-import graphics.ColorUtil;
+import graphics.Shapes;
+import app.graphics.Colors;
 
 import app.invitation.ToggleStateAction;
 
@@ -46,28 +46,28 @@ import persist.map.ComposableLambdaUtil;
 
 import layout.AlignmentLambda;
 import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
 import layout.ColumnPolicy;
 import layout.ConstraintsScope;
-import layout.FixedPadding;
+import app.layout.FixedPadding;
 import layout.LayoutComposables;
 import app.layout.PaddingValues;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Spaced;
 import layout.VerticalArrangement;
 
 import lazy.LazyLists;
 
 import app.ui2.ButtonComposable;
-import material.ButtonPalette;
-import material.ButtonStyle;
-import material.FieldDefaults;
-import material.FieldPalette;
-import material.ProgressIndicator;
+import material.ButtonColors;
+import app.ui2.ButtonStyles;
+import app.ui2.FieldDefaults;
+import app.ui2.FieldColors;
+import app.ui2.ProgressIndicators;
 import material.ShapeLocals;
 import material.ShapeSet;
 import app.ui2.SpacerComposable;
-import material.TextInput;
+import app.ui2.OutlinedField;
 
 import measure.LayoutPolicy;
 
@@ -80,14 +80,14 @@ import node.UiNode;
 
 import app.notifications.ui.ComposeLambda;
 
-import onboarding.CallbackContent;
+import app.common.CallbackContent;
 
 import app.input.ShapeUtils;
 
 import runtime.Composer;
 import runtime.ComposerEmpty2;
-import runtime.CompositionState;
-import runtime.LocalValueMap;
+import runtime.ComposerEmpty;
+import runtime.LocalMap;
 import runtime.NodeUpdater;
 import runtime.ProvidableKey;
 import runtime.ScaffoldAction;
@@ -104,24 +104,24 @@ import screen.Unavailable;
 
 import scroll.Scrolling;
 
-import semantics.SemanticsModifier;
+import semantics.SelectableTextField;
 
 import shape.CornerShape;
 
-import style.TextAlignment;
+import textlayout.TextAlignment;
 
-import text.FriendsDestination;
+import app.text.ImeOptions;
 
 import app.theme.AppColors;
-import theme.ColorPalettes;
+import app.theme.AppColorLocals;
 import app.theme.Spacing;
 
-import typography.PrekeyRow;
+import style.TextStyle;
 
 import ui.Alignments;
-import ui.BaseModifier;
+import ui.EmptyModifier;
 import ui.Modifier;
-import ui.ModifierMaterializer;
+import ui.ComposedModifiers;
 
 import unit.ConstraintChecks;
 
@@ -148,7 +148,7 @@ public final class CheckoutScreenContent implements Function3 {
      * extraModifier is the field's FocusTarget, extraText is the text used for semantics, and hint
      * is the string handed to the submit action.
      */
-    public CheckoutScreenContent(Spacing sizes, ComposableLambda2 content, PrekeyRow payload, CheckoutViewState state, FocusTarget modifier, String email, ScaffoldAction emailState, boolean enabled, Function1 onEmailChange, String emailError) {
+    public CheckoutScreenContent(Spacing sizes, ComposableLambda2 content, TextStyle payload, CheckoutViewState state, FocusTarget modifier, String email, ScaffoldAction emailState, boolean enabled, Function1 onEmailChange, String emailError) {
         kind = 0;
         this.sizes = sizes;
         this.content = content;
@@ -195,7 +195,7 @@ public final class CheckoutScreenContent implements Function3 {
         Object textValue = extraText;
         Object modifierValue = extraModifier;
         Object stateValue = state;
-        CompositionState empty = ComposerEmpty2.EMPTY;
+        ComposerEmpty empty = ComposerEmpty2.EMPTY;
         Object payloadValue = payload;
         switch (kind) {
             case 0: {
@@ -210,17 +210,17 @@ public final class CheckoutScreenContent implements Function3 {
                 if ((((6 & intValue) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier scrolled = Scrolling.verticalScroll(androidx.compose.foundation.layout.c_2.d(base, 1.0f), Scrolling.rememberState(composer));
                     // A bounded height caps the column; otherwise it may grow without limit
                     float maxHeight = ConstraintChecks.hasBoundedHeight(scope.constraints) ? scope.density.toDp(ConstraintChecks.maxHeight(scope.constraints)) : Float.POSITIVE_INFINITY;
                     Modifier bounded = androidx.compose.foundation.layout.c_2.g(scrolled, maxHeight, 0.0f, 2);
                     VerticalArrangement top = Arrangements.TOP;
                     float itemSpacing = spacing.itemSpacing;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(itemSpacing, false, new AlignmentLambda(2, 2)), Alignments.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new Spaced(itemSpacing, false, new AlignmentLambda(2, 2)), Alignments.START, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(bounded, composer);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(bounded, composer);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // Node setup order: start the node, then create or reuse it. Measure policy,
@@ -246,7 +246,7 @@ public final class CheckoutScreenContent implements Function3 {
                     NodeUpdater.set(setModifier, materialized, composer);
                     Integer integer = 0;
                     ((ComposableLambda2) contentFunction).invoke(composer, integer);
-                    ButtonComposable.render(ShapeUtils.string(2131689773, composer), null, 0L, 0L, null, Weights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, (PrekeyRow) payloadValue, composer, 196608, 0, 65502);
+                    ButtonComposable.render(ShapeUtils.string(2131689773, composer), null, 0L, 0L, null, Weights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, null, (TextStyle) payloadValue, composer, 196608, 0, 65502);
 
                     ScaffoldAction emailValue = emailState;
                     String value = (String) emailValue.getValue();
@@ -257,13 +257,13 @@ public final class CheckoutScreenContent implements Function3 {
                     ProvidableKey shapesKey = ShapeLocals.LOCAL_SHAPES;
                     CornerShape fieldShape = ((ShapeSet) composer.consume(shapesKey)).small;
                     FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
-                    ProvidableKey colorsKey = ColorPalettes.LOCAL_COLORS;
+                    ProvidableKey colorsKey = AppColorLocals.LOCAL_COLORS;
                     long focusedContainer = ((AppColors) composer.consume(colorsKey)).surface;
                     long unfocusedContainer = ((AppColors) composer.consume(colorsKey)).surface;
                     long disabledContainer = ((AppColors) composer.consume(colorsKey)).surface;
-                    long transparent = ColorUtil.TRANSPARENT;
-                    FieldPalette fieldColors = FieldDefaults.colors(SpacerComposable.colorScheme(composer).onSurface, SpacerComposable.colorScheme(composer).onSurface, 0L, focusedContainer, unfocusedContainer, disabledContainer, SpacerComposable.colorScheme(composer).onSurface, null, transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147468940);
-                    FriendsDestination keyboardOptions = new FriendsDestination(0, Boolean.FALSE, 5, 7, 112);
+                    long transparent = Colors.TRANSPARENT;
+                    FieldColors fieldColors = FieldDefaults.colors(SpacerComposable.colorScheme(composer).onSurface, SpacerComposable.colorScheme(composer).onSurface, 0L, focusedContainer, unfocusedContainer, disabledContainer, SpacerComposable.colorScheme(composer).onSurface, null, transparent, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 2147468940);
+                    ImeOptions keyboardOptions = new ImeOptions(0, Boolean.FALSE, 5, 7, 112);
                     Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0f), (FocusTarget) modifierValue);
                     composer.startGroup(-234773206);
                     String text = (String) textValue;
@@ -272,12 +272,12 @@ public final class CheckoutScreenContent implements Function3 {
                     // Rebuilt only when the text changes or when the slot is still empty on first
                     // composition. Otherwise the remembered lambda is reused.
                     if (textChanged || descriptionLambda == empty) {
-                        descriptionLambda = new DescriptionLambda(text, 0);
+                        descriptionLambda = new FieldLambda(text, 0);
                         composer.updateRememberedValue(descriptionLambda);
                     }
                     Function1 onDescribe = (Function1) descriptionLambda;
                     composer.end(false);
-                    fieldModifier = SemanticsModifier.semantics(fieldModifier, false, onDescribe);
+                    fieldModifier = SelectableTextField.semantics(fieldModifier, false, onDescribe);
                     composer.startGroup(-234840484);
                     boolean valueChanged = composer.changed(emailValue);
                     Object updater = composer.rememberedValue();
@@ -289,12 +289,12 @@ public final class CheckoutScreenContent implements Function3 {
                     }
                     Function1 onValueChange = (Function1) updater;
                     composer.end(false);
-                    TextInput.render(value, onValueChange, fieldModifier, editable, false, null, null, null, null, null, CheckoutLambdas.INPUT_LABEL, ComposableLambdaUtil.rememberLambda(373933523, new AuthPanelContent(emailValue, 1), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 0, 12779574, 0, 1930224);
+                    OutlinedField.textField(value, onValueChange, fieldModifier, editable, false, null, null, null, null, null, CheckoutLambdas.INPUT_LABEL, ComposableLambdaUtil.rememberLambda(373933523, new AuthPanelContent((t0.U_2) emailValue, 1), composer), null, false, null, keyboardOptions, null, true, 0, 0, null, fieldShape, fieldColors, composer, 0, 12779574, 0, 1930224);
 
                     String caption = ShapeUtils.string(2131689774, composer);
                     Modifier captionModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-                    PrekeyRow captionStyle = SpacerComposable.typography(composer).caption;
-                    ButtonComposable.render(caption, captionModifier, ColorUtil.withAlpha(0.6f, SpacerComposable.colorScheme(composer).onSurface), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65016);
+                    TextStyle captionStyle = SpacerComposable.typography(composer).caption;
+                    ButtonComposable.render(caption, captionModifier, Colors.withAlpha(0.6f, SpacerComposable.colorScheme(composer).onSurface), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65016);
                     LayoutComposables.spacer(androidx.compose.foundation.layout.c_2.e(base, spacing.sectionSpacing), composer);
                     // This group is opened even when there is no error, so the group structure
                     // stays the same whether or not a message shows.
@@ -340,10 +340,10 @@ public final class CheckoutScreenContent implements Function3 {
                     if (viewState.isLoading()) {
                         composer.startGroup(1312983093);
                         Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocalMap = composer.currentLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        Modifier boxMaterialized = ComposedModifiers.materialize(boxModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -356,7 +356,7 @@ public final class CheckoutScreenContent implements Function3 {
                             BuilderHelper.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(setModifier, boxMaterialized, composer);
-                        ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                         // end(true) closes the box node and end(false) closes the branch group.
                         composer.end(true);
                         composer.end(false);
@@ -364,9 +364,9 @@ public final class CheckoutScreenContent implements Function3 {
                     } else {
                         composer.startGroup(1313207657);
                         CornerShape buttonShape = ((ShapeSet) composer.consume(shapesKey)).small;
-                        RemoteIdentityRow border = CardImageUtils.stroke(1, SpacerComposable.colorScheme(composer).onPrimary);
-                        FixedPadding defaultPadding = ButtonStyle.CONTENT_PADDING;
-                        ButtonPalette buttonColors = ButtonStyle.colors(
+                        ButtonKey border = CardImageUtils.stroke(1, SpacerComposable.colorScheme(composer).onPrimary);
+                        FixedPadding defaultPadding = ButtonStyles.contentPadding;
+                        ButtonColors buttonColors = ButtonStyles.colors(
                                 SpacerComposable.colorScheme(composer).primary, SpacerComposable.colorScheme(composer).onPrimary,
                                 SpacerComposable.colorScheme(composer).primary, SpacerComposable.colorScheme(composer).onPrimary, composer, 0);
                         // The button uses itemSpacing on all four sides, the same value as the
@@ -411,10 +411,10 @@ public final class CheckoutScreenContent implements Function3 {
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                     Modifier padded = androidx.compose.foundation.layout.a_2.h(fillMax, paddingValues);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(padded, composer);
+                    LocalMap localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(padded, composer);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.CONSTRUCTOR;
                     composer.startNode();
@@ -443,16 +443,16 @@ public final class CheckoutScreenContent implements Function3 {
                         composer.end(false);
                     } else if (Intrinsics.areEqual(screenState, ActionRequired.INSTANCE)) {
                         composer.startGroup(-2106412913);
-                        ScreenParts.message(ShapeUtils.string(2131689779, composer), ShapeUtils.formattedString(2131689690, new Object[]{SettingIcons.iconDescription(composer)}, composer), ComposableLambdaUtil.rememberLambda(1618535940, new DividerComposable((Callback) stateValue, (Callback) modifierValue, 2), composer), composer, 384);
+                        ScreenParts.message(ShapeUtils.string(2131689779, composer), ShapeUtils.formattedString(2131689690, new Object[]{SettingIcons.iconDescription(composer)}, composer), ComposableLambdaUtil.rememberLambda(1618535940, new DividerComposable((X5.a_2) stateValue, (X5.a_2) modifierValue, 2), composer), composer, 384);
                         composer.end(false);
                     } else if (Intrinsics.areEqual(screenState, Unavailable.INSTANCE)) {
                         composer.startGroup(-2106398714);
-                        ScreenParts.message(ShapeUtils.string(2131689804, composer), ShapeUtils.string(2131690104, composer), ComposableLambdaUtil.rememberLambda(-1581604923, new CallbackContent(10, (Callback) textValue), composer), composer, 384);
+                        ScreenParts.message(ShapeUtils.string(2131689804, composer), ShapeUtils.string(2131690104, composer), ComposableLambdaUtil.rememberLambda(-1581604923, new CallbackContent(10, (X5.a_2) textValue), composer), composer, 384);
                         composer.end(false);
                     } else if (screenState instanceof Listed) {
                         composer.startGroup(-873442174);
                         ListState listState = ScreenParts.rememberListState(composer);
-                        Modifier background = androidx.compose.foundation.a_2.a(fillMax, ((AppColors) composer.consume(ColorPalettes.LOCAL_COLORS)).background, BasicShapes.RECTANGLE);
+                        Modifier background = androidx.compose.foundation.a_2.a(fillMax, ((AppColors) composer.consume(AppColorLocals.LOCAL_COLORS)).background, Shapes.Rectangle);
                         composer.startGroup(-2106379416);
                         // The list builder is rebuilt when the screen state or list state instance
                         // changes, or when the click callback changes. emailState is captured but
@@ -495,13 +495,13 @@ public final class CheckoutScreenContent implements Function3 {
                         }
                         Callback onDismiss = (Callback) dismissAction;
                         composer.end(false);
-                        SpacerComposable.alertDialog(onDismiss, ComposableLambdaUtil.rememberLambda(-2062736079, new ActionButtonContent((Function1) hintValue, dialogValue, stateHolder, 1), composer), null, ComposableLambdaUtil.rememberLambda(2115913779, new AuthPanelContent(stateHolder, 10), composer), null, ScreenSingletons.DIALOG_TITLE, ScreenSingletons.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                        SpacerComposable.alertDialog(onDismiss, ComposableLambdaUtil.rememberLambda(-2062736079, new ActionButtonContent((Function1) hintValue, dialogValue, (t0.U_2) stateHolder, 1), composer), null, ComposableLambdaUtil.rememberLambda(2115913779, new AuthPanelContent((t0.U_2) stateHolder, 10), composer), null, ScreenSingletons.DIALOG_TITLE, ScreenSingletons.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                     }
                     composer.end(false);
                     // When enabled, a second dialog is shown. onClose serves both as its dismiss
                     // handler and as input to its content.
                     if (enabled) {
-                        Callback onClose = (Callback) contentFunction;
+                        X5.a_2 onClose = (X5.a_2) contentFunction;
                         ComposableLambda dialogContent = ComposableLambdaUtil.rememberLambda(1919154778, new CallbackContent(11, onClose), composer);
                         SpacerComposable.alertDialog(onClose, dialogContent, null, null, null, ScreenSingletons.PROMPT_TITLE, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 196656, 0, 16348);
                     }

@@ -12,6 +12,11 @@ public final class Spaced implements app.layout.VerticalArrangement, a0.k_2, lay
         this.gap = gap;
     }
 
+    /** Arrangement.spacedBy(space, alignment): spaced by the gap; the alignment is not measured. */
+    public Spaced(float gap, boolean rtlMirror, Object alignment) {
+        this("SpacedBy", gap);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Spaced && ((Spaced) other).name.equals(name) && ((Spaced) other).gap == gap;

@@ -1,0 +1,5 @@
+package screen;
+
+/** What a list screen shows: Loading, ActionRequired, Unavailable, Listed or Detail. */
+public interface ScreenState {
+}
