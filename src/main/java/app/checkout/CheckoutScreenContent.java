@@ -311,7 +311,7 @@ public final class CheckoutScreenContent implements Function3 {
                             number = 2131689769;
                         } else if (error instanceof PreflightFailed) {
                             number = null;
-                        } else if (error.equals(NotAllowed.INSTANCE)) {
+                        } else if (error.equals(DisabledStatus.INSTANCE)) {
                             number = 2131689771;
                         } else {
                             // Any ErrorCause outside the five handled cases throws, so a new cause
