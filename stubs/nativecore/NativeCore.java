@@ -172,6 +172,11 @@ public final class NativeCore {
     }
   }
 
+  /** runStore off the caller's thread, as the core answers on its own (store writes may not run on the main thread). */
+  static void runStoreAsync(long handle, CompletableFuture<Long> result, StoreCommand command) {
+    WORKER.execute(() -> runStore(handle, result, command));
+  }
+
   interface StoreCommand {
     String run(Engine engine) throws Exception;
   }

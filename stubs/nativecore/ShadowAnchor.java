@@ -4,6 +4,9 @@
 // blocked or unblocked; the stand-in writes no public block record, so none is requested.
 // restoreAnchor reloads a linked account the last myAnchors read listed and answers its manager's
 // id (a length-prefixed field).
+// deleteAnchor drops a linked account: its manager row goes through the attached RelationshipStore,
+// the engine forgets its state and session, and the app's read models are told (bit 2). The
+// stand-in keeps no public record, so a delete from Bluesky as well removes none (notRemoved).
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -41,6 +44,20 @@ public class ShadowAnchor {
       byte[] id = state.dependentIdentity;
       return java.util.Base64.getEncoder().encodeToString(
           java.nio.ByteBuffer.allocate(4 + id.length).putInt(id.length).put(id).array());
+    });
+  }
+
+  @Implementation
+  protected static void $deleteAnchor(long selfPointer, String anchorId, boolean replayCommitlog, CompletableFuture<Long> result) {
+    NativeCore.runStoreAsync(selfPointer, result, engine -> {
+      NativeCore.AnchorState state = engine.anchors.get(anchorId);
+      if (state == null || state.dependentIdentity == null) throw new IllegalArgumentException("anchorNotFound");
+      ((network.germ.coreapplogic.RelationshipStoreDownward) engine.attached.get("RelationshipStore"))
+          .deleteMyAnchorManager(state.dependentIdentity);
+      engine.anchors.remove(anchorId);
+      engine.sessions.values().remove(anchorId);
+      BlockedList.changed(engine);
+      return "pdsRecords=" + (replayCommitlog ? "notRemoved" : "skipped") + "\npendingCleanup=0";
     });
   }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,13 +27,69 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
+  /** The stored account's manager id (its dependent identity). */
+  private static final byte[] IDENTITY = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+
   @Test
   public void aStoredLinkedAccountOpensItsDetailPage() throws Exception {
+    j0_2 view = openSignedIn();
+    // The profile button is written to the core with who may message the account.
+    view.click("Follow back");
+    for (int i = 0; i < 200 && !view.printTree().contains("Checkbox state=\"checked\"\n"); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains("Checkbox state=\"checked\"\n"));
+  }
+
+  @Test
+  public void whoMayMessageIsPickedFromTheMenuAndKeptByTheCore() throws Exception {
+    j0_2 view = openSignedIn();
+    view.click("People you follow");
+    await(view, "MenuItem");
+    view.click("No one");
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+    for (int i = 0; i < 200 && !Integer.valueOf(0).equals(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).policy); i++) idle();
+    assertEquals(Integer.valueOf(0), ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).policy);
+    assertFalse(view.printTree(), view.printTree().contains("Menu"));
+    assertTrue(view.printTree(), view.printTree().contains("Text text=\"No one\""));
+  }
+
+  @Test
+  public void theNotificationOverridePickedFromItsMenuIsStoredForTheAccount() throws Exception {
+    j0_2 view = openSignedIn();
+    view.click("Default");
+    await(view, "MenuItem");
+    view.click("Mute");
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    app.storage.NotificationSettingRepository settings = (app.storage.NotificationSettingRepository) component.notificationSettings.get();
+    app.model.MyAnchor account = new app.model.MyAnchor(new app.model.OpaqueId(IDENTITY));
+    Object level = null;
+    for (int i = 0; i < 100 && level != app.model.MatchLevel.Mute; i++) {
+      idle();
+      level = BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+          (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.observeSetting(account), continuation));
+    }
+    assertEquals(app.model.MatchLevel.Mute, level);
+  }
+
+  @Test
+  public void deletingTheAccountDropsItFromThisDevicesAccounts() throws Exception {
+    openSignedIn();
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    BootController controller = (BootController) app.core.get();
+    Object accounts = ((AppComponent2) app.c()).anchorStore.get();
+    // The account store's delete (deleteAnchor runs this action on its serial runner).
+    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+        (scope, continuation) -> new app.bridge2.DeleteAction(1, accounts, "did:web:alice.bsky.social", false).invoke(continuation));
+    // The core tells the read models that this device's accounts changed: they are read again.
+    for (int i = 0; i < 200 && !controller.getMyAnchors().getValue().rows.isEmpty(); i++) idle();
+    assertTrue(controller.getMyAnchors().getValue().rows.isEmpty());
+  }
+
+  /** Stores a linked account, opens its detail page and signs it in again. */
+  private static j0_2 openSignedIn() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = (AppComponent2) app.c();
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] identity = new byte[16];
-    identity[0] = 5;
+    byte[] identity = IDENTITY;
     database.getOpenHelper().getWritableDatabase().execSQL(
         "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
     database.getOpenHelper().getWritableDatabase().execSQL(
@@ -59,10 +116,7 @@ public class LinkedAccountTest {
     for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
     assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
     assertFalse(view.printTree(), view.printTree().contains("disabled"));
-    // The profile button is written to the core with who may message the account.
-    view.click("Follow back");
-    for (int i = 0; i < 200 && !view.printTree().contains("Checkbox state=\"checked\"\n"); i++) idle();
-    assertTrue(view.printTree(), view.printTree().contains("Checkbox state=\"checked\"\n"));
+    return view;
   }
 
   private static void await(j0_2 view, String text) throws InterruptedException {
