@@ -61,8 +61,9 @@ public final class FallbackFlow extends Q5.i_2 implements X5.f_2 {
                         profile != null ? profile.bannerImage : null, row.isAwaitingRelay));
                 continue;
             }
+            // The row's card needs a name: the profile's, else its handle, else none ("") while unknown.
             cards.add(new CacheEntry(row.dependentIdentity, row.did,
-                    profile != null ? profile.displayName : null,
+                    profile != null && profile.displayName != null ? profile.displayName : profile != null && profile.handle != null ? "@" + profile.handle : "",
                     profile != null ? profile.handle : null,
                     ProfileConverters.toPack(profile != null ? profile.knownAppView : null),
                     row.needsRepair, row.loginRequired || row.sessionExpired, row.isSignInPostPending,

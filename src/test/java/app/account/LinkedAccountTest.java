@@ -23,7 +23,9 @@ import org.robolectric.Shadows;
 /**
  * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
  * which offers to sign in again while the core holds no session for it; signing in again opens up
- * the account's settings, and its profile button is written through the core.
+ * the account's settings, and its profile button is written through the core. Who may message is
+ * picked from its menu and kept by the core; the notification override is stored for the account;
+ * a turned-off account's key check shows it disconnected, with reconnect and remove.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -71,17 +73,24 @@ public class LinkedAccountTest {
   }
 
   @Test
-  public void deletingTheAccountDropsItFromThisDevicesAccounts() throws Exception {
-    openSignedIn();
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    Object accounts = ((AppComponent2) app.c()).anchorStore.get();
-    // The account store's delete (deleteAnchor runs this action on its serial runner).
+  public void aTurnedOffAccountsKeyCheckOffersReconnectOrRemove() throws Exception {
+    j0_2 view = openSignedIn();
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-        (scope, continuation) -> new app.bridge2.DeleteAction(1, accounts, "did:web:alice.bsky.social", false).invoke(continuation));
-    // The core tells the read models that this device's accounts changed: they are read again.
-    for (int i = 0; i < 200 && !controller.getMyAnchors().getValue().rows.isEmpty(); i++) idle();
-    assertTrue(controller.getMyAnchors().getValue().rows.isEmpty());
+        (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
+    await(view, "Create account");
+    view.click("Create account");
+    // No declaration to repair: the key is unchanged and the account shows as disconnected.
+    await(view, "Reconnect");
+    String before = view.printTree();
+    view.click("Reconnect");
+    for (int i = 0; i < 100 && view.printTree().equals(before); i++) idle();
+    // Reconnecting needs the account's session, which turning it off dropped: the dialog says so.
+    await(view, "Not connected");
+    // Removing it deletes the account: the page closes and the cards list no longer shows it.
+    view.click("Remove");
+    for (int i = 0; i < 200 && (view.printTree().contains("Reconnect") || view.printTree().contains("alice.bsky.social")); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("alice.bsky.social"));
   }
 
   /** Stores a linked account, opens its detail page and signs it in again. */
