@@ -4,8 +4,8 @@
 // session; updateMessagePolicy keeps who may message the account (the InboxState code the app
 // sends: 0 no one, 1 follows, 2 anyone) and the flag sent with it (the app's profile button); the
 // next myAnchors read shows the change, which the app's read models are told of (bit 2).
-// repairMessageDelegate and replaceMessageDelegate register this device as the account's message
-// delegate again; they need the account's session (else loginRequired).
+// repairMessageDelegate registers this device as the account's message delegate again; it needs
+// the account's session (else loginRequired).
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -42,18 +42,11 @@ public class ShadowAnchorSession {
 
   @Implementation
   protected static void $repairMessageDelegate(long selfPointer, String anchorId, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> registerDelegate(engine, anchorId));
-  }
-
-  @Implementation
-  protected static void $replaceMessageDelegate(long selfPointer, String anchorId, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> registerDelegate(engine, anchorId));
-  }
-
-  private static String registerDelegate(NativeCore.Engine engine, String anchorId) {
-    NativeCore.AnchorState state = engine.anchors.get(anchorId);
-    if (state == null) throw new IllegalArgumentException("anchorNotFound");
-    if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
-    return "repair=repaired";
+    NativeCore.run(selfPointer, result, engine -> {
+      NativeCore.AnchorState state = engine.anchors.get(anchorId);
+      if (state == null) throw new IllegalArgumentException("anchorNotFound");
+      if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
+      return "repair=repaired";
+    });
   }
 }
