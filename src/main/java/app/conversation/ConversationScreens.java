@@ -27,6 +27,6 @@ public final class ConversationScreens {
             m6.Q_2 events, t0.o_2 composer, int changed) {
         app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.friends.ListDestination.INSTANCE, composer);
         app.screens.FontFileReader.openPending(stack, target == null ? null : new app.anchor.ui.FriendDetailDestination(target.key), onOpened, composer);
-        new app.anchor.ui.NavComposableBuilder(0, stack).o(app.screens.FontFileReader.ROUTE_SCOPE, stack.backStack.get(0), composer, 0);
+        app.list.NavHostKt.NavHost(stack, modifier, new app.anchor.ui.NavRouteHandlers(stack, 0), composer, 0);
     }
 }

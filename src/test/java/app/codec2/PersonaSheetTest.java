@@ -103,6 +103,11 @@ public class PersonaSheetTest {
     assertTrue(screen.click("Friends"));
     until(() -> screen.printTree().contains("ListItem [click]"));
     assertTrue(screen.printTree(), screen.printTree().contains("Image desc=\"Card avatar\"\n              Text text=\"Alice\""));
+
+    // Tapping the friend opens the friend's detail page.
+    assertTrue(screen.click("Alice"));
+    until(() -> screen.printTree().contains("Text text=\"Nickname\""));
+    assertTrue(screen.printTree(), screen.printTree().contains("Icon desc=\"Back\"\n          Text text=\"Alice\""));
   }
 
   /** The main screen's composition. */

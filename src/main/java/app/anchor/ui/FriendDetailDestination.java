@@ -2,6 +2,7 @@ package app.anchor.ui;
 
 /** The friend detail route; its one argument, friendIdHex, is the friend's id in hex. */
 public final class FriendDetailDestination {
+    public static final DetailCompanion Companion = new DetailCompanion();
     public final String friendIdHex;
 
     /** The decoder's constructor: bit 0 of seen says friendIdHex was read. */
