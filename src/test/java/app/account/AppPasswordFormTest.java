@@ -2,6 +2,8 @@ package app.account;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.find;
+import static support.Screens.waitFor;
 
 import android.os.Looper;
 import com.solbemex.germdm.MainActivity;
@@ -24,42 +26,25 @@ public class AppPasswordFormTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = find(activity.getWindow().getDecorView());
     view.click("Cards");
-    await(view, "AT Protocol");
+    waitFor(view, "AT Protocol");
     view.click("AT Protocol");
-    await(view, "Sign in to set up your account.");
+    waitFor(view, "Sign in to set up your account.");
     view.type("Handle", "alice.bsky.social");
     view.click("Continue");
-    await(view, "Sign in with an app password");
+    waitFor(view, "Sign in with an app password");
     view.type("App password", "not-a-password");
     view.click("Sign in");
-    await(view, "Retry");
+    waitFor(view, "Retry");
     assertTrue(view.printTree(), view.printTree().contains("invalidAppPassword"));
     view.type("App password", "abcd-efgh-ijkl-mnop");
     view.click("Sign in");
     // Signed in: the handle runs through the login steps to the inbox choice.
-    await(view, "People you follow can message you");
+    waitFor(view, "People you follow can message you");
     assertFalse(view.printTree().contains("Sign in with an app password"));
-  }
-
-  private static void await(j0_2 view, String text) throws InterruptedException {
-    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) idle();
-    assertTrue(view.printTree(), view.printTree().contains(text));
   }
 
   private static void idle() throws InterruptedException {
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(50);
-  }
-
-  private static j0_2 find(android.view.View view) {
-    if (view instanceof j0_2) return (j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

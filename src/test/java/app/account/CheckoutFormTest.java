@@ -1,15 +1,15 @@
 package app.account;
 
 import static org.junit.Assert.assertTrue;
+import static support.Screens.find;
+import static support.Screens.waitFor;
 
-import android.os.Looper;
 import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * J38: the account setup dialog's entry form (the checkout form) refuses a malformed handle with
@@ -36,24 +36,5 @@ public class CheckoutFormTest {
     // The check ran: the error is gone and the form is locked while it runs or once no account
     // is found.
     assertTrue(view.printTree(), !view.printTree().contains("not a valid handle"));
-  }
-
-  private static void waitFor(j0_2 view, String text) throws InterruptedException {
-    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-  }
-
-  private static j0_2 find(android.view.View view) {
-    if (view instanceof j0_2) return (j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

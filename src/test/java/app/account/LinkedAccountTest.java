@@ -3,6 +3,8 @@ package app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.find;
+import static support.Screens.waitFor;
 
 import android.os.Looper;
 import androidx.room.RoomDatabase;
@@ -45,7 +47,7 @@ public class LinkedAccountTest {
   public void whoMayMessageIsPickedFromTheMenuAndKeptByTheCore() throws Exception {
     j0_2 view = openSignedIn();
     view.click("People you follow");
-    await(view, "MenuItem");
+    waitFor(view, "MenuItem");
     view.click("No one");
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     for (int i = 0; i < 200 && !Integer.valueOf(0).equals(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).policy); i++) idle();
@@ -58,7 +60,7 @@ public class LinkedAccountTest {
   public void theNotificationOverridePickedFromItsMenuIsStoredForTheAccount() throws Exception {
     j0_2 view = openSignedIn();
     view.click("Default");
-    await(view, "MenuItem");
+    waitFor(view, "MenuItem");
     view.click("Mute");
     AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
     app.storage.NotificationSettingRepository settings = (app.storage.NotificationSettingRepository) component.notificationSettings.get();
@@ -78,15 +80,15 @@ public class LinkedAccountTest {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
         (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
-    await(view, "Create account");
+    waitFor(view, "Create account");
     view.click("Create account");
     // No declaration to repair: the key is unchanged and the account shows as disconnected.
-    await(view, "Reconnect");
+    waitFor(view, "Reconnect");
     String before = view.printTree();
     view.click("Reconnect");
     for (int i = 0; i < 100 && view.printTree().equals(before); i++) idle();
     // Reconnecting needs the account's session, which turning it off dropped: the dialog says so.
-    await(view, "Not connected");
+    waitFor(view, "Not connected");
     // Removing it deletes the account: the page closes and the cards list no longer shows it.
     view.click("Remove");
     for (int i = 0; i < 200 && (view.printTree().contains("Reconnect") || view.printTree().contains("alice.bsky.social")); i++) idle();
@@ -114,11 +116,11 @@ public class LinkedAccountTest {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = find(activity.getWindow().getDecorView());
     view.click("Cards");
-    await(view, "Alice");
+    waitFor(view, "Alice");
     if (view.printTree().contains("Not now")) view.click("Not now");
     view.click("Alice");
     // No session for the account in the core: the page offers to sign in again.
-    await(view, "Sign in with Other");
+    waitFor(view, "Sign in with Other");
     assertTrue(view.printTree().contains("alice.bsky.social"));
     // Signing in again gives the account a session: the offer goes and its settings open up.
     view.click("Sign in with Other");
@@ -128,25 +130,8 @@ public class LinkedAccountTest {
     return view;
   }
 
-  private static void await(j0_2 view, String text) throws InterruptedException {
-    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) idle();
-    assertTrue(view.printTree(), view.printTree().contains(text));
-  }
-
   private static void idle() throws InterruptedException {
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(50);
-  }
-
-  private static j0_2 find(android.view.View view) {
-    if (view instanceof j0_2) return (j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

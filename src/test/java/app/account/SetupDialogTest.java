@@ -2,6 +2,7 @@ package app.account;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.find;
 
 import android.os.Looper;
 import com.solbemex.germdm.MainActivity;
@@ -45,17 +46,5 @@ public class SetupDialogTest {
     view.click("Close");
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     assertFalse(view.printTree().contains("Sign in to set up your account."));
-  }
-
-  private static j0_2 find(android.view.View view) {
-    if (view instanceof j0_2) return (j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

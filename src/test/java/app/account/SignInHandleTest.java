@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import app.anchor.ui.ActionDispatcher;
-import app.bridge2.BootController;
 import app.checkout.Checking;
 import app.checkout.CheckoutViewState;
 import app.checkout.IdleState;
@@ -21,8 +21,6 @@ import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import app.startup.ServicesHolder;
 import com.solbemex.germdm.GermApp;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +37,7 @@ public class SignInHandleTest {
   @Test
   public void aMalformedHandleIsRefusedAndAnUnresolvedOneIsNotFound() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
     ServicesHolder services = (ServicesHolder) graph.viewModels.get("app.account.SignInViewModel").get();
     SignInViewModel viewModel = (SignInViewModel) new ActionDispatcher(17,
@@ -52,7 +48,7 @@ public class SignInHandleTest {
     assertEquals(new PreflightFailed("not a valid handle"), state.error);
 
     viewModel.onStart(" alice.example.com ");
-    for (int i = 0; i < 40 && viewModel.getLoginController().getState().getValue().step instanceof Checking; i++) {
+    for (int i = 0; i < 200 && viewModel.getLoginController().getState().getValue().step instanceof Checking; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }

@@ -2,11 +2,10 @@ package app.alerts;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.bridge2.BootController;
 import app.bridge2.FriendRpcService;
 import app.data.ConnectionKind;
@@ -48,16 +47,6 @@ public class BlockedCardsTest {
       tree = screen.printTree();
     }
     return tree;
-  }
-
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
   }
 
   /** Blocks a friend through the app's friend service. */

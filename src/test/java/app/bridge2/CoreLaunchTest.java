@@ -3,6 +3,7 @@ package app.bridge2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -40,9 +41,7 @@ public class CoreLaunchTest {
   @Test
   public void aRecoveryOptionPickedOutsideRecoveryShowsAsFailed() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
     PreBootRecoveryViewModel viewModel = (PreBootRecoveryViewModel) graph.viewModels.get("app.nav.PreBootRecoveryViewModel").get();
     viewModel.runOption(RecoveryAction.Retry);

@@ -1,11 +1,10 @@
 package app.chat;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.room.RoomDatabase;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -13,7 +12,6 @@ import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
-import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
@@ -51,14 +49,14 @@ public class PreparedChatTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
         BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
         screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
-        waitFor("Create a chat");
+        waitFor(screen, "Create a chat");
         screen.click("Create a chat");
         settle(100);
         screen.type("Search", "bob.bsky.social");
-        waitFor("@bob.bsky.social");
+        waitFor(screen, "@bob.bsky.social");
         screen.click("Add to chat");
         // The handle resolves, the account may message it and they have no conversation: the prepared chat.
-        waitFor("TextField text=\"\"");
+        waitFor(screen, "TextField text=\"\"");
         assertTrue(screen.printTree(), screen.printTree().contains("text=\"@bob.bsky.social\""));
     }
 
@@ -67,7 +65,7 @@ public class PreparedChatTest {
         screen.type("Message", "hi bob");
         screen.click("Send");
         // The conversation replaces the prepared chat, its transcript showing the message.
-        String tree = waitFor("desc=\"You said: hi bob\"");
+        String tree = waitFor(screen, "desc=\"You said: hi bob\"");
         assertTrue(tree, !tree.contains("@bob.bsky.social"));
     }
 
@@ -81,32 +79,6 @@ public class PreparedChatTest {
         java.util.Map<String, String> failed = ((app.conversation.ui.RelayManager) component.provider86.get()).getFailedDrafts();
         for (int i = 0; i < 100 && !failed.containsKey(ACCOUNT + ":did:web:bob.bsky.social"); i++) settle(100);
         assertTrue(failed.toString(), "hi bob".equals(failed.get(ACCOUNT + ":did:web:bob.bsky.social")));
-        waitFor("TextField text=\"hi bob\"");
-    }
-
-    /** The screen once it shows the text, failing after ten seconds. */
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
-        String tree = screen.printTree();
-        assertTrue(tree, tree.contains(text));
-        return tree;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        Thread.sleep(ms);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static f1.j0_2 find(View view) {
-        if (view instanceof f1.j0_2) return (f1.j0_2) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                f1.j0_2 found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        waitFor(screen, "TextField text=\"hi bob\"");
     }
 }

@@ -2,6 +2,8 @@ package app.codec2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.boot;
+import static support.Screens.find;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +11,6 @@ import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
-import app.bridge2.BootController;
 import app.bridge2.HeldCardSession;
 import app.invitation.EditCardState;
 import app.invitation.ErrorStateCoroutine;
@@ -50,9 +51,7 @@ public class PersonaSheetTest {
   @Test
   public void aScannedCardLinkIsHeldForItsReplySheet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     String link = shareACard(component);
 
     // A code that is no card link is refused; the link is taken, held, and its reply sheet opened.
@@ -82,9 +81,7 @@ public class PersonaSheetTest {
   @Test
   public void aCardLinkOpenedFromOutsideIsAnsweredFromTheSheet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     String link = shareACard(component);
     ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
     activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
@@ -108,19 +105,6 @@ public class PersonaSheetTest {
     assertTrue(screen.click("Alice"));
     until(() -> screen.printTree().contains("Text text=\"Nickname\""));
     assertTrue(screen.printTree(), screen.printTree().contains("Icon desc=\"Back\"\n          Text text=\"Alice\""));
-  }
-
-  /** The main screen's composition. */
-  private static f1.j0_2 find(android.view.View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        f1.j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 
   /** A card is created and shared, as its editor and detail do: the link the core made for it. */

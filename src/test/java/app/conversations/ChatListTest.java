@@ -1,16 +1,14 @@
 package app.conversations;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.solbemex.germdm.MainActivity;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,48 +31,24 @@ public class ChatListTest {
 
     @Test
     public void messagesTabShowsTheEmptyChatListWhenNoConversationIsStored() throws Exception {
-        String tree = waitFor("Create a chat");
+        String tree = waitFor(screen, "Create a chat");
         assertTrue(tree, tree.contains("text=\"Create a chat\""));
         assertTrue(tree, !tree.contains("Could not load chats"));
     }
 
     @Test
     public void startChatOpensTheLookupWhichOffersATypedHandle() throws Exception {
-        waitFor("Create a chat");
+        waitFor(screen, "Create a chat");
         assertTrue(screen.click("Create a chat"));
         settle(100);
         assertTrue(screen.printTree(), screen.type("Search", "alice.example"));
-        String tree = waitFor("@alice.example");
+        String tree = waitFor(screen, "@alice.example");
         assertTrue(tree, tree.contains("text=\"New chat\""));
         assertTrue(tree, tree.contains("text=\"@alice.example\""));
         // Picking the handle starts its lookup (the core resolves it, which the stand-in doesn't).
         assertTrue(screen.click("Add to chat"));
-        assertTrue(screen.printTree(), waitFor("Progress").contains("Progress"));
+        assertTrue(screen.printTree(), waitFor(screen, "Progress").contains("Progress"));
         // A handle the core cannot resolve is reported as not found.
-        assertTrue(screen.printTree(), waitFor("was not found").contains("text=\"@alice.example was not found.\""));
-    }
-
-    /** The screen once it shows text (the list and the lookup load off the main thread), within 10 s. */
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
-        return screen.printTree();
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        Thread.sleep(ms);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static f1.j0_2 find(View view) {
-        if (view instanceof f1.j0_2) return (f1.j0_2) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                f1.j0_2 found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertTrue(screen.printTree(), waitFor(screen, "was not found").contains("text=\"@alice.example was not found.\""));
     }
 }

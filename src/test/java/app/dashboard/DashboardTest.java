@@ -3,11 +3,11 @@ package app.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -47,12 +47,6 @@ public class DashboardTest {
     return clicked;
   }
 
-  /** Waits up to five seconds for the screen to show text. */
-  private void waitFor(String text) throws InterruptedException {
-    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle();
-    assertTrue(screen.printTree(), screen.printTree().contains(text));
-  }
-
   private static int count(SupportSQLiteDatabase db, String query) {
     try (android.database.Cursor cursor = db.query(query)) {
       return cursor.moveToNext() ? cursor.getInt(0) : 0;
@@ -63,16 +57,6 @@ public class DashboardTest {
     Thread.sleep(50);
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
-  }
-
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
   }
 
   @Test
@@ -109,10 +93,10 @@ public class DashboardTest {
     db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
     new ViewModelProvider((ComponentActivity) activity).get(MainViewModel.class).repository.pendingRequest
         .setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
-    waitFor("text=\"Send\"");
+    waitFor(screen, "text=\"Send\"");
     assertTrue(screen.type("Message", "hello"));
     assertTrue(screen.click("Send"));
-    waitFor("text=\"hello\"");
+    waitFor(screen, "text=\"hello\"");
     // Once the core has marked it sent (in its entry's local seal).
     for (int i = 0; i < 100 && count(db, "SELECT COUNT(*) FROM entry WHERE enc_local_seal IS NOT NULL") == 0; i++) settle();
     assertTrue(click("Back"));
@@ -120,7 +104,7 @@ public class DashboardTest {
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
     // Its row, then the confirmed clear: the core deletes its messages and the list is empty again.
-    waitFor("1 entries");
+    waitFor(screen, "1 entries");
     assertTrue(screen.longClick("1 entries"));
     assertTrue(screen.printTree(), click(R.string.clear_history_confirm));
     for (int i = 0; i < 100 && screen.printTree().contains("1 entries"); i++) settle();

@@ -1,17 +1,16 @@
 package app.invitation;
 
 import static org.junit.Assert.assertEquals;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
-import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -31,9 +30,7 @@ public class CardDetailTest {
   @Test
   public void aStoredCardShowsItsNameAndNoOpenLinks() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     byte[] personaId = new byte[16];
     personaId[0] = 1;

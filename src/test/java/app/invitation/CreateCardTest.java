@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.boot;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
-import app.bridge2.BootController;
 import app.data.InvitationEntry;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
@@ -45,9 +45,7 @@ public class CreateCardTest {
   @Test
   public void aCardIsCreatedEditedAndDeleted() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("draftName", "Alice");
     PersonaEditViewModel creator = editor(component, saved);

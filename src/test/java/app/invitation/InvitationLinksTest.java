@@ -3,17 +3,16 @@ package app.invitation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.boot;
+import static support.Screens.find;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
-import app.bridge2.BootController;
 import app.data.InvitationEntry;
 import app.data.InvitationLinkRow;
 import app.startup.AppComponent2;
@@ -45,9 +44,7 @@ public class InvitationLinksTest {
   @Test
   public void onlyTheLinksWithUsesLeftAreListed() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     byte[] personaId = new byte[16];
     personaId[0] = 1;
@@ -84,9 +81,7 @@ public class InvitationLinksTest {
   @Test
   public void sharingACardMakesALinkWhoseMaxUsesAreSet() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
     database.getOpenHelper().getWritableDatabase().execSQL(
@@ -176,15 +171,6 @@ public class InvitationLinksTest {
   private static void settle() throws InterruptedException {
     Thread.sleep(100);
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-  }
-
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-      if (found != null) return found;
-    }
-    return null;
   }
 
   /** The first column of the query's first row once it reads expected, or as it stands after a few seconds. */

@@ -2,21 +2,22 @@ package app.invitation;
 
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static support.Screens.boot;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
-import java.time.Duration;
 import java.util.regex.Pattern;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -37,9 +38,7 @@ public class MyCardsListTest {
   @Test
   public void noCardsAndNoLinkedAccountsShowTheEmptyState() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
     WarmingViewModel viewModel = (WarmingViewModel) graph.viewModels.get("app.invitation.WarmingViewModel").get();
     Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
@@ -72,29 +71,5 @@ public class MyCardsListTest {
     assertTrue(screen.click("Create"));
     String list = waitFor(screen, "Text text=\"Alice\"");
     assertTrue(list, list.contains("Your card") && list.contains("Text text=\"Alice\""));
-  }
-
-  /** The screen once it shows [text] (the list and the editor load off the main thread), within 30 s. */
-  private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
-    for (int i = 0; i < 300 && !screen.printTree().contains(text); i++) settle(100);
-    return screen.printTree();
-  }
-
-  private static void settle(long ms) throws InterruptedException {
-    Thread.sleep(ms);
-    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static f1.j0_2 find(android.view.View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof android.view.ViewGroup) {
-      android.view.ViewGroup group = (android.view.ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        f1.j0_2 found = find(group.getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

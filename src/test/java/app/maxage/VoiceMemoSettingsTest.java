@@ -3,11 +3,10 @@ package app.maxage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.R;
 import org.junit.Test;
@@ -18,15 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** J37: the dashboard's voice memos page stores how long voice memos are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMemoSettingsTest {
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
-  }
 
   @Test
   public void choosingFiveMinutesStoresIt() {

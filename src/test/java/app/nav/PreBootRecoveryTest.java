@@ -3,11 +3,11 @@ package app.nav;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import app.bridge2.BootController;
 import app.bridge2.NeedsRecovery;
 import app.bridge2.UnopenableStoresError;
@@ -94,27 +94,8 @@ public class PreBootRecoveryTest {
     return controller;
   }
 
-  /** The screen once it shows the text (the steps run off the main thread), within 10 s. */
-  private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
-    for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) {
-      Thread.sleep(100);
-      idle(screen);
-    }
-    return screen.printTree();
-  }
-
   private static void idle(f1.j0_2 screen) {
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
-  }
-
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
   }
 }

@@ -2,11 +2,11 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
-import app.bridge2.BootController;
 import app.data.RemoteAnchorProfile;
 import app.model.OpaqueId;
 import app.model.RemoteChatState;
@@ -15,7 +15,6 @@ import app.startup.ComponentGraph;
 import app.startup.ListProvider;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -38,9 +37,7 @@ public class ConnectScreenTest {
   @Test
   public void aStoredRemotePersonShowsTheirProfile() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) component.relationshipDatabase.get();
     database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (X'09')");
     database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, X'09')");

@@ -2,16 +2,15 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
-import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -31,9 +30,7 @@ public class ContactsListTest {
   @Test
   public void anEmptyStoreShowsTheNoCardsState() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
     SuggestionsViewModel viewModel = (SuggestionsViewModel) graph.viewModels.get("app.anchor.ui.SuggestionsViewModel").get();
     // The state is shared while someone collects it, as the screen does.
@@ -50,9 +47,7 @@ public class ContactsListTest {
   @Test
   public void aStoredFriendIsListedAsKnown() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
     db.execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
     db.execSQL("INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");

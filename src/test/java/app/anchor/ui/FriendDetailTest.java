@@ -2,6 +2,7 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static support.Screens.boot;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -71,9 +72,7 @@ public class FriendDetailTest {
   }
 
   private static byte[] storeFriend(GermApp app) throws Exception {
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    AppComponent2 component = (AppComponent2) app.c();
+    AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     byte[] personaId = new byte[16];
     personaId[0] = 1;

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.settle;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,21 +59,5 @@ public class OpenConversationTest {
     assertTrue(tree, tree.contains("text=\"Send\""));
     assertFalse(tree, tree.contains("NavigationBar"));
     assertFalse(((kotlinx.coroutines.Job) activity.conversationOpen.openJob).isActive());
-  }
-
-  private static void settle(long ms) throws InterruptedException {
-    Thread.sleep(ms);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static f1.j0_2 find(View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
   }
 }

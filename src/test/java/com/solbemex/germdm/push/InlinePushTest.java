@@ -3,6 +3,7 @@ package com.solbemex.germdm.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -118,16 +119,6 @@ public class InlinePushTest {
   private static void idle(f1.j0_2 screen) {
     shadowOf(Looper.getMainLooper()).idle();
     screen.recompose();
-  }
-
-  private static f1.j0_2 find(android.view.View view) {
-    if (view instanceof f1.j0_2) return (f1.j0_2) view;
-    if (view instanceof android.view.ViewGroup)
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        f1.j0_2 found = find(((android.view.ViewGroup) view).getChildAt(i));
-        if (found != null) return found;
-      }
-    return null;
   }
 
   private static String text(String value) {

@@ -1,0 +1,55 @@
+package support;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import app.bridge2.BootController;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** What the tests that drive the app from its start share: its compose view, waiting on it, the booted core. */
+public final class Screens {
+  private Screens() {}
+
+  /** The app's compose view under a view (an activity's decor view). */
+  public static f1.j0_2 find(View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    return null;
+  }
+
+  /** Lets background work run for ms, then runs the main looper's work due by then. */
+  public static void settle(long ms) throws InterruptedException {
+    Thread.sleep(ms);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The screen's tree once it shows the text, failing after twenty seconds. */
+  public static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !screen.printTree().contains(text); i++) {
+      settle(100);
+      screen.recompose();
+    }
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains(text));
+    return tree;
+  }
+
+  /** Launches the app's core as its start does and returns the app's graph. */
+  public static AppComponent2 boot(GermApp app) throws InterruptedException {
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    return (AppComponent2) app.c();
+  }
+}
