@@ -97,4 +97,9 @@ public final class k_2 {
         }
         throw new IllegalStateException("Permissions should be called in the context of an Activity");
     }
+
+    /** A title composable (its one caller shows a section title with it): a Text node with the text. */
+    public static void d(String text, t0.o_2 composer, int changed) {
+        composer.emit("Text").text = text;
+    }
 }

@@ -34,4 +34,14 @@ public final class f_2 {
     public static kotlin.reflect.KClass u(Class type) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
+
+    private static S0.f_2 assistant;
+
+    /** The assistant icon (its one caller describes it as such), built once. */
+    public static S0.f_2 x() {
+        if (assistant == null) {
+            assistant = new S0.f_2("Assistant", java.util.Collections.emptyList());
+        }
+        return assistant;
+    }
 }

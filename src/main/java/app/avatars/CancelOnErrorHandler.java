@@ -1,18 +1,18 @@
 /*
- * Callback that cancels the held CancellableScope each time it is invoked and then returns Unit.
+ * Callback that cancels the held CancellationSignal each time it is invoked and then returns Unit.
  * Both variant branches do exactly the same thing, so the variant value never changes behavior.
  */
 package app.avatars;
 
-import app.concurrent.CancellableScope;
+import android.os.CancellationSignal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CancelOnErrorHandler implements Function1 {
     public final int variant;
-    public final CancellableScope scope;
+    public final CancellationSignal scope;
 
-    public CancelOnErrorHandler(CancellableScope cancellableScope, int variant) {
+    public CancelOnErrorHandler(CancellationSignal cancellableScope, int variant) {
         this.variant = variant;
         this.scope = cancellableScope;
     }

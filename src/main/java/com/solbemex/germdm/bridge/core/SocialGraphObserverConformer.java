@@ -25,7 +25,7 @@ public final class SocialGraphObserverConformer
             TaggedHolder signal = this.signal;
             // Blank ids are dropped instead of being emitted as a Did.
             if (!TextUtil.isBlank(did)) {
-                ((HintsStore) signal.payload).emit(new Did(did));
+                ((HintsStore) signal.value).emit(new Did(did));
             }
             return;
         } catch (Throwable ignored) {
