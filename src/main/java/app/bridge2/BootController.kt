@@ -68,7 +68,7 @@ import network.germ.coreapplogic.AndroidCommands
  * transient-failure backoff), tracks the launch state and routes every core
  * command through the [CommandInvoker].
  */
-class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionStateHolder, QueuedState {
+class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionStateHolder(), QueuedState {
 
     /** The launch in flight, completed when it ends; guarded by [lock]. */
     var launchDeferred: CompletableDeferred<Unit>? = null

@@ -1,4 +1,6 @@
 package app.bridge2
 
-/** Marker for the holder the core's send-activity observer reports to. */
-interface ConnectionStateHolder
+/** The holder the core's send-activity observer reports to: the change counter it bumps. */
+abstract class ConnectionStateHolder {
+    @JvmField val revision: flow.CounterState = flows.FlowFactory.stateFlow(0L)
+}
