@@ -135,6 +135,8 @@ public final class NativeCore {
     final String relationship;
     final String text;
     volatile int state = 1;
+    /** The SendFailureAction code of a failed send (0 Default, 1 Ack), or null. */
+    volatile Integer failure;
 
     Message(String relationship, String text) {
       this.relationship = relationship;

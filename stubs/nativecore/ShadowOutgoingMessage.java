@@ -5,12 +5,17 @@
 // no protocol: advancing, sending again and retrying mark the message Sent (kept in the entry's
 // local seal, so the transcript reads it again); deleteMessage drops it and deletes its entry. A
 // conversation with no stored transcript fails the command.
+// Sending (advance, send again, retry) fails while the message's conversation keeps only its
+// history (its RelationshipStore record's state): the message stays Queued with a failure action,
+// Default (retry) the first time, Ack once a retry has failed too; a command on a message whose
+// failure is acknowledged drops it from the transcript.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.RelationshipStoreDownward;
 import network.germ.coreapplogic.TranscriptStoreDownward;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -54,17 +59,17 @@ public class ShadowOutgoingMessage {
 
   @Implementation
   protected static void $advanceStagedMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
-    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+    NativeCore.runStoreAsync(selfPointer, result, engine -> send(engine, entry));
   }
 
   @Implementation
   protected static void $sendMessageAgain(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
-    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+    NativeCore.runStoreAsync(selfPointer, result, engine -> send(engine, entry));
   }
 
   @Implementation
   protected static void $retryInterruptedMessage(long selfPointer, byte[] entry, CompletableFuture<Long> result) {
-    NativeCore.runAsync(selfPointer, result, engine -> markSent(engine, entry));
+    NativeCore.runStoreAsync(selfPointer, result, engine -> send(engine, entry));
   }
 
   @Implementation
@@ -104,6 +109,41 @@ public class ShadowOutgoingMessage {
       throw new IllegalStateException(e.getMessage(), e);
     }
     return "";
+  }
+
+  /** SendFailureAction codes of a failed message: retry it (Default), or only acknowledge it (Ack). */
+  private static final int RETRY = 0;
+  private static final int ACKNOWLEDGE = 1;
+  /** RecordStatus ordinal of a conversation that keeps only its history. */
+  private static final int HISTORICAL_ONLY = 1;
+
+  /** Sends a staged message unless its conversation keeps only its history (then GERM_SEND_FAILED). */
+  private static String send(NativeCore.Engine engine, byte[] entry) throws Exception {
+    NativeCore.Message message = engine.messages.get(NativeCore.hex(entry));
+    if (message == null) throw new IllegalStateException("GERM_OBJECT_MISSING: missing: entry");
+    if (message.failure != null && message.failure == ACKNOWLEDGE) {
+      delete(engine, entry);
+      return "";
+    }
+    Frames.Reader relationship = new Frames.Reader(((RelationshipStoreDownward) engine.attached.get("RelationshipStore"))
+        .fetchRelationship(java.util.HexFormat.of().parseHex(message.relationship)));
+    relationship.optional();
+    relationship.readInt();
+    relationship.readInt();
+    if (relationship.readInt() != HISTORICAL_ONLY) {
+      message.failure = null;
+      return markSent(engine, entry);
+    }
+    boolean retryable = message.failure == null;
+    message.failure = retryable ? RETRY : ACKNOWLEDGE;
+    // The failure is kept in the entry's local seal too, so the transcript is read again.
+    Frame frame = new Frame();
+    frame.putBytes(entry);
+    frame.putBytes(entry);
+    frame.putInt(8);
+    frame.putNullable(new byte[] {(byte) message.state, (byte) (int) message.failure});
+    store(engine).entryUpdate(frame.toByteArray());
+    throw new Exception("GERM_SEND_FAILED: reason=attachmentUnavailable:noPQSession;retryable=" + retryable);
   }
 
   private static TranscriptStoreDownward store(NativeCore.Engine engine) {

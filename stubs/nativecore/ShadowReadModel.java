@@ -6,6 +6,7 @@
 // conversationRows and transcriptWindow answer each stored relationship the app hands in with its
 // own id, kind, name and flag; conversationRows holds no transcript keys, so every conversation is
 // Unavailable there, with no transcript id; transcriptWindow opens the messages this core staged.
+// sendFailureCaption names a failed send by its message's state code and whether it may be retried.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
@@ -140,7 +141,7 @@ public class ShadowReadModel {
     return out.toByteArray();
   }
 
-  /** TranscriptEntryDisplayFrame of a text message: message, text body, state, deletable, no failure, preview. */
+  /** TranscriptEntryDisplayFrame of a text message: message, text body, state, deletable, its failure action if any, preview. */
   private static byte[] display(NativeCore.Message message) {
     Frame frame = new Frame();
     frame.putInt(0);
@@ -148,9 +149,15 @@ public class ShadowReadModel {
     frame.putBytes(utf8(message.text));
     frame.putInt(message.state);
     frame.putInt(1);
-    frame.putNullable(null);
+    frame.putNullable(message.failure == null ? null : ByteBuffer.allocate(4).putInt(message.failure).array());
     frame.putBytes(utf8(message.text));
     return frame.toByteArray();
+  }
+
+  /** A failed send's caption, from the message's state code (5 Interrupted) and whether it may be retried. */
+  @Implementation
+  protected static String $sendFailureCaption(int reason, boolean retryable) {
+    return reason == 5 ? "Send interrupted" : retryable ? "Not sent" : "Could not be sent";
   }
 
   private static byte[] utf8(String text) {

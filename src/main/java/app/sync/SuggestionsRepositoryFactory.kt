@@ -3,9 +3,11 @@ package app.sync
 import androidx.room.CoroutinesRoom
 import r2.RoomSQLiteQuery
 import app.bridge2.BootController
+import app.bridge2.SendFailureCaption
 import app.data.ChatState
 import app.data.IdentifiedRow
 import app.data.Message
+import app.data.SendFailureAction
 import app.data.TranscriptWindow
 import app.invitation.ChatContinuation
 import app.model.OpaqueId
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
@@ -31,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
  */
 open class SuggestionsRepositoryFactory(
     private val database: RelationshipDatabase,
-    controller: BootController,
+    private val controller: BootController,
 ) {
     private val loader = TranscriptWindowLoader(database, controller)
 
@@ -83,8 +86,28 @@ open class SuggestionsRepositoryFactory(
             if (content == null) NoTranscript.INSTANCE else loader.loadWindow(content)
         }
         return combine(opened, flowOf(null), ChatContinuation(3, null, this) as suspend (Any?, Any?) -> Any?)
+            .map { window -> withFailureCaptions(window as TranscriptWindow) }
             .onEach { window ->
                 (window as TranscriptWindow).rows.lastOrNull { it is Message }?.let { lastMessageIds[id] = (it as IdentifiedRow).id }
             } as Flow<TranscriptWindow>
     }
+
+    /**
+     * A message whose send failed gets the core's caption for it, from its state code and whether
+     * its failure action sends it again (every action but Ack).
+     */
+    private suspend fun withFailureCaptions(window: TranscriptWindow): TranscriptWindow =
+        if (window.rows.none { it is Message && it.sendFailureAction != null }) window
+        else TranscriptWindow(
+            window.rows.map { row ->
+                if (row !is Message || row.sendFailureAction == null) row
+                else Message(
+                    row.id, row.body, row.direction, row.state, row.displayDateEpochMillis, row.showHeader,
+                    row.groupLeading, row.groupTrailing, row.isDeletable, row.previewText, row.isSending,
+                    controller.callWhenReady(SendFailureCaption(row.state.ordinal, controller, row.sendFailureAction != SendFailureAction.Ack)) as String,
+                    row.sendFailureAction,
+                )
+            },
+            window.atOldest, window.unreadCount,
+        )
 }
