@@ -2,11 +2,10 @@ package app.conversation;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
@@ -19,7 +18,6 @@ import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import app.navigation.MainViewModel;
 import com.solbemex.germdm.MainActivity;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,31 +80,5 @@ public class FailedSendTest {
         assertTrue(screen.click("Could not be sent. Tap to dismiss."));
         for (int i = 0; i < 50 && screen.printTree().contains("text=\"hello\""); i++) settle(100);
         assertFalse(screen.printTree(), screen.printTree().contains("text=\"hello\""));
-    }
-
-    /** The screen once it shows the text, failing after five seconds. */
-    private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !screen.printTree().contains(text); i++) settle(100);
-        String tree = screen.printTree();
-        assertTrue(tree, tree.contains(text));
-        return tree;
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        Thread.sleep(ms);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static f1.j0_2 find(View view) {
-        if (view instanceof f1.j0_2) return (f1.j0_2) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                f1.j0_2 found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
