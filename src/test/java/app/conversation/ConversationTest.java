@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 and J16: a conversation opened by a request (as a notification publishes it), and sending in it. */
+/** J15 and J16: a conversation opened by a request (as a notification publishes it), sending in it, and a failed send. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -131,5 +131,35 @@ public class ConversationTest {
         }
         waitFor(screen, "text=\"m100\"");
         waitFor(screen, "text=\"m0\"");
+    }
+
+    /** J16: a send the core refuses (the conversation keeps only its history) shows its failure caption and action. */
+    private void failASend() throws Exception {
+        waitFor(screen, "text=\"Send\"");
+        db.execSQL("UPDATE relationship SET session_state = 1");
+        assertTrue(screen.type("Message", "hello"));
+        assertTrue(screen.click("Send"));
+        waitFor(screen, "desc=\"Not sent: hello\"");
+    }
+
+    @Test
+    public void aFailedSendIsRetriedFromItsButton() throws Exception {
+        failASend();
+        waitFor(screen, "text=\"Not sent. Tap to retry.\"");
+        db.execSQL("UPDATE relationship SET session_state = 0");
+        assertTrue(screen.click("Not sent. Tap to retry."));
+        waitFor(screen, "desc=\"You said: hello\"");
+        assertFalse(screen.printTree(), screen.printTree().contains("Tap to retry"));
+    }
+
+    @Test
+    public void aFailedRetryIsAcknowledgedAndTheMessageLeaves() throws Exception {
+        failASend();
+        assertTrue(screen.click("Not sent. Tap to retry."));
+        // The retry fails too: the failure is final, and its button only acknowledges it.
+        waitFor(screen, "text=\"Could not be sent. Tap to dismiss.\"");
+        assertTrue(screen.click("Could not be sent. Tap to dismiss."));
+        for (int i = 0; i < 50 && screen.printTree().contains("text=\"hello\""); i++) settle(100);
+        assertFalse(screen.printTree(), screen.printTree().contains("text=\"hello\""));
     }
 }
