@@ -3,7 +3,9 @@
 // cryptography: an empty push (the mailbox may hold more) is a wake with nothing left to drain; a
 // payload that is already the plain event wire (UTF-8 key=value lines with a kind, as the app's
 // PushReceipt decoder reads them) is opened as it stands; any other payload cannot be opened. The
-// alert claims of the events it opened are kept until the app confirms each one once.
+// alert claims of the events it opened are kept until the app confirms each one once. An opened
+// message event that carries a text for a stored conversation is kept as a received message of it
+// (InboundMessage).
 package nativecore;
 
 import java.nio.ByteBuffer;
@@ -54,6 +56,7 @@ public class ShadowPush {
           engine.alertClaims.add(line.substring(6));
         }
       }
+      InboundMessage.deliver(engine, event);
       return event;
     });
   }

@@ -4,8 +4,11 @@
 // attached AnchorGraph store), the did and its state; an account with no session in this engine
 // needs a login again, and a disabled one needs repair.
 // conversationRows and transcriptWindow answer each stored relationship the app hands in with its
-// own id, kind, name and flag; conversationRows holds no transcript keys, so every conversation is
-// Unavailable there, with no transcript id; transcriptWindow opens the messages this core staged.
+// own id, kind, name and flag; conversationRows holds no transcript keys: a conversation whose
+// transcript is stored under its own id (as this core stores one) is Ok with that transcript, any
+// other is Unavailable, with no transcript id; transcriptWindow opens the messages this core
+// holds (staged or received). conversationListRows answers a conversation with its newest
+// message's text and time and the count of this core's messages whose stored entry is unread.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
@@ -55,21 +58,24 @@ public class ShadowReadModel {
   /** Request: the RowSet frame (id, name, flag, kind, transcript ref, transcript key per row). */
   @Implementation
   protected static byte[] $conversationRows(long handle, byte[] relationships) {
+    NativeCore.Engine engine = NativeCore.engine(handle);
     ByteBuffer in = ByteBuffer.wrap(relationships);
     Frame out = new Frame();
     int count = in.getInt();
     out.putInt(count);
     for (int i = 0; i < count; i++) {
-      out.putBytes(bytes(in));
+      byte[] id = bytes(in);
+      out.putBytes(id);
       byte[] name = nullableBytes(in);
       int flag = in.getInt();
       out.putInt(in.getInt());
       out.putNullable(name);
       out.putInt(flag);
-      out.putInt(UNAVAILABLE);
+      boolean open = transcriptStored(engine, id);
+      out.putInt(open ? 0 : UNAVAILABLE);
       bytes(in);
       bytes(in);
-      out.putNullable(null);
+      out.putNullable(open ? id : null);
     }
     return out.toByteArray();
   }
@@ -138,6 +144,87 @@ public class ShadowReadModel {
       }
     }
     return out.toByteArray();
+  }
+
+  /**
+   * Request: per conversation (ItemList) its transcript id, kind, four sealed fields, entry count,
+   * epoch, its newest message entry if any (EntryRecord.write) and its row. Each is answered Ok
+   * with its row's name and flag; the newest entry's time, and its text when it is a message this
+   * core holds; and the unread count: this core's messages of the conversation whose entry, read
+   * through the attached TranscriptStore, is still unread.
+   */
+  @Implementation
+  protected static byte[] $conversationListRows(long handle, byte[] transcripts) throws Exception {
+    NativeCore.Engine engine = NativeCore.engine(handle);
+    ByteBuffer in = ByteBuffer.wrap(transcripts);
+    Frame out = new Frame();
+    int count = in.getInt();
+    out.putInt(count);
+    for (int i = 0; i < count; i++) {
+      byte[] transcript = bytes(in);
+      int kind = in.getInt();
+      for (int field = 0; field < 4; field++) nullableBytes(in);
+      in.getInt();
+      nullableBytes(in);
+      byte[] time = null;
+      NativeCore.Message newest = null;
+      if (in.getInt() == 1) {
+        byte[] entry = bytes(in);
+        in.getInt();
+        time = new byte[8];
+        in.get(time);
+        in.getInt();
+        skipEntryFields(in);
+        newest = engine.messages.get(NativeCore.hex(entry));
+      }
+      in.getInt();
+      byte[] relationship = bytes(in);
+      byte[] name = nullableBytes(in);
+      int isNew = in.getInt();
+      bytes(in);
+      bytes(in);
+      nullableBytes(in);
+      nullableBytes(in);
+      out.putBytes(transcript);
+      out.putInt(kind);
+      out.putInt(0);
+      out.putBytes(relationship);
+      out.putBytes(name == null ? new byte[0] : name);
+      out.putInt(isNew);
+      out.putNullable(null);
+      out.putInt(unread(engine, NativeCore.hex(relationship)));
+      out.putNullable(time);
+      out.putNullable(newest == null ? null : utf8(newest.text));
+      out.putInt(0);
+    }
+    return out.toByteArray();
+  }
+
+  /** Whether the attached TranscriptStore holds a transcript under this id. */
+  private static boolean transcriptStored(NativeCore.Engine engine, byte[] id) {
+    Object store = engine == null ? null : engine.attached.get("TranscriptStore");
+    try {
+      ((network.germ.coreapplogic.TranscriptStoreDownward) store).listStats(id);
+      return true;
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  /** How many of this core's messages of a conversation are stored unread (the flag after an entry's type and date). */
+  private static int unread(NativeCore.Engine engine, String relationship) {
+    network.germ.coreapplogic.TranscriptStoreDownward store =
+        (network.germ.coreapplogic.TranscriptStoreDownward) engine.attached.get("TranscriptStore");
+    int unread = 0;
+    for (java.util.Map.Entry<String, NativeCore.Message> message : engine.messages.entrySet()) {
+      if (!message.getValue().relationship.equals(relationship)) continue;
+      try {
+        unread += ByteBuffer.wrap(store.entryRead(java.util.HexFormat.of().parseHex(message.getKey()))).getInt(12);
+      } catch (Exception e) {
+        // Its entry is gone: not counted.
+      }
+    }
+    return unread;
   }
 
   /** TranscriptEntryDisplayFrame of a text message: message, text body, state, deletable, no failure, preview. */

@@ -1,0 +1,114 @@
+package app.conversation;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.startup.AppComponent2;
+import com.google.firebase.messaging.RemoteMessage;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+import com.solbemex.germdm.push.GermMessagingService;
+import com.solbemex.germdm.push.PushIntakeWorker;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J15 (with J12, J3 and J44): a message from the other party arrives unread; opening its conversation marks it read and clears its notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceivedMessageTest {
+    private f1.j0_2 screen;
+
+    @Test
+    public void aReceivedMessageIsUnreadUntilItsConversationIsOpened() throws Exception {
+        GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+        app.bridge2.BootController core = (app.bridge2.BootController) app.core.get();
+        for (int i = 0; i < 100 && core.getBootInfo().getValue() == null; i++) Thread.sleep(100);
+        // A conversation with Ada, as the core stored it: its relationship and its (wrapped) transcript.
+        RelationshipDatabase database = (RelationshipDatabase) ((AppComponent2) app.componentHolder.c()).relationshipDatabase.get();
+        androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO relationship (logical_id, display_name, enc_transcript_ref, is_new, blocked, session_state,"
+            + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', 'Ada', x'00', 0, 0, 0, 0, 0, x'01')");
+        db.execSQL("INSERT INTO transcript (logical_id, kind, blocked, wrap, wrap_parent, wrap_epoch) VALUES (x'0a0b', 0, 0, x'0a0b', x'0a0b', 1)");
+
+        // Ada's message comes as a data push while the app is in the background; the intake worker hands it to the core.
+        String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {10, 11});
+        String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread;
+        Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
+            .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
+        UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().get(0).getId();
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(manager).getNotification("germ.thread." + thread, 1));
+
+        // The chat list shows it under Ada, unread, and the Messages tab counts it.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = find(activity.getWindow().getDecorView());
+        String tree = waitFor("text=\"are you there?\"");
+        assertTrue(tree, tree.contains("desc=\"Messages (1)\""));
+        assertNotNull(shadowOf(manager).getNotification("germ.thread." + thread, 1));
+
+        // Opening the conversation shows the message as Ada's, marks it read and clears its notification.
+        assertTrue(screen.click("Ada"));
+        waitFor("text=\"Send\"");
+        waitFor("desc=\"Message: are you there?\"");
+        for (int i = 0; i < 50 && shadowOf(manager).getNotification("germ.thread." + thread, 1) != null; i++) settle(100);
+        assertNull(shadowOf(manager).getNotification("germ.thread." + thread, 1));
+        activity.onBackPressed();
+        tree = waitFor("text=\"Ada\"");
+        for (int i = 0; i < 50 && tree.contains("Badge"); i++) {
+            settle(100);
+            tree = screen.printTree();
+        }
+        assertFalse(tree, tree.contains("Badge"));
+    }
+
+    private static String text(String value) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The screen once it shows the text, failing after ten seconds. */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+        String tree = screen.printTree();
+        assertTrue(tree, tree.contains(text));
+        return tree;
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,80 @@
+// Part of the native-core stand-in (see NativeCore): a message from the other party. The stand-in
+// runs no protocol, so one arrives only as a push whose payload is already the plain event wire
+// (see ShadowPush): an event of kind message that carries its text (body, URL-safe base64 UTF-8,
+// as the app's decoder reads it) for a conversation (thread, the URL-safe base64 of its
+// relationship id) is kept as a received (Incoming), unread message of that conversation. Its
+// entry is stored in the conversation's transcript through the TranscriptStore the app attached
+// (as ShadowOutgoingMessage stores a staged one), and the read-model observer is told. A
+// conversation with no stored transcript keeps nothing.
+package nativecore;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+import network.germ.coreapplogic.TranscriptStoreDownward;
+
+final class InboundMessage {
+  /** TranscriptEntryState code of a received message. */
+  private static final int INCOMING = 0;
+
+  private InboundMessage() {}
+
+  /** Keeps the message an opened event carries, if it is one. */
+  static void deliver(NativeCore.Engine engine, String event) {
+    String kind = null;
+    String body = null;
+    String thread = null;
+    for (String line : event.split("\n")) {
+      int eq = line.indexOf('=');
+      String key = line.substring(0, eq);
+      String value = line.substring(eq + 1);
+      if (key.equals("kind")) kind = value;
+      if (key.equals("body")) body = value;
+      if (key.equals("thread")) thread = value;
+    }
+    Object store = engine.attached.get("TranscriptStore");
+    if (!"message".equals(kind) || body == null || thread == null || !(store instanceof TranscriptStoreDownward)) {
+      return;
+    }
+    byte[] relationship;
+    String text;
+    try {
+      relationship = Base64.getUrlDecoder().decode(thread);
+      text = new String(Base64.getUrlDecoder().decode(body), StandardCharsets.UTF_8);
+    } catch (IllegalArgumentException e) {
+      return;
+    }
+    UUID uuid = UUID.randomUUID();
+    byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
+    ShadowOutgoingMessage.Frame frame = new ShadowOutgoingMessage.Frame();
+    frame.putBytes(relationship);
+    frame.putBytes(entry);
+    frame.putInt(1);
+    frame.putLong(System.currentTimeMillis());
+    // Unread.
+    frame.putInt(1);
+    for (int field = 0; field < 4; field++) frame.putNullable(null);
+    // The entry's wrap: the stand-in seals nothing, so its id stands for the key (epoch 1).
+    frame.putBytes(entry);
+    frame.putBytes(entry);
+    frame.putLong(1);
+    frame.putBytes(text.getBytes(StandardCharsets.UTF_8));
+    for (int field = 0; field < 4; field++) frame.putNullable(null);
+    frame.putNullable(relationship);
+    frame.putNullable(null);
+    NativeCore.Message message = new NativeCore.Message(NativeCore.hex(relationship), text);
+    message.state = INCOMING;
+    engine.messages.put(NativeCore.hex(entry), message);
+    try {
+      ((TranscriptStoreDownward) store).entryInsert(frame.toByteArray());
+    } catch (Exception e) {
+      engine.messages.remove(NativeCore.hex(entry));
+      return;
+    }
+    Object observer = engine.attached.get("ReadModelObserver");
+    if (observer instanceof network.germ.coreapplogic.ReadModelChangeDownward) {
+      ((network.germ.coreapplogic.ReadModelChangeDownward) observer).readModelChanged(1);
+    }
+  }
+}
