@@ -22,17 +22,15 @@ final class InboundMessage {
 
   /** Keeps the message an opened event carries, if it is one. */
   static void deliver(NativeCore.Engine engine, String event) {
-    String kind = null;
-    String body = null;
-    String thread = null;
+    // The first value of a key counts, as the app's decoder reads it.
+    java.util.Map<String, String> fields = new java.util.HashMap<>();
     for (String line : event.split("\n")) {
       int eq = line.indexOf('=');
-      String key = line.substring(0, eq);
-      String value = line.substring(eq + 1);
-      if (key.equals("kind")) kind = value;
-      if (key.equals("body")) body = value;
-      if (key.equals("thread")) thread = value;
+      fields.putIfAbsent(line.substring(0, eq), line.substring(eq + 1));
     }
+    String kind = fields.get("kind");
+    String body = fields.get("body");
+    String thread = fields.get("thread");
     Object store = engine.attached.get("TranscriptStore");
     if (!"message".equals(kind) || body == null || thread == null || !(store instanceof TranscriptStoreDownward)) {
       return;
