@@ -18,15 +18,12 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -44,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric as the system would (Application and launcher activity from the
  * manifest), prints the screen as text, then runs steps from a file (first argument) or standard
  * input and prints the screen after each. Steps: click X, type X VALUE, back, intent ACTION [URI]
- * [k=v...], push k=v..., broadcast ACTION, work WORKER, wait MS.
+ * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS.
  */
 public final class Start {
 
@@ -157,21 +154,25 @@ public final class Start {
             WorkManagerTestInitHelper.initializeTestWorkManager(app, builder.build());
         }
 
-        /** Hands a RemoteMessage with the given data to the service the manifest names for MESSAGING_EVENT. */
+        /**
+         * Hands a message event (RECEIVE unless an action comes first) with the given extras to the service the
+         * manifest names for MESSAGING_EVENT, through the SDK's handleIntent, which picks the callback.
+         */
         @SuppressWarnings("unchecked")
         private static void push(String[] w) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            Map<String, String> data = new HashMap<>();
-            for (int i = 1; i < w.length; i++) {
+            int i = 1;
+            Intent receive = new Intent(w.length > 1 && !w[1].contains("=") ? w[i++] : "com.google.android.c2dm.intent.RECEIVE");
+            for (; i < w.length; i++) {
                 int eq = w[i].indexOf('=');
-                data.put(w[i].substring(0, eq), w[i].substring(eq + 1));
+                receive.putExtra(w[i].substring(0, eq), w[i].substring(eq + 1));
             }
             Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
             if (found.isEmpty()) { System.out.println("(no service takes MESSAGING_EVENT)"); return; }
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(found.get(0).serviceInfo.name);
             Service service = Robolectric.buildService(type, event).create().get();
-            ((FirebaseMessagingService) service).onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+            ((FirebaseMessagingService) service).handleIntent(receive);
         }
 
         /** Runs the unfinished work the app enqueued for the worker class (full or simple name). */
