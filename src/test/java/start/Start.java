@@ -11,7 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.app.Service;
+import android.content.Context;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -34,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,13 +68,17 @@ public final class Start {
 
     /** The app's session; the runner loads it inside Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Session {
         private ActivityController<? extends Activity> controller;
 
         @Test
         public void run() throws Exception {
+            // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
+                if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);
+            });
             Application app = RuntimeEnvironment.getApplication();
-            initWork(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
             print("start");
@@ -145,11 +156,15 @@ public final class Start {
             else { controller.pause().stop(); controller = start(intent); }
         }
 
-        /** WorkManager for the session: the app's own Configuration (its worker factory), work runs in step. */
+        /** WorkManager for the session: the app's own Configuration (its worker factory, once onCreate made it), work runs in step. */
         private static void initWork(Application app) {
             Configuration.Builder builder = new Configuration.Builder();
-            if (app instanceof Configuration.Provider)
-                builder.setWorkerFactory(((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory());
+            if (app instanceof Configuration.Provider) builder.setWorkerFactory(new WorkerFactory() {
+                @Override
+                public ListenableWorker createWorker(Context context, String name, WorkerParameters parameters) {
+                    return ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory().createWorker(context, name, parameters);
+                }
+            });
             if (WorkManagerImpl.getInstance() != null) System.out.println("(WorkManager was started before the session; work enqueued so far is not seen)");
             WorkManagerTestInitHelper.initializeTestWorkManager(app, builder.build());
         }
