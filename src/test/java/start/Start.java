@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,7 @@ public final class Start {
                 if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);
             });
             Application app = RuntimeEnvironment.getApplication();
+            ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
             print("start");
