@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.PowerManager;
 import com.solbemex.germdm.connection.PersistentConnectionService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -39,5 +42,16 @@ public class ConnectionKeepaliveTest {
     }
     assertEquals("messenger:keepalive", shadowOf(lock).getTag());
     assertTrue(lock.isHeld());
+  }
+
+  /** J46: the started connection service runs in the foreground under the low-importance "connection" channel and asks to be restarted. */
+  @Test
+  public void startedServiceRunsInTheForeground() {
+    PersistentConnectionService service = Robolectric.buildService(PersistentConnectionService.class).create().get();
+    assertEquals(Service.START_STICKY, service.onStartCommand(new Intent(), 0, 1));
+    assertEquals(1767, shadowOf(service).getLastForegroundNotificationId());
+    assertEquals("connection", shadowOf(service).getLastForegroundNotification().getChannelId());
+    assertEquals(NotificationManager.IMPORTANCE_LOW,
+        service.getSystemService(NotificationManager.class).getNotificationChannel("connection").getImportance());
   }
 }
