@@ -75,12 +75,12 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
             // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
                 if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);
             });
             Application app = RuntimeEnvironment.getApplication();
-            ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
             print("start");
