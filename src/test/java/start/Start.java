@@ -11,22 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.app.Service;
+import android.content.Context;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
 import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric as the system would (Application and launcher activity from the
  * manifest), prints the screen as text, then runs steps from a file (first argument) or standard
  * input and prints the screen after each. Steps: click X, type X VALUE, back, intent ACTION [URI]
- * [k=v...], push k=v..., broadcast ACTION, work WORKER, wait MS.
+ * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS.
  */
 public final class Start {
 
@@ -64,13 +69,18 @@ public final class Start {
 
     /** The app's session; the runner loads it inside Robolectric's sandbox. */
     @RunWith(RobolectricTestRunner.class)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Session {
         private ActivityController<? extends Activity> controller;
 
         @Test
         public void run() throws Exception {
+            ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
+            // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
+                if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);
+            });
             Application app = RuntimeEnvironment.getApplication();
-            initWork(app);
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
             print("start");
@@ -148,30 +158,38 @@ public final class Start {
             else { controller.pause().stop(); controller = start(intent); }
         }
 
-        /** WorkManager for the session: the app's own Configuration (its worker factory), work runs in step. */
+        /** WorkManager for the session: the app's own Configuration (its worker factory, once onCreate made it), work runs in step. */
         private static void initWork(Application app) {
             Configuration.Builder builder = new Configuration.Builder();
-            if (app instanceof Configuration.Provider)
-                builder.setWorkerFactory(((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory());
+            if (app instanceof Configuration.Provider) builder.setWorkerFactory(new WorkerFactory() {
+                @Override
+                public ListenableWorker createWorker(Context context, String name, WorkerParameters parameters) {
+                    return ((Configuration.Provider) app).getWorkManagerConfiguration().getWorkerFactory().createWorker(context, name, parameters);
+                }
+            });
             if (WorkManagerImpl.getInstance() != null) System.out.println("(WorkManager was started before the session; work enqueued so far is not seen)");
             WorkManagerTestInitHelper.initializeTestWorkManager(app, builder.build());
         }
 
-        /** Hands a RemoteMessage with the given data to the service the manifest names for MESSAGING_EVENT. */
+        /**
+         * Hands a message event (RECEIVE unless an action comes first) with the given extras to the service the
+         * manifest names for MESSAGING_EVENT, through the SDK's handleIntent, which picks the callback.
+         */
         @SuppressWarnings("unchecked")
         private static void push(String[] w) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
-            Map<String, String> data = new HashMap<>();
-            for (int i = 1; i < w.length; i++) {
+            int i = 1;
+            Intent receive = new Intent(w.length > 1 && !w[1].contains("=") ? w[i++] : "com.google.android.c2dm.intent.RECEIVE");
+            for (; i < w.length; i++) {
                 int eq = w[i].indexOf('=');
-                data.put(w[i].substring(0, eq), w[i].substring(eq + 1));
+                receive.putExtra(w[i].substring(0, eq), w[i].substring(eq + 1));
             }
             Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
             if (found.isEmpty()) { System.out.println("(no service takes MESSAGING_EVENT)"); return; }
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(found.get(0).serviceInfo.name);
             Service service = Robolectric.buildService(type, event).create().get();
-            ((FirebaseMessagingService) service).onMessageReceived(new RemoteMessage.Builder(app.getPackageName() + "@fcm.googleapis.com").setData(data).build());
+            ((FirebaseMessagingService) service).handleIntent(receive);
         }
 
         /** Runs the unfinished work the app enqueued for the worker class (full or simple name). */
