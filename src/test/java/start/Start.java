@@ -173,7 +173,8 @@ public final class Start {
 
         /**
          * Hands a message event (RECEIVE unless an action comes first) with the given extras to the service the
-         * manifest names for MESSAGING_EVENT, through the SDK's handleIntent, which picks the callback.
+         * manifest names for MESSAGING_EVENT, through the SDK's handleIntent, which picks the callback; a notification
+         * message (gcm.n.e=1) goes to the app's notification callback instead.
          */
         @SuppressWarnings("unchecked")
         private static void push(String[] w) throws Exception {
@@ -189,6 +190,17 @@ public final class Start {
             if (found.isEmpty()) { System.out.println("(no service takes MESSAGING_EVENT)"); return; }
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(found.get(0).serviceInfo.name);
             Service service = Robolectric.buildService(type, event).create().get();
+            if ("1".equals(receive.getStringExtra("gcm.n.e")) && service instanceof com.solbemex.germdm.push.GermMessagingService) {
+                // A notification message: the newer SDK the app was written for hands it, with its processing deadline, to
+                // the app's notification callback and posts what that returns (the served SDK has no such callback).
+                receive.putExtra("google.c.timeout_timestamp_ms", android.os.SystemClock.elapsedRealtime() + 20000);
+                com.google.firebase.messaging.RemoteMessage message = new com.google.firebase.messaging.RemoteMessage(receive.getExtras());
+                for (Object shown : (List<?>) ((com.solbemex.germdm.push.GermMessagingService) service).onNotificationReceived(message).K) {
+                    app.getSystemService(android.app.NotificationManager.class).notify(((V4.w) shown).tag, 1, ((V4.w) shown).notification);
+                    System.out.println("(notification " + ((V4.w) shown).tag + " on channel " + ((V4.w) shown).notification.getChannelId() + ")");
+                }
+                return;
+            }
             ((FirebaseMessagingService) service).handleIntent(receive);
         }
 
