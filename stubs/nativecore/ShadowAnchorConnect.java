@@ -6,7 +6,8 @@
 // RelationshipStore the app attached as an anchor relationship (the account's manager identity,
 // read by myAnchors, on the local side; the remote side's identity is taken from the remote did)
 // with its transcript under the same id, as the app reads a conversation's transcript; the reply
-// is the relationship id. An account that is not linked, or disabled, fails the command.
+// is the relationship id. An account that is not linked, or disabled, fails the command. The
+// remote account's did (and a did:web's handle) is admitted through the DIDStore on that identity.
 package nativecore;
 
 import java.nio.charset.StandardCharsets;
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.DIDStoreDownward;
 import network.germ.coreapplogic.RelationshipStoreDownward;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -57,6 +59,7 @@ public class ShadowAnchorConnect {
           frame.putBytes(relationship);
           frame.putBytes(relationship);
           frame.putLong(1);
+          recordRemoteAccount(engine, myDid, anchor.dependentIdentity, remoteDid);
           ((RelationshipStoreDownward) engine.attached.get("RelationshipStore")).createAnchorRelationship(frame.toByteArray());
           engine.connections.put(myDid + " " + remoteDid, relationship);
         }
@@ -65,5 +68,19 @@ public class ShadowAnchorConnect {
       reply.putBytes(relationship);
       return Base64.getEncoder().encodeToString(reply.toByteArray());
     });
+  }
+
+  /**
+   * Records the remote account as the app reads a conversation's name, through the DIDStore the
+   * app attached: its did on the remote identity, claimed by the linked account (registered as an
+   * owner), with the handle a did:web names (the handle the stand-in resolves to it).
+   */
+  private static void recordRemoteAccount(NativeCore.Engine engine, String myDid, byte[] myIdentity, String remoteDid) throws Exception {
+    DIDStoreDownward store = (DIDStoreDownward) engine.attached.get("DIDStore");
+    store.registerOwner(new Frames.Writer().putString(myDid).putBytes(myIdentity).putOptional(null).toByteArray());
+    byte[] handle = remoteDid.startsWith("did:web:") ? remoteDid.substring(8).getBytes(StandardCharsets.UTF_8) : null;
+    store.admitDID(new Frames.Writer().putString(remoteDid).putString(myDid)
+        .putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))
+        .putOptional(new Frames.Writer().putOptional(handle).putOptional(null).toByteArray()).toByteArray());
   }
 }

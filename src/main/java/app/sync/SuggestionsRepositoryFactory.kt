@@ -11,7 +11,9 @@ import app.data.SendFailureAction
 import app.data.TranscriptWindow
 import app.invitation.ChatContinuation
 import app.model.OpaqueId
+import app.storage.ConversationHeaderColumns
 import app.storage.ConversationProjectionColumns
+import app.storage.IdentityStore
 import app.storage.QueryCallable
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
 import java.util.concurrent.Callable
@@ -54,7 +56,10 @@ open class SuggestionsRepositoryFactory(
             1,
         )
         query.bindBlob(1, id.bytes)
-        val header = CoroutinesRoom.createFlow(dao.database, false, arrayOf("relationship"), QueryCallable(dao, query, 2))
+        val headerQuery = QueryCallable(dao, query, 2)
+        // Named as the chat list names it (the relationship's label), reread when any table it reads changes.
+        val header = CoroutinesRoom.createFlow(dao.database, false, arrayOf("relationship", "remote_agent", "remote_identity", "anchor_relationship", "atproto_did", "atproto_identity", "atproto_profile"),
+            Callable { (headerQuery.call() as ConversationHeaderColumns?)?.let { ConversationHeaderColumns(IdentityStore(database).getRelationshipLabel(id).label, it.isCard) } })
         val images = database.getMyIdentityDao().observePeerImages(id.bytes)
         return combine(header, images, ChatContinuation(2, null, this) as suspend (Any?, Any?) -> Any?) as Flow<ChatState>
     }

@@ -64,9 +64,10 @@ public class PreparedChatTest {
     public void theFirstMessageCreatesTheConversationWhichOpens() throws Exception {
         screen.type("Message", "hi bob");
         screen.click("Send");
-        // The conversation replaces the prepared chat, its transcript showing the message.
-        String tree = waitFor(screen, "desc=\"You said: hi bob\"");
-        assertTrue(tree, !tree.contains("@bob.bsky.social"));
+        // The conversation replaces the prepared chat, its transcript showing the message; its
+        // header (a tap opens its detail) names it as the chat list does.
+        waitFor(screen, "desc=\"You said: hi bob\"");
+        waitFor(screen, "Text text=\"@bob.bsky.social\" [click]");
     }
 
     @Test

@@ -67,7 +67,8 @@ public class FailedSendTest {
 
     @Test
     public void aFailedSendIsRetriedFromItsButton() throws Exception {
-        waitFor(screen, "text=\"Not sent. Tap to retry.\"");
+        // Its button is spoken as a retry of the failed message.
+        waitFor(screen, "desc=\"Retry sending: Not sent\"");
         db.execSQL("UPDATE relationship SET session_state = 0");
         assertTrue(screen.click("Not sent. Tap to retry."));
         waitFor(screen, "desc=\"You said: hello\"");
