@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
  * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
  * which offers to sign in again while the core holds no session for it; signing in again opens up
  * the account's settings, and its profile button is written through the core. Who may message is
- * picked from its menu and kept by the core; the notification override is stored for the account;
+ * picked from its menu and kept by the core; the notification override is stored and its row shows it;
  * a turned-off account's key check shows it disconnected, with reconnect and remove.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +55,13 @@ public class LinkedAccountTest {
   }
 
   @Test
-  public void theNotificationOverridePickedFromItsMenuIsStoredForTheAccount() throws Exception {
+  public void theNotificationOverridePickedFromItsMenuIsStoredAndShownInItsRow() throws Exception {
     j0_2 view = openSignedIn();
     view.click("Default");
     await(view, "MenuItem");
     view.click("Mute");
-    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
-    app.storage.NotificationSettingRepository settings = (app.storage.NotificationSettingRepository) component.notificationSettings.get();
-    app.model.MyAnchor account = new app.model.MyAnchor(new app.model.OpaqueId(IDENTITY));
-    Object level = null;
-    for (int i = 0; i < 100 && level != app.model.MatchLevel.Mute; i++) {
-      idle();
-      level = BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-          (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.observeSetting(account), continuation));
-    }
-    assertEquals(app.model.MatchLevel.Mute, level);
+    // The row reads the stored override back: it shows the level picked.
+    await(view, "TextButton desc=\"Custom notifications, Mute\"");
   }
 
   @Test

@@ -95,8 +95,8 @@ internal class SuspendTask(
                         vm.events.trySend((input as (Throwable) -> Any?)(error))
                     }
                 } finally {
-                    // Cleared on success, failure and cancellation alike.
-                    vm.uiState.update { (it as app.invitation.CardLocalState).copy(refreshing = false) }
+                    // showDialog's loggingIn, cleared on success, failure and cancellation alike.
+                    vm.uiState.update { (it as app.invitation.CardLocalState).copy(loggingIn = false) }
                 }
             }
             // Modes 3 to 5 return the service result instead of Unit.
