@@ -4,7 +4,8 @@
 // engine then keeps the session, and a later sign-in of that account needs no password. A sign-in
 // under a setup attempt id (a UUID) asks for an app password: a redirect that names no URL; any
 // other secret is refused as a wrong app password. The reply is the login frame
-// (kind, handle, then kind 0: did, two empty byte fields, flag; kind 2: the redirect URL).
+// (kind, handle, then kind 0: did, two empty byte fields, flag; kind 2: the redirect URL). A login
+// by the did of a linked account the app stored signs that account in again.
 package nativecore;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +27,7 @@ public class ShadowAtprotoLogin {
   protected static void $beginLogin(long selfPointer, String identifier, String setupAttemptId, boolean replayCommitlog,
       CompletableFuture<Long> result) {
     NativeCore.run(selfPointer, result, engine -> {
+      if (engine.anchors.containsKey(identifier)) return logInAgain(engine, identifier, replayCommitlog);
       String handle = ShadowHandle.$normalized(identifier);
       if (handle.isEmpty()) throw new IllegalArgumentException("invalidIdentifier");
       String did = engine.sessions.get(handle);
@@ -48,6 +50,24 @@ public class ShadowAtprotoLogin {
       }
       return Base64.getEncoder().encodeToString(frame.toByteArray());
     });
+  }
+
+  /**
+   * A login by the did of a linked account the app stored (its finish-setup and repair): the
+   * account signs in again with the session the app keeps for it, as AnchorSession.logInAnchor
+   * restores it, and the app's read models are told; the reply names the account by its did.
+   */
+  private static String logInAgain(NativeCore.Engine engine, String did, boolean replayCommitlog) {
+    engine.sessions.putIfAbsent(did, did);
+    BlockedList.changed(engine);
+    ByteArrayOutputStream frame = new ByteArrayOutputStream();
+    putInt(frame, 0);
+    putString(frame, did);
+    putString(frame, did);
+    putInt(frame, 0);
+    putInt(frame, 0);
+    putInt(frame, replayCommitlog ? 1 : 0);
+    return Base64.getEncoder().encodeToString(frame.toByteArray());
   }
 
   private static boolean isAttemptId(String value) {

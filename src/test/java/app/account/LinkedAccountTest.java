@@ -25,7 +25,8 @@ import org.robolectric.Shadows;
  * which offers to sign in again while the core holds no session for it; signing in again opens up
  * the account's settings, and its profile button is written through the core. Who may message is
  * picked from its menu and kept by the core; the notification override is stored and its row shows it;
- * a turned-off account's key check shows it disconnected, with reconnect and remove.
+ * a turned-off account's key check shows it disconnected, with reconnect and remove; finishing a
+ * signed-out account's setup logs it in again by its did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -85,8 +86,42 @@ public class LinkedAccountTest {
     assertFalse(view.printTree(), view.printTree().contains("alice.bsky.social"));
   }
 
+  @Test
+  public void finishingASignedOutAccountsSetupLogsItInAgainByItsDid() throws Exception {
+    BootController controller = storeAndLaunch();
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    app.invitation.CardViewModel detail = new app.startup.RequestProvider(new app.startup.ComponentProvider(component, null, 0))
+        .createRequest(new app.model.OpaqueId(IDENTITY));
+    assertTrue(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
+    // The detail page's finish-setup action repairs the account: a login with its did gives it a session.
+    new app.anchor.ui.StateActionRunner(0, detail, app.invitation.CardViewModel.class, "onFinishSetup", "onFinishSetup()V", 0, 12).a();
+    for (int i = 0; i < 200 && ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired; i++) idle();
+    assertFalse(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
+    assertFalse(((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn);
+  }
+
   /** Stores a linked account, opens its detail page and signs it in again. */
   private static j0_2 openSignedIn() throws Exception {
+    storeAndLaunch();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    j0_2 view = find(activity.getWindow().getDecorView());
+    view.click("Cards");
+    await(view, "Alice");
+    if (view.printTree().contains("Not now")) view.click("Not now");
+    view.click("Alice");
+    // No session for the account in the core: the page offers to sign in again.
+    await(view, "Sign in with Other");
+    assertTrue(view.printTree().contains("alice.bsky.social"));
+    // Signing in again gives the account a session: the offer goes and its settings open up.
+    view.click("Sign in with Other");
+    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
+    assertFalse(view.printTree(), view.printTree().contains("disabled"));
+    return view;
+  }
+
+  /** Stores a linked account with no session in the core, launches the core and reads the accounts. */
+  private static BootController storeAndLaunch() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = (AppComponent2) app.c();
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
@@ -103,21 +138,7 @@ public class LinkedAccountTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     // The account was stored after the launch read this device's anchors: read them as the next launch would.
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
-    view.click("Cards");
-    await(view, "Alice");
-    if (view.printTree().contains("Not now")) view.click("Not now");
-    view.click("Alice");
-    // No session for the account in the core: the page offers to sign in again.
-    await(view, "Sign in with Other");
-    assertTrue(view.printTree().contains("alice.bsky.social"));
-    // Signing in again gives the account a session: the offer goes and its settings open up.
-    view.click("Sign in with Other");
-    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
-    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
-    assertFalse(view.printTree(), view.printTree().contains("disabled"));
-    return view;
+    return controller;
   }
 
   private static void await(j0_2 view, String text) throws InterruptedException {
