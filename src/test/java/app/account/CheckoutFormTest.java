@@ -1,5 +1,6 @@
 package app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -13,7 +14,8 @@ import org.robolectric.Shadows;
 
 /**
  * J38: the account setup dialog's entry form (the checkout form) refuses a malformed handle with
- * its message and checks a well-formed one.
+ * its message and checks a well-formed one; a connection failure ends the form's steps with its
+ * own message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutFormTest {
@@ -36,6 +38,18 @@ public class CheckoutFormTest {
     // The check ran: the error is gone and the form is locked while it runs or once no account
     // is found.
     assertTrue(view.printTree(), !view.printTree().contains("not a valid handle"));
+  }
+
+  @Test
+  public void aConnectionFailureWhileAuthorizingShowsNoConnection() {
+    app.checkout.EntryLookupStore store = new app.checkout.EntryLookupStore(
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+        handle -> true, (handle, continuation) -> "did:web:" + handle,
+        (account, continuation) -> { throw new app.bridge2.ConnectionFailure("offline"); },
+        text -> text, () -> kotlin.Unit.INSTANCE);
+    store.submit("alice.bsky.social");
+    assertEquals(new app.checkout.CheckoutViewState(app.checkout.IdleState.INSTANCE, app.checkout.NoConnection.INSTANCE),
+        store.getState().getValue());
   }
 
   private static void waitFor(j0_2 view, String text) throws InterruptedException {

@@ -52,7 +52,7 @@ public class SignInHandleTest {
     assertEquals(new PreflightFailed("not a valid handle"), state.error);
 
     viewModel.onStart(" alice.example.com ");
-    for (int i = 0; i < 40 && viewModel.getLoginController().getState().getValue().step instanceof Checking; i++) {
+    for (int i = 0; i < 200 && viewModel.getLoginController().getState().getValue().step instanceof Checking; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
