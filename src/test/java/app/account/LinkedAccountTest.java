@@ -95,7 +95,8 @@ public class LinkedAccountTest {
     assertTrue(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
     // The detail page's finish-setup action repairs the account: a login with its did gives it a session.
     new app.anchor.ui.StateActionRunner(0, detail, app.invitation.CardViewModel.class, "onFinishSetup", "onFinishSetup()V", 0, 12).a();
-    for (int i = 0; i < 200 && ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired; i++) idle();
+    for (int i = 0; i < 200 && (((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired
+        || ((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn); i++) idle();
     assertFalse(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
     assertFalse(((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn);
   }
