@@ -26,8 +26,9 @@ import org.robolectric.Shadows;
  * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
  * which offers to sign in again while the core holds no session for it; signing in again opens up
  * the account's settings, and its profile button is written through the core. Who may message is
- * picked from its menu and kept by the core; the notification override is stored for the account;
- * a turned-off account's key check shows it disconnected, with reconnect and remove.
+ * picked from its menu and kept by the core; the notification override is stored and its row shows it;
+ * a turned-off account's key check shows it disconnected, with reconnect and remove; finishing a
+ * signed-out account's setup logs it in again by its did.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -57,21 +58,13 @@ public class LinkedAccountTest {
   }
 
   @Test
-  public void theNotificationOverridePickedFromItsMenuIsStoredForTheAccount() throws Exception {
+  public void theNotificationOverridePickedFromItsMenuIsStoredAndShownInItsRow() throws Exception {
     j0_2 view = openSignedIn();
     view.click("Default");
     waitFor(view, "MenuItem");
     view.click("Mute");
-    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
-    app.storage.NotificationSettingRepository settings = (app.storage.NotificationSettingRepository) component.notificationSettings.get();
-    app.model.MyAnchor account = new app.model.MyAnchor(new app.model.OpaqueId(IDENTITY));
-    Object level = null;
-    for (int i = 0; i < 100 && level != app.model.MatchLevel.Mute; i++) {
-      idle();
-      level = BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-          (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(settings.observeSetting(account), continuation));
-    }
-    assertEquals(app.model.MatchLevel.Mute, level);
+    // The row reads the stored override back: it shows the level picked.
+    waitFor(view, "TextButton desc=\"Custom notifications, Mute\"");
   }
 
   @Test
@@ -95,8 +88,43 @@ public class LinkedAccountTest {
     assertFalse(view.printTree(), view.printTree().contains("alice.bsky.social"));
   }
 
+  @Test
+  public void finishingASignedOutAccountsSetupLogsItInAgainByItsDid() throws Exception {
+    BootController controller = storeAndLaunch();
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    app.invitation.CardViewModel detail = new app.startup.RequestProvider(new app.startup.ComponentProvider(component, null, 0))
+        .createRequest(new app.model.OpaqueId(IDENTITY));
+    assertTrue(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
+    // The detail page's finish-setup action repairs the account: a login with its did gives it a session.
+    new app.anchor.ui.StateActionRunner(0, detail, app.invitation.CardViewModel.class, "onFinishSetup", "onFinishSetup()V", 0, 12).a();
+    for (int i = 0; i < 200 && (((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired
+        || ((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn); i++) idle();
+    assertFalse(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
+    assertFalse(((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn);
+  }
+
   /** Stores a linked account, opens its detail page and signs it in again. */
   private static j0_2 openSignedIn() throws Exception {
+    storeAndLaunch();
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    j0_2 view = find(activity.getWindow().getDecorView());
+    view.click("Cards");
+    waitFor(view, "Alice");
+    if (view.printTree().contains("Not now")) view.click("Not now");
+    view.click("Alice");
+    // No session for the account in the core: the page offers to sign in again.
+    waitFor(view, "Sign in with Other");
+    assertTrue(view.printTree().contains("alice.bsky.social"));
+    // Signing in again gives the account a session: the offer goes and its settings open up.
+    view.click("Sign in with Other");
+    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
+    assertFalse(view.printTree(), view.printTree().contains("disabled"));
+    return view;
+  }
+
+  /** Stores a linked account with no session in the core, launches the core and reads the accounts. */
+  private static BootController storeAndLaunch() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = (AppComponent2) app.c();
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
@@ -113,21 +141,7 @@ public class LinkedAccountTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     // The account was stored after the launch read this device's anchors: read them as the next launch would.
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
-    view.click("Cards");
-    waitFor(view, "Alice");
-    if (view.printTree().contains("Not now")) view.click("Not now");
-    view.click("Alice");
-    // No session for the account in the core: the page offers to sign in again.
-    waitFor(view, "Sign in with Other");
-    assertTrue(view.printTree().contains("alice.bsky.social"));
-    // Signing in again gives the account a session: the offer goes and its settings open up.
-    view.click("Sign in with Other");
-    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
-    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
-    assertFalse(view.printTree(), view.printTree().contains("disabled"));
-    return view;
+    return controller;
   }
 
   private static void idle() throws InterruptedException {
