@@ -135,6 +135,8 @@ public final class NativeCore {
     final String relationship;
     final String text;
     volatile int state = 1;
+    /** The memo's audio and playback, for a voice memo; null for a text. */
+    volatile ShadowVoiceMemoPlayback.Memo voice;
 
     Message(String relationship, String text) {
       this.relationship = relationship;

@@ -142,6 +142,7 @@ public class ShadowReadModel {
 
   /** TranscriptEntryDisplayFrame of a text message: message, text body, state, deletable, no failure, preview. */
   private static byte[] display(NativeCore.Message message) {
+    if (message.voice != null) return ShadowVoiceMemoPlayback.display(message);
     Frame frame = new Frame();
     frame.putInt(0);
     frame.putInt(0);

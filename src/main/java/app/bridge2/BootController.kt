@@ -126,6 +126,8 @@ class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionState
     /** The launch state as the start's warm-up reads it (running while ActiveState). */
     @JvmField val bootState: m6.S_2 = m6.S_2(launchState)
     val anchorEpoch: TaggedHolder = TaggedHolder(8)
+    /** The core's latest voice-memo playback snapshot, from the playback observer the preflight attaches. */
+    val voiceMemoPlayback = MutableStateFlow(app.model.PlaybackSnapshot(emptyMap()))
     val eventLog: EventLog = EventLog(0)
     val refreshSignal: TaggedHolder = TaggedHolder(9)
     val socketAlertSignal: SwitchHolder = SwitchHolder(4)

@@ -50,6 +50,10 @@ class PreflightStep(val controller: BootController, completion: Any?) : suspend 
             CoreAppLogicAndroidBoot.attachVoiceMemoPlayer(handle, VoiceMemoPlayerConformer(VoiceMemoReporter { frame ->
                 AndroidCommands.VoiceMemoPlayback.report(handle, frame as ByteArray)
             }))
+            // The playback observer: each snapshot becomes the controller's latest, which the chats' players read.
+            CoreAppLogicAndroidBoot.attachVoiceMemoPlaybackObserver(handle, com.solbemex.germdm.bridge.core.VoiceMemoPlaybackObserverConformer(data.DatabaseHolder {
+                controller.voiceMemoPlayback.value = app.model.decodePlaybackSnapshot(it)
+            }))
             controller.attachSocketAlerts(handle)
         }
     }

@@ -11,6 +11,9 @@ import java.util.concurrent.CancellationException
 class SyncCoordinator(
     private val store: BootController,
 ) {
+    /** The core's voice-memo playback snapshots. */
+    val playback get() = store.voiceMemoPlayback
+
     /**
      * Success only means pushSet returned without throwing. Any Exception it throws becomes a
      * failure Result instead.

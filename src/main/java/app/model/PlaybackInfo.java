@@ -1,8 +1,8 @@
 package app.model;
 
 /**
- * The voice memo the chat's audio player is on: its id, its playback entry and the position in
- * milliseconds. EMPTY is no memo.
+ * The voice memo the chat's audio player is on: its id, its playback entry and when that entry
+ * arrived (System.nanoTime, which the player's running position counts from). EMPTY is no memo.
  */
 public final class PlaybackInfo {
     public static final PlaybackInfo EMPTY = new PlaybackInfo(null, null, 0L);

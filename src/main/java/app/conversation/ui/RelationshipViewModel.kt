@@ -109,9 +109,17 @@ class RelationshipViewModel(
             initialValue = ChatUiState.Loading,
         )
 
-    /** The voice memo the chat's audio player is on; PlaybackInfo.EMPTY while it is on none. */
+    /** The memo last played here, which the chat's audio player is on. */
+    private val playingMemo = MutableStateFlow<OpaqueId?>(null)
+
+    /**
+     * The voice memo the chat's audio player is on, with its entry in the core's latest playback
+     * snapshot and the time that entry arrived; PlaybackInfo.EMPTY while it is on none.
+     */
     @JvmField
-    val playbackInfo = m6.X_2.c(app.model.PlaybackInfo.EMPTY)
+    val playbackInfo: StateFlow<app.model.PlaybackInfo> = combine(playingMemo, voiceMemos.playback) { id, snapshot ->
+        if (id == null) app.model.PlaybackInfo.EMPTY else app.model.PlaybackInfo(id, snapshot.entries[id], System.nanoTime())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.model.PlaybackInfo.EMPTY)
 
     private val _voiceMemos = MutableStateFlow(emptyMap<OpaqueId, VoiceMemoInfo>())
     @JvmField
@@ -279,7 +287,9 @@ class RelationshipViewModel(
     // The player's controls; the core plays the memo and reports back through the voice-memo
     // player. A failed command leaves the player as it was.
     fun onPlayVoiceMemo(id: OpaqueId) {
-        viewModelScope.launch { voiceMemos.syncRecord(id) }
+        playingMemo.value = id
+        // A played memo's retention changes (it now expires), so its info is read again.
+        viewModelScope.launch { voiceMemos.syncRecord(id).onSuccess { loadVoiceMemo(id) } }
     }
 
     fun onPauseVoiceMemo(id: OpaqueId) {
@@ -287,7 +297,7 @@ class RelationshipViewModel(
     }
 
     fun onKeepVoiceMemo(id: OpaqueId) {
-        viewModelScope.launch { voiceMemos.syncPosts(id) }
+        viewModelScope.launch { voiceMemos.syncPosts(id).onSuccess { loadVoiceMemo(id) } }
     }
 
     /**

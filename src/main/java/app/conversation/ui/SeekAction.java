@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A voice memo action on one message id. Mode 0 plays it, mode 1 pauses it, and any other mode
- * keeps it offline.
+ * A voice memo action on one message id. Mode 0 keeps it offline (the keep prompt's click), mode 1
+ * pauses it, and any other mode plays it.
  */
 public final class SeekAction implements X5.a_2 {
 
@@ -24,13 +24,13 @@ public final class SeekAction implements X5.a_2 {
     public Object a() {
         switch (this.mode) {
             case 0:
-                this.callbacks.onPlay.invoke(this.detail.id);
+                this.callbacks.onKeep.invoke(this.detail.id);
                 return Unit.INSTANCE;
             case 1:
                 this.callbacks.onPause.invoke(this.detail.id);
                 return Unit.INSTANCE;
             default:
-                this.callbacks.onKeep.invoke(this.detail.id);
+                this.callbacks.onPlay.invoke(this.detail.id);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,160 @@
+package app.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.Looper;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.bridge2.BootController;
+import app.model.ConversationSummary;
+import app.model.OpaqueId;
+import app.model.VoiceMemoPlayback;
+import app.navigation.MainViewModel;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+import io.github.jaredmdobson.concentus.OpusApplication;
+import io.github.jaredmdobson.concentus.OpusEncoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.Arrays;
+import network.germ.voicememo.core.VoiceMemoHandle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.swift.swiftkit.core.SwiftArena;
+
+/** J17: a voice memo in a chat plays, pauses, seeks and is kept offline through the app's own player. */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceMemoTest {
+
+  @Test
+  public void aVoiceMemoPlaysPausesSeeksAndIsKeptOffline() throws Exception {
+    platformOpusDecoder();
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    settle(500);
+    AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
+    ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+        + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+    ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
+    // A memo of three seconds of tone, packaged as Ogg Opus, received in the chat.
+    OpusEncoder encoder = new OpusEncoder(48000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
+    short[] tone = new short[960];
+    for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 48000.0));
+    byte[][] packets = new byte[150][];
+    for (int n = 0; n < packets.length; n++) {
+      byte[] buffer = new byte[1275];
+      packets[n] = Arrays.copyOf(buffer, encoder.encode(tone, 0, 960, buffer, 0, buffer.length));
+    }
+    byte[] ogg = VoiceMemoHandle.init(SwiftArena.ofAuto()).oggFromOpusPackets(packets, 1, 312, 3000, 0, 3000 * 48);
+    BootController core = (BootController) component.handle.get();
+    String entry = nativecore.ShadowVoiceMemoPlayback.receive(core.nativeHandle, new byte[] {10, 11}, ogg);
+
+    new ViewModelProvider(activity).get(MainViewModel.class).repository.pendingRequest
+        .setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    waitFor(screen, "text=\"0:03\"");
+    assertFalse(screen.printTree(), screen.printTree().contains("Keep"));
+
+    // Play: the app's player decodes the memo and reports it playing; once played it expires, unless kept.
+    assertTrue(screen.click("Play"));
+    for (int i = 0; i < 100 && playback(core, entry) == null; i++) settle(50);
+    waitFor(screen, "Pause");
+    assertEquals(app.model.PlaybackPhase.Playing, playback(core, entry).phase);
+    waitFor(screen, "Expires in");
+    assertTrue(screen.click("Pause"));
+    for (int i = 0; i < 100 && playback(core, entry).phase != app.model.PlaybackPhase.Paused; i++) settle(50);
+    waitFor(screen, "Play");
+
+    // Seek to the middle of the bar: the player holds at 1.5 s.
+    assertTrue(screen.type("Voice memo", "0.5"));
+    for (int i = 0; i < 100 && playback(core, entry).startFrame != 72000; i++) settle(50);
+    assertEquals(72000, playback(core, entry).startFrame);
+    waitFor(screen, "text=\"0:01\"");
+
+    // Keep offline: the memo no longer expires.
+    assertTrue(screen.click("Keep"));
+    for (int i = 0; i < 100 && screen.printTree().contains("Expires in"); i++) settle(50);
+    assertFalse(screen.printTree(), screen.printTree().contains("Expires in"));
+  }
+
+  private static VoiceMemoPlayback playback(BootController core, String entry) {
+    app.model.VoiceMemoPlaybackEntry state = core.getVoiceMemoPlayback().getValue().entries.get(new OpaqueId(hex(entry)));
+    return state == null ? null : state.playback;
+  }
+
+  /** The platform's Opus decoder: Concentus behind MediaCodec, 16-bit PCM in native order. */
+  private static void platformOpusDecoder() {
+    io.github.jaredmdobson.concentus.OpusDecoder platform;
+    try {
+      platform = new io.github.jaredmdobson.concentus.OpusDecoder(48000, 1);
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    ShadowMediaCodec.addDecoder("audio/opus", new ShadowMediaCodec.CodecConfig(4000, 5760 * 2, new ShadowMediaCodec.CodecConfig.Codec() {
+      @Override
+      public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {}
+
+      @Override
+      public void process(ByteBuffer in, ByteBuffer out) {
+        byte[] packet = new byte[in.remaining()];
+        in.get(packet);
+        short[] pcm = new short[5760];
+        try {
+          int samples = platform.decode(packet, 0, packet.length, pcm, 0, 5760, false);
+          out.order(ByteOrder.nativeOrder()).asShortBuffer().put(pcm, 0, samples);
+          out.position(samples * 2);
+        } catch (Exception e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }));
+  }
+
+  private static byte[] hex(String text) {
+    byte[] bytes = new byte[text.length() / 2];
+    for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
+    return bytes;
+  }
+
+  private static String waitFor(f1.j0_2 screen, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !screen.printTree().contains(text); i++) settle(100);
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains(text));
+    return tree;
+  }
+
+  private static void settle(long ms) throws InterruptedException {
+    Thread.sleep(ms);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static f1.j0_2 find(View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        f1.j0_2 found = find(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
