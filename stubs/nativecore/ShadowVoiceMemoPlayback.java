@@ -5,8 +5,9 @@
 // header and packets (timestamps at each packet's end, in 48 kHz frames after the pre-skip), its
 // length, then the command, in PlayerRequest's frame. The player's reports (report) move the
 // memo's phase and position, and each change is sent to the attached playback observer as the
-// snapshot frame the app's DatabaseHolder reads. Retention: a memo is kept until it is first
-// played, then for a day unless keep keeps it offline; retentionState answers that state.
+// snapshot frame the app decodes (decodePlaybackSnapshot). Retention: a memo is kept until it is
+// first played, then for a day unless keep keeps it offline; retentionState answers that state,
+// nextAudioDeadline the earliest such day's end, and expireAudio drops the audio past it.
 // Nothing is decoded here and nothing plays sound: the app's OpusDecoder and sink do that.
 package nativecore;
 
@@ -45,6 +46,8 @@ public class ShadowVoiceMemoPlayback {
     volatile int failure = -1;
     volatile long playedAt;
     volatile boolean kept;
+    /** Set once expireAudio dropped the audio of a played memo past its deadline. */
+    volatile boolean expired;
 
     Memo(byte[] entry, byte[] ogg) {
       this.entry = entry;
@@ -55,7 +58,7 @@ public class ShadowVoiceMemoPlayback {
       ByteBuffer head = ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
       channels = head.get(9) & 0xff;
       preSkip = head.getShort(10) & 0xffff;
-      packets = all.subList(2, all.size());
+      packets = new ArrayList<>(all.subList(2, all.size()));
       frames = Math.max(0, granule[0] - preSkip);
     }
   }
@@ -109,6 +112,7 @@ public class ShadowVoiceMemoPlayback {
   protected static void $play(long handle, byte[] entry, CompletableFuture<Long> result) {
     NativeCore.runAsync(handle, result, engine -> {
       Memo memo = memo(engine, entry);
+      if (memo.expired) throw new IllegalStateException("GERM_OBJECT_MISSING: expired: audio");
       if (memo.playedAt == 0) memo.playedAt = System.currentTimeMillis();
       memo.playPending = true;
       changed(engine);
@@ -150,9 +154,37 @@ public class ShadowVoiceMemoPlayback {
       long expiry = memo.playedAt + RETENTION_MILLIS;
       if (memo.kept) frame.put((byte) 1);
       else if (memo.playedAt == 0) frame.put((byte) 0);
-      else if (System.currentTimeMillis() >= expiry) frame.put((byte) 3);
+      else if (memo.expired) frame.put((byte) 3);
       else frame.put((byte) 2).putLong(expiry);
       return Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(frame.array(), frame.position()));
+    });
+  }
+
+  /** The earliest deadline (millis) of a played memo's audio that is neither kept nor expired; empty for none. */
+  @Implementation
+  protected static void $nextAudioDeadline(long handle, CompletableFuture<Long> result) {
+    NativeCore.runAsync(handle, result, engine -> {
+      long next = Long.MAX_VALUE;
+      for (NativeCore.Message message : engine.messages.values()) {
+        Memo memo = message.voice;
+        if (memo != null && memo.playedAt != 0 && !memo.kept && !memo.expired) next = Math.min(next, memo.playedAt + RETENTION_MILLIS);
+      }
+      return next == Long.MAX_VALUE ? "" : String.valueOf(next);
+    });
+  }
+
+  /** Drops the audio of every played memo past its deadline, unless it is kept offline. */
+  @Implementation
+  protected static void $expireAudio(long handle, CompletableFuture<Long> result) {
+    NativeCore.runAsync(handle, result, engine -> {
+      for (NativeCore.Message message : engine.messages.values()) {
+        Memo memo = message.voice;
+        if (memo != null && memo.playedAt != 0 && !memo.kept && System.currentTimeMillis() >= memo.playedAt + RETENTION_MILLIS) {
+          memo.expired = true;
+          memo.packets.clear();
+        }
+      }
+      return "";
     });
   }
 
@@ -194,6 +226,7 @@ public class ShadowVoiceMemoPlayback {
   private static synchronized void command(NativeCore.Engine engine, Memo memo, int ordinal, byte[] fields) {
     VoiceMemoPlayerDownward player = (VoiceMemoPlayerDownward) engine.attached.get("VoiceMemoPlayer");
     if (player == null) throw new IllegalStateException("no voice memo player attached");
+    if (memo.expired) throw new IllegalStateException("GERM_OBJECT_MISSING: expired: audio");
     if (!memo.appended) {
       ShadowOutgoingMessage.Frame append = new ShadowOutgoingMessage.Frame();
       append.write(1);

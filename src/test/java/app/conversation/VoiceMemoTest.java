@@ -95,6 +95,21 @@ public class VoiceMemoTest {
     assertFalse(screen.printTree(), screen.printTree().contains("Expires in"));
   }
 
+  @Test
+  public void seekingStaysWithinTheAudioThatIsThereAndPlayingMovesOnWithTime() {
+    // A 3 s memo of which 1 s is stored: a tap at three quarters of the bar seeks to the stored end.
+    app.conversation.ui.PlayerState partial =
+        new app.conversation.ui.PlayerState(app.model.PlaybackPhase.Paused, 0L, 48000L, 144000L, false, true);
+    assertEquals(48000L, app.conversation.ui.PlayerComponents.seekPositionFor(t0.d_2.M(partial, t0.O_2.P), 150f, 200));
+    assertEquals(36000L, app.conversation.ui.PlayerComponents.seekPositionFor(t0.d_2.M(partial, t0.O_2.P), 50f, 200));
+    // Paused holds its frame; playing moves on one frame each 1/48000 s, up to what is stored.
+    assertEquals(0L, partial.positionAt(1_000_000_000L));
+    app.conversation.ui.PlayerState playing =
+        new app.conversation.ui.PlayerState(app.model.PlaybackPhase.Playing, 24000L, 48000L, 144000L, false, true);
+    assertEquals(24000L + 4800L, playing.positionAt(100_000_000L));
+    assertEquals(48000L, playing.positionAt(1_000_000_000L));
+  }
+
   private static VoiceMemoPlayback playback(BootController core, String entry) {
     app.model.VoiceMemoPlaybackEntry state = core.getVoiceMemoPlayback().getValue().entries.get(new OpaqueId(hex(entry)));
     return state == null ? null : state.playback;
