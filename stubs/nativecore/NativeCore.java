@@ -137,6 +137,8 @@ public final class NativeCore {
     volatile int state = 1;
     /** The SendFailureAction code of a failed send (0 Default, 1 Ack), or null. */
     volatile Integer failure;
+    /** The memo's audio and playback, for a voice memo; null for a text. */
+    volatile ShadowVoiceMemoPlayback.Memo voice;
 
     Message(String relationship, String text) {
       this.relationship = relationship;
