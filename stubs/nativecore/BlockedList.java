@@ -71,6 +71,8 @@ final class BlockedList {
             .put("kind", blocked.kind());
         if (blocked.displayName() != null) entry.put("displayName", blocked.displayName());
         if (blocked.did() != null) entry.put("did", blocked.did());
+        // A did:web account's handle is its host name, as Handle.resolve maps a handle to did:web:<handle>.
+        if (blocked.did() != null && blocked.did().startsWith("did:web:")) entry.put("handle", blocked.did().substring(8));
         entries.put(entry);
       }
       String document = new JSONObject().put("version", 1).put("payload", entries).toString();

@@ -58,5 +58,26 @@ public final class BlockActionContent {
         B0.e_2 content = B0.j_2.b(1759224334, new app.actions.ContentLambda(viewModel, 1, state), composer);
         app.dashboard.DashboardComposables.DetailTopBar(W0.c_2.L(R.string.blocked_title, composer), onBack,
                 modifier != null ? modifier : F0.n_2.a, null, null, null, content, composer, 0, 56);
+        // The public-unblock choice, asked while the account the lookup found blocked publicly is held.
+        final BlockActionViewModel vm = viewModel;
+        if (androidx.datastore.preferences.protobuf.l0.u(vm.dialogEvents, composer).getValue() != null) {
+            X5.a_2 dismiss = () -> {
+                vm.dialogEvents.i(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.emit("Dialog", () -> {
+                composer.emit("Text").text = W0.c_2.L(R.string.unblock_public_title, composer);
+                composer.emit("Text").text = W0.c_2.L(R.string.unblock_public_text, composer);
+                for (boolean publicly : new boolean[] {false, true}) {
+                    androidx.compose.ui.node.LayoutNode choice = composer.emit("TextButton");
+                    choice.text = W0.c_2.L(publicly ? R.string.unblock_publicly : R.string.unblock_here_only, composer);
+                    choice.onClick = (X5.a_2) () -> {
+                        dismiss.a();
+                        vm.submitBlockAction(publicly);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                }
+            }).onDismiss = dismiss;
+        }
     }
 }

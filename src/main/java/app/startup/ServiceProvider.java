@@ -303,8 +303,8 @@ public final class ServiceProvider implements G5.d_2 {
             case 78:
                 return new app.bridge2.AnchorAccountService(component.getHandle(), component.getSecondHandle(), (RelationshipQueries) component.provider66.get());
             case 99:
-                // The public AppView answers app.bsky.graph listings without a session.
-                return new app.social.GermSocialGraph(new okhttp3.OkHttpClient(), () -> okhttp3.HttpUrl.get("https://public.api.bsky.app"));
+                // The public AppView answers app.bsky.graph listings without a session (the "appview.url" setting points it elsewhere).
+                return new app.social.GermSocialGraph(new okhttp3.OkHttpClient(), () -> okhttp3.HttpUrl.get(System.getProperty("appview.url", "https://public.api.bsky.app")));
             case 100: {
                 BootController controller = component.getHandle();
                 // The peer hints are the DIDs the core's social-graph observer emits into the refresh signal.

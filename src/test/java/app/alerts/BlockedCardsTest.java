@@ -11,7 +11,13 @@ import app.bridge2.BootController;
 import app.bridge2.FriendRpcService;
 import app.data.ConnectionKind;
 import app.model.OpaqueId;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.startup.AppComponent2;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.RuntimeEnvironment;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.R;
@@ -22,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: a blocked card shows in the dashboard's blocked list; its detail unblocks it and the list empties. */
+/**
+ * J36: a blocked card shows in the dashboard's blocked list; its detail unblocks it and the list empties. An account
+ * the linked account also blocks publicly (as the AppView answers) is asked about, and unblocked publicly too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BlockedCardsTest {
   private Activity activity;
@@ -89,6 +98,49 @@ public class BlockedCardsTest {
     await("text=\"" + activity.getString(R.string.settings_blocked_cards) + "\"", true);
     String tree = await("ListItem", false);
     assertTrue(tree, tree.contains(activity.getString(R.string.settings_blocked_cards)) && !tree.contains("ListItem"));
+  }
+
+  @Test
+  public void anAccountBlockedPubliclyIsUnblockedPubliclyOnceAsked() throws Exception {
+    // The public AppView, on this machine: the linked account blocks bob there.
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/xrpc/app.bsky.graph.getRelationships", exchange -> {
+      byte[] body = ("{\"relationships\":[{\"did\":\"did:web:bob.test\",\"blocking\":\"at://x/app.bsky.graph.block/1\"}]}").getBytes();
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    System.setProperty("appview.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    try {
+      GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+      SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+      byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+      db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+      db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.test', 0, ?)", new Object[] {identity});
+      BootController controller = (BootController) app.core.get();
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+      BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+      BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.blockAnchor("did:web:alice.test", "did:web:bob.test", continuation));
+      activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      screen = find(activity.getWindow().getDecorView());
+      await("Not now", true);
+      assertTrue(click("Not now"));
+      assertTrue(click(activity.getString(R.string.dashboard_title)));
+      assertTrue(click(activity.getString(R.string.settings_blocked_cards)));
+      await("@bob.test", true);
+      assertTrue(click("@bob.test"));
+      await("Unblock", true);
+      assertTrue(click("Unblock"));
+      await("Dialog", true);
+      assertTrue(click(activity.getString(R.string.unblock_publicly)));
+      await("text=\"" + activity.getString(R.string.settings_blocked_cards) + "\"", true);
+      String tree = await("ListItem", false);
+      assertTrue(tree, tree.contains(activity.getString(R.string.settings_blocked_cards)) && !tree.contains("ListItem"));
+    } finally {
+      System.clearProperty("appview.url");
+      server.stop(0);
+    }
   }
 
   @Test
