@@ -1,8 +1,11 @@
 package app.keepalive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +15,11 @@ import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,30 +27,54 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+/**
+ * J47 and J34's prompt: once a linked account is stored (and Play services can't be used, as under Robolectric), the
+ * start asks for the notification permission and shows the battery-optimisation prompt; each is remembered once asked,
+ * so the next start asks neither.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryPromptTest {
   @Test
-  public void explore() throws Exception {
+  public void theStartAsksOnceForALinkedAccountAndRemembersIt() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    AppComponent2 component = (AppComponent2) app.c();
-    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    RoomDatabase database = (RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get();
     byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     database.getOpenHelper().getWritableDatabase().execSQL(
         "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
     database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+        "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.test', 0, ?)", new Object[] {identity});
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    j0_2 view = await(activity, "Keep connection on");
+    assertEquals("android.permission.POST_NOTIFICATIONS", Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+    assertTrue(view.click("Keep connection on"));
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    List<String> started = new ArrayList<>();
+    for (Intent intent; (intent = Shadows.shadowOf(app).getNextStartedActivity()) != null; ) started.add(intent.getAction());
+    assertTrue(started.toString(), started.contains("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+    assertTrue(app.getSharedPreferences("germ.connection", 0).getBoolean("batteryPromptAsked", false));
+
+    MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+    j0_2 next = await(again, "Messages");
+    for (int i = 0; i < 20; i++) idle(next);
+    assertFalse(next.printTree(), next.printTree().contains("Keep connection on"));
+    assertNull(Shadows.shadowOf(again).getLastRequestedPermission());
+  }
+
+  private static j0_2 await(MainActivity activity, String text) throws InterruptedException {
     j0_2 view = find(activity.getWindow().getDecorView());
-    for (int i = 0; i < 100; i++) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+    for (int i = 0; i < 100 && !view.printTree().contains(text); i++) idle(view);
+    assertTrue(view.printTree(), view.printTree().contains(text));
+    return view;
+  }
+
+  private static void idle(j0_2 view) throws InterruptedException {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
     view.recompose();
-    System.out.println("TREE1\n" + view.printTree());
-    System.out.println("PERM " + Shadows.shadowOf(activity).getLastRequestedPermission());
-    System.out.println("PREFS " + app.getSharedPreferences("germ.system_permissions", 0).getAll() + app.getSharedPreferences("germ.connection", 0).getAll());
   }
 
   private static j0_2 find(View view) {
