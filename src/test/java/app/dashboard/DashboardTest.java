@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J33, J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J33 (the account setting, a contact's override), J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -141,6 +141,29 @@ public class DashboardTest {
     assertTrue(click(R.string.notification_override_title));
     assertTrue(screen.printTree().contains("Text text=\"" + activity.getString(R.string.notification_override_title) + "\""));
     assertTrue(!screen.printTree().contains(app.model.AlertSetting.MuteAll.name()));
+  }
+
+  @Test
+  public void aContactsOverrideIsListedAndChangedOnTheOverridesPage() throws InterruptedException {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
+    SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+        + " he_quarantined, remote_anchor_state, wrap, display_name) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01', 'Bob')");
+    db.execSQL("INSERT INTO relationship_notification (relationship_id, setting) VALUES (x'0a0b', 'mute')");
+    assertTrue(click(R.string.dashboard_title));
+    assertTrue(click(R.string.notifications_feature_title));
+    assertTrue(click(R.string.notification_override_title));
+    waitFor("desc=\"Bob, Mute\"");
+    assertTrue(click("Mute"));
+    assertTrue(click("Always notify"));
+    // Stored, and the page shows the new level once the stored rows are read again.
+    waitFor("desc=\"Bob, Always notify\"");
+    try (android.database.Cursor cursor = db.query("SELECT setting FROM relationship_notification")) {
+      assertTrue(cursor.moveToNext());
+      assertEquals("always_notify", cursor.getString(0));
+    }
   }
 
   @Test
