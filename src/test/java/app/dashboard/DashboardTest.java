@@ -178,10 +178,16 @@ public class DashboardTest {
   }
 
   @Test
-  public void serviceDebugShowsTheConnectivityScreen() {
+  public void serviceDebugShowsTheConnectivityScreenWithTheNetworkState() {
     openDashboard();
+    // A validated network shows as online.
+    android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     assertTrue(click(R.string.service_debug_title));
-    assertTrue(screen.printTree().contains(activity.getString(R.string.connectivity_title)));
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains(activity.getString(R.string.connectivity_title)) && tree.contains(activity.getString(R.string.status_online)));
   }
 
   @Test
