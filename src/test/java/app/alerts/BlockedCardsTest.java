@@ -131,6 +131,11 @@ public class BlockedCardsTest {
       await("@bob.test", true);
       assertTrue(click("@bob.test"));
       await("Unblock", true);
+      // The detail reads its own linked account off the main thread; without it the unblock asks nothing.
+      for (int i = 0; i < 20; i++) {
+        Thread.sleep(50);
+        settle();
+      }
       assertTrue(click("Unblock"));
       await("Dialog", true);
       assertTrue(click(activity.getString(R.string.unblock_publicly)));
