@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J33, J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** J32, J33 (the account setting, a contact's override), J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;
@@ -128,6 +128,29 @@ public class DashboardTest {
   }
 
   @Test
+  public void aContactsOverrideIsListedAndChangedOnTheOverridesPage() throws InterruptedException {
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
+    SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+        + " he_quarantined, remote_anchor_state, wrap, display_name) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01', 'Bob')");
+    db.execSQL("INSERT INTO relationship_notification (relationship_id, setting) VALUES (x'0a0b', 'mute')");
+    assertTrue(click(R.string.dashboard_title));
+    assertTrue(click(R.string.notifications_feature_title));
+    assertTrue(click(R.string.notification_override_title));
+    waitFor("desc=\"Bob, Mute\"");
+    assertTrue(click("Mute"));
+    assertTrue(click("Always notify"));
+    // Stored, and the page shows the new level once the stored rows are read again.
+    waitFor("desc=\"Bob, Always notify\"");
+    try (android.database.Cursor cursor = db.query("SELECT setting FROM relationship_notification")) {
+      assertTrue(cursor.moveToNext());
+      assertEquals("always_notify", cursor.getString(0));
+    }
+  }
+
+  @Test
   public void permissionsShowsTheThreeCardsAndRecordsARequest() {
     openDashboard();
     assertTrue(click(R.string.permissions_feature_title));
@@ -139,10 +162,16 @@ public class DashboardTest {
   }
 
   @Test
-  public void serviceDebugShowsTheConnectivityScreen() {
+  public void serviceDebugShowsTheConnectivityScreenWithTheNetworkState() {
     openDashboard();
+    // A validated network shows as online.
+    android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+    android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     assertTrue(click(R.string.service_debug_title));
-    assertTrue(screen.printTree().contains(activity.getString(R.string.connectivity_title)));
+    String tree = screen.printTree();
+    assertTrue(tree, tree.contains(activity.getString(R.string.connectivity_title)) && tree.contains(activity.getString(R.string.status_online)));
   }
 
   @Test
