@@ -139,11 +139,11 @@ public class DashboardTest {
     assertTrue(click(R.string.dashboard_title));
     assertTrue(click(R.string.notifications_feature_title));
     assertTrue(click(R.string.notification_override_title));
-    waitFor("desc=\"Bob, Mute\"");
+    waitFor(screen, "desc=\"Bob, Mute\"");
     assertTrue(click("Mute"));
     assertTrue(click("Always notify"));
     // Stored, and the page shows the new level once the stored rows are read again.
-    waitFor("desc=\"Bob, Always notify\"");
+    waitFor(screen, "desc=\"Bob, Always notify\"");
     try (android.database.Cursor cursor = db.query("SELECT setting FROM relationship_notification")) {
       assertTrue(cursor.moveToNext());
       assertEquals("always_notify", cursor.getString(0));
