@@ -1,0 +1,55 @@
+package app.conversations;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import com.solbemex.germdm.MainActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J39: the Messages tab's route (the assistant route) opens its new-chat sheet from its button, and the sheet's Cancel closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantRouteTest {
+    @Test
+    public void theRouteOpensItsSheetWhichCancelCloses() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        f1.j0_2 screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        for (int i = 0; i < 100 && !screen.printTree().contains("Create a chat"); i++) settle(100);
+        assertFalse(screen.printTree(), screen.printTree().contains("BottomSheet"));
+        assertTrue(screen.printTree(), screen.click("Create a chat"));
+        settle(100);
+        String tree = screen.printTree();
+        assertTrue(tree, tree.contains("BottomSheet") && tree.contains("text=\"New chat\""));
+        assertTrue(screen.click("Cancel"));
+        settle(100);
+        assertFalse(screen.printTree(), screen.printTree().contains("BottomSheet"));
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
