@@ -24,7 +24,7 @@ class SettingFieldContent(
         )
         material.Buttons.textButton(
             { focusManager.clearFocus(false); onSave() }, null, true, null, null, null, null, null, null,
-            { inner: Any?, _: Any? -> app.settings.SettingsScaffolds.header("Save", null, inner as Composer, 0, 0) },
+            { _: Any?, inner: Any?, _: Any? -> app.settings.SettingsScaffolds.header("Save", null, inner as Composer, 0, 0) },
             c, 0, 0
         )
     }

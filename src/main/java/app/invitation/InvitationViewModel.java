@@ -13,8 +13,6 @@ public final class InvitationViewModel extends androidx.lifecycle.a0_2 {
     public final OpaqueId invitationId;
     public final InAppMessageManager navigator;
     public final CardChannel repository;
-    /** True while a change to the invitation is being saved; the notification row is disabled meanwhile. */
-    public boolean loading;
     public boolean started;
     public final m6.S_2 state;
 

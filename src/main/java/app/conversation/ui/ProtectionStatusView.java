@@ -16,8 +16,9 @@ public final class ProtectionStatusView {
         String text = W0.c_2.L(com.solbemex.germdm.R.string.conversation_notice_1, composer);
         String supporting = status == app.data.ConnectStatus.NO_POST_QUANTUM_KEY_PACKAGE
                 ? W0.c_2.L(com.solbemex.germdm.R.string.protection_no_post_quantum, composer) : null;
-        // 16 leaves the colour at its default; 192 leaves out the leading and trailing content.
-        app.components.ComponentsKt.ListRow(text, modifier, onLearnMore, true, 0L, supporting, null, null, composer, 0, 208);
+        // 16 leaves the colour at its default; 192 leaves out the leading and trailing content; 2 a missing modifier.
+        app.components.ComponentsKt.ListRow(text, modifier, onLearnMore, true, 0L, supporting, null, null, composer, 0,
+                modifier == null ? 210 : 208);
         composer.p(false);
     }
 }

@@ -641,7 +641,7 @@ public final class ComposeLambda implements X5.e_2 {
                     } else {
                         String label = W0.c_2.L(2131689731, composer);
                         long color = ((h0_2) composer.k(j0_2.a)).w;
-                        boolean enabled = !((InvitationViewModel) targetValue).loading;
+                        boolean enabled = !((app.conversation.ui.ContentState) targetValue).deleting;
                         composer.Q(-1837718277);
                         Object remembered = composer.G();
                         // Built only while the stored value is the empty marker. Later
