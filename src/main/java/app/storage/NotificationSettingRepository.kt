@@ -29,7 +29,8 @@ class NotificationSettingRepository(val database: RoomDatabase) {
             else -> throw IllegalArgumentException("no notification setting for $target")
         }
         val id = target.getId().bytes
-        CoroutinesRoom.execute(database, true, Callable {
+        // In a Room transaction, so that its end tells the observed queries of the change.
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable {
             if (setting == MatchLevel.MatchDefault) {
                 val delete = RelationshipSqlStatement(database as db.Transaction, deleteKind)
                 val statement = delete.a()
@@ -48,7 +49,7 @@ class NotificationSettingRepository(val database: RoomDatabase) {
                 statement.executeInsert()
             }
             Unit
-        })
+        }) })
     }
 
     /**
