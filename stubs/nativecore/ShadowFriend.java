@@ -75,6 +75,16 @@ public class ShadowFriend {
     });
   }
 
+  /** Deletes a conversation: its relationship through the RelationshipStore the app attached, and its nickname. */
+  @Implementation
+  protected static void $deleteRelationship(long selfPointer, byte[] relationshipId, CompletableFuture<Long> result) {
+    NativeCore.runStore(selfPointer, result, engine -> {
+      ShadowPersona.store(engine).deleteRelationship(relationshipId);
+      engine.nicknames.remove(key(relationshipId));
+      return "";
+    });
+  }
+
   static String key(byte[] id) {
     return Base64.getEncoder().encodeToString(id);
   }

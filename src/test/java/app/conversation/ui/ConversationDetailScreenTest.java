@@ -1,0 +1,92 @@
+package app.conversation.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
+import app.model.ConversationSummary;
+import app.model.OpaqueId;
+import app.navigation.MainViewModel;
+import app.startup.AppComponent2;
+import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.solbemex.germdm.logic.storage.RelationshipDatabase;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J18 from the chat: its title opens the conversation detail, whose override menu sets Mute and whose delete closes the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationDetailScreenTest {
+    private f1.j0_2 screen;
+
+    @Before
+    public void openDetail() throws Exception {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(500);
+        AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
+        SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
+            + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+        db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
+        // The chat opens as a notification's request opens it; its title opens the detail.
+        new ViewModelProvider(activity).get(MainViewModel.class).repository.pendingRequest.setValue(
+            new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
+        screen = find(activity.getWindow().getDecorView());
+        waitFor("text=\"Send\"");
+        assertTrue(screen.click(""));
+        waitFor("Custom notifications, Default");
+    }
+
+    @Test
+    public void theOverrideMenuSetsMuteWhichTheRowShows() throws Exception {
+        assertTrue(screen.click("Default"));
+        assertTrue(screen.click("Mute"));
+        assertTrue(screen.printTree(), waitFor("Custom notifications, Mute").contains("Custom notifications, Mute"));
+    }
+
+    @Test
+    public void deletingTheConversationClosesItsChat() throws Exception {
+        assertTrue(screen.click("Delete chat"));
+        assertTrue(screen.click("Delete"));
+        String tree = waitFor("Create a chat");
+        assertTrue(tree, tree.contains("Create a chat"));
+        assertFalse(tree, tree.contains("text=\"Send\""));
+    }
+
+    /** The screen once it shows text, within 10 s. */
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.printTree().contains(text); i++) settle(100);
+        return screen.printTree();
+    }
+
+    private static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static f1.j0_2 find(View view) {
+        if (view instanceof f1.j0_2) return (f1.j0_2) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                f1.j0_2 found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
