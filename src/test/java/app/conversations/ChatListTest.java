@@ -1,5 +1,6 @@
 package app.conversations;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Screens.find;
 import static support.Screens.settle;
@@ -16,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J12 and J13: the Messages tab shows the chat list, and its start-chat button opens the new-chat lookup. */
+/**
+ * J12, J13 and J39: the Messages tab (the assistant route) shows the chat list, and its start-chat button opens the
+ * new-chat sheet with its lookup.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
     private f1.j0_2 screen;
@@ -34,6 +38,13 @@ public class ChatListTest {
         String tree = waitFor(screen, "Create a chat");
         assertTrue(tree, tree.contains("text=\"Create a chat\""));
         assertTrue(tree, !tree.contains("Could not load chats"));
+        // J39: the route's button opens its new-chat sheet, which Cancel closes.
+        assertFalse(tree, tree.contains("BottomSheet"));
+        assertTrue(screen.click("Create a chat"));
+        assertTrue(waitFor(screen, "BottomSheet").contains("text=\"New chat\""));
+        assertTrue(screen.click("Cancel"));
+        for (int i = 0; i < 50 && screen.printTree().contains("BottomSheet"); i++) settle(100);
+        assertFalse(screen.printTree(), screen.printTree().contains("BottomSheet"));
     }
 
     @Test
