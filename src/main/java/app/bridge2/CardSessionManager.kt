@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.cardflow.CardFlowController
+import app.inapp.InAppMessageManager as CardFlowController
 import app.errors.CardUnavailableException
 import app.model.CardExpiredException
 import app.model.FlowSource as CardFailure
@@ -150,7 +150,7 @@ class CardSessionManager(
      */
     @JvmField val onRelease: X5.a_2 = object : X5.a_2 {
         override fun a(): Any? {
-            heldCardController.anchor.value = null
+            heldCardController.clearPending()
             return Unit
         }
     }

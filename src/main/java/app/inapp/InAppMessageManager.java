@@ -263,6 +263,21 @@ public final class InAppMessageManager {
         return null;
     }
 
+    /**
+     * A card request finished (CardSessionManager): once it made the relationship, the reply sheet
+     * of that contact closes, unless another card of theirs is held by now.
+     */
+    public final void notifyRelationshipCreatedWithCard(OpaqueId activeUserId, OpaqueId relationshipId, boolean cardToNotify, boolean isServiceReset, app.model.FlowSource error) {
+        synchronized (this.lock) {
+            PendingState pendingState = (PendingState) this.pendingMessage.delegate;
+            if (relationshipId != null && !cardToNotify && pendingState != null && pendingState.anchor instanceof app.model.ReplyCard
+                    && ((app.model.ReplyCard) pendingState.anchor).remoteAgentId.equals(activeUserId)) {
+                this.pendingMessage.delegate = null;
+                refreshScreen();
+            }
+        }
+    }
+
     /** Re-reads what the screen shows (the profile screen's settings refresh). */
     public final void refresh() {
         refreshScreen();

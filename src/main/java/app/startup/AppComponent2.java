@@ -426,23 +426,21 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
         return inAppMessageManager;
     }
 
-    /** The card flow CardSessionManager reports to, under the four accessors its factory reads. */
-    public final app.cardflow.CardFlowController cardFlow = new app.cardflow.CardFlowController();
-
-    public final app.cardflow.CardFlowController firstSessionStore() {
-        return cardFlow;
+    /** The in-app screens CardSessionManager reports to, under the four accessors its factory reads. */
+    public final InAppMessageManager firstSessionStore() {
+        return getMessageManager();
     }
 
-    public final app.cardflow.CardFlowController secondSessionStore() {
-        return cardFlow;
+    public final InAppMessageManager secondSessionStore() {
+        return getMessageManager();
     }
 
-    public final app.cardflow.CardFlowController thirdSessionStore() {
-        return cardFlow;
+    public final InAppMessageManager thirdSessionStore() {
+        return getMessageManager();
     }
 
-    public final app.cardflow.CardFlowController fourthSessionStore() {
-        return cardFlow;
+    public final InAppMessageManager fourthSessionStore() {
+        return getMessageManager();
     }
 
     public final InAppMessageManager getMessageManagerRef() {

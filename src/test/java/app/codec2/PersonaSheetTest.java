@@ -98,6 +98,9 @@ public class PersonaSheetTest {
     HeldCardSession held = (HeldCardSession) component.held.get();
     until(() -> held.entries.getValue() == null);
     assertEquals(null, held.entries.getValue());
+    // The sheet closes once the card's owner is a friend.
+    until(() -> component.getMessageManager().getScreen() == null);
+    assertEquals(null, component.getMessageManager().getScreen());
 
     // The Friends tab lists the card's owner.
     assertTrue(screen.click("Friends"));
