@@ -39,8 +39,8 @@ public final class q0_2 implements X5.c_2 {
             app.conversation.ui.DatabaseHelperFactory callbacks = (app.conversation.ui.DatabaseHelperFactory) captured;
             return (t0.D_2) () -> callbacks.onVisible.i(kotlin.collections.SetsKt.emptySet());
         }
-        // The selection list's pick is handed to the caller's onSelect.
-        ((X5.c_2) captured).i(p1);
+        // The selection list's pick (a suggested person) is handed to the caller's onSelect by id.
+        ((X5.c_2) captured).i(((app.data.SuggestedFriendRow) p1).remoteDid);
         return J5.B_2.a;
     }
 }

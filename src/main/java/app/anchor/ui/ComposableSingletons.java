@@ -2,7 +2,7 @@ package app.anchor.ui;
 
 import app.ui2.X3_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The Connect screen's fixed button labels. */
 public final class ComposableSingletons {
@@ -12,8 +12,9 @@ public final class ComposableSingletons {
     private ComposableSingletons() {
     }
 
-    private static Function2<Object, Object, Object> label(int textId) {
-        return (composer, changed) -> {
+    /** A button's content: the row scope, then the composer. */
+    private static Function3<Object, Object, Object, Object> label(int textId) {
+        return (scope, composer, changed) -> {
             t0.o_2 c = (t0.o_2) composer;
             X3_2.b(W0.c_2.L(textId, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c,
                     0, 0, 131070);
