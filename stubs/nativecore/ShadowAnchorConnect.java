@@ -66,4 +66,10 @@ public class ShadowAnchorConnect {
       return Base64.getEncoder().encodeToString(reply.toByteArray());
     });
   }
+
+  /** connectFromScreen: the connect screen's connect, which establishes the pair's conversation as establishConnection does. */
+  @Implementation
+  protected static void $connectFromScreen(long selfPointer, String myDid, String remoteDid, CompletableFuture<Long> result) {
+    $establishConnection(selfPointer, myDid, remoteDid, result);
+  }
 }

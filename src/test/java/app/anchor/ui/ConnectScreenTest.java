@@ -2,6 +2,7 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -15,6 +16,8 @@ import app.startup.ComponentGraph;
 import app.startup.ListProvider;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import f1.j0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -25,6 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -56,5 +60,71 @@ public class ConnectScreenTest {
     RemoteAnchorProfile profile = ((ContentState2) viewModel.result.getValue()).profile;
     assertEquals("did:plc:bob", profile.did);
     assertFalse(profile.hasRelationship);
+  }
+
+  /**
+   * J26 from the Friends tab: a suggested mutual opens the connect screen. While my linked account
+   * is turned off it may not message them: the screen offers Retry, which lists the account once it
+   * is on again; tapping it connects the two accounts, and Remove takes the connection away.
+   */
+  @Test
+  public void aSuggestedMutualIsConnectedFromTheScreenThenRemoved() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    AppComponent2 component = (AppComponent2) app.c();
+    androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', 'did:plc:bob', 'bob.example', 'Bob', 1, 'fetch')");
+    BootController controller = (BootController) app.core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
+    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    view.click("Friends");
+    await(view, "bob.example");
+    view.click("Bob");
+    await(view, "Retry");
+    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", true, continuation));
+    view.click("Retry");
+    await(view, "@alice.bsky.social");
+    view.click("@alice.bsky.social");
+    for (int i = 0; i < 200 && count(db) == 0; i++) idle();
+    assertEquals(1, count(db));
+    // Remove is enabled once the connect has finished.
+    for (int i = 0; i < 200 && view.printTree().contains("disabled"); i++) idle();
+    view.click("Remove");
+    for (int i = 0; i < 200 && count(db) == 1; i++) idle();
+    assertEquals(0, count(db));
+  }
+
+  private static int count(androidx.sqlite.db.SupportSQLiteDatabase db) {
+    try (android.database.Cursor rows = db.query("SELECT COUNT(*) FROM relationship")) {
+      rows.moveToFirst();
+      return rows.getInt(0);
+    }
+  }
+
+  private static void await(j0_2 view, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains(text));
+  }
+
+  private static void idle() throws InterruptedException {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+
+  private static j0_2 find(android.view.View view) {
+    if (view instanceof j0_2) return (j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }
