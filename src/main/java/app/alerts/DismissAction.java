@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Closing action that sets a boolean state to false, then runs the callback. Variants 0 and 2–4
  * write FALSE directly. Variant 1 and every other value go through a helper called with false.
  */
-public final class DismissAction implements Function0 {
+public final class DismissAction implements X5.a_2, kotlin.jvm.internal.FunctionBase<Object> {
     public final int variant;
     public final Function0 callback;
     public final t0.U_2 state;
@@ -20,6 +20,16 @@ public final class DismissAction implements Function0 {
         this.variant = i;
         this.callback = callback;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
+    public final int getArity() {
+        return 0;
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class ComposeLambda implements X5.e_2 {
                         // Variants 7, 9 and 17 draw the same button with colors from theme field
                         // w; only the content lambda and its captured value differ.
                         app.ui2.B_2 colors = C_2.g(((h0_2) composer.k(j0_2.a)).w, 0L, composer, 13);
-                        B0.e_2 content = B0.j_2.b(424034922, new ComposeContentLambda(1, (ReplyPersonaRow) extraValue), composer);
+                        B0.e_2 content = B0.j_2.b(424034922, new ComposeContentLambda(1, (app.data.ConnectionKind) extraValue), composer);
                         x1_2.m((X5.a_2) targetValue, null, false, null, colors, null, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
