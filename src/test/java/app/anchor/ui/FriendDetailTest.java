@@ -2,6 +2,7 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -63,6 +64,70 @@ public class FriendDetailTest {
     rows.moveToFirst();
     assertEquals(0, rows.getInt(0));
     rows.close();
+  }
+
+  /** J28 from the Friends tab: the friend's detail saves a nickname, blocks the friend, then removes them. */
+  @Test
+  public void theFriendsTabsDetailSavesANicknameBlocksAndRemoves() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    storeFriend(app);
+    RoomDatabase database = (RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get();
+    database.getOpenHelper().getWritableDatabase().execSQL("UPDATE remote_identity SET name = 'Carol'");
+    f1.j0_2 view = find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+    view.click("Friends");
+    await(view, "Carol");
+    view.click("Carol");
+    await(view, "Nickname");
+    view.type("Nickname", "Caz");
+    view.click("Save");
+    OpaqueId friendId = new OpaqueId(new byte[] {3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+    Object nickname = null;
+    for (int i = 0; i < 100 && !"Caz".equals(nickname); i++) {
+      idle();
+      nickname = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+          new app.avatars.FriendNicknameReader((BootController) app.core.get(), friendId).read(continuation));
+    }
+    assertEquals("Caz", nickname);
+    // Blocking closes the detail.
+    view.click("Block contact");
+    view.click("Block");
+    for (int i = 0; i < 100 && view.printTree().contains("Nickname"); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains("Contacts"));
+    view.click("Carol");
+    await(view, "Remove");
+    view.click("Remove");
+    view.click("Confirm");
+    android.database.Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM relationship");
+    for (int i = 0; i < 100 && rows.moveToFirst() && rows.getInt(0) > 0; i++) {
+      idle();
+      rows.close();
+      rows = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM relationship");
+    }
+    rows.moveToFirst();
+    assertEquals(0, rows.getInt(0));
+    rows.close();
+  }
+
+  private static void await(f1.j0_2 view, String text) throws InterruptedException {
+    for (int i = 0; i < 200 && !view.printTree().contains(text); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains(text));
+  }
+
+  private static void idle() throws InterruptedException {
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(50);
+  }
+
+  private static f1.j0_2 find(android.view.View view) {
+    if (view instanceof f1.j0_2) return (f1.j0_2) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        f1.j0_2 found = find(group.getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   @SuppressWarnings("unchecked")
