@@ -6,7 +6,7 @@ import app.bridge2.HiddenSuggestionService;
 import app.alerts.IndexedFlowWrapper;
 import app.sync.SuggestionsRepository;
 
-public final class SearchViewModel extends ViewModel {
+public final class SearchViewModel extends androidx.lifecycle.a0_2 {
     public final HiddenSuggestionService commands;
     public final m6.S_2 state;
     public final l6.e_2 events;

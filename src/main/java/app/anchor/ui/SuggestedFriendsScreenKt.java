@@ -252,7 +252,7 @@ public abstract class SuggestedFriendsScreenKt {
                 rememberedSearch = new DispatchLambda(1, searchViewModel2, SearchViewModel.class, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 16);
                 composer.updateRememberedValue(rememberedSearch);
             }
-            FunctionReference onSearchTextChange = (FunctionReference) rememberedSearch;
+            Y5.i_2 onSearchTextChange = (Y5.i_2) rememberedSearch;
             composer.endGroup(false);
             composer.startReplaceGroup(2015527419);
             boolean hideChanged = composer.changedInstance(searchViewModel2);
@@ -261,7 +261,7 @@ public abstract class SuggestedFriendsScreenKt {
                 rememberedHide = new DispatchLambda(1, searchViewModel2, SearchViewModel.class, "onHide", "onHide(Lcom/solbemex/germdm/bridge/reads/SuggestedFriendRow;)V", 0, 17);
                 composer.updateRememberedValue(rememberedHide);
             }
-            FunctionReference onHide = (FunctionReference) rememberedHide;
+            Y5.i_2 onHide = (Y5.i_2) rememberedHide;
             composer.endGroup(false);
             composer.startReplaceGroup(2015528670);
             boolean refreshChanged = composer.changedInstance(searchViewModel2);
@@ -270,7 +270,7 @@ public abstract class SuggestedFriendsScreenKt {
                 rememberedRefresh = new StateActionRunner(0, searchViewModel2, SearchViewModel.class, "onRefresh", "onRefresh()V", 0, 0);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            FunctionReference onRefresh = (FunctionReference) rememberedRefresh;
+            Y5.i_2 onRefresh = (Y5.i_2) rememberedRefresh;
             composer.endGroup(false);
             Function1 onSearch = (Function1) onSearchTextChange;
             composer.startReplaceGroup(2015523477);
