@@ -10,6 +10,6 @@ public final class CallbackUtils {
 
     public static Callback rememberCallback(Callback callback, Composer composer, int changed) {
         t0.U_2 latest = t0.d_2.P(callback, composer);
-        return () -> ((Callback) latest.getValue()).invoke();
+        return (X5.a_2) () -> ((Callback) latest.getValue()).invoke();
     }
 }

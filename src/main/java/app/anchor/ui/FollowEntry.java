@@ -16,7 +16,7 @@ public final class FollowEntry {
     }
 
     /** A dialog's title or text slot, a function of (composer, changed), showing one string. */
-    private static B0.e_2 text(int stringId, int key) {
+    static B0.e_2 text(int stringId, int key) {
         return new B0.e_2(key, (X5.e_2) (composer, changed) -> {
             t0.o_2 c = (t0.o_2) composer;
             app.ui2.X3_2.b(W0.c_2.L(stringId, c), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -52,8 +52,9 @@ public final class SettingsScaffoldLambda implements X5.f_2 {
                 return J5.B_2.a;
             };
             r0.h_2.a(content.isRefreshing, onRefresh, modifier, null, null, null, rows, composer, 1572864);
-        } else {
-            boolean refreshing = state instanceof EmptyContent && ((EmptyContent) state).isRefreshing;
+        } else if (state instanceof EmptyContent) {
+            // Until the first search state (SearchSharing), nothing is shown.
+            boolean refreshing = ((EmptyContent) state).isRefreshing;
             B0.e_2 empty = B0.j_2.b(-1151473360, new app.actions.ProfileLambda(state, message, onRefresh, 6), composer);
             r0.h_2.a(refreshing, onRefresh, modifier, null, null, null, empty, composer, 1572864);
         }
