@@ -83,4 +83,10 @@ public class ShadowAnchorConnect {
         .putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))
         .putOptional(new Frames.Writer().putOptional(handle).putOptional(null).toByteArray()).toByteArray());
   }
+
+  /** connectFromScreen: the connect screen's connect, which establishes the pair's conversation as establishConnection does. */
+  @Implementation
+  protected static void $connectFromScreen(long selfPointer, String myDid, String remoteDid, CompletableFuture<Long> result) {
+    $establishConnection(selfPointer, myDid, remoteDid, result);
+  }
 }
