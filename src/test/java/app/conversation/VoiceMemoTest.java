@@ -3,13 +3,11 @@ package app.conversation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static support.Codecs.platformOpusDecoder;
 import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.waitFor;
 
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
-import android.view.Surface;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -24,8 +22,6 @@ import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusEncoder;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.Arrays;
 import network.germ.voicememo.core.VoiceMemoHandle;
 import org.junit.Test;
@@ -33,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.swift.swiftkit.core.SwiftArena;
 
 /** J17: a voice memo in a chat plays, pauses, seeks and is kept offline through the app's own player. */
@@ -111,34 +106,6 @@ public class VoiceMemoTest {
   private static VoiceMemoPlayback playback(BootController core, String entry) {
     app.model.VoiceMemoPlaybackEntry state = core.getVoiceMemoPlayback().getValue().entries.get(new OpaqueId(hex(entry)));
     return state == null ? null : state.playback;
-  }
-
-  /** The platform's Opus decoder: Concentus behind MediaCodec, 16-bit PCM in native order. */
-  private static void platformOpusDecoder() {
-    io.github.jaredmdobson.concentus.OpusDecoder platform;
-    try {
-      platform = new io.github.jaredmdobson.concentus.OpusDecoder(48000, 1);
-    } catch (Exception e) {
-      throw new IllegalStateException(e);
-    }
-    ShadowMediaCodec.addDecoder("audio/opus", new ShadowMediaCodec.CodecConfig(4000, 5760 * 2, new ShadowMediaCodec.CodecConfig.Codec() {
-      @Override
-      public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {}
-
-      @Override
-      public void process(ByteBuffer in, ByteBuffer out) {
-        byte[] packet = new byte[in.remaining()];
-        in.get(packet);
-        short[] pcm = new short[5760];
-        try {
-          int samples = platform.decode(packet, 0, packet.length, pcm, 0, 5760, false);
-          out.order(ByteOrder.nativeOrder()).asShortBuffer().put(pcm, 0, samples);
-          out.position(samples * 2);
-        } catch (Exception e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    }));
   }
 
   private static byte[] hex(String text) {

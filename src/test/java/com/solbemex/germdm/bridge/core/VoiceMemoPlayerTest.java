@@ -1,10 +1,8 @@
 package com.solbemex.germdm.bridge.core;
 
 import static org.junit.Assert.assertEquals;
+import static support.Codecs.platformOpusDecoder;
 
-import android.media.MediaCrypto;
-import android.media.MediaFormat;
-import android.view.Surface;
 import app.bridge2.VoiceMemoReporter;
 import io.github.jaredmdobson.concentus.OpusApplication;
 import io.github.jaredmdobson.concentus.OpusEncoder;
@@ -17,7 +15,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaCodec;
 
 /** J17: the core's playback frames reach the app's player as the preflight attaches it: play, pause and seek report back. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,26 +33,7 @@ public class VoiceMemoPlayerTest {
 
   @Test
   public void appendedMemoPlaysPausesAndSeeks() throws Exception {
-    // The platform's Opus decoder: Concentus behind MediaCodec, 16-bit PCM in native order.
-    io.github.jaredmdobson.concentus.OpusDecoder platform = new io.github.jaredmdobson.concentus.OpusDecoder(48000, 1);
-    ShadowMediaCodec.addDecoder("audio/opus", new ShadowMediaCodec.CodecConfig(4000, 5760 * 2, new ShadowMediaCodec.CodecConfig.Codec() {
-      @Override
-      public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {}
-
-      @Override
-      public void process(ByteBuffer in, ByteBuffer out) {
-        byte[] packet = new byte[in.remaining()];
-        in.get(packet);
-        short[] pcm = new short[5760];
-        try {
-          int samples = platform.decode(packet, 0, packet.length, pcm, 0, 5760, false);
-          out.order(ByteOrder.nativeOrder()).asShortBuffer().put(pcm, 0, samples);
-          out.position(samples * 2);
-        } catch (Exception e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    }));
+    platformOpusDecoder();
     List<byte[]> reports = new ArrayList<>();
     VoiceMemoPlayerConformer player = new VoiceMemoPlayerConformer(new VoiceMemoReporter(report -> {
       synchronized (reports) {
