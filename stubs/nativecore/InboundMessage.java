@@ -45,27 +45,11 @@ final class InboundMessage {
     }
     UUID uuid = UUID.randomUUID();
     byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
-    ShadowOutgoingMessage.Frame frame = new ShadowOutgoingMessage.Frame();
-    frame.putBytes(relationship);
-    frame.putBytes(entry);
-    frame.putInt(1);
-    frame.putLong(System.currentTimeMillis());
-    // Unread.
-    frame.putInt(1);
-    for (int field = 0; field < 4; field++) frame.putNullable(null);
-    // The entry's wrap: the stand-in seals nothing, so its id stands for the key (epoch 1).
-    frame.putBytes(entry);
-    frame.putBytes(entry);
-    frame.putLong(1);
-    frame.putBytes(text.getBytes(StandardCharsets.UTF_8));
-    for (int field = 0; field < 4; field++) frame.putNullable(null);
-    frame.putNullable(relationship);
-    frame.putNullable(null);
     NativeCore.Message message = new NativeCore.Message(NativeCore.hex(relationship), text);
     message.state = INCOMING;
     engine.messages.put(NativeCore.hex(entry), message);
     try {
-      ((TranscriptStoreDownward) store).entryInsert(frame.toByteArray());
+      ((TranscriptStoreDownward) store).entryInsert(ShadowOutgoingMessage.entryRecord(relationship, entry, 1, text.getBytes(StandardCharsets.UTF_8)));
     } catch (Exception e) {
       engine.messages.remove(NativeCore.hex(entry));
       return;

@@ -32,23 +32,8 @@ public class ShadowOutgoingMessage {
       byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
       String id = NativeCore.hex(entry);
       engine.messages.put(id, new NativeCore.Message(NativeCore.hex(relationship), text));
-      Frame frame = new Frame();
-      frame.putBytes(relationship);
-      frame.putBytes(entry);
-      frame.putInt(MESSAGE_TYPE);
-      frame.putLong(System.currentTimeMillis());
-      frame.putInt(0);
-      for (int field = 0; field < 4; field++) frame.putNullable(null);
-      // The entry's wrap: the stand-in seals nothing, so its id stands for the key (epoch 1).
-      frame.putBytes(entry);
-      frame.putBytes(entry);
-      frame.putLong(1);
-      frame.putBytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-      for (int field = 0; field < 4; field++) frame.putNullable(null);
-      frame.putNullable(relationship);
-      frame.putNullable(null);
       try {
-        store(engine).entryInsert(frame.toByteArray());
+        store(engine).entryInsert(entryRecord(relationship, entry, 0, text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
       } catch (Exception e) {
         engine.messages.remove(id);
         throw new IllegalStateException(e.getMessage(), e);
@@ -153,6 +138,26 @@ public class ShadowOutgoingMessage {
   }
 
   /** The app's frame form: big-endian ints and longs, length-prefixed bytes, a 0/1 byte before optional bytes. */
+  /** The transcript store's record of a message entry of a conversation: read 0 or unread 1, and its body. */
+  static byte[] entryRecord(byte[] relationship, byte[] entry, int unread, byte[] body) {
+    Frame frame = new Frame();
+    frame.putBytes(relationship);
+    frame.putBytes(entry);
+    frame.putInt(MESSAGE_TYPE);
+    frame.putLong(System.currentTimeMillis());
+    frame.putInt(unread);
+    for (int field = 0; field < 4; field++) frame.putNullable(null);
+    // The entry's wrap: the stand-in seals nothing, so its id stands for the key (epoch 1).
+    frame.putBytes(entry);
+    frame.putBytes(entry);
+    frame.putLong(1);
+    frame.putBytes(body);
+    for (int field = 0; field < 4; field++) frame.putNullable(null);
+    frame.putNullable(relationship);
+    frame.putNullable(null);
+    return frame.toByteArray();
+  }
+
   static final class Frame extends ByteArrayOutputStream {
     void putInt(int value) {
       write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
