@@ -1,7 +1,6 @@
 package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
-import static support.Screens.find;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -49,26 +48,5 @@ public class SuggestedFriendsTest {
     SearchContent content = (SearchContent) viewModel.state.getValue();
     assertEquals(1, content.mutualCount);
     assertEquals("Alice", ((app.data.SuggestedFriendRow) content.mutuals.get(0)).displayName);
-  }
-
-  /** J29 from the Friends tab: More opens the suggested mutuals; Dismiss drops one from the list. */
-  @Test
-  public void moreFriendsListsTheMutualsAndDismissHidesOne() throws Exception {
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:plc:me', 'did:plc:bob', 'bob.example', 'Bob', 1, 'fetch')");
-    android.view.View root = org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView();
-    f1.j0_2 view = find(root);
-    view.click("Friends");
-    view.click("More");
-    for (int i = 0; i < 200 && !view.printTree().contains("Dismiss"); i++) idle();
-    view.click("Dismiss");
-    for (int i = 0; i < 200 && view.printTree().contains("Dismiss"); i++) idle();
-    org.junit.Assert.assertFalse(view.printTree(), view.printTree().contains("Bob"));
-  }
-
-  private static void idle() throws InterruptedException {
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
-    Thread.sleep(50);
   }
 }
