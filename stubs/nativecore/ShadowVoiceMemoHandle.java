@@ -65,50 +65,12 @@ public class ShadowVoiceMemoHandle {
 
   @Implementation
   protected static long $readOgg(byte[] bytes, long selfPointer) {
-    List<byte[]> packets = new ArrayList<>();
-    ByteBuffer in = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
-    ByteArrayOutputStream current = new ByteArrayOutputStream();
-    long granule = 0;
-    while (in.remaining() >= 27) {
-      int pageStart = in.position();
-      if (in.getInt() != 0x5367674f) { // "OggS"
-        return 0;
-      }
-      in.get();
-      in.get();
-      granule = in.getLong();
-      in.position(pageStart + 26);
-      int segments = in.get() & 0xff;
-      if (in.remaining() < segments) {
-        return 0;
-      }
-      int[] lacing = new int[segments];
-      int bodyLength = 0;
-      for (int i = 0; i < segments; i++) {
-        lacing[i] = in.get() & 0xff;
-        bodyLength += lacing[i];
-      }
-      if (in.remaining() < bodyLength) {
-        return 0;
-      }
-      int headerLength = 27 + segments;
-      byte[] page = new byte[headerLength + bodyLength];
-      System.arraycopy(bytes, pageStart, page, 0, page.length);
-      int stored = ByteBuffer.wrap(page, 22, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
-      page[22] = page[23] = page[24] = page[25] = 0;
-      if (crc(page) != stored) {
-        return 0;
-      }
-      for (int length : lacing) {
-        byte[] segment = new byte[length];
-        in.get(segment);
-        current.write(segment, 0, length);
-        if (length < 255) {
-          packets.add(current.toByteArray());
-          current.reset();
-        }
-      }
+    OggPackets read = readPages(bytes);
+    if (read == null) {
+      return 0;
     }
+    List<byte[]> packets = read.packets();
+    long granule = read.granule();
     if (packets.size() < 2 || !startsWith(packets.get(0), "OpusHead")
         || !startsWith(packets.get(1), "OpusTags") || packets.get(0).length < 19) {
       return 0;
@@ -120,6 +82,58 @@ public class ShadowVoiceMemoHandle {
     long audible = audio.isEmpty() ? 0 : Math.max(0, granule - preSkip);
     return NativeCore.allocate(new OggInfo(audible, channels, audible * 1000 / 48000,
         audio.isEmpty() ? 0 : frames(audio.get(0)), audio.size(), preSkip, audible > 0));
+  }
+
+  /** An Ogg stream's packets, in order, and its last page's granule position. */
+  record OggPackets(List<byte[]> packets, long granule) {}
+
+  /** Reads an Ogg stream's pages; null where a page is not Ogg, is cut short or fails its CRC. */
+  static OggPackets readPages(byte[] bytes) {
+    List<byte[]> packets = new ArrayList<>();
+    ByteBuffer in = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+    ByteArrayOutputStream current = new ByteArrayOutputStream();
+    long granule = 0;
+    while (in.remaining() >= 27) {
+      int pageStart = in.position();
+      if (in.getInt() != 0x5367674f) { // "OggS"
+        return null;
+      }
+      in.get();
+      in.get();
+      granule = in.getLong();
+      in.position(pageStart + 26);
+      int segments = in.get() & 0xff;
+      if (in.remaining() < segments) {
+        return null;
+      }
+      int[] lacing = new int[segments];
+      int bodyLength = 0;
+      for (int i = 0; i < segments; i++) {
+        lacing[i] = in.get() & 0xff;
+        bodyLength += lacing[i];
+      }
+      if (in.remaining() < bodyLength) {
+        return null;
+      }
+      int headerLength = 27 + segments;
+      byte[] page = new byte[headerLength + bodyLength];
+      System.arraycopy(bytes, pageStart, page, 0, page.length);
+      int stored = ByteBuffer.wrap(page, 22, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+      page[22] = page[23] = page[24] = page[25] = 0;
+      if (crc(page) != stored) {
+        return null;
+      }
+      for (int length : lacing) {
+        byte[] segment = new byte[length];
+        in.get(segment);
+        current.write(segment, 0, length);
+        if (length < 255) {
+          packets.add(current.toByteArray());
+          current.reset();
+        }
+      }
+    }
+    return new OggPackets(packets, granule);
   }
 
   /** Frames (at 48 kHz) in one Opus packet, from its TOC byte (RFC 6716 section 3.1). */

@@ -51,15 +51,15 @@ public class ShadowVoiceMemoPlayback {
 
     Memo(byte[] entry, byte[] ogg) {
       this.entry = entry;
-      long[] granule = new long[1];
-      List<byte[]> all = packets(ogg, granule);
+      ShadowVoiceMemoHandle.OggPackets read = ShadowVoiceMemoHandle.readPages(ogg);
+      List<byte[]> all = read == null ? List.of() : read.packets();
       if (all.size() < 2 || all.get(0).length < 19) throw new IllegalArgumentException("not an Ogg Opus stream");
       header = all.get(0);
       ByteBuffer head = ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN);
       channels = head.get(9) & 0xff;
       preSkip = head.getShort(10) & 0xffff;
       packets = new ArrayList<>(all.subList(2, all.size()));
-      frames = Math.max(0, granule[0] - preSkip);
+      frames = Math.max(0, read.granule() - preSkip);
     }
   }
 
@@ -275,28 +275,5 @@ public class ShadowVoiceMemoPlayback {
       frame.putInt(memo.playPending ? 1 : 0);
     }
     ((VoiceMemoPlaybackDownward) observer).playbackChanged(frame.toByteArray());
-  }
-
-  /** The packets of an Ogg stream, in order, and its last granule position (pages are not checked). */
-  private static List<byte[]> packets(byte[] ogg, long[] granule) {
-    List<byte[]> packets = new ArrayList<>();
-    java.io.ByteArrayOutputStream current = new java.io.ByteArrayOutputStream();
-    ByteBuffer in = ByteBuffer.wrap(ogg);
-    while (in.remaining() >= 27) {
-      granule[0] = ByteBuffer.wrap(ogg, in.position() + 6, 8).order(java.nio.ByteOrder.LITTLE_ENDIAN).getLong();
-      in.position(in.position() + 26);
-      int[] lacing = new int[in.get() & 0xff];
-      for (int i = 0; i < lacing.length; i++) lacing[i] = in.get() & 0xff;
-      for (int length : lacing) {
-        byte[] segment = new byte[length];
-        in.get(segment);
-        current.write(segment, 0, length);
-        if (length < 255) {
-          packets.add(current.toByteArray());
-          current.reset();
-        }
-      }
-    }
-    return packets;
   }
 }

@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
 import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
 
 /** What the tests that drive the app from its start share: its compose view, waiting on it, the booted core. */
 public final class Screens {
@@ -51,5 +53,16 @@ public final class Screens {
     BootController controller = (BootController) app.core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     return (AppComponent2) app.c();
+  }
+
+  /** Starts the app and opens the account setup dialog from Cards: its compose view, on the sign-in step. */
+  public static f1.j0_2 openAccountSetup() throws InterruptedException {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    f1.j0_2 view = find(activity.getWindow().getDecorView());
+    view.click("Cards");
+    waitFor(view, "AT Protocol");
+    view.click("AT Protocol");
+    waitFor(view, "Sign in to set up your account.");
+    return view;
   }
 }

@@ -2,17 +2,13 @@ package app.account;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
+import static support.Screens.openAccountSetup;
 import static support.Screens.waitFor;
 
-import android.os.Looper;
-import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /**
  * J10: a handle whose sign-in needs an app password shows the app-password form in the setup
@@ -23,12 +19,7 @@ import org.robolectric.Shadows;
 public class AppPasswordFormTest {
   @Test
   public void theAppPasswordFormSignsIn() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
-    view.click("Cards");
-    waitFor(view, "AT Protocol");
-    view.click("AT Protocol");
-    waitFor(view, "Sign in to set up your account.");
+    j0_2 view = openAccountSetup();
     view.type("Handle", "alice.bsky.social");
     view.click("Continue");
     waitFor(view, "Sign in with an app password");
@@ -41,10 +32,5 @@ public class AppPasswordFormTest {
     // Signed in: the handle runs through the login steps to the inbox choice.
     waitFor(view, "People you follow can message you");
     assertFalse(view.printTree().contains("Sign in with an app password"));
-  }
-
-  private static void idle() throws InterruptedException {
-    Shadows.shadowOf(Looper.getMainLooper()).idle();
-    Thread.sleep(50);
   }
 }

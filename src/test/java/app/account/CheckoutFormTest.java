@@ -2,14 +2,12 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
+import static support.Screens.openAccountSetup;
 import static support.Screens.waitFor;
 
-import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -21,12 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CheckoutFormTest {
   @Test
   public void aMalformedHandleShowsItsErrorAndAGoodOneIsChecked() throws Exception {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
-    view.click("Cards");
-    waitFor(view, "AT Protocol");
-    view.click("AT Protocol");
-    waitFor(view, "Sign in to set up your account.");
+    j0_2 view = openAccountSetup();
     view.type("Handle", "not a handle");
     view.click("Continue");
     waitFor(view, "not a valid handle");
