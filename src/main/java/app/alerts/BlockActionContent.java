@@ -17,7 +17,7 @@ public final class BlockActionContent {
             if (state instanceof CardHolder) {
                 CardHolder holder = (CardHolder) state;
                 boolean running = holder instanceof TrailingBytesError && ((TrailingBytesError) holder).inProgress;
-                composer.emit("Text").text = holder.item.id.toString();
+                RowsScreenKt.RowItem(holder.item, null, null, composer, 0);
                 androidx.compose.ui.node.LayoutNode unblock = composer.emit("Button");
                 unblock.text = "Unblock";
                 unblock.enabled = !running;

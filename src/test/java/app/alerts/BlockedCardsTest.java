@@ -119,7 +119,8 @@ public class BlockedCardsTest {
       assertTrue(click(activity.getString(R.string.settings_blocked_cards)));
       await("@bob.test", true);
       assertTrue(click("@bob.test"));
-      await("Unblock", true);
+      String detail = await("Unblock", true);
+      assertTrue(detail, detail.contains("text=\"@bob.test\""));
       // The detail reads its own linked account off the main thread; without it the unblock asks nothing.
       for (int i = 0; i < 20; i++) {
         Thread.sleep(50);
