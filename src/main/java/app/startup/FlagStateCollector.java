@@ -2,7 +2,7 @@ package app.startup;
 
 import app.model.AlertSetting;
 
-import base.ActionGroup;
+import kotlin.Triple;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Combine callback for a state flag, an alert setting and a second flag. It packs the three into
- * an ActionGroup in that same order.
+ * a Triple in that same order.
  */
 public final class FlagStateCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean state;
@@ -43,7 +43,7 @@ public final class FlagStateCollector extends SuspendLambda implements Function4
         boolean stateValue = this.state;
         AlertSetting alertSetting = this.setting;
         boolean flagValue = this.flag;
-        return new ActionGroup(stateValue, alertSetting, flagValue);
+        return new Triple(stateValue, alertSetting, flagValue);
     }
 
     public FlagStateCollector(int arity, Continuation continuation) {

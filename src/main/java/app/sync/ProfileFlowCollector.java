@@ -29,7 +29,7 @@ public final class ProfileFlowCollector implements m6.h_2 {
         ScopedFlowCollector scoped =
                 new ScopedFlowCollector(downstream, loader, section, key);
 
-        Object result = flow.a(scoped, continuation);
+        Object result = flow.a(m6.i_2.wrap(scoped), continuation);
         // The COROUTINE_SUSPENDED marker is passed up unchanged. Any other result from the flow is
         // discarded and replaced by J5.B_2.a.
         return result == P5.a_2.COROUTINE_SUSPENDED ? result : J5.B_2.a;
