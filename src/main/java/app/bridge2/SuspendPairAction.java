@@ -7,7 +7,7 @@ package app.bridge2;
 public final class SuspendPairAction extends Q5.i_2 implements X5.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
-        ActionScope actionScope = (ActionScope) scope;
+        j6.w actionScope = (j6.w) scope;
         ((SuspendPairAction) q((O5.c_2) continuation, actionScope)).t(J5.B_2.a);
         return null;
     }
