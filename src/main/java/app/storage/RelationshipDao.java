@@ -54,7 +54,7 @@ public final class RelationshipDao {
     public final Statement deleteAgentKeyStatement;
     public final SqlStatement deleteAgentOwnerStatement;
     public final UpdateStatement deleteAnchorSessionStatement;
-    public final Statement deleteAtprotoDidStatement;
+    public final StatementUpdates deleteAtprotoDidStatement;
     public final UpdateStatement deleteByKeyStatement;
     public final SqlStatements deleteChangeHistoryStatement;
     public final SqlStatement deleteDeclarationStatement;
@@ -233,7 +233,8 @@ public final class RelationshipDao {
         this.deleteAgentKeyStatement = new Statement(database, "UPDATE relationship SET peer_agent = NULL WHERE rowid = ? AND peer_agent = ?");
         this.deleteAgentOwnerStatement = new SqlStatement(database, 5);
         this.deleteAnchorSessionStatement = new UpdateStatement(database, 29);
-        this.deleteAtprotoDidStatement = new Statement(database, "DELETE FROM atproto_did WHERE rowid = ?");
+        // The store's hideFromSuggestions (DatabaseTask2 kind 25) marks the row hidden.
+        this.deleteAtprotoDidStatement = new StatementUpdates(database, 19);
         this.deleteByKeyStatement = new UpdateStatement(database, 24);
         this.deleteChangeHistoryStatement = new SqlStatements(database, 11);
         this.deleteDeclarationStatement = new SqlStatement(database, 16);

@@ -25,10 +25,10 @@ class RelationshipQueries(
     private val atprotoDao: DelegatingAdapter = database.getPersonaDao()
     private val socialGraphDao: SocialGraphDao = database.getPreCardDao()
 
-    /** Marks the atproto_did row of [did] hidden from suggestions; a did with no row is left as it is. */
+    /** Keeps [did] in suggestion_hidden (InsertStatements' hidden kind), which the suggestions leave out. */
     fun hideLocal(did: String) {
         database.runInTransaction {
-            database.openHelper.writableDatabase.execSQL("UPDATE atproto_did SET hide_from_suggestions = 1 WHERE did = ?", arrayOf<Any?>(did))
+            app.storage.InsertStatements(database as RelationshipDatabase_Impl, 12).e(app.storage.SuggestionHiddenEntity(did))
         }
     }
 

@@ -21,20 +21,21 @@ class SuggestionsRepository(
     private val dao: SocialGraphDao = database.getPreCardDao()
 
     /**
-     * One row per suggested account, newest follow first; accounts hidden from suggestions are
-     * left out. Still loading while an account of this device has no fetch stored yet.
+     * One row per suggested account, newest follow first; accounts hidden from suggestions (by the
+     * core or on this device) are left out. Still loading while an account of this device has no fetch stored yet.
      */
     fun observe(): m6.h_2<*> {
         val mutuals = CoroutinesRoom.createFlow(
             dao.database,
             false,
-            arrayOf("social_graph_mutual", "atproto_did"),
+            arrayOf("social_graph_mutual", "atproto_did", "suggestion_hidden"),
             DaoQueryTask(
                 dao,
                 r2.w.g(
                     0,
                     "SELECT did, handle, display_name, avatar_thumbnail, MAX(followed_at_micros) FROM social_graph_mutual " +
                         "WHERE did NOT IN (SELECT did FROM atproto_did WHERE hide_from_suggestions = 1) " +
+                        "AND did NOT IN (SELECT did FROM suggestion_hidden) " +
                         "GROUP BY did ORDER BY MAX(followed_at_micros) DESC",
                 ),
                 0,

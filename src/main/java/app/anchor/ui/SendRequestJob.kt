@@ -4,13 +4,13 @@ import app.data.SuggestedFriendRow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Hides a suggested friend's row through the hidden-suggestion commands. */
+/** Hides a suggested friend's row (DispatchLambda's onHide launches it): runs [sessionRefresh]. */
 class SendRequestJob(
     private val viewModel: SearchViewModel,
     private val row: SuggestedFriendRow,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.commands.hideSuggestion(row.did)
+        sessionRefresh(viewModel, row)
     }
 }

@@ -41,7 +41,7 @@ public final class SettingsScaffoldLambda implements X5.f_2 {
             X5.f_2 rows = (scope, rowsComposer, rowsChanged) -> {
                 for (Object mutual : content.mutuals) {
                     SuggestedFriendRow row = (SuggestedFriendRow) mutual;
-                    if (content.hiding.contains(row)) {
+                    if (content.hiding.contains(row.remoteDid)) {
                         continue;
                     }
                     String name = row.displayName != null && !row.displayName.isEmpty() ? row.displayName : row.handle;

@@ -1,52 +1,135 @@
 package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
 
-import android.os.Looper;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
+import app.bridge2.BootController;
 import app.startup.AppComponent2;
-import app.startup.ComponentGraph;
-import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import f1.j0_2;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-/** J29: the suggested friends are the stored mutual follows, narrowed by the search text. */
+/** J29: the suggested friends are the stored mutual follows, narrowed by the search text, less those hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedFriendsTest {
+  /** From the Friends tab of a linked account with a friend, More opens the suggested friends; the search (any case) narrows them and Clear empties it. */
   @Test
-  public void theSearchKeepsTheMutualsWhoseNameOrHandleMatches() throws Exception {
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    AppComponent2 component = (AppComponent2) app.c();
-    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    for (Object[] row : new Object[][] {{"did:plc:alice", "alice.example", "Alice", 2L}, {"did:plc:bob", "bob.example", "Bob", 1L}}) {
-      database.getOpenHelper().getWritableDatabase().execSQL(
-          "INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:plc:me', ?, ?, ?, ?, 'fetch')", row);
+  public void moreOpensTheSuggestionsWhichTheSearchNarrowsAndClearRestores() throws Exception {
+    j0_2 view = suggestedFriends(linkedAccountWithMutuals());
+    view.type("Search", "CAR");
+    for (int i = 0; i < 200 && view.printTree().contains("\"Bob\""); i++) {
+      settle(100);
+      view.recompose();
     }
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(new SavedStateHandle()));
-    SearchViewModel viewModel = (SearchViewModel) graph.viewModels.get("app.anchor.ui.SearchViewModel").get();
-    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-        (scope, continuation) -> FlowKt.collect((Flow) viewModel.state, continuation));
-    viewModel.searchText.setValue("ALI");
-    for (int i = 0; i < 100 && !(viewModel.state.getValue() instanceof SearchContent && ((SearchContent) viewModel.state.getValue()).searchText.equals("ALI")); i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
+    String narrowed = waitFor(view, "\"Carol\"");
+    assertFalse(narrowed, narrowed.contains("\"Bob\""));
+    view.click("Clear");
+    waitFor(view, "\"Bob\"");
+  }
+
+  /**
+   * Dismiss hides a suggestion for good: Bob, whose DID the app keeps a record of, through the core
+   * as well; Carol on this device alone. Neither is suggested when the screen is opened again.
+   */
+  @Test
+  public void aDismissedSuggestionStaysHidden() throws Exception {
+    androidx.sqlite.db.SupportSQLiteDatabase db = linkedAccountWithMutuals();
+    db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (X'09')");
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, X'09')");
+    j0_2 view = suggestedFriends(db);
+    view.click("Dismiss");
+    view.click("Dismiss");
+    for (int i = 0; i < 200 && count(db, "SELECT COUNT(*) FROM suggestion_hidden") < 2; i++) settle(50);
+    assertEquals(1, count(db, "SELECT COUNT(*) FROM atproto_did WHERE did = 'did:plc:bob' AND hide_from_suggestions = 1"));
+    view = suggestedFriends(db);
+    String tree = waitFor(view, "\"Dan\"");
+    assertFalse(tree, tree.contains("\"Bob\"") || tree.contains("\"Carol\""));
+  }
+
+  /** Refresh fetches my account's follows again from the AppView (a local server): the suggestions are the new fetch's mutuals. */
+  @Test
+  public void refreshSuggestsTheMutualsFetchedAgain() throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\","
+        + "\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
+    reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:frank\","
+        + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://frank/x/y\"}]}");
+    server.start();
+    System.setProperty("appview.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    try {
+      androidx.sqlite.db.SupportSQLiteDatabase db = linkedAccountWithMutuals();
+      // Fetched just now, so the start fetches nothing: only the refresh does.
+      db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'fetch')",
+          new Object[] {System.currentTimeMillis()});
+      j0_2 view = suggestedFriends(db);
+      view.click("pullToRefresh");
+      String tree = waitFor(view, "\"Frank\"");
+      assertFalse(tree, tree.contains("\"Bob\""));
+    } finally {
+      server.stop(0);
+      System.clearProperty("appview.url");
     }
-    collecting.cancel(null);
-    SearchContent content = (SearchContent) viewModel.state.getValue();
-    assertEquals(1, content.mutualCount);
-    assertEquals("Alice", ((app.data.SuggestedFriendRow) content.mutuals.get(0)).displayName);
+  }
+
+  private static void reply(HttpServer server, String path, String body) {
+    server.createContext(path, exchange -> {
+      exchange.sendResponseHeaders(200, 0);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(body.getBytes());
+      }
+    });
+  }
+
+  /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers More. */
+  private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() {
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    for (Object[] row : new Object[][] {{"did:plc:bob", "bob.example", "Bob", 3L}, {"did:plc:carol", "carol.example", "Carol", 2L}, {"did:plc:dan", "dan.example", "Dan", 1L}}) {
+      db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', ?, ?, ?, ?, 'fetch')", row);
+    }
+    db.execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
+    db.execSQL("INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    db.execSQL("INSERT INTO remote_identity (identity_key, name, blocked) VALUES (X'03', 'Erin', 0)");
+    db.execSQL("INSERT INTO remote_agent (agent_key, identity_key, ov_major, ov_minor, ov_patch) VALUES (X'04', X'03', 1, 0, 0)");
+    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, peer_agent, enc_transcript_ref, is_new, blocked, session_state) "
+        + "VALUES (X'05', (SELECT rowid FROM persona), X'04', X'00', 0, 0, 0)");
+    return db;
+  }
+
+  /** Boots the core, reads my accounts, starts the app and opens Friends, then More; the screen once it lists Bob. */
+  private static j0_2 suggestedFriends(androidx.sqlite.db.SupportSQLiteDatabase db) throws Exception {
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
+    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    view.click("Friends");
+    waitFor(view, "More");
+    view.click("More");
+    waitFor(view, "Dismiss");
+    return view;
+  }
+
+  private static long count(androidx.sqlite.db.SupportSQLiteDatabase db, String sql) {
+    return db.compileStatement(sql).simpleQueryForLong();
   }
 }
