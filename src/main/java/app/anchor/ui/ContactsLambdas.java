@@ -10,7 +10,8 @@ public final class ContactsLambdas {
     /** The material icon of the action, built once. */
     private static final S0.f_2 addIcon = new S0.f_2("PersonAdd", java.util.Collections.emptyList());
 
-    public static final B0.e_2 actionIcon = new B0.e_2((X5.e_2) (composer, changed) -> {
+    /** A button's content, (RowScope, composer, changed): the icon. */
+    public static final B0.e_2 actionIcon = new B0.e_2((X5.f_2) (rowScope, composer, changed) -> {
         t0.o_2 c = (t0.o_2) composer;
         p0.b1.b(addIcon, W0.c_2.L(R.string.cd_add, c), null, 0L, c, 0, 4);
         return J5.B_2.a;

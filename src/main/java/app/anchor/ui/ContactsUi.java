@@ -18,7 +18,7 @@ import app.ui2.K2_2;
 import app.ui2.r3_2;
 import app.model.Did;
 import app.model.OpaqueId;
-import slots.ContentSlot;
+import app.notifications.ui.ComposeLambda;
 import slots.GuardedAction;
 import app.theme.AppColorLocals;
 import app.theme.AppColors;
@@ -88,7 +88,7 @@ public abstract class ContactsUi {
         } else {
             // dirty1 >> 9 & 0xe moves onDismiss's slot (bits 10–12) down to bits 1–3, because
             // onDismiss is the first argument here. For example, 0x800 >> 9 = 0x4.
-            p0.x1_2.a(onDismiss, B0.j_2.b(-1922743494, new ContentSlot(onConfirm, 9, confirmText), composer), null,
+            p0.x1_2.a(onDismiss, B0.j_2.b(-1922743494, new ComposeLambda(onConfirm, 9, confirmText), composer), null,
                     B0.j_2.b(-1512133128, new ButtonSlot(4, onDismiss), composer), null,
                     B0.j_2.b(-1101522762, new TextSlot(title, 5), composer),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty1 >> 9 & 0xe | 0x30c30, 0, 16340);
@@ -548,7 +548,7 @@ public abstract class ContactsUi {
             t0.U_2 pendingDeletion1;
             // dirty2 >> 9 & 0xe moves modifier's slot (bits 10–12) to bits 1–3, because modifier
             // is the first argument of K2_2.a.
-            K2_2.a(modifier1, B0.j_2.b(331536914, new ContentSlot(state, 10, onOpenMoreFriends), composer), null,
+            K2_2.a(modifier1, B0.j_2.b(331536914, new ComposeLambda(state, 10, onOpenMoreFriends), composer), null,
                     B0.j_2.b(-151857712, new ComposableSlot(snackbarHostState1, 0), composer), null, 0, background, 0L,
                     null,
                     B0.j_2.b(964240871, new ContentPaneComposable(state, onCreateWithAtproto, onCreateCard, onRefresh,

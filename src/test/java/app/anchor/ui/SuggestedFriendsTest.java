@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 /** J29: the suggested friends are the stored mutual follows, narrowed by the search text, less those hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedFriendsTest {
-  /** From the Friends tab of a linked account with a friend, More opens the suggested friends; the search (any case) narrows them and Clear empties it. */
+  /** From the Friends tab of a linked account with a friend, its Add button opens the suggested friends; the search (any case) narrows them and Clear empties it. */
   @Test
   public void moreOpensTheSuggestionsWhichTheSearchNarrowsAndClearRestores() throws Exception {
     j0_2 view = suggestedFriends(linkedAccountWithMutuals());
@@ -96,7 +96,7 @@ public class SuggestedFriendsTest {
     });
   }
 
-  /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers More. */
+  /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers more friends. */
   private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() {
     AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
@@ -116,15 +116,16 @@ public class SuggestedFriendsTest {
     return db;
   }
 
-  /** Boots the core, reads my accounts, starts the app and opens Friends, then More; the screen once it lists Bob. */
+  /** Boots the core, reads my accounts, starts the app and opens Friends, then more friends; the screen once it lists its people. */
   private static j0_2 suggestedFriends(androidx.sqlite.db.SupportSQLiteDatabase db) throws Exception {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
     j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
     view.click("Friends");
-    waitFor(view, "More");
-    view.click("More");
+    // More friends: the Add button in the top bar.
+    waitFor(view, "desc=\"Add\"");
+    view.click("Add");
     waitFor(view, "Dismiss");
     return view;
   }
