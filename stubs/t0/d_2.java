@@ -96,16 +96,12 @@ public final class d_2 {
         return androidx.compose.runtime.CollectedState.collectAsState(stateFlow, null, composer);
     }
 
-    /** rememberCoroutineScope: a scope on the main thread, cancelled when the group leaves. */
+    /**
+     * createCompositionCoroutineScope: a new scope on the main thread. The caller remembers it in
+     * its canceller (t0.v_2), which cancels it when that group leaves.
+     */
     public static o6.d_2 B(Composer composer) {
-        composer.Q(773894976);
-        Object v = composer.G();
-        if (!(v instanceof androidx.compose.runtime.RememberedCoroutineScope)) {
-            v = new androidx.compose.runtime.RememberedCoroutineScope();
-            composer.a0(v);
-        }
-        composer.p(false);
-        return new o6.d_2(((androidx.compose.runtime.RememberedCoroutineScope) v).getCoroutineContext());
+        return new o6.d_2(new androidx.compose.runtime.RememberedCoroutineScope().getCoroutineContext());
     }
 
     /** derivedStateOf */
