@@ -7,7 +7,7 @@ public final class InvitationLambdas {
     private InvitationLambdas() {
     }
 
-    public static final B0.e_2 actionIcon = new B0.e_2(-1316330813, (X5.e_2) (composerObject, changed) -> {
+    public static final B0.e_2 actionIcon = new B0.e_2(-1316330813, (X5.f_2) (rowScope, composerObject, changed) -> {
         t0.o_2 composer = (t0.o_2) composerObject;
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.K();

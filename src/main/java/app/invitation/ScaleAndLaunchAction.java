@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Callback with two modes chosen by constructor. The shared fields hold different types per kind,
  * so the casts in invoke depend on kind.
  */
-public final class ScaleAndLaunchAction implements Callback {
+public final class ScaleAndLaunchAction implements X5.a_2 {
     public final int kind;
     public final Object target;
     public final Object bitmapOrContext;
@@ -50,6 +50,7 @@ public final class ScaleAndLaunchAction implements Callback {
         this.scaleState = scaffoldAction;
     }
 
+    public final Object a() { return invoke(); }
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

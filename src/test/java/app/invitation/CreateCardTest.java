@@ -5,14 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static support.Screens.boot;
+import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.work.Configuration;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.data.InvitationEntry;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
 import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
+import com.solbemex.germdm.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HexFormat;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,10 +36,13 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-/** J22/J23: a card is created through the core, edited keeping its photo, and deleted from its detail. */
+/** J22/J23: a card is created through the core (with a picked, cropped photo and its alt text), edited keeping its photo, and deleted from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardTest {
   @Test
@@ -76,6 +94,41 @@ public class CreateCardTest {
     InvitationsViewModel detail = (InvitationsViewModel) graph(component, editing).viewModels.get("app.invitation.InvitationsViewModel").get();
     run(new LoadingStateCoroutine(detail));
     assertTrue(personas(component).isEmpty());
+  }
+
+  @Test
+  public void aPickedPhotoIsCroppedShownAndHandedToTheCoreWithItsAltText() throws Exception {
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    assertTrue(screen.printTree(), screen.click("Friends"));
+    waitFor(screen, "OutlinedButton");
+    assertTrue(screen.printTree(), screen.click("Create card"));
+    waitFor(screen, "text=\"Name\"");
+    assertTrue(screen.type("Name", "Alice"));
+    assertTrue(screen.click("Choose photo"));
+    // The photo picker answers with a 64x48 picture.
+    File file = new File(activity.getCacheDir(), "picked.png");
+    Bitmap picked = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+    picked.eraseColor(Color.BLUE);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      picked.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    ShadowActivity shadow = Shadows.shadowOf(activity);
+    shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    waitFor(screen, "Crop picture");
+    assertTrue(screen.click("Done"));
+    String preview = waitFor(screen, "Image desc=\"Card avatar\"");
+    assertTrue(preview, screen.type("Image description", "A blue square"));
+    settle(200);
+    assertTrue(screen.click("Create"));
+    waitFor(screen, "Your card");
+    InvitationEntry created = (InvitationEntry) personas((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c()).get(0);
+    // The core holds the cropped square JPEG and the alt text.
+    Bitmap stored = BitmapFactory.decodeByteArray(created.imageBytes, 0, created.imageBytes.length);
+    assertEquals(480, stored.getWidth());
+    assertEquals(480, stored.getHeight());
+    assertEquals("A blue square", created.imageAltText);
   }
 
   private static ComponentGraph graph(AppComponent2 component, SavedStateHandle saved) {

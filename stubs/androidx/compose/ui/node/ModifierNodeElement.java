@@ -30,6 +30,13 @@ public class ModifierNodeElement implements androidx.compose.ui.Modifier {
                     Fn.call(values[0], receiver);
                 }
                 break;
+            case "onSizeChanged": {
+                // Nothing is measured: the node is taken to fill the window, whose size it reports.
+                android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+                long size = ((long) metrics.widthPixels << 32) | (metrics.heightPixels & 0xffffffffL);
+                Fn.call(values[0], (c1.p_2) () -> size);
+                break;
+            }
             default:
                 break;
         }
