@@ -21,6 +21,9 @@ public final class k_2 extends app.list.BackStackEntry {
     /** The destination's content, (scope, entry, composer, changed), set by the host that shows it. */
     public Object content;
     public final Lifecycle R = new Lifecycle();
+    /** The entry's own saved state: as restored with the back stack, and the registry controller that saves it again. */
+    public android.os.Bundle savedState;
+    public androidx.savedstate.SavedStateRegistryController stateController;
 
     public k_2(Object route) {
         super(route);

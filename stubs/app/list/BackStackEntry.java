@@ -44,6 +44,27 @@ public class BackStackEntry {
         return arguments;
     }
 
+    /** The route a saved entry was pushed with, from its class and its arguments; null if it cannot be made again. */
+    @SuppressWarnings("unchecked")
+    public static Object routeOf(String className, Bundle arguments) {
+        try {
+            Class<?> type = Class.forName(className);
+            try {
+                return type.getField("INSTANCE").get(null);
+            } catch (NoSuchFieldException notAnObject) {
+                Object companion = type.getField("Companion").get(null);
+                KSerializer serializer = (KSerializer) companion.getClass().getMethod("serializer").invoke(companion);
+                Map<String, JsonElement> fields = new LinkedHashMap<>();
+                for (String name : arguments.keySet()) {
+                    fields.put(name, Json.Default.parseToJsonElement(arguments.getString(name)));
+                }
+                return Json.Default.decodeFromJsonElement(serializer, new JsonObject(fields));
+            }
+        } catch (ReflectiveOperationException | ClassCastException notRestorable) {
+            return null;
+        }
+    }
+
     /** A route's serializer, as Kotlin keeps it: on its companion, or on the object itself. */
     private static KSerializer serializerOf(Object route) {
         Class<?> type = route.getClass();

@@ -93,6 +93,54 @@ public class D_2 {
         changed();
     }
 
+    private boolean saving;
+
+    /**
+     * As rememberNavController's saver: the back stack (each entry's route class, arguments and own
+     * saved state) is kept in the host's saved state under the root route's name, and a stack saved
+     * there before the host was re-created is taken back, once.
+     */
+    public void saveWith(androidx.savedstate.SavedStateRegistry registry) {
+        if (saving) {
+            return;
+        }
+        saving = true;
+        String key = D_2.class.getName() + ":" + backStack.get(0).route.getClass().getName();
+        android.os.Bundle restored = registry.consumeRestoredStateForKey(key);
+        registry.unregisterSavedStateProvider(key);
+        registry.registerSavedStateProvider(key, () -> {
+            android.os.Bundle saved = new android.os.Bundle();
+            for (int i = 0; i < backStack.size(); i++) {
+                n2.k_2 entry = backStack.get(i);
+                saved.putString("route" + i, entry.route.getClass().getName());
+                saved.putBundle("arguments" + i, entry.arguments());
+                android.os.Bundle state = entry.savedState;
+                if (entry.stateController != null) {
+                    state = new android.os.Bundle();
+                    entry.stateController.performSave(state);
+                }
+                saved.putBundle("state" + i, state);
+            }
+            return saved;
+        });
+        if (restored == null) {
+            return;
+        }
+        ArrayList<n2.k_2> entries = new ArrayList<>();
+        for (int i = 0; restored.containsKey("route" + i); i++) {
+            Object route = BackStackEntry.routeOf(restored.getString("route" + i), restored.getBundle("arguments" + i));
+            if (route == null) {
+                return;
+            }
+            n2.k_2 entry = new n2.k_2(route);
+            entry.savedState = restored.getBundle("state" + i);
+            entries.add(entry);
+        }
+        backStack.clear();
+        backStack.addAll(entries);
+        changed();
+    }
+
     private void changed() {
         current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
     }

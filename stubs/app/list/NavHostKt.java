@@ -27,8 +27,11 @@ public final class NavHostKt {
         }
     }
 
-    /** A back-stack entry's view model store; its view models are made by the host's factory with the entry's arguments. */
-    static final class EntryOwner implements androidx.lifecycle.g0_2, androidx.lifecycle.j_2 {
+    /**
+     * A back-stack entry's view model store; its view models are made by the host's factory with the entry's arguments.
+     * As in Navigation, the entry owns its view models' saved state, which its back stack saves.
+     */
+    static final class EntryOwner implements androidx.lifecycle.g0_2, androidx.lifecycle.j_2, androidx.savedstate.SavedStateRegistryOwner {
         private final n2.k_2 entry;
         private final androidx.lifecycle.j_2 host;
         private final androidx.lifecycle.f0_2 store;
@@ -39,6 +42,22 @@ public final class NavHostKt {
             EntryStores stores = new androidx.lifecycle.ViewModelProvider(((androidx.lifecycle.g0_2) host).getViewModelStore(),
                     new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(EntryStores.class);
             this.store = stores.stores.computeIfAbsent(entry.route, route -> new androidx.lifecycle.f0_2());
+            entry.stateController = androidx.savedstate.SavedStateRegistryController.create(this);
+            entry.stateController.performRestore(entry.savedState);
+            androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
+            lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+        }
+
+        private final androidx.lifecycle.LifecycleRegistry lifecycle = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return lifecycle;
+        }
+
+        @Override
+        public androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+            return entry.stateController.getSavedStateRegistry();
         }
 
         @Override
@@ -65,6 +84,7 @@ public final class NavHostKt {
         public k2.b_2 e() {
             k2.b_2 extras = new k2.b_2(host.e());
             extras.a.put(androidx.lifecycle.SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY, this);
+            extras.a.put(androidx.lifecycle.SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY, this);
             extras.a.put(androidx.lifecycle.SavedStateHandleSupport.DEFAULT_ARGS_KEY, plain(entry.arguments()));
             return extras;
         }
@@ -94,6 +114,9 @@ public final class NavHostKt {
     public static void NavHost(D_2 navController, F0.q_2 modifier, Function1 builder, t0.o_2 composer, int changed) {
         B_2 graph = new B_2(new Q_2());
         builder.invoke(graph);
+        if (viewmodel.OwnerLocals.current(composer) instanceof androidx.savedstate.SavedStateRegistryOwner) {
+            navController.saveWith(((androidx.savedstate.SavedStateRegistryOwner) viewmodel.OwnerLocals.current(composer)).getSavedStateRegistry());
+        }
         n2.k_2 entry = (n2.k_2) navController.current.getValue();
         if (entry == null) {
             return;

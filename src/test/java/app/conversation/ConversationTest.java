@@ -81,12 +81,12 @@ public class ConversationTest {
         // The text left the field, and the core's transcript shows it as a message of the chat.
         assertTrue(screen.printTree(), screen.printTree().contains("TextField text=\"\""));
         waitFor(screen, "text=\"hello\"");
-        // An unsent draft is the chat's: it is there again when the chat opens after the activity restarts.
+        // An unsent draft is the chat's: the chat and its draft are back when the app is started again from its saved state.
         assertTrue(screen.type("Message", "see you"));
         settle(100);
-        controller.recreate();
-        settle(500);
-        open();
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        screen = find(Robolectric.buildActivity(MainActivity.class).setup(saved).get().getWindow().getDecorView());
         waitFor(screen, "TextField text=\"see you\"");
     }
 
