@@ -1,5 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Friend. A nickname is kept on
-// the engine by the id it was set for (a blank one clears it) and read back by that id. Deleting a
+// the engine by the id it was set for (a blank one clears it) and read back by that id; a
+// conversation's is also written as its notes, which the read model's conversation list answers. Deleting a
 // card friend removes its remote identity, with the relationships that hold it, through the
 // RelationshipStore the app attached; the stand-in links no account, so it holds no anchor friend to
 // delete. The block commands work over the engine's blocked set (BlockedList): blockFriend blocks the
@@ -26,6 +27,7 @@ public class ShadowFriend {
       } else {
         engine.nicknames.put(key(relationshipId), nickname.trim());
       }
+      writeNotes(engine, relationshipId, nickname);
       return "";
     });
   }
@@ -83,6 +85,26 @@ public class ShadowFriend {
       engine.nicknames.remove(key(relationshipId));
       return "";
     });
+  }
+
+  /**
+   * A conversation keeps its nickname in its notes, which the core writes through the attached
+   * RelationshipStore over the relationship's current wrap (this stand-in seals nothing: the notes
+   * are the nickname's UTF-8, empty for none). Any other id is a friend's: the engine keeps it alone.
+   */
+  static void writeNotes(NativeCore.Engine engine, byte[] relationshipId, String nickname) {
+    try {
+      network.germ.coreapplogic.RelationshipStoreDownward store = ShadowPersona.store(engine);
+      Frames.Reader relationship = new Frames.Reader(store.fetchRelationship(relationshipId));
+      relationship.optional();
+      for (int flag = 0; flag < 3; flag++) relationship.readInt();
+      relationship.bytes();
+      byte[] wrap = relationship.bytes();
+      store.setNotes(new Frames.Writer().putBytes(relationshipId).putBytes(wrap)
+          .putString(nickname == null ? "" : nickname.trim()).putOptional(null).toByteArray());
+    } catch (Exception notAConversation) {
+      // No relationship under this id.
+    }
   }
 
   static String key(byte[] id) {

@@ -7,8 +7,8 @@
 // own id, kind, name and flag; conversationRows holds no transcript keys: a conversation whose
 // transcript is stored under its own id (as this core stores one) is Ok with that transcript, any
 // other is Unavailable, with no transcript id; transcriptWindow opens the messages this core
-// holds (staged or received). conversationListRows answers a conversation with its newest
-// message's text and time and the count of this core's messages whose stored entry is unread.
+// holds (staged or received). conversationListRows answers a conversation with its nickname (its
+// notes, as ShadowFriend writes them), its newest message's text and time and the count of this core's messages whose stored entry is unread.
 // sendFailureCaption names a failed send by its message's state code and whether it may be retried.
 package nativecore;
 
@@ -184,7 +184,7 @@ public class ShadowReadModel {
       int isNew = in.getInt();
       bytes(in);
       bytes(in);
-      nullableBytes(in);
+      byte[] notes = nullableBytes(in);
       nullableBytes(in);
       out.putBytes(transcript);
       out.putInt(kind);
@@ -192,7 +192,7 @@ public class ShadowReadModel {
       out.putBytes(relationship);
       out.putBytes(name == null ? new byte[0] : name);
       out.putInt(isNew);
-      out.putNullable(null);
+      out.putNullable(notes == null || notes.length == 0 ? null : notes);
       out.putInt(unread(engine, NativeCore.hex(relationship)));
       out.putNullable(time);
       out.putNullable(newest == null ? null : utf8(newest.text));

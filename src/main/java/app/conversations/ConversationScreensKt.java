@@ -65,13 +65,17 @@ public final class ConversationScreensKt {
         composer.p(false);
     }
 
-    /** One conversation's row: its name over its latest message, with its unread count; a click opens it. */
+    /** One conversation's row: its name and the nickname given to it over its latest message, with its unread count; a click opens it. */
     public static void ConversationItem(ConversationRow row, DateFormats dateFormats, X5.a_2 onClick, X5.a_2 onLongClick,
             String firstText, boolean flag, String secondText, t0.o_2 composer, int changed, int defaults) {
         F0.q_2 clickable = androidx.compose.foundation.a_2.f(F0.n_2.a, null, null, onLongClick, onClick, 0);
         composer.emit("ConversationItem", () -> {
             app.ui2.X3_2.b(row.displayName, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
+            if (row.nickname != null) {
+                app.ui2.X3_2.b(row.nickname, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 131070);
+            }
             if (row.previewText != null) {
                 app.ui2.X3_2.b(row.previewText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);

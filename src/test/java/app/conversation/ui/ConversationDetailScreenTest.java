@@ -24,10 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 from the chat: its title opens the conversation detail, whose override menu sets Mute and whose delete closes the chat. */
+/** J18 from the chat: its title opens the conversation detail, whose nickname the chat list shows, whose override menu sets Mute and whose delete closes the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationDetailScreenTest {
     private f1.j0_2 screen;
+    private SupportSQLiteDatabase db;
 
     @Before
     public void openDetail() throws Exception {
@@ -35,7 +36,7 @@ public class ConversationDetailScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(500);
         AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
-        SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+        db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
             + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
         db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
@@ -53,6 +54,20 @@ public class ConversationDetailScreenTest {
         assertTrue(screen.click("Default"));
         assertTrue(screen.click("Mute"));
         assertTrue(screen.printTree(), waitFor(screen, "Custom notifications, Mute").contains("Custom notifications, Mute"));
+    }
+
+    @Test
+    public void aSavedNicknameIsReadBackInTheChatList() throws Exception {
+        // A wrapped transcript with a message in it: the chat list lists the conversation.
+        db.execSQL("UPDATE transcript SET wrap = x'0a0b', wrap_parent = x'0a0b', wrap_epoch = 1");
+        assertTrue(screen.type("Message", "hi"));
+        assertTrue(screen.click("Send"));
+        // The nickname saves to the core; the chat list reads it back from the core's read model.
+        assertTrue(screen.type("Nickname", "Bobby"));
+        assertTrue(screen.click("Save"));
+        settle(500);
+        assertTrue(screen.click("Back"));
+        waitFor(screen, "Text text=\"Bobby\"");
     }
 
     @Test
