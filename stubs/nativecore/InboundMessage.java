@@ -2,7 +2,8 @@
 // runs no protocol, so one arrives only as a push whose payload is already the plain event wire
 // (see ShadowPush): an event of kind message that carries its text (body, URL-safe base64 UTF-8,
 // as the app's decoder reads it) for a conversation (thread, the URL-safe base64 of its
-// relationship id) is kept as a received (Incoming), unread message of that conversation. Its
+// relationship id) is kept as a received (Incoming), unread message of that conversation, once:
+// its claim (the push's alert claim) names it, and a message already held is not kept again. Its
 // entry is stored in the conversation's transcript through the TranscriptStore the app attached
 // (as ShadowOutgoingMessage stores a staged one), and the read-model observer is told. A
 // conversation with no stored transcript keeps nothing.
@@ -20,7 +21,12 @@ final class InboundMessage {
 
   private InboundMessage() {}
 
-  /** Keeps the message an opened event carries, if it is one. */
+  /** The entry id of the message a push carries: its alert claim names it, so the same push twice is one message; a push with no claim gets a new id. */
+  static UUID messageId(String claim) {
+    return claim == null || claim.isEmpty() ? UUID.randomUUID() : UUID.nameUUIDFromBytes(claim.getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** Keeps the message an opened event carries, if it is one; one this core already holds (the same claim) was already received. */
   static void deliver(NativeCore.Engine engine, String event) {
     // The first value of a key counts, as the app's decoder reads it.
     java.util.Map<String, String> fields = new java.util.HashMap<>();
@@ -43,8 +49,9 @@ final class InboundMessage {
     } catch (IllegalArgumentException e) {
       return;
     }
-    UUID uuid = UUID.randomUUID();
+    UUID uuid = messageId(fields.get("claim"));
     byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
+    if (engine.messages.containsKey(NativeCore.hex(entry))) return;
     NativeCore.Message message = new NativeCore.Message(NativeCore.hex(relationship), text);
     message.state = INCOMING;
     engine.messages.put(NativeCore.hex(entry), message);

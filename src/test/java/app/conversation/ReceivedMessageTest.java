@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 (with J12, J3 and J44): a message from the other party arrives unread; opening its conversation marks it read and clears its notification. */
+/** J15 (with J12, J3 and J44): a message from the other party arrives unread, once however often its push comes; opening its conversation marks it read and clears its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedMessageTest {
     private f1.j0_2 screen;
@@ -49,13 +49,17 @@ public class ReceivedMessageTest {
         db.execSQL("INSERT INTO transcript (logical_id, kind, blocked, wrap, wrap_parent, wrap_epoch) VALUES (x'0a0b', 0, 0, x'0a0b', x'0a0b', 1)");
 
         // Ada's message comes as a data push while the app is in the background; the intake worker hands it to the core.
+        // The same push comes twice: the core keeps its message once.
         String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {10, 11});
-        String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread;
-        Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
-            .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
-        UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().get(0).getId();
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
-        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
+        String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread + "\nclaim=c1";
+        for (int push = 0; push < 2; push++) {
+            Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
+                .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
+            UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
+                .filter(info -> !info.getState().isFinished()).findFirst().get().getId();
+            WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
+            for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
+        }
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         assertNotNull(shadowOf(manager).getNotification("germ.thread." + thread, 1));
 
