@@ -5,7 +5,8 @@
 // sends: 0 no one, 1 follows, 2 anyone) and the flag sent with it (the app's profile button); the
 // next myAnchors read shows the change, which the app's read models are told of (bit 2).
 // repairMessageDelegate registers this device as the account's message delegate again; it needs
-// the account's session (else loginRequired).
+// the account's session (else loginRequired). refreshAnchorProfile fetches nothing: it checks the
+// account is kept here and holds a session (else loginRequired), and the stored profile stands.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -47,6 +48,20 @@ public class ShadowAnchorSession {
       if (state == null) throw new IllegalArgumentException("anchorNotFound");
       if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
       return "repair=repaired";
+    });
+  }
+
+  /**
+   * Refreshes a linked account's profile. The stand-in fetches nothing, so the profile the app
+   * stored stands: the account must be one this core keeps and hold a session here (else
+   * loginRequired), as the fetch goes through that session.
+   */
+  @Implementation
+  protected static void $refreshAnchorProfile(long selfPointer, String anchorId, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      if (!engine.anchors.containsKey(anchorId)) throw new IllegalArgumentException("anchorNotFound");
+      if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
+      return "";
     });
   }
 }

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
  * the account's settings, and its profile button is written through the core. Who may message is
  * picked from its menu and kept by the core; the notification override is stored and its row shows it;
  * a turned-off account's key check shows it disconnected, with reconnect and remove; finishing a
- * signed-out account's setup logs it in again by its did.
+ * signed-out account's setup logs it in again by its did; refreshing its profile goes through the core.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -42,6 +42,16 @@ public class LinkedAccountTest {
     view.click("Follow back");
     for (int i = 0; i < 200 && !view.printTree().contains("Checkbox state=\"checked\"\n"); i++) idle();
     assertTrue(view.printTree(), view.printTree().contains("Checkbox state=\"checked\"\n"));
+  }
+
+  @Test
+  public void refreshingTheProfileGoesThroughTheCore() throws Exception {
+    j0_2 view = openSignedIn();
+    view.click("Refresh profile");
+    // The row gives way while the core refreshes the signed-in account, and comes back with no failure notice.
+    for (int i = 0; i < 200 && !view.printTree().contains("Text text=\"Refresh profile\""); i++) idle();
+    assertTrue(view.printTree(), view.printTree().contains("Text text=\"Refresh profile\""));
+    assertFalse(view.printTree(), view.printTree().contains("Snackbar"));
   }
 
   @Test
