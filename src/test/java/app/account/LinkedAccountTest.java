@@ -28,7 +28,8 @@ import org.robolectric.Shadows;
  * the account's settings, and its profile button is written through the core. Who may message is
  * picked from its menu and kept by the core; the notification override is stored and its row shows it;
  * a turned-off account's key check shows it disconnected, with reconnect and remove; finishing a
- * signed-out account's setup logs it in again by its did; refreshing its profile goes through the core.
+ * signed-out account's setup logs it in again by its did; refreshing its profile goes through the core, which
+ * needs the account's session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
@@ -52,6 +53,14 @@ public class LinkedAccountTest {
     for (int i = 0; i < 200 && !view.printTree().contains("Text text=\"Refresh profile\""); i++) idle();
     assertTrue(view.printTree(), view.printTree().contains("Text text=\"Refresh profile\""));
     assertFalse(view.printTree(), view.printTree().contains("Snackbar"));
+  }
+
+  @Test
+  public void refreshingASignedOutAccountsProfileFailsWithANotice() throws Exception {
+    j0_2 view = openSignedOut();
+    // The core holds no session to refresh the account through: the page says the refresh failed.
+    view.click("Refresh profile");
+    waitFor(view, "Snackbar");
   }
 
   @Test
@@ -115,6 +124,17 @@ public class LinkedAccountTest {
 
   /** Stores a linked account, opens its detail page and signs it in again. */
   private static j0_2 openSignedIn() throws Exception {
+    j0_2 view = openSignedOut();
+    // Signing in again gives the account a session: the offer goes and its settings open up.
+    view.click("Sign in with Other");
+    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
+    assertFalse(view.printTree(), view.printTree().contains("disabled"));
+    return view;
+  }
+
+  /** Stores a linked account and opens its detail page. */
+  private static j0_2 openSignedOut() throws Exception {
     storeAndLaunch();
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = find(activity.getWindow().getDecorView());
@@ -125,11 +145,6 @@ public class LinkedAccountTest {
     // No session for the account in the core: the page offers to sign in again.
     waitFor(view, "Sign in with Other");
     assertTrue(view.printTree().contains("alice.bsky.social"));
-    // Signing in again gives the account a session: the offer goes and its settings open up.
-    view.click("Sign in with Other");
-    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
-    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
-    assertFalse(view.printTree(), view.printTree().contains("disabled"));
     return view;
   }
 
