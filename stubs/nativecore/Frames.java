@@ -46,7 +46,7 @@ final class Frames {
     }
   }
 
-  static final class Writer extends ByteArrayOutputStream {
+  static class Writer extends ByteArrayOutputStream {
     Writer putInt(int value) {
       write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
       return this;

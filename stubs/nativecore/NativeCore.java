@@ -118,16 +118,7 @@ public final class NativeCore {
 
   /** Runs a command against the engine behind handle; code 1 when there is none. */
   static void run(long handle, CompletableFuture<Long> result, Command command) {
-    Engine engine = engine(handle);
-    if (engine == null) {
-      complete(result, 1, "GERM_INTERNAL: coreNotBooted");
-      return;
-    }
-    try {
-      complete(result, 0, command.run(engine));
-    } catch (RuntimeException e) {
-      complete(result, 1, "GERM_INTERNAL: " + e.getMessage());
-    }
+    execute(handle, result, command::run, e -> "GERM_INTERNAL: " + e.getMessage());
   }
 
   /** A staged message: its conversation (hex), text, and TranscriptEntryState code (1 Queued, 2 Sent). */
@@ -170,6 +161,13 @@ public final class NativeCore {
 
   /** Runs a command that works through the app's stores; a store's error is the command's failure. */
   static void runStore(long handle, CompletableFuture<Long> result, StoreCommand command) {
+    execute(handle, result, command,
+        e -> e.getMessage() != null && e.getMessage().startsWith("GERM_") ? e.getMessage() : "GERM_INTERNAL: " + e);
+  }
+
+  /** Runs a command against the engine behind handle; code 1 when there is none, or with failure's text when it throws. */
+  private static void execute(long handle, CompletableFuture<Long> result, StoreCommand command,
+      java.util.function.Function<Exception, String> failure) {
     Engine engine = engine(handle);
     if (engine == null) {
       complete(result, 1, "GERM_INTERNAL: coreNotBooted");
@@ -178,7 +176,7 @@ public final class NativeCore {
     try {
       complete(result, 0, command.run(engine));
     } catch (Exception e) {
-      complete(result, 1, e.getMessage() != null && e.getMessage().startsWith("GERM_") ? e.getMessage() : "GERM_INTERNAL: " + e);
+      complete(result, 1, failure.apply(e));
     }
   }
 

@@ -11,7 +11,6 @@
 // failure is acknowledged drops it from the transcript.
 package nativecore;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
@@ -137,7 +136,6 @@ public class ShadowOutgoingMessage {
     return (TranscriptStoreDownward) store;
   }
 
-  /** The app's frame form: big-endian ints and longs, length-prefixed bytes, a 0/1 byte before optional bytes. */
   /** The transcript store's record of a message entry of a conversation: read 0 or unread 1, and its body. */
   static byte[] entryRecord(byte[] relationship, byte[] entry, int unread, byte[] body) {
     Frame frame = new Frame();
@@ -158,23 +156,10 @@ public class ShadowOutgoingMessage {
     return frame.toByteArray();
   }
 
-  static final class Frame extends ByteArrayOutputStream {
-    void putInt(int value) {
-      write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
-    }
-
-    void putLong(long value) {
-      write(ByteBuffer.allocate(8).putLong(value).array(), 0, 8);
-    }
-
-    void putBytes(byte[] value) {
-      putInt(value.length);
-      write(value, 0, value.length);
-    }
-
+  /** The app's frame form (Frames.Writer) under the name these commands write it by. */
+  static final class Frame extends Frames.Writer {
     void putNullable(byte[] value) {
-      write(value == null ? 0 : 1);
-      if (value != null) putBytes(value);
+      putOptional(value);
     }
   }
 }

@@ -12,8 +12,8 @@
 // sendFailureCaption names a failed send by its message's state code and whether it may be retried.
 package nativecore;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import nativecore.ShadowOutgoingMessage.Frame;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -65,17 +65,9 @@ public class ShadowReadModel {
     int count = in.getInt();
     out.putInt(count);
     for (int i = 0; i < count; i++) {
-      byte[] id = bytes(in);
-      out.putBytes(id);
-      byte[] name = nullableBytes(in);
-      int flag = in.getInt();
-      out.putInt(in.getInt());
-      out.putNullable(name);
-      out.putInt(flag);
+      byte[] id = rowHead(in, out);
       boolean open = transcriptStored(engine, id);
       out.putInt(open ? 0 : UNAVAILABLE);
-      bytes(in);
-      bytes(in);
       out.putNullable(open ? id : null);
     }
     return out.toByteArray();
@@ -95,14 +87,7 @@ public class ShadowReadModel {
     int count = in.getInt();
     out.putInt(count);
     for (int i = 0; i < count; i++) {
-      out.putBytes(bytes(in));
-      byte[] label = nullableBytes(in);
-      int pinned = in.getInt();
-      out.putInt(in.getInt());
-      out.putNullable(label);
-      out.putInt(pinned);
-      bytes(in);
-      bytes(in);
+      rowHead(in, out);
       for (int field = 0; field < 3; field++) nullableBytes(in);
       in.getInt();
       bytes(in);
@@ -128,7 +113,7 @@ public class ShadowReadModel {
         preview = message.text;
         items.putBytes(id);
         items.putInt(type);
-        items.write(ByteBuffer.allocate(8).putLong(date).array(), 0, 8);
+        items.putLong(date);
         items.putInt(isUnread);
         items.putNullable(null);
         items.putNullable(display(message));
@@ -252,6 +237,23 @@ public class ShadowReadModel {
     return text == null ? null : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
   }
 
+  /**
+   * Reads a row's id, name, flag and kind, and its transcript ref and key, and writes the reply's
+   * row head (id, kind, name, flag); returns the id.
+   */
+  private static byte[] rowHead(ByteBuffer in, Frame out) {
+    byte[] id = bytes(in);
+    out.putBytes(id);
+    byte[] name = nullableBytes(in);
+    int flag = in.getInt();
+    out.putInt(in.getInt());
+    out.putNullable(name);
+    out.putInt(flag);
+    bytes(in);
+    bytes(in);
+    return id;
+  }
+
   private static void skipEntryFields(ByteBuffer in) {
     for (int field = 0; field < 4; field++) nullableBytes(in);
     bytes(in);
@@ -267,22 +269,5 @@ public class ShadowReadModel {
 
   private static byte[] nullableBytes(ByteBuffer in) {
     return in.get() == 0 ? null : bytes(in);
-  }
-
-  /** The app's frame form: big-endian ints, length-prefixed bytes, a 0/1 marker before optional bytes. */
-  private static final class Frame extends ByteArrayOutputStream {
-    void putInt(int value) {
-      write(ByteBuffer.allocate(4).putInt(value).array(), 0, 4);
-    }
-
-    void putBytes(byte[] value) {
-      putInt(value.length);
-      write(value, 0, value.length);
-    }
-
-    void putNullable(byte[] value) {
-      write(value == null ? 0 : 1);
-      if (value != null) putBytes(value);
-    }
   }
 }
