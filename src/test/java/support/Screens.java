@@ -55,6 +55,17 @@ public final class Screens {
     return (AppComponent2) app.c();
   }
 
+  /** Stores one of my cards, Alice: the persona id 01 whose active identity id 02 bears the name, each id idLength bytes (zero-padded). */
+  public static void storeCard(androidx.room.RoomDatabase database, int idLength) {
+    byte[] personaId = new byte[idLength];
+    personaId[0] = 1;
+    byte[] identityId = new byte[idLength];
+    identityId[0] = 2;
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+  }
+
   /** Starts the app and opens the account setup dialog from Cards: its compose view, on the sign-in step. */
   public static f1.j0_2 openAccountSetup() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

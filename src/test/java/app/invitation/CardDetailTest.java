@@ -2,6 +2,7 @@ package app.invitation;
 
 import static org.junit.Assert.assertEquals;
 import static support.Screens.boot;
+import static support.Screens.storeCard;
 
 import android.os.Looper;
 import androidx.lifecycle.Q_2;
@@ -32,13 +33,7 @@ public class CardDetailTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] personaId = new byte[16];
-    personaId[0] = 1;
-    byte[] identityId = new byte[16];
-    identityId[0] = 2;
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+    storeCard(database, 16);
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("personaIdHex", "01000000000000000000000000000000");
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.Screens.boot;
 import static support.Screens.find;
+import static support.Screens.settle;
+import static support.Screens.storeCard;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -21,7 +23,6 @@ import app.startup.ProviderRegistry;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.solbemex.germdm.MainActivity;
-import java.time.Duration;
 import com.solbemex.germdm.GermApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,13 +47,7 @@ public class InvitationLinksTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] personaId = new byte[16];
-    personaId[0] = 1;
-    byte[] identityId = new byte[16];
-    identityId[0] = 2;
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+    storeCard(database, 16);
     for (Object[] row : new Object[][] {{new byte[] {7}, 0L}, {new byte[] {8}, 3L}}) {
       database.getOpenHelper().getWritableDatabase().execSQL(
           "INSERT INTO my_invitation (agent_key, enc_invitation_archive, persona_rowid, state, first_shared, uploaded_url, expiration, max_uses, use_count)"
@@ -62,14 +57,7 @@ public class InvitationLinksTest {
     saved.set("personaIdHex", "01000000000000000000000000000000");
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
     PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
-    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-        (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitations, continuation));
-    for (int i = 0; i < 100 && ((java.util.List) viewModel.invitations.getValue()).isEmpty(); i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    collecting.cancel(null);
-    java.util.List links = (java.util.List) viewModel.invitations.getValue();
+    java.util.List links = links(viewModel);
     assertEquals(1, links.size());
     assertEquals("https://example.invalid/i", ((InvitationLinkRow) links.get(0)).shareUrl);
   }
@@ -83,9 +71,7 @@ public class InvitationLinksTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    storeCard(database, 1);
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("personaIdHex", "01");
     ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
@@ -93,14 +79,7 @@ public class InvitationLinksTest {
     run(new ErrorStateCoroutine(card));
     assertFalse((Boolean) card.isSharing.getValue());
     PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
-    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-        (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitations, continuation));
-    for (int i = 0; i < 100 && ((java.util.List) viewModel.invitations.getValue()).isEmpty(); i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    collecting.cancel(null);
-    InvitationLinkRow link = (InvitationLinkRow) ((java.util.List) viewModel.invitations.getValue()).get(0);
+    InvitationLinkRow link = (InvitationLinkRow) links(viewModel).get(0);
     assertTrue(link.shareUrl, link.shareUrl.startsWith("https://"));
     SavedStateHandle linkSaved = new SavedStateHandle();
     linkSaved.set("invitationIdHex", link.id.toHex());
@@ -125,18 +104,16 @@ public class InvitationLinksTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     RoomDatabase database = (RoomDatabase) ((AppComponent2) ((GermApp) activity.getApplication()).c()).relationshipDatabase.get();
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    storeCard(database, 1);
     database.getOpenHelper().getWritableDatabase().execSQL(
         "INSERT INTO my_invitation (agent_key, enc_invitation_archive, persona_rowid, state, first_shared, uploaded_url, expiration, max_uses, use_count)"
             + " VALUES (X'07', X'00', (SELECT rowid FROM persona), 2, 1.0, 'https://example.invalid/i', 4102444800.0, 3, 0)");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
     for (String step : new String[] {"Cards", "Alice", "Invitations", "Open invitation", "Copy"}) {
-      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle();
+      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle(100);
       assertTrue(screen.printTree(), screen.click(step));
     }
-    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle();
+    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle(100);
     assertTrue(screen.printTree(), screen.printTree().contains("Snackbar text=\"Link copied\""));
     assertTrue(screen.printTree(), screen.printTree().contains("text=\"Maximum uses\""));
     ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -149,28 +126,33 @@ public class InvitationLinksTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     RoomDatabase database = (RoomDatabase) ((AppComponent2) ((GermApp) activity.getApplication()).c()).relationshipDatabase.get();
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), X'02', 0, 'Alice')");
+    storeCard(database, 1);
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
     for (String step : new String[] {"Cards", "Share", "Copy"}) {
-      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle();
+      for (int i = 0; i < 50 && !screen.printTree().contains("\"" + step + "\""); i++) settle(100);
       assertTrue(screen.printTree(), screen.click(step));
     }
-    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle();
+    for (int i = 0; i < 50 && !screen.printTree().contains("Link copied"); i++) settle(100);
     assertTrue(screen.printTree(), screen.printTree().contains("Text text=\"Link copied\""));
     String link = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     assertTrue(link, screen.printTree().contains("text=\"" + link + "\""));
     // The sheet's Share (the card row's Share icon comes first in the tree) hands the link to the chooser.
     new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity).get(PersonaRepoViewModel.class).onShareLink(link);
-    settle();
+    settle(100);
     android.content.Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
     assertEquals(link, ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
   }
 
-  private static void settle() throws InterruptedException {
-    Thread.sleep(100);
-    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+  /** The card's links as the view model lists them once it lists any, or after five seconds. */
+  private static java.util.List links(PersonaInvitationsViewModel viewModel) throws InterruptedException {
+    Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+        (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitations, continuation));
+    for (int i = 0; i < 100 && ((java.util.List) viewModel.invitations.getValue()).isEmpty(); i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    collecting.cancel(null);
+    return (java.util.List) viewModel.invitations.getValue();
   }
 
   /** The first column of the query's first row once it reads expected, or as it stands after a few seconds. */

@@ -51,16 +51,21 @@ public class DataPushTest {
       assertTrue(spec.expedited);
       assertEquals(0, spec.initialDelay);
       // The worker runs through the app's factory and the core takes the push.
-      UUID id = UUID.fromString(spec.id);
-      WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
-      WorkInfo info = work.getWorkInfoById(id).get();
-      for (int i = 0; i < 50 && (info.getRunAttemptCount() == 0 || info.getState() == WorkInfo.State.RUNNING); i++) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(100);
-        info = work.getWorkInfoById(id).get();
-      }
-      assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+      assertEquals(WorkInfo.State.SUCCEEDED, runUntilDone(app, work, spec).getState());
     }
+  }
+
+  /** Meets the work's constraints and returns its info once it has run (or after five seconds). */
+  static WorkInfo runUntilDone(GermApp app, WorkManagerImpl work, WorkSpec spec) throws Exception {
+    UUID id = UUID.fromString(spec.id);
+    WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
+    WorkInfo info = work.getWorkInfoById(id).get();
+    for (int i = 0; i < 50 && (info.getRunAttemptCount() == 0 || info.getState() == WorkInfo.State.RUNNING); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      info = work.getWorkInfoById(id).get();
+    }
+    return info;
   }
 
   /** J41: a push the core cannot take custody of yet is retried with its generic fallback marked, and given up after the fifth retry. */

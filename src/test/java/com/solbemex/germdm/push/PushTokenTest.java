@@ -2,9 +2,7 @@ package com.solbemex.germdm.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.work.BackoffPolicy;
 import androidx.work.Configuration;
 import androidx.work.NetworkType;
@@ -14,7 +12,6 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.solbemex.germdm.GermApp;
 import java.util.List;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,15 +44,7 @@ public class PushTokenTest {
     assertEquals(60000, register.backoffDelayDuration);
 
     // Once the network is there the worker runs through the app's factory and hands the token to the core.
-    UUID id = UUID.fromString(register.id);
-    WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(id);
-    WorkInfo info = work.getWorkInfoById(id).get();
-    for (int i = 0; i < 50 && (info.getRunAttemptCount() == 0 || info.getState() == WorkInfo.State.RUNNING); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(100);
-      info = work.getWorkInfoById(id).get();
-    }
-    assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+    assertEquals(WorkInfo.State.SUCCEEDED, DataPushTest.runUntilDone(app, work, register).getState());
 
     service.onUnregistered("installation-1");
     WorkSpec unregister = tokenWork(work);
