@@ -1,24 +1,7 @@
 // Compose stand-in: androidx.compose.foundation.layout.Arrangement (a0.n_2) under a name some
-// screens use: top/start are Top/Start, spacedBy/spaced = spacedBy(space).
+// screens use: top/start are Top/Start, spacedBy/spaced = spacedBy(space): layout.Arrangements.
 package layouts;
 
-import androidx.compose.foundation.layout.Spaced;
-
-public final class Arrangements {
-    public static final Spaced top = a0.n_2.a;
-    public static final Spaced TOP = top;
-    public static final Spaced start = top;
-    public static final Spaced defaultVertical = top;
-    public static final Spaced defaultScope = top;
-    public static final Spaced INSTANCE = top;
-
+public final class Arrangements extends layout.Arrangements {
     private Arrangements() {}
-
-    public static Spaced spacedBy(float space) {
-        return a0.n_2.g(space);
-    }
-
-    public static Spaced spaced(float space) {
-        return a0.n_2.g(space);
-    }
 }

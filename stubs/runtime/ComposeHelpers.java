@@ -1,12 +1,13 @@
 // Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) and
 // mutableStateOf and rememberUpdatedState under a name some screens use; launchedEffect and disposableEffect are
 // LaunchedEffect(key, block) and DisposableEffect(key, effect).
+// app.helpers.ComposeHelpers, another name for it, extends this one.
 package runtime;
 
 import androidx.compose.runtime.Composer;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {}
+public class ComposeHelpers {
+    protected ComposeHelpers() {}
 
     public static void set(Object setter, Object value, Composer composer) {
         t0.d_2.T((e1.h_2) setter, value, composer);

@@ -1,26 +1,7 @@
 // Compose stand-in: the node-update helpers (Updater.set, the composite key hash update) under a
-// name some screens use.
+// name some screens use: runtime.ComposeHelpers.
 package app.helpers;
 
-import androidx.compose.runtime.Composer;
-
-public final class ComposeHelpers {
+public final class ComposeHelpers extends runtime.ComposeHelpers {
     private ComposeHelpers() {}
-
-    public static void set(Object setter, Object value, Composer composer) {
-        t0.d_2.T((e1.h_2) setter, value, composer);
-    }
-
-    public static void updateNode(Object setter, Object value, Composer composer) {
-        t0.d_2.T((e1.h_2) setter, value, composer);
-    }
-
-    /** The inlined `if (inserting || rememberedValue != hash) { update; apply(hash, setter) }`. */
-    public static void setCompositeKeyHash(int hash, Composer composer, int sameHash, Object setter) {
-        composer.setKeyHash(hash, setter);
-    }
-
-    public static void updateKeyHash(int hash, Composer composer, int sameHash, Object setter) {
-        composer.setKeyHash(hash, setter);
-    }
 }

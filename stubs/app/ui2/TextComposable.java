@@ -1,9 +1,10 @@
 // Compose stand-in: material3's TextKt (text/Text = Text, annotatedText = Text of an annotated
-// string) under a name some screens use (app.ui2.ButtonComposable).
+// string) under a name some screens use (app.ui2.ButtonComposable). Its other names (material.Texts,
+// material.TextComposable, app.material.Texts) extend this one.
 package app.ui2;
 
-public final class TextComposable extends app.ui2.ButtonComposable {
-    private TextComposable() {}
+public class TextComposable extends app.ui2.ButtonComposable {
+    protected TextComposable() {}
 
     public static void annotatedText(Object text, F0.q_2 modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
