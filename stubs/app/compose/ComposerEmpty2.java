@@ -1,11 +1,6 @@
-// Compose stand-in: Composer.Companion (Empty = Composer.Empty) under a name some screens use.
+// Compose stand-in: Composer.Companion (Empty = Composer.Empty) under a name some screens use: app.runtime.ComposerEmpty2.
 package app.compose;
 
-public final class ComposerEmpty2 {
-    public static final t0.O_2 EMPTY = t0.l_2.a;
-    public static final t0.O_2 empty = EMPTY;
-    public static final t0.O_2 Empty = EMPTY;
-    public static final t0.O_2 INSTANCE = EMPTY;
-
+public final class ComposerEmpty2 extends app.runtime.ComposerEmpty2 {
     private ComposerEmpty2() {}
 }

@@ -1,8 +1,8 @@
 // Compose stand-in: ImageVector.Builder (S0.e_2) under a made-up name: build, and addPath with its
-// defaults.
+// defaults. vector.ImageVectorBuilder, another name for it, extends this one.
 package app.vector;
 
-public final class ImageVectorBuilder extends S0.e_2 {
+public class ImageVectorBuilder extends S0.e_2 {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
