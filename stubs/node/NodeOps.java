@@ -1,5 +1,6 @@
 // Compose stand-in: androidx.compose.ui.node.ComposeUiNode.Companion under a name some screens
 // use: the node constructor and setters of e1.j_2 (density and layout direction set nothing).
+// Its other names (app.node.ComposeUiNode, e1.NodeSetters, node.ComposeUiNodes) extend this one.
 package node;
 
 public class NodeOps {
@@ -23,6 +24,11 @@ public class NodeOps {
     public static final e1.h_2 setCompositeKeyHash = e1.j_2.g;
     public static final e1.i_2 constructor = e1.j_2.b;
     public static final e1.h_2 SET_LOCALS = e1.j_2.e;
+    public static final e1.h_2 setCompositionLocalMap = e1.j_2.e;
+    public static final e1.h_2 setCompositionLocals = e1.j_2.e;
+    public static final e1.h_2 SetCompositionLocals = e1.j_2.e;
+    public static final e1.h_2 SetLayoutDirection = e1.j_2.none;
+    public static final e1.h_2 SetDensity = e1.j_2.none;
 
     protected NodeOps() {}
 }
