@@ -66,6 +66,13 @@ public final class Screens {
         "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
   }
 
+  /** The graph of view models opened with key = value in their saved state, as a screen's route hands it on. */
+  public static app.startup.ComponentGraph viewModels(AppComponent2 component, String key, String value) {
+    androidx.lifecycle.SavedStateHandle saved = new androidx.lifecycle.SavedStateHandle();
+    saved.set(key, value);
+    return new app.startup.ComponentGraph(component, new app.startup.ProviderRegistry(component), new androidx.lifecycle.Q_2(saved));
+  }
+
   /** Starts the app and opens the account setup dialog from Cards: its compose view, on the sign-in step. */
   public static f1.j0_2 openAccountSetup() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -3,14 +3,12 @@ package app.invitation;
 import static org.junit.Assert.assertEquals;
 import static support.Screens.boot;
 import static support.Screens.storeCard;
+import static support.Screens.viewModels;
 
 import android.os.Looper;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
-import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,9 +32,7 @@ public class CardDetailTest {
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     storeCard(database, 16);
-    SavedStateHandle saved = new SavedStateHandle();
-    saved.set("personaIdHex", "01000000000000000000000000000000");
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    ComponentGraph graph = viewModels(component, "personaIdHex", "01000000000000000000000000000000");
     InvitationsViewModel viewModel = (InvitationsViewModel) graph.viewModels.get("app.invitation.InvitationsViewModel").get();
     Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
         (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitationsState, continuation));

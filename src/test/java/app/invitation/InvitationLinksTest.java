@@ -7,19 +7,17 @@ import static support.Screens.boot;
 import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.storeCard;
+import static support.Screens.viewModels;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.data.InvitationEntry;
 import app.data.InvitationLinkRow;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
-import app.startup.ProviderRegistry;
 import androidx.work.Configuration;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.solbemex.germdm.MainActivity;
@@ -53,9 +51,7 @@ public class InvitationLinksTest {
           "INSERT INTO my_invitation (agent_key, enc_invitation_archive, persona_rowid, state, first_shared, uploaded_url, expiration, max_uses, use_count)"
               + " VALUES (?, X'00', (SELECT rowid FROM persona), 2, 1.0, 'https://example.invalid/i', 4102444800.0, 3, ?)", row);
     }
-    SavedStateHandle saved = new SavedStateHandle();
-    saved.set("personaIdHex", "01000000000000000000000000000000");
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    ComponentGraph graph = viewModels(component, "personaIdHex", "01000000000000000000000000000000");
     PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
     java.util.List links = links(viewModel);
     assertEquals(1, links.size());
@@ -72,18 +68,14 @@ public class InvitationLinksTest {
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     storeCard(database, 1);
-    SavedStateHandle saved = new SavedStateHandle();
-    saved.set("personaIdHex", "01");
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    ComponentGraph graph = viewModels(component, "personaIdHex", "01");
     InvitationsViewModel card = (InvitationsViewModel) graph.viewModels.get("app.invitation.InvitationsViewModel").get();
     run(new ErrorStateCoroutine(card));
     assertFalse((Boolean) card.isSharing.getValue());
     PersonaInvitationsViewModel viewModel = (PersonaInvitationsViewModel) graph.viewModels.get("app.invitation.PersonaInvitationsViewModel").get();
     InvitationLinkRow link = (InvitationLinkRow) links(viewModel).get(0);
     assertTrue(link.shareUrl, link.shareUrl.startsWith("https://"));
-    SavedStateHandle linkSaved = new SavedStateHandle();
-    linkSaved.set("invitationIdHex", link.id.toHex());
-    InvitationViewModel manage = (InvitationViewModel) new ComponentGraph(component, new ProviderRegistry(component), new Q_2(linkSaved))
+    InvitationViewModel manage = (InvitationViewModel) viewModels(component, "invitationIdHex", link.id.toHex())
         .viewModels.get("app.invitation.InvitationViewModel").get();
     run(new InvitationPageJob(manage, 5, null));
     android.database.Cursor row = database.getOpenHelper().getReadableDatabase().query("SELECT max_uses FROM my_invitation");
