@@ -55,6 +55,24 @@ public final class Screens {
     return (AppComponent2) app.c();
   }
 
+  /** Stores one of my cards, Alice: the persona id 01 whose active identity id 02 bears the name, each id idLength bytes (zero-padded). */
+  public static void storeCard(androidx.room.RoomDatabase database, int idLength) {
+    byte[] personaId = new byte[idLength];
+    personaId[0] = 1;
+    byte[] identityId = new byte[idLength];
+    identityId[0] = 2;
+    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
+    database.getOpenHelper().getWritableDatabase().execSQL(
+        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
+  }
+
+  /** The graph of view models opened with key = value in their saved state, as a screen's route hands it on. */
+  public static app.startup.ComponentGraph viewModels(AppComponent2 component, String key, String value) {
+    androidx.lifecycle.SavedStateHandle saved = new androidx.lifecycle.SavedStateHandle();
+    saved.set(key, value);
+    return new app.startup.ComponentGraph(component, new app.startup.ProviderRegistry(component), new androidx.lifecycle.Q_2(saved));
+  }
+
   /** Starts the app and opens the account setup dialog from Cards: its compose view, on the sign-in step. */
   public static f1.j0_2 openAccountSetup() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,14 +2,13 @@ package app.invitation;
 
 import static org.junit.Assert.assertEquals;
 import static support.Screens.boot;
+import static support.Screens.storeCard;
+import static support.Screens.viewModels;
 
 import android.os.Looper;
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomDatabase;
 import app.startup.AppComponent2;
 import app.startup.ComponentGraph;
-import app.startup.ProviderRegistry;
 import com.solbemex.germdm.GermApp;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -32,16 +31,8 @@ public class CardDetailTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = boot(app);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] personaId = new byte[16];
-    personaId[0] = 1;
-    byte[] identityId = new byte[16];
-    identityId[0] = 2;
-    database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (?, ?)", new Object[] {personaId, identityId});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_identity (persona_rowid, logical_id, ordinal, name) VALUES ((SELECT rowid FROM persona), ?, 0, 'Alice')", new Object[] {identityId});
-    SavedStateHandle saved = new SavedStateHandle();
-    saved.set("personaIdHex", "01000000000000000000000000000000");
-    ComponentGraph graph = new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
+    storeCard(database, 16);
+    ComponentGraph graph = viewModels(component, "personaIdHex", "01000000000000000000000000000000");
     InvitationsViewModel viewModel = (InvitationsViewModel) graph.viewModels.get("app.invitation.InvitationsViewModel").get();
     Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
         (scope, continuation) -> FlowKt.collect((Flow) viewModel.invitationsState, continuation));
