@@ -26,8 +26,8 @@ final class InboundMessage {
     return claim == null || claim.isEmpty() ? UUID.randomUUID() : UUID.nameUUIDFromBytes(claim.getBytes(StandardCharsets.UTF_8));
   }
 
-  /** Keeps the message an opened event carries, if it is one; one this core already holds (the same claim) was already received. */
-  static void deliver(NativeCore.Engine engine, String event) {
+  /** Keeps the message an opened event carries, if it is one; false for one this core already holds (the same claim): it was already received. */
+  static boolean deliver(NativeCore.Engine engine, String event) {
     // The first value of a key counts, as the app's decoder reads it.
     java.util.Map<String, String> fields = new java.util.HashMap<>();
     for (String line : event.split("\n")) {
@@ -39,7 +39,7 @@ final class InboundMessage {
     String thread = fields.get("thread");
     Object store = engine.attached.get("TranscriptStore");
     if (!"message".equals(kind) || body == null || thread == null || !(store instanceof TranscriptStoreDownward)) {
-      return;
+      return true;
     }
     byte[] relationship;
     String text;
@@ -47,11 +47,11 @@ final class InboundMessage {
       relationship = Base64.getUrlDecoder().decode(thread);
       text = new String(Base64.getUrlDecoder().decode(body), StandardCharsets.UTF_8);
     } catch (IllegalArgumentException e) {
-      return;
+      return true;
     }
     UUID uuid = messageId(fields.get("claim"));
     byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
-    if (engine.messages.containsKey(NativeCore.hex(entry))) return;
+    if (engine.messages.containsKey(NativeCore.hex(entry))) return false;
     NativeCore.Message message = new NativeCore.Message(NativeCore.hex(relationship), text);
     message.state = INCOMING;
     engine.messages.put(NativeCore.hex(entry), message);
@@ -59,11 +59,12 @@ final class InboundMessage {
       ((TranscriptStoreDownward) store).entryInsert(ShadowOutgoingMessage.entryRecord(relationship, entry, 1, text.getBytes(StandardCharsets.UTF_8)));
     } catch (Exception e) {
       engine.messages.remove(NativeCore.hex(entry));
-      return;
+      return true;
     }
     Object observer = engine.attached.get("ReadModelObserver");
     if (observer instanceof network.germ.coreapplogic.ReadModelChangeDownward) {
       ((network.germ.coreapplogic.ReadModelChangeDownward) observer).readModelChanged(1);
     }
+    return true;
   }
 }

@@ -56,8 +56,8 @@ public class ShadowPush {
           engine.alertClaims.add(line.substring(6));
         }
       }
-      InboundMessage.deliver(engine, event);
-      return event;
+      // One already held is nothing new to show: the app's decoder reads the first alert line, suppress.
+      return InboundMessage.deliver(engine, event) ? event : "alert=suppress\n" + event;
     });
   }
 

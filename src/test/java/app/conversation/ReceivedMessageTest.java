@@ -3,6 +3,7 @@ package app.conversation;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Screens.find;
@@ -49,7 +50,9 @@ public class ReceivedMessageTest {
         db.execSQL("INSERT INTO transcript (logical_id, kind, blocked, wrap, wrap_parent, wrap_epoch) VALUES (x'0a0b', 0, 0, x'0a0b', x'0a0b', 1)");
 
         // Ada's message comes as a data push while the app is in the background; the intake worker hands it to the core.
-        // The same push comes twice: the core keeps its message once.
+        // The same push comes twice: the core keeps its message once, and its second delivery posts no second notification.
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        android.app.Notification posted = null;
         String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {10, 11});
         String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread + "\nclaim=c1";
         for (int push = 0; push < 2; push++) {
@@ -59,9 +62,10 @@ public class ReceivedMessageTest {
                 .filter(info -> !info.getState().isFinished()).findFirst().get().getId();
             WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
             for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
+            if (push == 1) assertSame(posted, shadowOf(manager).getNotification("germ.thread." + thread, 1));
+            posted = shadowOf(manager).getNotification("germ.thread." + thread, 1);
         }
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(manager).getNotification("germ.thread." + thread, 1));
+        assertNotNull(posted);
 
         // The chat list shows it under Ada, unread, and the Messages tab counts it.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
