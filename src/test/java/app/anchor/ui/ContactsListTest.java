@@ -68,4 +68,52 @@ public class ContactsListTest {
     assertEquals(1, state.known.size());
     assertEquals("Bob", ((app.data.FriendRow) state.known.get(0)).displayName);
   }
+
+  /**
+   * J27 from the Friends tab: a linked account's follows were fetched just now and held no mutual;
+   * pulling the list fetches them again from the app view (a local server here), which lists the new
+   * mutual, and the refresh indicator clears.
+   */
+  @Test
+  public void pullingTheListFetchesTheFollowsAgain() throws Exception {
+    com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:bob\",\"handle\":\"bob.example\",\"displayName\":\"Bob\","
+        + "\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
+    reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:bob\","
+        + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://bob/x/y\"}]}");
+    server.start();
+    System.setProperty("appview.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    try {
+      GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+      AppComponent2 component = (AppComponent2) app.c();
+      androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+      byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+      db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+      db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+      db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
+          new Object[] {System.currentTimeMillis()});
+      boot(app);
+      f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+      view.click("Friends");
+      support.Screens.waitFor(view, "pullToRefresh");
+      // Fetched just now, so the start fetched nothing.
+      org.junit.Assert.assertFalse(view.printTree(), view.printTree().contains("bob.example"));
+      view.click("pullToRefresh");
+      String tree = support.Screens.waitFor(view, "bob.example");
+      org.junit.Assert.assertFalse(tree, tree.contains("refreshing"));
+    } finally {
+      System.clearProperty("appview.url");
+      server.stop(0);
+    }
+  }
+
+  private static void reply(com.sun.net.httpserver.HttpServer server, String path, String body) {
+    server.createContext(path, exchange -> {
+      exchange.sendResponseHeaders(200, 0);
+      try (java.io.OutputStream out = exchange.getResponseBody()) {
+        out.write(body.getBytes());
+      }
+    });
+  }
 }
