@@ -80,9 +80,14 @@ public abstract class ConditionTable {
         return new l_2();
     }
 
-    /** remember { SnackbarHostState() }'s first value: a new host state for the screen's messages. */
+    /**
+     * remember { SnackbarHostState() }'s first value: a new host state for the screen's messages,
+     * kept in the slot just read (the friend detail stores it no other way).
+     */
     public static app.ui2.r3_2 createHostState(o_2 composer) {
-        return new app.ui2.r3_2();
+        app.ui2.r3_2 state = new app.ui2.r3_2();
+        composer.a0(state);
+        return state;
     }
 
     public static StringBuilder newBuilderChecked(String value, String message) {

@@ -1,6 +1,7 @@
 package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static support.Screens.boot;
@@ -108,6 +109,45 @@ public class FriendDetailTest {
     rows.moveToFirst();
     assertEquals(0, rows.getInt(0));
     rows.close();
+  }
+
+  /**
+   * J28's refresh from the Friends tab: a connected Bluesky friend's detail refreshes their profile
+   * through the core (the eligibility of my linked account to message them); the row is busy while
+   * it runs, then free again, with no failure shown.
+   */
+  @Test
+  public void aBlueskyFriendsProfileIsRefreshed() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    byte[] mine = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    byte[] theirs = {7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {mine});
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {mine});
+    db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (?)", new Object[] {theirs});
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});
+    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:plc:bob', 'bob.example')");
+    db.execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
+    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, enc_transcript_ref, is_new, blocked, session_state) VALUES (X'08', (SELECT rowid FROM persona), X'00', 0, 0, 0)");
+    db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 1)", new Object[] {theirs});
+    db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 0)", new Object[] {mine});
+    boot(app);
+    f1.j0_2 view = find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+    view.click("Friends");
+    await(view, "bob.example");
+    view.click("bob.example");
+    await(view, "Refresh profile");
+    view.click("Refresh profile");
+    view.recompose();
+    assertTrue(view.printTree(), view.printTree().contains("Progress"));
+    for (int i = 0; i < 100 && view.printTree().contains("Progress"); i++) {
+      idle();
+      view.recompose();
+    }
+    String tree = view.printTree();
+    assertTrue(tree, tree.contains("ListItem [click]\n              Text text=\"Refresh profile\""));
+    // A failed refresh shows its snackbar.
+    assertFalse(tree, tree.contains("Snackbar"));
   }
 
   private static void await(f1.j0_2 view, String text) throws InterruptedException {
