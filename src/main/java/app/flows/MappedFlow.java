@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Kind 9: each remote-anchor row becomes the profile of id, and no row becomes null. Kind 3: each
- * list of my anchors becomes the app view of the first (null for none). Kind 8: each
+ * snapshot of my anchors becomes the app view of the first (null for none). Kind 8: each
  * list of my-card rows becomes the draft state of their invitation entries (PersonaQueries.loadAllPersonas);
  * no limit on cards is known, so another may always be created. Kind 7: each
  * list of invitation rows becomes the list of their link rows. Kind 4: each list of anchors
@@ -46,7 +46,8 @@ public final class MappedFlow implements m6.h_2 {
             return entries.collect(collector, continuation);
         }
         if (this.kind == 3) {
-            Flow appView = FlowKt.map(this.upstream, (anchors, c) -> ((List<?>) anchors).isEmpty() ? null : ((AnchorInfo) ((List<?>) anchors).get(0)).appView);
+            Flow appView = FlowKt.map(this.upstream, (anchors, c) -> ((app.data.CacheSnapshot) anchors).cards.isEmpty() ? null
+                    : ((app.data.CacheEntry) ((app.data.CacheSnapshot) anchors).cards.get(0)).appView);
             return appView.collect(collector, continuation);
         }
         if (this.kind == 4) {

@@ -128,7 +128,7 @@ public class FriendDetailTest {
     db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});
     db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:plc:bob', 'bob.example')");
     db.execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
-    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, enc_transcript_ref, is_new, blocked, session_state) VALUES (X'08', (SELECT rowid FROM persona), X'00', 0, 0, 0)");
+    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, enc_transcript_ref, wrap, is_new, blocked, session_state) VALUES (X'08', (SELECT rowid FROM persona), X'00', X'00', 0, 0, 0)");
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 1)", new Object[] {theirs});
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 0)", new Object[] {mine});
     boot(app);
