@@ -76,9 +76,22 @@ public class ContactsListTest {
    */
   @Test
   public void pullingTheListFetchesTheFollowsAgain() throws Exception {
+    String tree = pullAfterFetching("{\"follows\":[{\"did\":\"did:plc:bob\",\"handle\":\"bob.example\",\"displayName\":\"Bob\","
+        + "\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}", "bob.example");
+    org.junit.Assert.assertFalse(tree, tree.contains("refreshing"));
+  }
+
+  /** A pull whose fetch fails shows a message, and the list can be pulled again. */
+  @Test
+  public void aFailedPullShowsAMessage() throws Exception {
+    String tree = pullAfterFetching("not json", "Snackbar");
+    org.junit.Assert.assertFalse(tree, tree.contains("refreshing"));
+  }
+
+  /** The Friends tab's tree once it shows the text (and the pull is done) after a pull whose app view answers follows. */
+  private static String pullAfterFetching(String follows, String text) throws Exception {
     com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:bob\",\"handle\":\"bob.example\",\"displayName\":\"Bob\","
-        + "\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    reply(server, "/xrpc/app.bsky.graph.getFollows", follows);
     reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
     reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:bob\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://bob/x/y\"}]}");
@@ -98,10 +111,15 @@ public class ContactsListTest {
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");
       // Fetched just now, so the start fetched nothing.
-      org.junit.Assert.assertFalse(view.printTree(), view.printTree().contains("bob.example"));
+      org.junit.Assert.assertFalse(view.printTree(), view.printTree().contains(text));
       view.click("pullToRefresh");
-      String tree = support.Screens.waitFor(view, "bob.example");
-      org.junit.Assert.assertFalse(tree, tree.contains("refreshing"));
+      String tree = support.Screens.waitFor(view, text);
+      for (int i = 0; i < 50 && tree.contains("refreshing"); i++) {
+        support.Screens.settle(100);
+        view.recompose();
+        tree = view.printTree();
+      }
+      return tree;
     } finally {
       System.clearProperty("appview.url");
       server.stop(0);
