@@ -107,6 +107,9 @@ public class ContactsListTest {
       db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
           new Object[] {System.currentTimeMillis()});
       boot(app);
+      // The linked account is read as the core lists it (not only at a first launch in this JVM).
+      app.bridge2.BootController controller = (app.bridge2.BootController) app.core.get();
+      BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
       f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");
