@@ -15,8 +15,8 @@ import functions.ComposableLambda2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * This mirrors ScanResultCollector. A fresh instance runs a body that never suspends, and it only
- * acts on the torch when $enableTorch is set.
+ * This mirrors ScanResultCollector. A fresh instance runs a body that never suspends, and it sets
+ * the torch on or off from $enableTorch.
  */
 public final class FlashToggleCollector extends SuspendLambda implements ComposableLambda2 {
     public final boolean $enableTorch;
@@ -46,10 +46,8 @@ public final class FlashToggleCollector extends SuspendLambda implements Composa
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // When the flag is false, the torch is left as it is.
-        if (this.$enableTorch) {
-            ((TorchController) this.$surfaceMeteringPointFactory).setTorchMode(0);
-        }
+        // The torch is lit (mode 0) when the flag is set and put out (mode 2) when it is not.
+        ((TorchController) this.$surfaceMeteringPointFactory).setTorchMode(this.$enableTorch ? 0 : 2);
         return Unit.INSTANCE;
     }
 }

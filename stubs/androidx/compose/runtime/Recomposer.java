@@ -21,6 +21,8 @@ public final class Recomposer {
 
     public static synchronized void register(Host host) {
         HOSTS.add(host);
+        // A new host may follow a cleared main looper (the next test), where a pass once posted never runs.
+        scheduled = false;
     }
 
     public static synchronized void unregister(Host host) {
