@@ -1,9 +1,11 @@
 package qrscan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Screens.find;
 import static support.Screens.settle;
+import static support.Screens.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -92,5 +94,24 @@ public class ScanScreenTest {
     /** Lets the main looper and the background work run until the condition holds, within 10 s. */
     private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) settle(100);
+    }
+
+    @Test
+    public void theTorchButtonSwitchesTheCameraTorch() throws Exception {
+        CameraProvider.INSTANCE.unbindAll();
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        f1.j0_2 screen = find(activity.getWindow().getDecorView());
+        ShadowActivity.PermissionsRequest request = openScan(activity, screen);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(screen, "Button text=\"Torch on\"");
+        // The button names what a tap does; the camera control keeps the torch mode (0 lit, 2 off).
+        assertTrue(screen.click("Torch on"));
+        waitFor(screen, "Button text=\"Torch off\"");
+        assertEquals(0, CameraProvider.INSTANCE.cameraControl.torchMode);
+        assertTrue(screen.click("Torch off"));
+        waitFor(screen, "Button text=\"Torch on\"");
+        assertEquals(2, CameraProvider.INSTANCE.cameraControl.torchMode);
     }
 }
