@@ -172,6 +172,6 @@ class DidProviderResolver(
         }
 
     companion object {
-        private val PLC_DIRECTORY: HttpUrl = "https://plc.directory".toHttpUrl()
+        private val PLC_DIRECTORY: HttpUrl get() = System.getProperty("plc.directory.url", "https://plc.directory").toHttpUrl()
     }
 }

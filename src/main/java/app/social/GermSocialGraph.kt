@@ -344,7 +344,7 @@ class GermSocialGraph @JvmOverloads constructor(
     // Largest social-graph XRPC response body accepted.
     private const val MAX_XRPC_RESPONSE_BYTES = 4L * 1024 * 1024
 
-    private val AVATAR_CDN_BASE = "https://cdn.bsky.app".toHttpUrl()
+    private val AVATAR_CDN_BASE get() = System.getProperty("avatar.cdn.url", "https://cdn.bsky.app").toHttpUrl()
 
     /** The only avatar path rewritten to a thumbnail. */
     private const val AVATAR_BASE_PATH = "/img/avatar/"
