@@ -45,7 +45,12 @@ public final class SettingsScaffoldLambda implements X5.f_2 {
                         continue;
                     }
                     String name = row.displayName != null && !row.displayName.isEmpty() ? row.displayName : row.handle;
-                    ComponentsKt.ListRow(name != null ? name : "", null, (X5.a_2) () -> onOpen.invoke(row), true, 0L, row.handle, null, null, (t0.o_2) rowsComposer, 0, 226);
+                    // A row leads with the account's avatar thumbnail from the social graph fetch, when there is one.
+                    kotlin.jvm.functions.Function2 avatar = (avatarComposer, avatarChanged) -> {
+                        app.components.StatusComposables.StatusIcon(row.imageBytes, (t0.o_2) avatarComposer, 0);
+                        return J5.B_2.a;
+                    };
+                    ComponentsKt.ListRow(name != null ? name : "", null, (X5.a_2) () -> onOpen.invoke(row), true, 0L, row.handle, row.imageBytes != null ? avatar : null, null, (t0.o_2) rowsComposer, 0, 162);
                     app.dashboard.DashboardComposables.ActionButton(W0.c_2.L(R.string.suggested_dismiss, (t0.o_2) rowsComposer), (X5.a_2) () -> onHide.invoke(row), null, null, null, null,
                             (t0.o_2) rowsComposer, 0, 60);
                 }

@@ -2,6 +2,7 @@ package app.anchor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.waitFor;
@@ -61,17 +62,26 @@ public class SuggestedFriendsTest {
     assertFalse(tree, tree.contains("\"Bob\"") || tree.contains("\"Carol\""));
   }
 
-  /** Refresh fetches my account's follows again from the AppView (a local server): the suggestions are the new fetch's mutuals. */
+  /** Refresh fetches my account's follows again from the AppView (a local server): the suggestions are the new fetch's mutuals, each row with its avatar. */
   @Test
   public void refreshSuggestsTheMutualsFetchedAgain() throws Exception {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\","
-        + "\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    String local = "http://127.0.0.1:" + server.getAddress().getPort();
+    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\""
+        + local + "/img/avatar/frank\",\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    server.createContext("/img/avatar_thumbnail/frank", exchange -> {
+      byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+      exchange.sendResponseHeaders(200, png.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(png);
+      }
+    });
     reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
     reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:frank\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://frank/x/y\"}]}");
     server.start();
-    System.setProperty("appview.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    System.setProperty("appview.url", local + "/");
+    System.setProperty("avatar.cdn.url", local);
     try {
       androidx.sqlite.db.SupportSQLiteDatabase db = linkedAccountWithMutuals();
       // Fetched just now, so the start fetches nothing: only the refresh does.
@@ -81,9 +91,13 @@ public class SuggestedFriendsTest {
       view.click("pullToRefresh");
       String tree = waitFor(view, "\"Frank\"");
       assertFalse(tree, tree.contains("\"Bob\""));
+      // Frank's row leads with his avatar thumbnail.
+      tree = waitFor(view, "Image");
+      assertTrue(tree, tree.indexOf("Image") < tree.indexOf("\"Frank\""));
     } finally {
       server.stop(0);
       System.clearProperty("appview.url");
+      System.clearProperty("avatar.cdn.url");
     }
   }
 
