@@ -21,7 +21,7 @@ public final class ButtonSlot implements X5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
             composer.K();
         } else {
-            p0.x1_2.m(this.onClick, null, false, null, null, null, null, null, null, new TextSlot(W0.c_2.L(2131689674, composer), 5), composer, 0, 510);
+            p0.x1_2.m(this.onClick, null, false, null, null, null, null, null, null, new TextSlot(W0.c_2.L(com.solbemex.germdm.R.string.cancel, composer), 5), composer, 0, 510);
         }
         return J5.B_2.a;
     }

@@ -55,7 +55,7 @@ public final class RouteLambda implements Function4 {
                     ResourceHelpers.stringResource(R.string.card_error_special, c), 0);
             t0.d_2.f((kotlin.jvm.functions.Function2) (effectScope, continuation) ->
                     ((kotlinx.coroutines.flow.Flow) viewModel.events).collect(onEvent, (kotlin.coroutines.Continuation) continuation), viewModel, c);
-            app.dashboard.DashboardComposables.DetailTopBar(ResourceHelpers.stringResource(R.string.invitation_label, c), onNavigate, F0.n_2.a,
+            app.dashboard.DashboardComposables.DetailTopBar(ResourceHelpers.stringResource(R.string.pane_title_card, c), onNavigate, F0.n_2.a,
                     (app.ui2.r3_2) snackbar, null, null, content, c, 0, 48);
         } else {
             // The screen takes its callbacks as the renamed function types.
