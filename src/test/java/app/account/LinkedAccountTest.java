@@ -73,8 +73,8 @@ public class LinkedAccountTest {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
         (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
-    waitFor(view, "Create account");
-    view.click("Create account");
+    waitFor(view, "Repair");
+    view.click("Repair");
     // No declaration to repair: the key is unchanged and the account shows as disconnected.
     waitFor(view, "Reconnect");
     String before = view.printTree();
