@@ -51,7 +51,7 @@ public final class FallbackFlow extends Q5.i_2 implements X5.f_2 {
                 // Kind 5: the anchor details the account screen reads (CardViewModel); the policy
                 // is an InboxState ordinal, none meaning the default, Follows.
                 cards.add(new app.data.AnchorInfo(row.dependentIdentity, row.did,
-                        profile != null ? profile.displayName : null,
+                        profile != null && profile.displayName != null ? profile.displayName : "",
                         profile != null ? profile.handle : null,
                         ProfileConverters.toPack(profile != null ? profile.knownAppView : null),
                         row.needsRepair, row.needsVersionUpdate, row.loginRequired, row.sessionExpired,
