@@ -56,10 +56,13 @@ public class ReceivedMessageTest {
         String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {10, 11});
         String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread + "\nclaim=c1";
         for (int push = 0; push < 2; push++) {
+            // The intake job this push enqueues (it may already have run: the network constraint can be met on its own).
+            java.util.Set<UUID> earlier = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
+                .map(info -> info.getId()).collect(java.util.stream.Collectors.toSet());
             Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
                 .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
             UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
-                .filter(info -> !info.getState().isFinished()).findFirst().get().getId();
+                .filter(info -> !earlier.contains(info.getId())).findFirst().get().getId();
             WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
             for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
             if (push == 1) assertSame(posted, shadowOf(manager).getNotification("germ.thread." + thread, 1));
