@@ -69,7 +69,7 @@ public final class ChatCard {
         String description = avatarDescription != null ? avatarDescription
                 : W0.c_2.L(isAnchor ? 2131689523 : 2131689602, composer);
         Function2 leading = (c, flags) -> {
-            androidx.datastore.preferences.protobuf.l0.f(image, description, null, null, (t0.o_2) c, 0, 0);
+            images.ImageViews.ByteImage(image, 48, null, description, (t0.o_2) c, 0, 0);
             return Unit.INSTANCE;
         };
         Function2 headline = (c, flags) -> text(title, (t0.o_2) c);

@@ -14,6 +14,8 @@ public final class LayoutNode {
     public String state;
     public boolean enabled = true;
     public Object onClick;
+    /** The decoded picture an Image shows, if any. */
+    public Object picture;
     /** A combined clickable's long click, run by the view's longClick. */
     public Object onLongClick;
     public Object onValueChange;
@@ -58,6 +60,7 @@ public final class LayoutNode {
         if (onClick != null) out.append(" [click]");
         if (onLongClick != null) out.append(" [longclick]");
         if (onValueChange != null) out.append(" [input]");
+        if (picture != null) out.append(" [picture]");
         out.append('\n');
         for (LayoutNode c : children) c.print(out, depth + 1);
     }

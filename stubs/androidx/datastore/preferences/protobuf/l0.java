@@ -67,13 +67,14 @@ public final class l0 {
     /** Image(bitmap, contentDescription, modifier, contentScale) */
     public static void f(Object bitmap, String contentDescription, F0.q_2 modifier, Object contentScale, Composer composer,
             int changed, int defaults) {
-        image(contentDescription, modifier, composer);
+        image(contentDescription, modifier, composer).picture = bitmap instanceof android.graphics.Bitmap ? bitmap : null;
     }
 
-    private static void image(String contentDescription, F0.q_2 modifier, Composer composer) {
+    private static LayoutNode image(String contentDescription, F0.q_2 modifier, Composer composer) {
         LayoutNode node = composer.emit("Image");
         node.description = contentDescription;
         ModifierNodeElement.applyAll(modifier, node);
+        return node;
     }
 
     /** A text button: enabled, modifier, onClick and label, with defaults for the last three. */

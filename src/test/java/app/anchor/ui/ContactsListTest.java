@@ -69,6 +69,24 @@ public class ContactsListTest {
     assertEquals("Bob", ((app.data.FriendRow) state.known.get(0)).displayName);
   }
 
+  /** J31: a friend whose identity carries a stored avatar shows it in the Friends tab's row, ahead of the name. */
+  @Test
+  public void aFriendWithAnAvatarShowsItInItsRow() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    AppComponent2 component = boot(app);
+    androidx.room.RoomDatabase database = (androidx.room.RoomDatabase) component.relationshipDatabase.get();
+    support.Screens.storeCard(database, 1);
+    androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+    byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+    db.execSQL("INSERT INTO remote_identity (identity_key, name, blocked, thumbnail_data) VALUES (X'03', 'Bob', 0, ?)", new Object[] {png});
+    db.execSQL("INSERT INTO remote_agent (agent_key, identity_key, ov_major, ov_minor, ov_patch) VALUES (X'04', X'03', 1, 0, 0)");
+    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, peer_agent, enc_transcript_ref, is_new, blocked, session_state) "
+        + "VALUES (X'05', (SELECT rowid FROM persona), X'04', X'00', 0, 0, 0)");
+    f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+    view.click("Friends");
+    support.Screens.waitFor(view, "Image desc=\"Card avatar\" [picture]\n              Text text=\"Bob\"");
+  }
+
   /**
    * J27 from the Friends tab: a linked account's follows were fetched just now and held no mutual;
    * pulling the list fetches them again from the app view (a local server here), which lists the new
