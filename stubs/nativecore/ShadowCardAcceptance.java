@@ -1,7 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.CardAcceptance.acceptCard. The
 // card (one of this core's links, ShadowCard) becomes a friend held with my persona, written
 // through the RelationshipStore the app attached: its remote identity (named by the invitation id,
-// with the card's name and pronouns), a remote agent for it, and the card relationship. The
+// with the card's name and pronouns, and the card's photo as its image), a remote agent for it,
+// and the card relationship. The
 // stand-in seals nothing: wraps, archives and keys stay empty. A card already accepted fails as the
 // store refuses the second relationship.
 package nativecore;
@@ -23,6 +24,10 @@ public class ShadowCardAcceptance {
       byte[] identity = Base64.getUrlDecoder().decode(cardId);
       store.createRemoteIdentity(new Frames.Writer().putBytes(identity).putString(card.name()).putOptional(null).putOptional(null)
           .putOptional(null).putStrings(card.pronouns()).putInt(0).putOptional(null).putInt(0).toByteArray());
+      if (card.image().length > 0) {
+        store.setRemoteIdentityImage(new Frames.Writer().putBytes(identity).putBytes(card.image())
+            .putOptional(card.thumbnail().length == 0 ? null : card.thumbnail()).toByteArray());
+      }
       byte[] agent = ShadowPersona.newId();
       store.admitRemoteAgent(new Frames.Writer().putBytes(identity).putBytes(agent).putInt(0).putInt(1).putInt(0).putInt(0)
           .putOptional(null).toByteArray());

@@ -99,10 +99,10 @@ public class PersonaSheetTest {
     until(() -> component.getMessageManager().getScreen() == null);
     assertEquals(null, component.getMessageManager().getScreen());
 
-    // The Friends tab lists the card's owner.
+    // The Friends tab lists the card's owner, with the card's photo.
     assertTrue(screen.click("Friends"));
     until(() -> screen.printTree().contains("ListItem [click]"));
-    assertTrue(screen.printTree(), screen.printTree().contains("Image desc=\"Card avatar\"\n              Text text=\"Alice\""));
+    assertTrue(screen.printTree(), screen.printTree().contains("Image desc=\"Card avatar\" [picture]\n              Text text=\"Alice\""));
 
     // Tapping the friend opens the friend's detail page.
     assertTrue(screen.click("Alice"));
@@ -110,12 +110,13 @@ public class PersonaSheetTest {
     assertTrue(screen.printTree(), screen.printTree().contains("Icon desc=\"Back\"\n          Text text=\"Alice\""));
   }
 
-  /** A card is created and shared, as its editor and detail do: the link the core made for it. */
+  /** A card with a photo is created and shared, as its editor and detail do: the link the core made for it. */
   private static String shareACard(AppComponent2 component) throws Exception {
     SavedStateHandle saved = new SavedStateHandle();
     saved.set("draftName", "Alice");
     PersonaEditViewModel creator = (PersonaEditViewModel) graph(component, saved).viewModels.get("app.invitation.PersonaEditViewModel").get();
-    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, new byte[] {1, 2, 3}, false, null, null, false, false, 990);
+    byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, png, false, null, null, false, false, 990);
     run(new DraftSendJob(creator, draft, null));
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     byte[] personaId = (byte[]) single(database, "SELECT logical_id FROM persona", true);
