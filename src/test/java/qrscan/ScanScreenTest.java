@@ -55,20 +55,26 @@ public class ScanScreenTest {
 
     @Test
     public void aFreshGrantScansAndSubmits() throws Exception {
-        // The camera stand-in is process-wide: drop what an earlier test's screen bound.
-        CameraProvider.INSTANCE.unbindAll();
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = startGrantingTheCamera();
         f1.j0_2 screen = find(activity.getWindow().getDecorView());
-        ShadowActivity.PermissionsRequest request = openScan(activity, screen);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         scan(screen, "https://germ.invalid/c#abc123");
         ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
         // Scanning since the grant, the code is taken and submitted; once the core answers, the
         // screen is ready for the next code.
         until(() -> model.imageBytes != null && model.uiState.getValue() instanceof app.scan.ScanReady);
         assertTrue(String.valueOf(model.uiState.getValue()), model.imageBytes != null && model.uiState.getValue() instanceof app.scan.ScanReady);
+    }
+
+    /** Starts the app, opens its Scan tab and grants the camera permission it asks for: the activity. */
+    private static Activity startGrantingTheCamera() throws InterruptedException {
+        // The camera stand-in is process-wide: drop what an earlier test's screen bound.
+        CameraProvider.INSTANCE.unbindAll();
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = openScan(activity, find(activity.getWindow().getDecorView()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        return activity;
     }
 
     /** Lets the started app settle, opens its Scan tab and returns the camera permission request the tab makes. */
@@ -98,13 +104,8 @@ public class ScanScreenTest {
 
     @Test
     public void theTorchButtonSwitchesTheCameraTorch() throws Exception {
-        CameraProvider.INSTANCE.unbindAll();
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = startGrantingTheCamera();
         f1.j0_2 screen = find(activity.getWindow().getDecorView());
-        ShadowActivity.PermissionsRequest request = openScan(activity, screen);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         waitFor(screen, "Button text=\"Torch on\"");
         // The button names what a tap does; the camera control keeps the torch mode (0 lit, 2 off).
         assertTrue(screen.click("Torch on"));

@@ -83,4 +83,22 @@ public final class Screens {
     waitFor(view, "Sign in to set up your account.");
     return view;
   }
+
+  /** Stores my linked account, alice (did:web:alice.bsky.social), and returns the id of the identity it depends on. */
+  public static byte[] linkAccount(androidx.sqlite.db.SupportSQLiteDatabase db) {
+    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
+    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    return identity;
+  }
+
+  /** Has the local server answer the path with the body. */
+  public static void reply(com.sun.net.httpserver.HttpServer server, String path, String body) {
+    server.createContext(path, exchange -> {
+      exchange.sendResponseHeaders(200, 0);
+      try (java.io.OutputStream out = exchange.getResponseBody()) {
+        out.write(body.getBytes());
+      }
+    });
+  }
 }

@@ -73,9 +73,7 @@ public class ConnectScreenTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = (AppComponent2) app.c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    support.Screens.linkAccount(db);
     db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
     db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', 'did:plc:bob', 'bob.example', 'Bob', 1, 'fetch')");
     BootController controller = (BootController) app.core.get();

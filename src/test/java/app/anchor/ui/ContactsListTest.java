@@ -109,9 +109,9 @@ public class ContactsListTest {
   /** The Friends tab's tree once it shows the text (and the pull is done) after a pull whose app view answers follows. */
   private static String pullAfterFetching(String follows, String text) throws Exception {
     com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    reply(server, "/xrpc/app.bsky.graph.getFollows", follows);
-    reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
-    reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:bob\","
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollows", follows);
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:bob\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://bob/x/y\"}]}");
     server.start();
     System.setProperty("appview.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
@@ -119,9 +119,7 @@ public class ContactsListTest {
       GermApp app = (GermApp) RuntimeEnvironment.getApplication();
       AppComponent2 component = (AppComponent2) app.c();
       androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-      byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-      db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-      db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+      support.Screens.linkAccount(db);
       db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
           new Object[] {System.currentTimeMillis()});
       boot(app);
@@ -147,12 +145,4 @@ public class ContactsListTest {
     }
   }
 
-  private static void reply(com.sun.net.httpserver.HttpServer server, String path, String body) {
-    server.createContext(path, exchange -> {
-      exchange.sendResponseHeaders(200, 0);
-      try (java.io.OutputStream out = exchange.getResponseBody()) {
-        out.write(body.getBytes());
-      }
-    });
-  }
 }

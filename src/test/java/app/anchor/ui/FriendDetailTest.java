@@ -120,10 +120,8 @@ public class FriendDetailTest {
   public void aBlueskyFriendsProfileIsRefreshed() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] mine = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+    byte[] mine = support.Screens.linkAccount(db);
     byte[] theirs = {7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {mine});
-    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {mine});
     db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (?)", new Object[] {theirs});
     db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});
     db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:plc:bob', 'bob.example')");

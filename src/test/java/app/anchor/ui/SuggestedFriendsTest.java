@@ -67,7 +67,7 @@ public class SuggestedFriendsTest {
   public void refreshSuggestsTheMutualsFetchedAgain() throws Exception {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     String local = "http://127.0.0.1:" + server.getAddress().getPort();
-    reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\""
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\""
         + local + "/img/avatar/frank\",\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
     server.createContext("/img/avatar_thumbnail/frank", exchange -> {
       byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
@@ -76,8 +76,8 @@ public class SuggestedFriendsTest {
         out.write(png);
       }
     });
-    reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
-    reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:frank\","
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
+    support.Screens.reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:frank\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://frank/x/y\"}]}");
     server.start();
     System.setProperty("appview.url", local + "/");
@@ -101,22 +101,12 @@ public class SuggestedFriendsTest {
     }
   }
 
-  private static void reply(HttpServer server, String path, String body) {
-    server.createContext(path, exchange -> {
-      exchange.sendResponseHeaders(200, 0);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body.getBytes());
-      }
-    });
-  }
 
   /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers more friends. */
   private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() {
     AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
+    support.Screens.linkAccount(db);
     db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
     for (Object[] row : new Object[][] {{"did:plc:bob", "bob.example", "Bob", 3L}, {"did:plc:carol", "carol.example", "Carol", 2L}, {"did:plc:dan", "dan.example", "Dan", 1L}}) {
       db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', ?, ?, ?, ?, 'fetch')", row);
