@@ -54,11 +54,7 @@ public class BackStackEntry {
             } catch (NoSuchFieldException notAnObject) {
                 Object companion = type.getField("Companion").get(null);
                 KSerializer serializer = (KSerializer) companion.getClass().getMethod("serializer").invoke(companion);
-                Map<String, JsonElement> fields = new LinkedHashMap<>();
-                for (String name : arguments.keySet()) {
-                    fields.put(name, Json.Default.parseToJsonElement(arguments.getString(name)));
-                }
-                return Json.Default.decodeFromJsonElement(serializer, new JsonObject(fields));
+                return routing.RouteDecoder.decode(serializer, arguments, null);
             }
         } catch (ReflectiveOperationException | ClassCastException notRestorable) {
             return null;
