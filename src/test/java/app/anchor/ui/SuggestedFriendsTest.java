@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 /** J29: the suggested friends are the stored mutual follows, narrowed by the search text, less those hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedFriendsTest {
+  /** The local server; its address is the avatar CDN setting, which the app reads when its graph builds the social graph at the start, so it is set before. */
+  private static HttpServer server;
+
+  @BeforeClass
+  public static void avatarCdnOnThisMachine() throws Exception {
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.start();
+    System.setProperty("avatar.cdn.url", "http://127.0.0.1:" + server.getAddress().getPort());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop(0);
+    System.clearProperty("avatar.cdn.url");
+  }
   /** From the Friends tab of a linked account with a friend, its Add button opens the suggested friends; the search (any case) narrows them and Clear empties it. */
   @Test
   public void moreOpensTheSuggestionsWhichTheSearchNarrowsAndClearRestores() throws Exception {
@@ -65,7 +82,6 @@ public class SuggestedFriendsTest {
   /** Refresh fetches my account's follows again from the AppView (a local server): the suggestions are the new fetch's mutuals, each row with its avatar. */
   @Test
   public void refreshSuggestsTheMutualsFetchedAgain() throws Exception {
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     String local = "http://127.0.0.1:" + server.getAddress().getPort();
     support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\""
         + local + "/img/avatar/frank\",\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
@@ -79,9 +95,7 @@ public class SuggestedFriendsTest {
     support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
     support.Screens.reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:frank\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://frank/x/y\"}]}");
-    server.start();
     System.setProperty("appview.url", local + "/");
-    System.setProperty("avatar.cdn.url", local);
     try {
       androidx.sqlite.db.SupportSQLiteDatabase db = linkedAccountWithMutuals();
       // Fetched just now, so the start fetches nothing: only the refresh does.
@@ -95,9 +109,7 @@ public class SuggestedFriendsTest {
       tree = waitFor(view, "Image");
       assertTrue(tree, tree.indexOf("Image") < tree.indexOf("\"Frank\""));
     } finally {
-      server.stop(0);
       System.clearProperty("appview.url");
-      System.clearProperty("avatar.cdn.url");
     }
   }
 
