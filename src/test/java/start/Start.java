@@ -110,10 +110,16 @@ public final class Start {
                     if (!act(activity.getWindow().getDecorView(), line.substring(6).trim(), null))
                         System.out.println("(nothing to click: " + line.substring(6).trim() + ")");
                     break;
-                case "type":
-                    if (!act(activity.getWindow().getDecorView(), w[1], line.substring(line.indexOf(w[1]) + w[1].length()).trim()))
-                        System.out.println("(nothing to type into: " + w[1] + ")");
+                case "type": {
+                    // The key may be quoted to hold spaces: type "App password" abcd-efgh-ijkl-mnop
+                    String rest = line.substring(4).trim();
+                    int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : rest.indexOf(' ');
+                    String key = rest.startsWith("\"") ? rest.substring(1, end) : rest.substring(0, end < 0 ? rest.length() : end);
+                    String value = end < 0 ? "" : rest.substring(end + 1).trim();
+                    if (!act(activity.getWindow().getDecorView(), key, value))
+                        System.out.println("(nothing to type into: " + key + ")");
                     break;
+                }
                 case "back":
                     activity.onBackPressed();
                     break;
