@@ -1,8 +1,9 @@
 package app.invitation;
 
 /**
- * Handles each emitted CardContentState. It sends ReloadEvent on the view model's event channel
- * when the state is missing.
+ * Handles each emitted CardContentState. It sends the card-gone event (InvitationsLoaded, the one
+ * the delete sends, under the same once-only flag) on the view model's event channel when the
+ * state is missing.
  */
 public final class InvitationsEffectCollector extends Q5.i_2
         implements X5.e_2 {
@@ -34,7 +35,7 @@ public final class InvitationsEffectCollector extends Q5.i_2
             // The flag is set before sending, so further null states in the same stretch send
             // nothing.
             this.this$0.effectSent = true;
-            this.this$0.eventChannel.q(ReloadEvent.INSTANCE);
+            this.this$0.eventChannel.q(InvitationsViewUiEvent.InvitationsLoaded.INSTANCE);
         }
         return J5.B_2.a;
     }

@@ -82,7 +82,7 @@ public final class InvitationsViewModel extends androidx.lifecycle.a0_2 {
         this.isSubmitting = m6.X_2.c(initialFalse);
         this.eventChannel = ShapeUtils.a(-2, 6, null);
         // events is the read side of eventChannel, which is where the effect collector sends
-        // ReloadEvent.
+        // the card-gone event.
         this.events = m6.X_2.u(this.eventChannel);
         m6.h_2 personaFlow = personaQueries.loadPersona(this.personaId);
         RelationshipDao dao = invitationQueries.queries;
@@ -98,7 +98,7 @@ public final class InvitationsViewModel extends androidx.lifecycle.a0_2 {
         QueryCallable callable = new QueryCallable(dao, query, 11);
         EmptyFlow invitationRows = C.k_2.P(dao.db, false, tables, callable);
         // Both the state builder and the effect collector are attached here. A null state from the
-        // builder leads the collector to send one ReloadEvent until a non-null state arrives.
+        // builder leads the collector to send one card-gone event until a non-null state arrives.
         this.invitationsState =
                 m6.X_2.w(
                         new WarmingFlow(

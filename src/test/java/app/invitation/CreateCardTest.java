@@ -90,10 +90,27 @@ public class CreateCardTest {
     assertEquals("Alicia", ((InvitationEntry) edited.get(0)).displayName);
     assertEquals(3, ((InvitationEntry) edited.get(0)).imageBytes.length);
 
-    // The card's detail deletes it.
+    // The card's detail deletes it; a detail still showing the card is told it is gone in the form its screen's collector takes.
+    InvitationsViewModel shown = (InvitationsViewModel) graph(component, editing).viewModels.get("app.invitation.InvitationsViewModel").get();
+    kotlinx.coroutines.Job watching = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FlowKt.collect((Flow) shown.invitationsState, continuation));
+    for (int i = 0; i < 100 && !(shown.invitationsState.getValue() instanceof CardContentState); i++) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
     InvitationsViewModel detail = (InvitationsViewModel) graph(component, editing).viewModels.get("app.invitation.InvitationsViewModel").get();
     run(new LoadingStateCoroutine(detail));
     assertTrue(personas(component).isEmpty());
+    List<Object> told = new java.util.concurrent.CopyOnWriteArrayList<>();
+    kotlinx.coroutines.Job hearing = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getUnconfined(),
+        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ((Flow) shown.events).collect((event, c) -> told.add(event), continuation));
+    for (int i = 0; i < 100 && told.isEmpty(); i++) {
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+    watching.cancel(null);
+    hearing.cancel(null);
+    assertEquals(java.util.List.of(InvitationsViewUiEvent.InvitationsLoaded.INSTANCE), told);
   }
 
   @Test
