@@ -77,14 +77,17 @@ public final class l0 {
         return node;
     }
 
-    /** A text button: enabled, modifier, onClick and label, with defaults for the last three. */
-    public static void d(boolean enabled, F0.q_2 modifier, Object onClick, String label, Composer composer, int changed,
+    /**
+     * A labelled button: a style flag, modifier, onClick and label, with defaults for the last three.
+     * The flag is not whether it may be pressed (a friend row's chat button passes false): it is
+     * drawn the same, and a button with an onClick can be pressed.
+     */
+    public static void d(boolean style, F0.q_2 modifier, Object onClick, String label, Composer composer, int changed,
             int defaults) {
         LayoutNode node = composer.emit("Button");
         node.text = label;
         ModifierNodeElement.applyAll(modifier, node);
         node.onClick = onClick;
-        node.enabled = enabled;
     }
 
     /** A top bar's back arrow: an IconButton node described "Back" that runs onBack. */

@@ -69,7 +69,7 @@ public class ContactsListTest {
     assertEquals("Bob", ((app.data.FriendRow) state.known.get(0)).displayName);
   }
 
-  /** J31: a friend whose identity carries a stored avatar shows it in the Friends tab's row, ahead of the name. */
+  /** J27/J31: a friend whose identity carries a stored avatar shows it in the Friends tab's row, ahead of the name, and the row's chat button can be pressed. */
   @Test
   public void aFriendWithAnAvatarShowsItInItsRow() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class ContactsListTest {
         + "VALUES (X'05', (SELECT rowid FROM persona), X'04', X'00', 0, 0, 0)");
     f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
     view.click("Friends");
-    support.Screens.waitFor(view, "Image desc=\"Card avatar\" [picture]\n              Text text=\"Bob\"");
+    support.Screens.waitFor(view, "Image desc=\"Card avatar\" [picture]\n              Text text=\"Bob\"\n              Button text=\"Chat with Bob\" [click]");
   }
 
   /**
