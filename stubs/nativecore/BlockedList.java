@@ -43,12 +43,14 @@ final class BlockedList {
     }
   }
 
-  /** Removes the block with this action id; an unknown id is an error, as the core has no such block. */
-  static void remove(NativeCore.Engine engine, byte[] action) {
-    if (engine.blocked.remove(HexFormat.of().formatHex(action)) == null) {
+  /** Removes the block with this action id, which it answers; an unknown id is an error, as the core has no such block. */
+  static NativeCore.Blocked remove(NativeCore.Engine engine, byte[] action) {
+    NativeCore.Blocked removed = engine.blocked.remove(HexFormat.of().formatHex(action));
+    if (removed == null) {
       throw new IllegalArgumentException("GERM_OBJECT_MISSING: no block " + HexFormat.of().formatHex(action));
     }
     changed(engine);
+    return removed;
   }
 
   /** Removes every block of the account with this DID. */

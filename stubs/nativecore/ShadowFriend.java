@@ -2,15 +2,25 @@
 // the engine by the id it was set for (a blank one clears it) and read back by that id; a
 // conversation's is also written as its notes, which the read model's conversation list answers. Deleting a
 // card friend removes its remote identity, with the relationships that hold it, through the
-// RelationshipStore the app attached; the stand-in links no account, so it holds no anchor friend to
-// delete. The block commands work over the engine's blocked set (BlockedList): blockFriend blocks the
-// friend by its id, as a card (kind code 0) or an account (1), named by the nickname set for it (the
-// stand-in core holds no profile, so an account's DID is unknown). unblock and deleteBlocked remove the block
-// with that action id.
+// RelationshipStore the app attached; deleting an account friend (its id the remote account's
+// identity, as AnchorConnect takes it from the did) deletes the conversations established with it and
+// its remote account manager there. The block commands work over the engine's blocked set
+// (BlockedList): blockFriend blocks the friend by its id, as a card (kind code 0) or an account (1). A
+// card is named by its card's name and marked blocked on its stored remote identity (the flag the
+// friends list reads), written in the database of the RelationshipStore the app attached, as no store
+// command sets it; an account is named by the nickname set for it (the stand-in core holds no profile,
+// so an account's DID is unknown). unblock removes the block with that action id (a card's flag is
+// cleared), and deleteBlocked also deletes a blocked card as deleting the friend does.
 package nativecore;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.RelationshipStoreDownward;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -45,24 +55,27 @@ public class ShadowFriend {
 
   @Implementation
   protected static void $blockFriend(long selfPointer, int friendIdentityUUID, byte[] id, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
-      BlockedList.block(engine, friendIdentityUUID, id, engine.nicknames.get(key(id)), null);
+    NativeCore.runStore(selfPointer, result, engine -> {
+      String name = friendIdentityUUID == CARD ? setCardBlocked(engine, id, true) : null;
+      BlockedList.block(engine, friendIdentityUUID, id, name != null ? name : engine.nicknames.get(key(id)), null);
       return "";
     });
   }
 
   @Implementation
   protected static void $unblock(long selfPointer, byte[] action, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
-      BlockedList.remove(engine, action);
+    NativeCore.runStore(selfPointer, result, engine -> {
+      NativeCore.Blocked removed = BlockedList.remove(engine, action);
+      if (removed.kind() == CARD) setCardBlocked(engine, removed.subject(), false);
       return "";
     });
   }
 
   @Implementation
   protected static void $deleteBlocked(long selfPointer, byte[] action, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
-      BlockedList.remove(engine, action);
+    NativeCore.runStore(selfPointer, result, engine -> {
+      NativeCore.Blocked removed = BlockedList.remove(engine, action);
+      if (removed.kind() == CARD) deleteFriend(engine, CARD, removed.subject());
       return "";
     });
   }
@@ -70,11 +83,47 @@ public class ShadowFriend {
   @Implementation
   protected static void $deleteFriend(long selfPointer, int friendIdentityUUID, byte[] id, CompletableFuture<Long> result) {
     NativeCore.runStore(selfPointer, result, engine -> {
-      if (friendIdentityUUID != CARD) throw new Exception("GERM_OBJECT_MISSING: anchor friend");
-      ShadowPersona.store(engine).deleteRemoteIdentityCascading(id);
-      engine.nicknames.remove(key(id));
+      deleteFriend(engine, friendIdentityUUID, id);
       return "";
     });
+  }
+
+  private static void deleteFriend(NativeCore.Engine engine, int kind, byte[] id) throws Exception {
+    RelationshipStoreDownward store = ShadowPersona.store(engine);
+    if (kind == CARD) {
+      store.deleteRemoteIdentityCascading(id);
+    } else {
+      synchronized (engine.connections) {
+        for (Iterator<Map.Entry<String, byte[]>> pairs = engine.connections.entrySet().iterator(); pairs.hasNext(); ) {
+          Map.Entry<String, byte[]> pair = pairs.next();
+          String remoteDid = pair.getKey().substring(pair.getKey().indexOf(' ') + 1);
+          if (Arrays.equals(id, Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))) {
+            store.deleteRelationship(pair.getValue());
+            pairs.remove();
+          }
+        }
+      }
+      store.deleteRemoteAnchorManager(id);
+    }
+    engine.nicknames.remove(key(id));
+  }
+
+  /**
+   * Sets a card friend's blocked flag on its stored remote identity and answers the card's name. No
+   * store command writes the flag, so the stand-in writes it in the attached RelationshipStore's
+   * database, in a transaction so the app's queries see the change.
+   */
+  private static String setCardBlocked(NativeCore.Engine engine, byte[] id, boolean blocked) throws Exception {
+    androidx.room.RoomDatabase database = ((com.solbemex.germdm.bridge.jni.BridgedRelationshipStoreDownward) ShadowPersona.store(engine)).store.queries.database;
+    String[] name = new String[1];
+    database.runInTransaction(() -> {
+      androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+      db.execSQL("UPDATE remote_identity SET blocked = ? WHERE identity_key = ?", new Object[] {blocked ? 1 : 0, id});
+      try (android.database.Cursor row = db.query("SELECT name FROM remote_identity WHERE identity_key = ?", new Object[] {id})) {
+        if (row.moveToFirst()) name[0] = row.getString(0);
+      }
+    });
+    return name[0];
   }
 
   /** Deletes a conversation: its relationship through the RelationshipStore the app attached, and its nickname. */

@@ -278,13 +278,13 @@ extends Y5.i_2 implements X5.a_2 {
                 app.anchor.ui.ContentState cState=null;
                 if(state instanceof app.anchor.ui.ContentState ) cState=(app.anchor.ui.ContentState)state;
                 else cState=null;
-                // Each null along the chain (content state, detail, id) ends the branch without
-                // emitting anything. The event is sent only when ownerPreferences does not contain
-                // the id.
+                // Each null along the chain (content state, detail, conversation id) ends the branch
+                // without emitting anything. The event is sent only when the message manager does not
+                // hold the friend's conversation to open.
                 if(cState!=null){
                     FriendDetail data = cState.detail;
                     if(data!=null){
-                        OpaqueId targetId = data.id;
+                        OpaqueId targetId = data.relationshipId;
 
                     if (targetId != null) {
                     boolean exists = vm.inboxClient.trySetUserInApp(targetId, false);

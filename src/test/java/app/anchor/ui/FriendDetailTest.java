@@ -36,29 +36,31 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailTest {
   @Test
-  public void aStoredFriendOpens() throws Exception {
+  public void aStoredFriendOpensWithItsChat() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     byte[] relationshipId = storeFriend(app);
     FriendDetailViewModel viewModel = open(app);
     ContentState content = (ContentState) viewModel.detailState.getValue();
     assertEquals(new OpaqueId(relationshipId), content.detail.relationshipId);
-    // The friend's one chat is listed to open.
+    // The friend's one chat is listed; opening it opens that conversation.
     assertEquals(1, content.chats.size());
+    app.inapp.InAppMessageManager manager = ((AppComponent2) app.c()).getMessageManager();
+    for (int i = 0; i < 100 && !((java.util.Set) manager.accounts.getValue()).contains(new OpaqueId(relationshipId)); i++) idle();
+    ((kotlin.jvm.functions.Function0) new app.actions.ActionStep(0, viewModel, FriendDetailViewModel.class, "onOpenChat", "onOpenChat()V", 0, 19)).invoke();
+    app.model.PendingAnchor opened = (app.model.PendingAnchor) manager.getScreen();
+    assertEquals(new OpaqueId(relationshipId), ((app.model.ConversationRelationship) opened.keyed).relationshipId);
   }
 
-  /** J28: the nickname is saved and read back from the core, the friend blocked, then deleted. */
+  /** J28: the nickname is saved through the core and shown when the detail opens again; the friend is deleted. */
   @Test
-  public void aFriendsNicknameIsSavedThenTheFriendIsBlockedAndDeleted() throws Exception {
+  public void aFriendsNicknameIsSavedAndShownThenTheFriendIsDeleted() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     storeFriend(app);
     FriendDetailViewModel viewModel = open(app);
     OpaqueId friendId = ((ContentState) viewModel.detailState.getValue()).detail.id;
     run(new SaveNicknameJob(viewModel, friendId, "Al", null));
-    assertEquals("Al", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-        new app.avatars.FriendNicknameReader((BootController) app.core.get(), friendId).read(continuation)));
-    run(new ProfileSaveJob(viewModel, ConnectionKind.Card, false, null));
-    assertSame(ActionEvent.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.actions.receive(continuation)));
     FriendDetailViewModel again = open(app);
+    assertEquals("Al", ((ContentState) again.detailState.getValue()).detail.nickname);
     run(new LoadCardsJob(again, ((ContentState) again.detailState.getValue()).detail, null));
     assertSame(ActionEvent.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> again.actions.receive(continuation)));
     // The friend is gone, with the relationship that held it.
@@ -69,9 +71,9 @@ public class FriendDetailTest {
     rows.close();
   }
 
-  /** J28 from the Friends tab: the friend's detail saves a nickname, blocks the friend, then removes them. */
+  /** J28 and J36 from the Friends tab: the friend's detail saves a nickname and blocks the friend, who leaves the list and is listed by name in Blocked cards. */
   @Test
-  public void theFriendsTabsDetailSavesANicknameBlocksAndRemoves() throws Exception {
+  public void theFriendsTabsDetailSavesANicknameAndBlocks() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     storeFriend(app);
     RoomDatabase database = (RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get();
@@ -91,24 +93,15 @@ public class FriendDetailTest {
           new app.avatars.FriendNicknameReader((BootController) app.core.get(), friendId).read(continuation));
     }
     assertEquals("Caz", nickname);
-    // Blocking closes the detail.
+    // Blocking closes the detail; the friend leaves the list.
     view.click("Block contact");
     view.click("Block");
-    for (int i = 0; i < 100 && view.printTree().contains("Nickname"); i++) idle();
-    assertTrue(view.printTree(), view.printTree().contains("Contacts"));
-    view.click("Carol");
-    await(view, "Remove");
-    view.click("Remove");
-    view.click("Confirm");
-    android.database.Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM relationship");
-    for (int i = 0; i < 100 && rows.moveToFirst() && rows.getInt(0) > 0; i++) {
-      idle();
-      rows.close();
-      rows = database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM relationship");
-    }
-    rows.moveToFirst();
-    assertEquals(0, rows.getInt(0));
-    rows.close();
+    await(view, "No friends yet");
+    assertFalse(view.printTree(), view.printTree().contains("Carol"));
+    view.click("Home");
+    await(view, "Blocked cards");
+    view.click("Blocked cards");
+    await(view, "Carol");
   }
 
   /**
