@@ -38,7 +38,8 @@ import preview.PreviewView;
  * (SyncOperation 8); an unasked permission is requested, and the answer goes to ActionDispatcher
  * 10. Denied, the screen offers the app's settings (SystemInfoSupplier 0). Allowed, the camera
  * effect (QrScanContent 0) binds the preview and the analysis, whose decoded codes go to the view
- * model's de-duplicating submit (ActionHandler 12); the torch button runs FlashToggleCollector.
+ * model's de-duplicating submit (ActionHandler 12); the torch button runs FlashToggleCollector. A
+ * refused code shows the app's message for a link it cannot use.
  */
 public final class QrScanScreen {
     private QrScanScreen() {
@@ -97,6 +98,9 @@ public final class QrScanScreen {
             }, enabled ? "Torch off" : "Torch on", composer, 0, 0);
             composer.p(false);
         }
+        // A refused code is said in the screen's snackbar.
+        String rejected = ShapeUtils.stringResource(R.string.connect_failed_link, composer);
+        app.screens.TabMessages.show(vm.eventFlow, composer, event -> event == CodeRejected.INSTANCE ? rejected : null);
     }
 
     private static Object remember(t0.o_2 composer, java.util.function.Supplier<Object> init) {

@@ -40,6 +40,11 @@ public class ScanScreenTest {
         until(() -> screen.printTree().contains("text=\"Camera not allowed\""));
         assertTrue(screen.printTree(), screen.printTree().contains("text=\"Camera not allowed\""));
         assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"Settings\""));
+    // Settings opens this app's settings page.
+    assertTrue(screen.click("Settings"));
+    android.content.Intent settings = shadowOf(activity).getNextStartedActivity();
+    assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    assertEquals("package:" + activity.getPackageName(), settings.getDataString());
 
         // Allowed in the system settings, the tab binds the camera when it is entered again.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -48,9 +53,10 @@ public class ScanScreenTest {
         assertTrue(screen.click("Scan"));
         scan(screen, "https://germ.invalid/c/abc123");
         ScanViewModel model = new ViewModelProvider((MainActivity) activity).get(ScanViewModel.class);
-        // The decoded code is taken (its hash kept against repeats) and submitted.
+        // The decoded code is taken (its hash kept against repeats) and submitted; the core rejects it, which the screen says.
         until(() -> model.imageBytes != null);
         assertTrue(String.valueOf(model.uiState.getValue()), model.imageBytes != null);
+        waitFor(screen, "Snackbar text=\"" + activity.getString(com.solbemex.germdm.R.string.connect_failed_link) + "\"");
     }
 
     @Test

@@ -5,6 +5,8 @@ import app.invite.InvitationActionRequest
 import app.bridge2.BootController
 import app.bridge2.Card2
 import app.bridge2.Compose
+import app.bridge2.RejectedResult
+import app.model.FrameError
 import app.bridge2.SessionMonitor
 import app.model.RemindOrigin
 import kotlinx.coroutines.CoroutineScope
@@ -14,13 +16,15 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * Routes a link the app was opened with (a VIEW intent) through the core's link intake; a card link
- * is held through [cards]. MainActivity
+ * is held through [cards], and a link the core rejects is refused with [rejected], raised as the
+ * message manager's message (the tab shows it). MainActivity
  * keeps at most one routing job here and cancels it when a newer link arrives.
  */
 class AppLinkRouter(
     private val core: BootController,
     private val messages: InvitationActionRequest,
     private val cards: SessionMonitor,
+    private val rejected: String,
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField var routeJob: j6.o0_2? = null
@@ -32,6 +36,7 @@ class AppLinkRouter(
             is Compose -> messages.handle(outcome.body, RemindOrigin.UserExternal)
             // A card link is held and its reply sheet opened, as a scanned one.
             is Card2 -> cards.holdCard(outcome, RemindOrigin.UserExternal)
+            is RejectedResult -> cards.manager?.events?.tryEmit(FrameError(rejected))
             else -> Log.i("AppLinkIntake", "link $link: $outcome")
         }
     }

@@ -28,5 +28,6 @@ public final class ConversationScreens {
         app.list.D_2 stack = app.screens.FontFileReader.rememberTabStack(app.friends.ListDestination.INSTANCE, composer);
         app.screens.FontFileReader.openPending(stack, target == null ? null : new app.anchor.ui.FriendDetailDestination(target.key), onOpened, composer);
         app.list.NavHostKt.NavHost(stack, modifier, new app.anchor.ui.NavRouteHandlers(stack, 0), composer, 0);
+        app.screens.TabMessages.show(events, composer);
     }
 }

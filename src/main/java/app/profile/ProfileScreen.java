@@ -11,5 +11,6 @@ public final class ProfileScreen {
         // System back pops the tab's stack while a page is open on it, as a NavHost does.
         D2.y_2.a(stack.backStack.size() > 1, new app.anchor.ui.NavEventEmitter(stack, 1), composer, 0);
         app.list.NavHostKt.NavHost(stack, modifier, new app.dashboard.DashboardNavGraph(stack, title, subtitle, label, events), composer, 0);
+        app.screens.TabMessages.show(events, composer);
     }
 }

@@ -88,6 +88,7 @@ public final class FontFileReader {
         // The tab's own stack and routes (create, edit, details, invitations) are MeScreen's.
         app.invitation.MeScreenKt.MeScreen(requestKey, modifier, (app.list.D_2) navController, (app.invitation.ChatTag) detail, (X5.a_2) onOpened,
                 events, composer, changed);
+        TabMessages.show(events, composer);
     }
 
     /**
@@ -121,6 +122,7 @@ public final class FontFileReader {
         // The tab bar hides while a chat (anything above the list) is open.
         boolean chatOpen = stack.backStack.size() > 1;
         t0.d_2.f(new app.conversations.ShowEffect(chatOpen, t0.d_2.P(onOverlayChange, composer), null), chatOpen, composer);
+        TabMessages.show(events, composer);
     }
 
     /** A state kept while the tab shows, starting at initial. */

@@ -151,7 +151,8 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     public final G5.d_2 provider88 = G5.a_2.b(new ServiceProvider(this, 88));
     /** MainActivity's link router; its message request is built as provideAnchorLinkService builds one. */
     public final G5.d_2 appLinks = G5.a_2.b(() -> new AppLinkRouter(getHandle(),
-            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P), provideAnchorsView(this)));
+            new InvitationActionRequest(getShared(), getMessageManager(), o6.n_2.a.P), provideAnchorsView(this),
+            rejectedLinkText(this)));
 
     /** Bindings past the indices above, read by GermApp, MainActivity and the view-model graph. */
     public final G5.d_2 preferenceReads = G5.a_2.b(new ServiceProvider(this, 92));
@@ -287,6 +288,11 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
     }
 
     /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
+    /** The app's message for a link it cannot use, with which the link router refuses one. */
+    private static String rejectedLinkText(AppComponent2 component) {
+        return component.module.appContext.getString(com.solbemex.germdm.R.string.connect_failed_link);
+    }
+
     public static SessionMonitor provideAnchorsView(AppComponent2 component) {
         return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle(), component.getMessageManager(), (HeldCardSession) component.held.get());
     }

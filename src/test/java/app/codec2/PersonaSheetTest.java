@@ -84,10 +84,14 @@ public class PersonaSheetTest {
     AppComponent2 component = boot(app);
     String link = shareACard(component);
     ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+    f1.j0_2 screen = find(activity.get().getWindow().getDecorView());
+    // A link this core never made is refused with the app's message.
+    activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/i#AAAAAAAAAAAAAAAAAAAAAA")));
+    until(() -> screen.printTree().contains("Snackbar"));
+    assertTrue(screen.printTree(), screen.printTree().contains("Snackbar text=\"" + activity.get().getString(com.solbemex.germdm.R.string.connect_failed_link) + "\""));
     activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     Job route = (Job) activity.get().appLinks.routeJob;
     until(() -> route.isCompleted());
-    f1.j0_2 screen = find(activity.get().getWindow().getDecorView());
     until(() -> screen.printTree().contains("Button disabled [click]"));
     assertTrue(screen.printTree(), screen.printTree().contains("text=\"Received "));
     assertTrue(screen.click("Alice"));
