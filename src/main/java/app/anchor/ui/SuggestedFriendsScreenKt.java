@@ -222,7 +222,7 @@ public abstract class SuggestedFriendsScreenKt {
             ComposerEmpty composerEmpty = ComposerEmpty2.EMPTY;
             SnackbarState snackbarState = (SnackbarState) (remembered == composerEmpty ? SnackbarStates.create(composer) : remembered);
             composer.endGroup(false);
-            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localLifecycleOwner)).g();
             // (i2 << 3) & 112 moves onBack's flags from slot 0 to slot 1. For example, a changed
             // flag of 4 becomes 32.
             Callback callbackR = CallbackUtils.rememberCallback(callback, composer, (i2 << 3) & 112);
