@@ -30,10 +30,10 @@ public final class QrCodeAnalyzerTest {
     }
 
     /** A 240x240 luminance frame as the camera delivers it. */
-    static final class Frame extends Image {
+    public static final class Frame extends Image {
         final byte[] luma;
 
-        Frame(byte[] luma) {
+        public Frame(byte[] luma) {
             this.luma = luma;
         }
 

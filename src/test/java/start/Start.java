@@ -2,6 +2,11 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -9,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.app.Service;
 import android.content.Context;
@@ -24,12 +30,18 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -40,8 +52,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +66,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app in Robolectric as the system would (Application and launcher activity from the
  * manifest), prints the screen as text, then runs steps from a file (first argument) or standard
  * input and prints the screen after each. Steps: click X, type X VALUE, back, intent ACTION [URI]
- * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS.
+ * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS; done X (the field's
+ * keyboard action: done Pronouns), allow / deny (the last permission request), pick FILE (the
+ * started picker's answer: pick photo.png), scan TEXT (a QR frame to the bound camera: scan hello),
+ * notifications, tap TEXT (a notification: tap Ada), trim LEVEL|low (trim 20). {clipboard} in a
+ * step is the clipboard's text (scan {clipboard}). Services the app starts are started after each step.
  */
 public final class Start {
 
@@ -72,17 +93,22 @@ public final class Start {
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Session {
         private ActivityController<? extends Activity> controller;
+        private ShadowActivity.PermissionsRequest answered;
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        private int startId;
 
         @Test
         public void run() throws Exception {
             ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
+            ShadowLog.stream = System.err; // the app's log goes to standard error
             // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
-                if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);
+                if (stage == ApplicationStage.PRE_ON_CREATE) { initWork(created); installProviders(created); }
             });
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             controller = start(launch);
+            services();
             print("start");
             String source = System.getProperty("start.steps", "-");
             try (BufferedReader in = new BufferedReader("-".equals(source)
@@ -90,6 +116,7 @@ public final class Start {
                 for (String line; (line = in.readLine()) != null; ) {
                     line = line.trim();
                     if (line.isEmpty() || line.startsWith("#")) continue;
+                    if (line.contains("{clipboard}")) line = line.replace("{clipboard}", clipboard());
                     step(line);
                     print(line);
                 }
@@ -104,24 +131,87 @@ public final class Start {
 
         private void step(String line) throws Exception {
             String[] w = line.split("\\s+");
+            String rest = line.substring(w[0].length()).trim();
             Activity activity = controller.get();
+            Application app = RuntimeEnvironment.getApplication();
             switch (w[0]) {
                 case "click":
-                    if (!act(activity.getWindow().getDecorView(), line.substring(6).trim(), null))
-                        System.out.println("(nothing to click: " + line.substring(6).trim() + ")");
+                    if (!act(activity.getWindow().getDecorView(), "click", rest.replaceAll("^\"(.*)\"$", "$1"), null))
+                        System.out.println("(nothing to click: " + rest + ")");
+                    break;
+                case "done":
+                    if (!act(activity.getWindow().getDecorView(), "done", rest.replaceAll("^\"(.*)\"$", "$1"), null))
+                        System.out.println("(no keyboard action: " + rest + ")");
                     break;
                 case "type": {
                     // The key may be quoted to hold spaces: type "App password" abcd-efgh-ijkl-mnop
-                    String rest = line.substring(4).trim();
                     int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : rest.indexOf(' ');
                     String key = rest.startsWith("\"") ? rest.substring(1, end) : rest.substring(0, end < 0 ? rest.length() : end);
                     String value = end < 0 ? "" : rest.substring(end + 1).trim();
-                    if (!act(activity.getWindow().getDecorView(), key, value))
+                    if (!act(activity.getWindow().getDecorView(), "type", key, value))
                         System.out.println("(nothing to type into: " + key + ")");
                     break;
                 }
+                case "allow":
+                case "deny": {
+                    // The system's permission dialog answers the request once, through the activity's result dispatch.
+                    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                    if (request == null || request == answered) { System.out.println("(no permission request)"); break; }
+                    answered = request;
+                    int[] results = new int[request.requestedPermissions.length];
+                    Arrays.fill(results, w[0].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                    if (w[0].equals("allow")) shadowOf(app).grantPermissions(request.requestedPermissions);
+                    else shadowOf(app).denyPermissions(request.requestedPermissions);
+                    Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+                    ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult", ClassParameter.from(String.class, "@android:requestPermissions:"),
+                            ClassParameter.from(int.class, request.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                            ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "start"));
+                    System.out.println("(" + String.join(", ", request.requestedPermissions) + ": " + w[0] + ")");
+                    break;
+                }
+                case "pick": {
+                    // The picker answers with the file as a content URI the app can open.
+                    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                    while (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) // answered by allow/deny
+                        started = shadowOf(activity).getNextStartedActivityForResult();
+                    if (started == null) { System.out.println("(no activity waits for a result)"); break; }
+                    java.io.File file = new java.io.File(rest);
+                    Uri uri = Uri.parse("content://media/picker/0/" + Uri.encode(file.getName()));
+                    shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                        try { return new java.io.FileInputStream(file); } catch (java.io.FileNotFoundException e) { throw new RuntimeException(e); }
+                    });
+                    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+                    break;
+                }
+                case "scan": {
+                    camera.AnalysisUseCase analysis = null;
+                    for (Object useCase : cameraprovider.CameraProvider.INSTANCE.bound)
+                        if (useCase instanceof camera.AnalysisUseCase && ((camera.AnalysisUseCase) useCase).bound) analysis = (camera.AnalysisUseCase) useCase;
+                    if (analysis == null) { System.out.println("(no camera bound)"); break; }
+                    // A 240x240 luminance frame that shows the text as a QR code, as the tests build one.
+                    BitMatrix matrix = new QRCodeWriter().encode(rest, BarcodeFormat.QR_CODE, 240, 240);
+                    byte[] luma = new byte[240 * 240];
+                    for (int i = 0; i < luma.length; i++) luma[i] = (byte) (matrix.get(i % 240, i / 240) ? 0 : 255);
+                    analysis.deliver(new qrscan.QrCodeAnalyzerTest.Frame(luma));
+                    System.out.println("(frame delivered: a QR code of " + rest + ")");
+                    break;
+                }
+                case "notifications":
+                    for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications())
+                        System.out.println("(notification channel=" + n.getChannelId() + " title=\"" + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                                + "\" text=\"" + n.extras.getCharSequence(Notification.EXTRA_TEXT) + "\")");
+                    break;
+                case "tap":
+                    tap(rest);
+                    break;
+                case "trim":
+                    if (w[1].equals("low")) app.onLowMemory();
+                    else app.onTrimMemory(Integer.parseInt(w[1]));
+                    break;
                 case "back":
-                    activity.onBackPressed();
+                    // A shown dialog takes the back key before the activity, as its own window would.
+                    if (!dismiss(activity.getWindow().getDecorView())) activity.onBackPressed();
                     break;
                 case "intent":
                     intent(w);
@@ -144,6 +234,53 @@ public final class Start {
                     System.out.println("(unknown step: " + line + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
+            // A finished activity (back from its root) is stopped and destroyed, as the system does.
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+                System.out.println("(" + controller.get().getClass().getSimpleName() + " finished)");
+            }
+            services();
+        }
+
+        /** Creates and starts each service the app started (the same service again gets only the command), as the system does. */
+        @SuppressWarnings("unchecked")
+        private void services() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+                ComponentName name = intent.getComponent();
+                if (name == null) {
+                    List<ResolveInfo> found = app.getPackageManager().queryIntentServices(intent, 0);
+                    if (found.isEmpty()) { System.out.println("(no service takes " + intent + ")"); continue; }
+                    name = new ComponentName(app, found.get(0).serviceInfo.name);
+                }
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(name.getClassName());
+                ServiceController<? extends Service> service = services.get(type.getName());
+                if (service == null) services.put(type.getName(), service = Robolectric.buildService(type, intent).create());
+                service.withIntent(intent).startCommand(0, ++startId);
+                System.out.println("(service " + type.getSimpleName() + " started)");
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+
+        /** Sends the content intent of the first notification whose title or text holds the text; an activity it starts gets it. */
+        private void tap(String text) throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.contentIntent == null || !(n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\n" + n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(text)) continue;
+                shadowOf(app).clearNextStartedActivities(); // only what the tap starts is followed
+                n.contentIntent.send();
+                shadowOf(Looper.getMainLooper()).idle();
+                Intent started = shadowOf(app).getNextStartedActivity();
+                if (started != null) deliver(started);
+                return;
+            }
+            System.out.println("(no notification holds " + text + ")");
+        }
+
+        /** The clipboard's text, as the app's own copy left it. */
+        private static String clipboard() {
+            ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+            return clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).coerceToText(RuntimeEnvironment.getApplication()));
         }
 
         private void intent(String[] w) throws Exception {
@@ -156,12 +293,18 @@ public final class Start {
             }
             Application app = RuntimeEnvironment.getApplication();
             intent.setPackage(app.getPackageName());
+            deliver(intent);
+        }
+
+        /** The activity the intent resolves to receives it: the running one through onNewIntent, another is started. */
+        private void deliver(Intent intent) throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-            if (found.isEmpty()) { System.out.println("(no activity takes " + w[1] + ")"); return; }
+            if (found.isEmpty()) { System.out.println("(no activity takes " + intent.getAction() + ")"); return; }
             ComponentName target = new ComponentName(app, found.get(0).activityInfo.name);
             intent.setComponent(target);
-            if (target.getClassName().equals(controller.get().getClass().getName())) controller.newIntent(intent);
-            else { controller.pause().stop(); controller = start(intent); }
+            if (target.getClassName().equals(controller.get().getClass().getName()) && !controller.get().isDestroyed()) controller.newIntent(intent);
+            else { if (!controller.get().isDestroyed()) controller.pause().stop(); controller = start(intent); }
         }
 
         /** WorkManager for the session: the app's own Configuration (its worker factory, once onCreate made it), work runs in step. */
@@ -175,6 +318,20 @@ public final class Start {
             });
             if (WorkManagerImpl.getInstance() != null) System.out.println("(WorkManager was started before the session; work enqueued so far is not seen)");
             WorkManagerTestInitHelper.initializeTestWorkManager(app, builder.build());
+        }
+
+        /** The manifest's content providers are created before the application's onCreate, as the system does (Robolectric leaves them out). */
+        private static void installProviders(Application app) {
+            try {
+                android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+                if (info.providers != null) for (android.content.pm.ProviderInfo provider : info.providers) {
+                    android.content.ContentProvider instance = (android.content.ContentProvider) Class.forName(provider.name).getConstructor().newInstance();
+                    instance.attachInfo(app, provider); // calls its onCreate
+                    org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(provider.authority, instance);
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
 
         /**
@@ -235,27 +392,36 @@ public final class Start {
             if (ran == 0) System.out.println("(no work enqueued for " + worker + ")");
         }
 
-        /** Clicks (value null) or types into the first view whose text, description or tag is key. */
-        private boolean act(View view, String key, String value) throws Exception {
-            Method m = find(view.getClass(), value == null ? "click" : "type");
+        /** Clicks, types into (value) or runs the keyboard action (done) of the first view whose text, description or tag is key. */
+        private boolean act(View view, String action, String key, String value) throws Exception {
+            Method m = find(view.getClass(), action);
             if (m != null) return (Boolean) (value == null ? m.invoke(view, key) : m.invoke(view, key, value));
             if (key.equals(String.valueOf(view.getTag())) || key.equals(String.valueOf(view.getContentDescription()))
                     || (view instanceof TextView && key.equals(((TextView) view).getText().toString()))) {
-                if (value == null) return view.performClick();
+                if (action.equals("click")) return view.performClick();
+                if (action.equals("done")) { ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE); return true; }
                 ((TextView) view).setText(value);
                 return true;
             }
             if (view instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) view;
-                for (int i = 0; i < g.getChildCount(); i++) if (act(g.getChildAt(i), key, value)) return true;
+                for (int i = 0; i < g.getChildCount(); i++) if (act(g.getChildAt(i), action, key, value)) return true;
             }
+            return false;
+        }
+
+        /** Back to the first compose view that shows a dialog or sheet (its back() dismisses the topmost). */
+        private static boolean dismiss(View view) throws Exception {
+            try { return (Boolean) view.getClass().getMethod("back").invoke(view); } catch (NoSuchMethodException ignored) { }
+            if (view instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (dismiss(((ViewGroup) view).getChildAt(i))) return true;
             return false;
         }
 
         private static Method find(Class<?> type, String name) {
             for (Method m : type.getMethods()) {
                 if (m.getName().equals(name) && m.getReturnType() == boolean.class
-                        && m.getParameterCount() == (name.equals("click") ? 1 : 2)
+                        && m.getParameterCount() == (name.equals("type") ? 2 : 1)
                         && m.getParameterTypes()[0] == String.class) return m;
             }
             return null;
