@@ -1,6 +1,6 @@
 // Navigation stand-in: androidx.navigation.NavBackStackEntry under its renamed name: the entry's
 // destination (L: its navigator's name K and declared arguments O), the route object it was
-// pushed with (route), and its lifecycle (R, whose c is the current state); the arguments (c())
+// pushed with (route), its id, and its lifecycle (R, whose c is the current state); the arguments (c())
 // are app.list.BackStackEntry's.
 package n2;
 
@@ -18,6 +18,8 @@ public final class k_2 extends app.list.BackStackEntry {
 
     public final x_2 L;
     public final Object route;
+    /** The entry's id, saved with its back stack: its view model store is kept under it. */
+    public String id = java.util.UUID.randomUUID().toString();
     /** The destination's content, (scope, entry, composer, changed), set by the host that shows it. */
     public Object content;
     public final Lifecycle R = new Lifecycle();

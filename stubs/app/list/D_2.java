@@ -2,7 +2,8 @@
 // name. The back stack holds an entry (n2.k_2) per route object navigated to; each change is
 // written to a state (current), so a composition that reads it composes again. o = navigate(route)
 // with default options, m = navigate(route, builder) (H_2 is the NavOptionsBuilder), p =
-// popBackStack(), q = popBackStack(route, inclusive = false), h = currentDestination.
+// popBackStack(), q = popBackStack(route, inclusive = false), h = currentDestination. A popped
+// entry's view models are cleared (NavHostKt.popped).
 package app.list;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class D_2 {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        NavHostKt.popped(backStack.remove(backStack.size() - 1));
         changed();
         return true;
     }
@@ -82,7 +83,7 @@ public class D_2 {
     private boolean popAbove(int index, boolean inclusive) {
         int keep = inclusive ? index : index + 1;
         while (backStack.size() > keep) {
-            backStack.remove(backStack.size() - 1);
+            NavHostKt.popped(backStack.remove(backStack.size() - 1));
         }
         changed();
         return true;
@@ -113,6 +114,7 @@ public class D_2 {
             for (int i = 0; i < backStack.size(); i++) {
                 n2.k_2 entry = backStack.get(i);
                 saved.putString("route" + i, entry.route.getClass().getName());
+                saved.putString("id" + i, entry.id);
                 saved.putBundle("arguments" + i, entry.arguments());
                 android.os.Bundle state = entry.savedState;
                 if (entry.stateController != null) {
@@ -133,6 +135,7 @@ public class D_2 {
                 return;
             }
             n2.k_2 entry = new n2.k_2(route);
+            entry.id = restored.getString("id" + i, entry.id);
             entry.savedState = restored.getBundle("state" + i);
             entries.add(entry);
         }

@@ -1,8 +1,8 @@
 // Navigation stand-in: androidx.navigation.compose.NavHost (NavHostKt) for the graphs the app
 // builds with a NavGraphBuilder (B_2): the builder adds the destinations, then the composition
 // shows the content of the destination whose route class holds the controller's current
-// back-stack entry. The controller (D_2) does the rest: navigate pushes, popBackStack pops, and
-// each change composes again.
+// back-stack entry, and a BackHandler pops while there is more than one. The controller (D_2)
+// does the rest: navigate pushes, popBackStack pops, and each change composes again.
 package app.list;
 
 import androidx.compose.ui.node.Fn;
@@ -19,7 +19,7 @@ public final class NavHostKt {
 
     private static final java.util.Map<n2.k_2, EntryOwner> OWNERS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
-    /** The entries' view model stores by route, kept in the host's store so they outlive a recreated activity. */
+    /** The entries' view model stores by entry id, kept in the host's store so they outlive a recreated activity. */
     public static final class EntryStores extends androidx.lifecycle.ViewModel {
         final java.util.Map<Object, androidx.lifecycle.f0_2> stores = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -35,13 +35,15 @@ public final class NavHostKt {
         private final n2.k_2 entry;
         private final androidx.lifecycle.j_2 host;
         private final androidx.lifecycle.f0_2 store;
+        private final EntryStores stores;
 
         EntryOwner(n2.k_2 entry, androidx.lifecycle.j_2 host) {
             this.entry = entry;
             this.host = host;
             EntryStores stores = new androidx.lifecycle.ViewModelProvider(((androidx.lifecycle.g0_2) host).getViewModelStore(),
                     new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(EntryStores.class);
-            this.store = stores.stores.computeIfAbsent(entry.route, route -> new androidx.lifecycle.f0_2());
+            this.stores = stores;
+            this.store = stores.stores.computeIfAbsent(entry.id, id -> new androidx.lifecycle.f0_2());
             entry.stateController = androidx.savedstate.SavedStateRegistryController.create(this);
             entry.stateController.performRestore(entry.savedState);
             androidx.lifecycle.SavedStateHandleSupport.enableSavedStateHandles(this);
@@ -49,6 +51,13 @@ public final class NavHostKt {
         }
 
         private final androidx.lifecycle.LifecycleRegistry lifecycle = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
+
+        /** The entry left the back stack: its view models are cleared, as Navigation does. */
+        void clear() {
+            stores.stores.remove(entry.id);
+            lifecycle.setCurrentState(androidx.lifecycle.Lifecycle.State.DESTROYED);
+            store.clear();
+        }
 
         @Override
         public androidx.lifecycle.Lifecycle getLifecycle() {
@@ -111,12 +120,20 @@ public final class NavHostKt {
         }
     }
 
+    /** Called by the controller for each entry it pops. */
+    static void popped(n2.k_2 entry) {
+        EntryOwner owner = OWNERS.remove(entry);
+        if (owner != null) owner.clear();
+    }
+
     public static void NavHost(D_2 navController, F0.q_2 modifier, Function1 builder, t0.o_2 composer, int changed) {
         B_2 graph = new B_2(new Q_2());
         builder.invoke(graph);
         if (viewmodel.OwnerLocals.current(composer) instanceof androidx.savedstate.SavedStateRegistryOwner) {
             navController.saveWith(((androidx.savedstate.SavedStateRegistryOwner) viewmodel.OwnerLocals.current(composer)).getSavedStateRegistry());
         }
+        // As Navigation's NavHost: back pops the stack while it holds more than its start entry.
+        D2.y_2.a(navController.backStack.size() > 1, (kotlin.jvm.functions.Function0<Boolean>) navController::p, composer, 0);
         n2.k_2 entry = (n2.k_2) navController.current.getValue();
         if (entry == null) {
             return;
