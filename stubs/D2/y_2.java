@@ -1,8 +1,8 @@
 // Stands in for androidx.hilt.navigation.compose's hiltViewModelFactory under its renamed name:
 // n gives the Hilt view model factory of the owner, which for the app's activity is its default
 // factory (MainActivity.d()); and activity-compose's BackHandler (a), which while enabled takes
-// the activity's back presses for onBack. R and S are compose-ui-text's ellipsized left and right
-// paddings of a layout line (merged into the same class). As an object it is kotlinx.serialization's
+// the activity's back presses for onBack (one inside a dialog or sheet first, handlerIn). R and S
+// are compose-ui-text's ellipsized left and right paddings of a layout line (merged into the same class). As an object it is kotlinx.serialization's
 // Encoder and CompositeEncoder in one (the generated serializers' output): h beginStructure, K
 // encodeStringElement, D encodeLongElement, w then s encodeBooleanElement, F
 // encodeNullableSerializableElement, G encodeSerializableElement, n0 shouldEncodeElementDefault,
@@ -120,12 +120,30 @@ public final class y_2 {
         BackCallback callback = (BackCallback) remembered;
         callback.onBack = (Function0<?>) onBack;
         callback.setEnabled(enabled);
+        callback.node = composer.currentNode();
         composer.p(false);
+    }
+
+    /** The handlers in the composition, in the order they were added. */
+    private static final java.util.List<BackCallback> LIVE = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The innermost (last added) enabled handler composed inside node (a dialog or sheet), or null. */
+    public static OnBackPressedCallback handlerIn(androidx.compose.ui.node.LayoutNode node) {
+        for (int i = LIVE.size() - 1; i >= 0; i--) {
+            BackCallback callback = LIVE.get(i);
+            if (!callback.isEnabled()) continue;
+            for (androidx.compose.ui.node.LayoutNode n = callback.node; n != null; n = n.parent) {
+                if (n == node) return callback;
+            }
+        }
+        return null;
     }
 
     static final class BackCallback extends OnBackPressedCallback implements RememberObserver {
         final ComponentActivity activity;
         Function0<?> onBack;
+        /** The node it was composed under in the last pass: a dialog's handlers take back before the dialog is dismissed. */
+        androidx.compose.ui.node.LayoutNode node;
 
         BackCallback(ComponentActivity activity) {
             super(true);
@@ -140,11 +158,13 @@ public final class y_2 {
         @Override
         public void onRemembered() {
             if (activity != null) activity.getOnBackPressedDispatcher().addCallback(this);
+            LIVE.add(this);
         }
 
         @Override
         public void onForgotten() {
             remove();
+            LIVE.remove(this);
         }
     }
 

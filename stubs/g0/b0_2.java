@@ -1,8 +1,9 @@
 // Compose stand-in: androidx.compose.foundation.text.KeyboardOptions(capitalization, autoCorrect,
-// keyboardType, imeAction, default mask): the options are kept as given; no keyboard is shown.
+// keyboardType, imeAction, default mask): the options are kept as given; imeAction picks the
+// keyboard action the view's done runs.
 package g0;
 
-public final class b0_2 {
+public class b0_2 {
     public final int capitalization;
     public final Boolean autoCorrect;
     public final int keyboardType;

@@ -3,7 +3,8 @@
 // suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
 // singleLine, maxLines, minLines, interactionSource, shape, colors)): a TextField node with the
 // value as its text and onValueChange (given a String); the label, placeholder and icons compose
-// inside it, so typing can find the field by its label. enabled defaults to true (bit 3).
+// inside it, so typing can find the field by its label; it keeps the keyboard action its ImeAction
+// selects. enabled defaults to true (bit 3).
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,8 @@ public final class t2_2 {
         node.text = value == null ? "" : value.toString();
         if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
         node.onValueChange = readOnly ? null : onValueChange;
+        if (keyboardActions instanceof g0.a0_2)
+            node.onImeAction = ((g0.a0_2) keyboardActions).forAction(keyboardOptions instanceof g0.b0_2 ? ((g0.b0_2) keyboardOptions).imeAction : 1);
         node.enabled = (defaults & 8) != 0 || enabled;
     }
 }

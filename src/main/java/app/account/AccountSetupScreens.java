@@ -1243,7 +1243,9 @@ public abstract class AccountSetupScreens {
         } else if (screen instanceof app.model.IdentityRow || screen instanceof app.model.ReplyCard || screen instanceof app.model.NewRemoteAnchor) {
             composer.Q(-1712231542);
             int kind = screen instanceof app.model.IdentityRow ? 0 : screen instanceof app.model.ReplyCard ? 1 : 2;
-            new app.navigation.BottomSheetContent(screen, onDismiss, kind).invoke(null, composer, 0);
+            // BottomSheetContent is a bottom sheet's content: it shows in the app's sheet, which back or a dismiss closes.
+            app.components.DialogComposables.AlertDialog(onDismiss, null, null, null, 0L,
+                    B0.j_2.b(-1712231541, new app.navigation.BottomSheetContent(screen, onDismiss, kind), composer), composer, 196608, 30);
             composer.p(false);
         } else if (screen instanceof DatabaseHelperFactory) {
             composer.Q(-1712220000);

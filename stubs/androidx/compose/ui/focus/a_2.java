@@ -1,6 +1,6 @@
 // Compose stand-in: androidx.compose.ui.focus's FocusRequesterModifierKt and
-// FocusChangedModifierKt under a merged name: a = focusRequester, b = onFocusChanged. Nothing takes
-// key input, so both are kept as plain values on the chain.
+// FocusChangedModifierKt under a merged name: a = focusRequester, b = onFocusChanged. Both are kept
+// as plain values on the chain; the view calls an onFocusChanged as focus moves (f1.j0_2).
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;

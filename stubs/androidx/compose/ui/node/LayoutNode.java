@@ -19,6 +19,10 @@ public final class LayoutNode {
     /** A combined clickable's long click, run by the view's longClick. */
     public Object onLongClick;
     public Object onValueChange;
+    /** A text field's keyboard action (the one its ImeAction selects), run by the view's done. */
+    public Object onImeAction;
+    /** An onFocusChanged callback, told as focus moves to or from a field in this node. */
+    public Object onFocusChanged;
     /** A dialog's or sheet's onDismissRequest, called by back. */
     public Object onDismiss;
     /** The semantics' custom actions (l1.d_2: a label and its action), as a screen reader offers them. */

@@ -21,6 +21,9 @@ public class ModifierNodeElement implements androidx.compose.ui.Modifier {
                 if (values.length > 1 && values[1] instanceof Boolean) node.enabled = (Boolean) values[1];
                 if (values.length > 2) node.onLongClick = values[2];
                 break;
+            case "onFocusChanged":
+                node.onFocusChanged = values[0];
+                break;
             case "testTag":
                 node.tag = String.valueOf(values[0]);
                 break;
