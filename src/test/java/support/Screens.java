@@ -48,6 +48,17 @@ public final class Screens {
     return tree;
   }
 
+  /** Starts the app with my linked account read: its compose view once the battery prompt, a dialog that takes the touches, is answered Not now (the first start asks). */
+  public static f1.j0_2 startLinked() throws InterruptedException {
+    boolean asked = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("germ.connection", 0).getBoolean("batteryPromptAsked", false);
+    f1.j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    if (!asked) {
+      waitFor(view, "Not now");
+      view.click("Not now");
+    }
+    return view;
+  }
+
   /** Launches the app's core as its start does and returns the app's graph. */
   public static AppComponent2 boot(GermApp app) throws InterruptedException {
     BootController controller = (BootController) app.core.get();

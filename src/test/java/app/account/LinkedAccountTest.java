@@ -3,7 +3,6 @@ package app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
 import static support.Screens.waitFor;
 
 import android.os.Looper;
@@ -11,13 +10,11 @@ import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
-import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -136,11 +133,9 @@ public class LinkedAccountTest {
   /** Stores a linked account and opens its detail page. */
   private static j0_2 openSignedOut() throws Exception {
     storeAndLaunch();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
+    j0_2 view = support.Screens.startLinked();
     view.click("Cards");
     waitFor(view, "Alice");
-    if (view.printTree().contains("Not now")) view.click("Not now");
     view.click("Alice");
     // No session for the account in the core: the page offers to sign in again.
     waitFor(view, "Sign in with Other");

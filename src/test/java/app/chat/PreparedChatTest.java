@@ -1,7 +1,6 @@
 package app.chat;
 
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.waitFor;
 
@@ -11,13 +10,11 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
-import com.solbemex.germdm.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,7 +45,7 @@ public class PreparedChatTest {
         controller = (BootController) app.core.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
         BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-        screen = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+        screen = support.Screens.startLinked();
         waitFor(screen, "Create a chat");
         screen.click("Create a chat");
         settle(100);

@@ -131,6 +131,27 @@ public class CreateCardTest {
     assertEquals("A blue square", created.imageAltText);
   }
 
+  @Test
+  public void doneAddsThePronounAndAFormOpenedAfterBackStartsEmpty() throws Exception {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    assertTrue(screen.click("Cards"));
+    waitFor(screen, "OutlinedButton");
+    assertTrue(screen.click("Create card"));
+    waitFor(screen, "text=\"Name\"");
+    assertTrue(screen.type("Name", "Alice"));
+    assertTrue(screen.type("Pronouns", "she/her"));
+    // The pronoun field's keyboard action (Done) adds what was typed as a chip.
+    assertTrue(screen.done("she/her"));
+    assertTrue(waitFor(screen, "FilterChip").contains("she/her"));
+    // Back pops the form; the next one has its own view model, so it starts empty.
+    activity.onBackPressed();
+    waitFor(screen, "OutlinedButton");
+    assertTrue(screen.click("Create card"));
+    String form = waitFor(screen, "text=\"Name\"");
+    assertFalse(form, form.contains("Alice") || form.contains("she/her"));
+  }
+
   private static ComponentGraph graph(AppComponent2 component, SavedStateHandle saved) {
     return new ComponentGraph(component, new ProviderRegistry(component), new Q_2(saved));
   }

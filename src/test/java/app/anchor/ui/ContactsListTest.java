@@ -126,7 +126,7 @@ public class ContactsListTest {
       // The linked account is read as the core lists it (not only at a first launch in this JVM).
       app.bridge2.BootController controller = (app.bridge2.BootController) app.core.get();
       BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-      f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+      f1.j0_2 view = support.Screens.startLinked();
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");
       // Fetched just now, so the start fetched nothing.

@@ -3,7 +3,6 @@ package app.anchor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.waitFor;
 
@@ -11,7 +10,6 @@ import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
-import com.solbemex.germdm.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import f1.j0_2;
 import java.io.OutputStream;
@@ -23,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -137,7 +134,7 @@ public class SuggestedFriendsTest {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    j0_2 view = support.Screens.startLinked();
     view.click("Friends");
     // More friends: the Add button in the top bar.
     waitFor(view, "desc=\"Add\"");

@@ -60,11 +60,13 @@ public class ConversationDetailScreenTest {
     public void aSavedNicknameIsReadBackInTheChatList() throws Exception {
         // A wrapped transcript with a message in it: the chat list lists the conversation.
         db.execSQL("UPDATE transcript SET wrap = x'0a0b', wrap_parent = x'0a0b', wrap_epoch = 1");
-        assertTrue(screen.type("Message", "hi"));
-        assertTrue(screen.click("Send"));
         // The nickname saves to the core; the chat list reads it back from the core's read model.
         assertTrue(screen.type("Nickname", "Bobby"));
         assertTrue(screen.click("Save"));
+        // Back closes the detail's sheet, which takes the touches while it shows; the chat sends.
+        assertTrue(screen.back());
+        assertTrue(screen.type("Message", "hi"));
+        assertTrue(screen.click("Send"));
         settle(500);
         assertTrue(screen.click("Back"));
         waitFor(screen, "Text text=\"Bobby\"");
