@@ -210,8 +210,7 @@ public final class Start {
                     else app.onTrimMemory(Integer.parseInt(w[1]));
                     break;
                 case "back":
-                    // A shown dialog takes the back key before the activity, as its own window would.
-                    if (!dismiss(activity.getWindow().getDecorView())) activity.onBackPressed();
+                    activity.onBackPressed();
                     break;
                 case "intent":
                     intent(w);
@@ -407,14 +406,6 @@ public final class Start {
                 ViewGroup g = (ViewGroup) view;
                 for (int i = 0; i < g.getChildCount(); i++) if (act(g.getChildAt(i), action, key, value)) return true;
             }
-            return false;
-        }
-
-        /** Back to the first compose view that shows a dialog or sheet (its back() dismisses the topmost). */
-        private static boolean dismiss(View view) throws Exception {
-            try { return (Boolean) view.getClass().getMethod("back").invoke(view); } catch (NoSuchMethodException ignored) { }
-            if (view instanceof ViewGroup)
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (dismiss(((ViewGroup) view).getChildAt(i))) return true;
             return false;
         }
 
