@@ -225,9 +225,13 @@ public final class Start {
                     work(w[1]);
                     break;
                 case "wait":
+                    // Background work and the main thread take turns while the app runs, so that work
+                    // handed back and forth between them (a coroutine's hops) goes on within the wait.
                     long ms = Long.parseLong(w[1]);
-                    Thread.sleep(Math.min(ms, 2000));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                    for (long slice = 0; slice < ms; slice += 100) {
+                        Thread.sleep(Math.min(ms, 2000) / Math.max(1, ms / 100));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - slice)));
+                    }
                     break;
                 default:
                     System.out.println("(unknown step: " + line + ")");
