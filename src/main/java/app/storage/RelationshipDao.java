@@ -1467,8 +1467,9 @@ public final class RelationshipDao {
         r2.w query = r2.w.g(0, "SELECT * FROM my_identity_pronoun ORDER BY identity_rowid, ordinal");
         for (MyIdentityPronounEntity pronoun : all(query, RelationshipDao::readMyIdentityPronoun)) {
             ArrayList pronouns = (ArrayList) pronounsByIdentity.c(pronoun.identityRowid);
+            // A card's pronouns are their texts, which its screens show and its editor edits.
             if (pronouns != null) {
-                pronouns.add(pronoun);
+                pronouns.add(pronoun.text);
             }
         }
     }

@@ -68,11 +68,13 @@ public class CreateCardTest {
     saved.set("draftName", "Alice");
     PersonaEditViewModel creator = editor(component, saved);
     byte[] photo = {1, 2, 3};
-    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, photo, false, null, null, false, false, 990);
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, List.of("she/her"), null, photo, false, null, null, false, false, 982);
     run(new DraftSendJob(creator, draft, null));
     assertSame(PersonaEvent.Saved, next(creator));
     InvitationEntry created = (InvitationEntry) personas(component).get(0);
     assertEquals("Alice", created.displayName);
+    // The card's pronouns are read back as their texts.
+    assertEquals("she/her", created.pronounDisplay);
 
     // Editing the name keeps the stored photo, which the core finds by the hash the editor sends.
     SavedStateHandle editing = new SavedStateHandle();
