@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SocialGraphFetcher(
   private val dao: SocialGraphDao,
   private val relays: GermSocialGraph,
-  private val myAnchors: StateFlow<MyAnchors?>,
+  internal val myAnchors: StateFlow<MyAnchors?>,
   internal val hints: Flow<*>,
 ) {
 
@@ -55,7 +55,7 @@ class SocialGraphFetcher(
   @JvmField val started = AtomicBoolean(false)
   // SocialGraphRefresher and EventDispatcher ask for a refresh through this channel.
   @JvmField val refreshRequests = l6.e_2(Channel(Channel.CONFLATED), null)
-  internal val fetchRequests = Channel<String>(FETCH_REQUEST_BUFFER)
+  private val fetchRequests = Channel<String>(FETCH_REQUEST_BUFFER)
 
   val pendingOwners: StateFlow<Set<Did>> = pendingOwnersFlow.asStateFlow()
 

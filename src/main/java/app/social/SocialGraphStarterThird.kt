@@ -1,16 +1,23 @@
 package app.social
 
+import app.anchor.MyAnchors
+import app.startup.EventDispatcher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
-/** The third loop: each owner DID queued on fetchRequests gets a fetch (one at a time per owner). */
+/**
+ * The third loop: each change of the linked accounts' DIDs (an account appears or goes) asks for a
+ * refresh (EventDispatcher 7), so a new account's follows are fetched without a pull.
+ */
 class SocialGraphStarterThird(
   private val fetcher: SocialGraphFetcher,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    for (ownerDid in fetcher.fetchRequests) {
-      fetcher.startFetch(ownerDid)
-    }
+    fetcher.myAnchors.filterNotNull().map { SocialGraphFetcher.followedDids(it as MyAnchors) }.distinctUntilChanged()
+      .collect(EventDispatcher(7, fetcher))
   }
 }

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a linked account's follows are fetched into the app's database once, and not again while fresh. */
+/** J31: a linked account's follows are fetched into the app's database once it appears, and not again while fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialGraphFetchTest {
   private static void reply(HttpServer server, String path, String body, AtomicInteger calls) {
@@ -61,12 +61,16 @@ public class SocialGraphFetchTest {
           () -> HttpUrl.get("http://127.0.0.1:" + server.getAddress().getPort() + "/"));
       ArrayList<Object> rows = new ArrayList<>(List.of(new MyAnchorRow(new OpaqueId(new byte[] {1}), "did:me",
           false, false, false, false, null, false, null, false, false)));
-      SocialGraphFetcher fetcher = new SocialGraphFetcher(database.getPreCardDao(), graph,
-          StateFlowKt.MutableStateFlow(new MyAnchors(rows, true)), FlowKt.emptyFlow());
-
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.prefetchFollowed(continuation));
+      kotlinx.coroutines.flow.MutableStateFlow<Object> anchors = StateFlowKt.MutableStateFlow(null);
+      SocialGraphFetcher fetcher = new SocialGraphFetcher(database.getPreCardDao(), graph, (kotlinx.coroutines.flow.StateFlow) anchors, FlowKt.emptyFlow());
+      // The fetcher's loops, as the app's start launches them; the account then appears.
+      kotlinx.coroutines.BuildersKt.launch(fetcher.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocialGraphStarterFirst(fetcher, null));
+      kotlinx.coroutines.BuildersKt.launch(fetcher.scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocialGraphStarterThird(fetcher, null));
+      anchors.setValue(new MyAnchors(rows, true));
       SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
-      assertEquals(1, db.compileStatement("SELECT COUNT(*) FROM social_graph_mutual WHERE owner_did = 'did:me'").simpleQueryForLong());
+      String count = "SELECT COUNT(*) FROM social_graph_mutual WHERE owner_did = 'did:me'";
+      for (int i = 0; i < 100 && db.compileStatement(count).simpleQueryForLong() == 0; i++) Thread.sleep(50);
+      assertEquals(1, db.compileStatement(count).simpleQueryForLong());
       // Fetched just now: fresh for a week, so no second fetch.
       BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.prefetchFollowed(continuation));
       assertEquals(1, follows.get());
