@@ -1,7 +1,8 @@
 // Compose stand-in: androidx.compose.ui.platform.ComposeView. A real Android view that composes
 // its content into a node tree once attached, composes again after state writes, prints the
 // tree as text, and clicks, long-clicks or types into a node found by its text, description or tag
-// (inside the topmost dialog or sheet while one shows, as a touch lands there), or runs a field's
+// (inside the topmost dialog or sheet while one shows, as a touch lands there; a click on the screen
+// under it dismisses it first, as a touch on its scrim does), or runs a field's
 // keyboard action (done). Focus moves to the field typed into, and the onFocusChanged callbacks
 // around the fields are told. While a dialog or sheet shows, back goes to it before the screen.
 package f1;
@@ -106,6 +107,12 @@ public class j0_2 extends FrameLayout implements Recomposer.Host {
         LayoutNode top = top();
         LayoutNode node = top == null ? null : top.find(key, false);
         Object action = node == null && top != null ? top.customAction(key) : null;
+        if (node == null && action == null && top != tree && tree.find(key, false) != null) {
+            // A touch outside the dialog or sheet (on its scrim) dismisses it; the screen under it then takes the click.
+            Fn.call(top.onDismiss);
+            recompose();
+            return top() == tree && click(key);
+        }
         if (action != null) {
             Fn.call(action);
             recompose();

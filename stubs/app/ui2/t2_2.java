@@ -3,7 +3,7 @@
 // suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
 // singleLine, maxLines, minLines, interactionSource, shape, colors)): a TextField node with the
 // value as its text and onValueChange (given a String); the label, placeholder and icons compose
-// inside it, so typing can find the field by its label; it keeps the keyboard action its ImeAction
+// inside it, so typing can find the field by its label (or its placeholder, also once hidden); it keeps the keyboard action its ImeAction
 // selects. enabled defaults to true (bit 3).
 package app.ui2;
 
@@ -26,6 +26,12 @@ public final class t2_2 {
             }
             if (value == null || value.toString().isEmpty()) Fn.call(placeholder, composer, 0);
         });
+        if (placeholder != null && value != null && !value.toString().isEmpty()) {
+            // The placeholder is not shown, but the field is still known by it.
+            LayoutNode hidden = composer.emit("Placeholder", () -> Fn.call(placeholder, composer, 0));
+            hidden.parent.children.remove(hidden);
+            if (!hidden.children.isEmpty()) node.hint = hidden.children.get(0).text;
+        }
         node.text = value == null ? "" : value.toString();
         if (modifier != null) ModifierNodeElement.applyAll(F0.a_2.d(modifier, composer), node);
         node.onValueChange = readOnly ? null : onValueChange;

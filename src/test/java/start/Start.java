@@ -93,6 +93,8 @@ public final class Start {
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Session {
         private ActivityController<? extends Activity> controller;
+        /** The activity is stopped, the app in the background (after trim 20 and above). */
+        private boolean hidden;
         private ShadowActivity.PermissionsRequest answered;
         private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         private int startId;
@@ -121,6 +123,11 @@ public final class Start {
                     print(line);
                 }
             }
+            // What the last steps started (a notification's open waits up to 10 s) runs out before the app stops.
+            for (int i = 0; i < 60; i++) {
+                Thread.sleep(200);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            }
         }
 
         @SuppressWarnings("unchecked")
@@ -132,8 +139,14 @@ public final class Start {
         private void step(String line) throws Exception {
             String[] w = line.split("\\s+");
             String rest = line.substring(w[0].length()).trim();
-            Activity activity = controller.get();
             Application app = RuntimeEnvironment.getApplication();
+            if (hidden && (w[0].equals("click") || w[0].equals("type") || w[0].equals("done"))) {
+                // Touching the app again means the user reopened it (from recents).
+                controller.restart().resume();
+                hidden = false;
+                System.out.println("(" + controller.get().getClass().getSimpleName() + " brought back)");
+            }
+            Activity activity = controller.get();
             switch (w[0]) {
                 case "click":
                     if (!act(activity.getWindow().getDecorView(), "click", rest.replaceAll("^\"(.*)\"$", "$1"), null))
@@ -206,11 +219,18 @@ public final class Start {
                     tap(rest);
                     break;
                 case "trim":
-                    if (w[1].equals("low")) app.onLowMemory();
-                    else app.onTrimMemory(Integer.parseInt(w[1]));
+                    if (w[1].equals("low")) { app.onLowMemory(); break; }
+                    // The system sends UI_HIDDEN (20) and above once the user has left the app: its activity is stopped first.
+                    if (Integer.parseInt(w[1]) >= 20 && !hidden && !controller.get().isDestroyed()) background();
+                    app.onTrimMemory(Integer.parseInt(w[1]));
                     break;
                 case "back":
-                    activity.onBackPressed();
+                    // Back that nothing in the app takes, on the launcher's root activity, moves the task to the back (Android 12+).
+                    if (activity instanceof androidx.activity.ComponentActivity && !hidden
+                            && !((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().hasEnabledCallbacks()
+                            && activity.getClass().getName().equals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName())) {
+                        background();
+                    } else activity.onBackPressed();
                     break;
                 case "intent":
                     intent(w);
@@ -225,9 +245,12 @@ public final class Start {
                     work(w[1]);
                     break;
                 case "wait":
+                    // Sleep and idle in turns, so work that goes to other threads and back more than once is seen through.
                     long ms = Long.parseLong(w[1]);
-                    Thread.sleep(Math.min(ms, 2000));
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+                    for (int i = 0; i < 20; i++) {
+                        Thread.sleep(Math.min(ms, 2000) / 20);
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms / 20));
+                    }
                     break;
                 default:
                     System.out.println("(unknown step: " + line + ")");
@@ -239,6 +262,14 @@ public final class Start {
                 System.out.println("(" + controller.get().getClass().getSimpleName() + " finished)");
             }
             services();
+        }
+
+        /** The user leaves the app: its activity is stopped, not finished. */
+        private void background() {
+            controller.pause().stop();
+            hidden = true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the process lifecycle's stop is posted late
+            System.out.println("(" + controller.get().getClass().getSimpleName() + " in the background)");
         }
 
         /** Creates and starts each service the app started (the same service again gets only the command), as the system does. */
@@ -302,8 +333,12 @@ public final class Start {
             if (found.isEmpty()) { System.out.println("(no activity takes " + intent.getAction() + ")"); return; }
             ComponentName target = new ComponentName(app, found.get(0).activityInfo.name);
             intent.setComponent(target);
-            if (target.getClassName().equals(controller.get().getClass().getName()) && !controller.get().isDestroyed()) controller.newIntent(intent);
-            else { if (!controller.get().isDestroyed()) controller.pause().stop(); controller = start(intent); }
+            if (target.getClassName().equals(controller.get().getClass().getName()) && !controller.get().isDestroyed()) {
+                if (hidden) controller.restart(); // brought back to the front
+                controller.newIntent(intent);
+                if (hidden) controller.resume();
+            } else { if (!controller.get().isDestroyed() && !hidden) controller.pause().stop(); controller = start(intent); }
+            hidden = false;
         }
 
         /** WorkManager for the session: the app's own Configuration (its worker factory, once onCreate made it), work runs in step. */

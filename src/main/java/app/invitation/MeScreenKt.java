@@ -33,6 +33,7 @@ public final class MeScreenKt {
             onDetailOpened.a();
         }
         composer.p(false);
+        if (events != null) t0.d_2.f(TabReselectEffect.popOnReselect(events, nav), nav, composer);
         X5.a_2 onBack = () -> nav.p();
         app.list.NavHostKt.NavHost(nav, modifier, new AppNavGraph(startIndex, onBack, nav), composer, 0);
         t0.i0_2 scope = composer.r();

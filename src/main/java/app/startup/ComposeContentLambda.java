@@ -157,6 +157,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         composer.startReplaceGroup(-2059380000);
                         if (screen != null) {
                             X5.a_2 dismiss = () -> { profileViewModel.user.clearPending(); return Unit.INSTANCE; };
+                            D2.y_2.a(true, dismiss, composer, 0); // back closes it too
                             new app.notifications.ui.ComposeLambda(screen, 14, dismiss).g(composer, 0);
                         }
                         composer.endGroup(false);

@@ -10,6 +10,8 @@ public final class LayoutNode {
     public String text;
     public String description;
     public String tag;
+    /** A text field's placeholder, which names the field after it hides (the field holds text). */
+    public String hint;
     /** The semantics state description (a toggle's on or off text). */
     public String state;
     public boolean enabled = true;
@@ -84,7 +86,7 @@ public final class LayoutNode {
     }
 
     public boolean matches(String key) {
-        return key.equals(text) || key.equals(description) || key.equals(tag);
+        return key.equals(text) || key.equals(description) || key.equals(tag) || key.equals(hint);
     }
 
     /** The action of the first custom action, depth first, that the label names; null when none does. */
