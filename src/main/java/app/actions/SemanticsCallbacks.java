@@ -17,13 +17,16 @@ import app.data.InvitationLinkRow;
 import app.list.H_2;
 
 // Single-argument lambdas: list keys, content types, semantics blocks and no-op handlers.
-public final class SemanticsCallbacks implements X5.c_2, X5.a_2 {
+// A Lambda of arity 1, so Kotlin's checked casts to a one-argument function accept it although it is
+// also a do-nothing Function0.
+public final class SemanticsCallbacks extends kotlin.jvm.internal.Lambda<Object> implements X5.c_2, X5.a_2 {
     /**
      * Any value outside 0 to 28 behaves like cases 7 and 22 and expects an ItemEvent.
      */
     public final int classId;
 
     public SemanticsCallbacks(int id) {
+        super(1);
         classId = id;
     }
 

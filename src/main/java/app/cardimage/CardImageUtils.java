@@ -54,15 +54,9 @@ public final class CardImageUtils {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    /**
-     * One choice of the account-wide notification setting: a radio button with the setting's label,
-     * marked when selected; a click hands on to onClick.
-     */
+    /** AlertSettingOptions.AlertSettingOption under the name its restart lambda (ComposeActionRunner 1) calls. */
     public static final void NotificationOptionRow(app.model.AlertSetting setting, boolean selected, X5.a_2 onClick, t0.o_2 composer, int changed) {
-        androidx.compose.ui.node.LayoutNode node = composer.emit("RadioButton");
-        node.text = app.input.ShapeUtils.getString(setting == app.model.AlertSetting.MuteAll ? com.solbemex.germdm.R.string.match_level_mute : com.solbemex.germdm.R.string.match_level_always, composer);
-        node.state = selected ? "selected" : "unselected";
-        node.onClick = onClick;
+        options.AlertSettingOptions.AlertSettingOption(setting, selected, onClick, composer, changed);
     }
 
     /**

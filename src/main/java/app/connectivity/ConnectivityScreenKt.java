@@ -183,7 +183,14 @@ public abstract class ConnectivityScreenKt {
             // become 0x30 (kept by 0x70), and modifier bits 0x30 become 0x180 (kept by 0x380).
             // Example: dirty 0x34 gives shifted 0x1a0, so 0x20|0x180|0x180000 is passed.
             int shifted = dirty << 3;
-            DashboardComposables.DetailTopBar(title, callback::invoke, modifier2, null, null, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 56);
+            // Try again (the top bar's action) checks the services once more.
+            ConnectivityViewModel model = connectivityViewModel2;
+            X5.f_2 actions = (row, c, flags) -> {
+                p0.x1_2.m((X5.a_2) () -> { model.retry(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null, null,
+                        app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.connectivity_try_again, 1404125391), (t0.o_2) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            DashboardComposables.DetailTopBar(title, callback::invoke, modifier2, null, actions, null, content, composer, shifted & 0x70 | 0x180000 | shifted & 0x380, 40);
         }
         // The stored lambda takes the resolved modifier and view model together with the original
         // changed, not changed3.
@@ -236,7 +243,7 @@ public abstract class ConnectivityScreenKt {
             boolean invalid = (changed2 & 0x70) == 32 | composer.h(state);
             Object remembered = composer.G();
             if (invalid || remembered == t0.l_2.a) {
-                remembered = new ConnectivityListContent(0, state, detailed);
+                remembered = new ScreenEffect(0, state, detailed);
                 composer.a0(remembered);
             }
             Function1 content = (Function1) remembered;

@@ -22,13 +22,15 @@ public final class DashboardNavGraph implements Function1 {
     public final String secondaryInfo;
     public final String footerInfo;
     public final m6.h_2 events;
+    public final t0.U_2 logsSent;
 
-    public DashboardNavGraph(D_2 navController, String primaryInfo, String secondaryInfo, String footerInfo, m6.h_2 events) {
+    public DashboardNavGraph(D_2 navController, String primaryInfo, String secondaryInfo, String footerInfo, m6.h_2 events, t0.U_2 logsSent) {
         this.navController = navController;
         this.primaryInfo = primaryInfo;
         this.secondaryInfo = secondaryInfo;
         this.footerInfo = footerInfo;
         this.events = events;
+        this.logsSent = logsSent;
     }
 
     @Override
@@ -77,7 +79,16 @@ public final class DashboardNavGraph implements Function1 {
             return Unit.INSTANCE;
         });
         add(builder, WelcomeDestination.class, new ComposableRoutes(5, onBack));
-        add(builder, SendLogsDestination.class, new ComposableRoutes(6, onBack));
+        add(builder, SendLogsDestination.class, (scope, entry, composer, changed) -> {
+            // Once the report went out it returns to Diagnostics, which says so (as the pre-boot
+            // recovery page does after its send-logs page).
+            X5.a_2 onSent = () -> {
+                logsSent.setValue(Boolean.TRUE);
+                return onBack.a();
+            };
+            app.onboarding.ServiceBinder.NotesScreen(onBack, onSent, null, null, (t0.o_2) composer, 0);
+            return Unit.INSTANCE;
+        });
         add(builder, DiagnosticsDestination.class, (scope, entry, composer, changed) -> {
             diagnostics(onBack, nav, (t0.o_2) composer);
             return Unit.INSTANCE;
@@ -87,7 +98,8 @@ public final class DashboardNavGraph implements Function1 {
 
     /**
      * The diagnostics page: the send-logs panel (ContentLambda kind 18: the logs note, the app's
-     * version and the button) whose button opens the send-logs page (NavEventEmitter kind 8).
+     * version and the button) whose button opens the send-logs page (NavEventEmitter kind 8),
+     * under a notice once a report went out.
      */
     private void diagnostics(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -97,7 +109,13 @@ public final class DashboardNavGraph implements Function1 {
                 new app.model.LogsInfo(context.getString(com.solbemex.germdm.R.string.diagnostics_logs)), 18, diagnostics);
         X5.a_2 onSendLogs = new NavEventEmitter(nav, 8);
         DashboardComposables.DetailTopBar(context.getString(com.solbemex.germdm.R.string.diagnostics), onBack, null, null, null, null,
-                B0.j_2.b(-1215093717, (X5.f_2) (padding, c, changed) -> panel.e(onSendLogs, c, 0), composer), composer, 0, 56);
+                B0.j_2.b(-1215093717, (X5.f_2) (padding, c, changed) -> {
+                    if ((Boolean) logsSent.getValue()) {
+                        app.ui2.X3_2.b(context.getString(com.solbemex.germdm.R.string.logs_sent), null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, (t0.o_2) c, 0, 0, 131070);
+                    }
+                    return panel.e(onSendLogs, c, 0);
+                }, composer), composer, 0, 56);
     }
 
     /**
@@ -144,8 +162,9 @@ public final class DashboardNavGraph implements Function1 {
     }
 
     /**
-     * The permissions page: the three permission states (read again when the page opens), each
-     * card's request and settings actions (ActionStep kinds 6, 7, 10, 11 and 12).
+     * The permissions page: the three permission states (read again when the page opens and after
+     * the system answers a request), each card's request and settings actions (ActionStep kinds 6,
+     * 7, 10, 11 and 12).
      */
     private static void permissions(X5.a_2 onBack, t0.o_2 composer) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -156,6 +175,10 @@ public final class DashboardNavGraph implements Function1 {
             ((app.permission.SystemPermissionsManager) remembered).refresh();
         }
         app.permission.SystemPermissionsManager manager = (app.permission.SystemPermissionsManager) remembered;
+        // A card's request goes to the system through this launcher; its answer reads the states again.
+        c.h_2 launcher = C.k_2.i0(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new app.permission.PermissionResumeEffect(manager, 0), composer);
+        new app.notifications.ui.SyncOperation(manager, 1, launcher).a();
         app.permission.PermissionStatuses statuses = new app.permission.PermissionStatuses(
                 (app.permission.PermissionState) manager.notificationState.getValue(),
                 (app.permission.PermissionState) manager.cameraState.getValue(),

@@ -99,6 +99,12 @@ public final class SystemPermissionsManager {
         if (listener != null) {
             listener.onResultReceived(s);
         }
+        // The page or prompt that shows the states hands over its launcher (SyncOperation 1): the
+        // request goes to the system, whose answer the launcher's callback reads back.
+        final c.h_2 launcher = this.launcher;
+        if (launcher != null) {
+            launcher.A(s);
+        }
     }
 
     public final void openNotificationSettings() {

@@ -390,8 +390,9 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
 
         /**
          * The start's notification prompt: once the account holds an anchor, asks for
-         * POST_NOTIFICATIONS (API 33 and later) while it was never asked before, and records the
-         * ask where SystemPermissionsManager reads it. A null model comes from the current
+         * POST_NOTIFICATIONS once (NotificationPermissionCoroutine) while it was never asked
+         * before; the ask is recorded where SystemPermissionsManager reads it and the system's
+         * answer is read back through the launcher's callback. A null model comes from the current
          * ViewModelStoreOwner.
          */
         @JvmStatic
@@ -407,17 +408,19 @@ abstract class AppUtils : androidx.work.WorkerFactory() {
             }
             val hasAnchors = t0.d_2.w(viewModel.hasAnchors, composer).value as Boolean
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-            val request: suspend (Any?) -> Unit = {
-                val permissions = SystemPermissionsManager(context)
-                val permission = "android.permission.POST_NOTIFICATIONS"
-                val activity = findActivity(context)
-                if (hasAnchors && android.os.Build.VERSION.SDK_INT >= 33 && activity != null &&
-                    permissions.checkNotificationState() == PermissionState.NotAsked) {
-                    permissions.markPermissionAsked(permission)
-                    activity.requestPermissions(arrayOf(permission), 0)
-                }
+            if (viewModel.permissions == null) {
+                viewModel.permissions = SystemPermissionsManager(context.applicationContext)
+                viewModel.updateStatus()
             }
-            t0.d_2.f(request, hasAnchors, composer)
+            val launcher = C.k_2.i0(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                X5.c_2 { viewModel.updateStatus(); J5.B_2.a }, composer)
+            app.notifications.ui.SyncOperation(viewModel.permissions, 1, launcher).a()
+            var asked = composer.G()
+            if (asked === t0.l_2.a) {
+                asked = U_2(false)
+                composer.a0(asked)
+            }
+            t0.d_2.f(app.ui.compose.NotificationPermissionCoroutine(hasAnchors, viewModel, asked as U_2, null), hasAnchors, composer)
             val scope = composer.r()
             if (scope != null) {
                 scope.d = app.onboarding.ComposeWrapperLambda(changed, 1, viewModel)

@@ -63,6 +63,9 @@ public class DashboardTest {
   public void homeStoresTheThemeAndOpensTheUserGuide() {
     openDashboard();
     assertTrue(screen.printTree().contains(activity.getString(R.string.settings_storage)));
+    // The sections' headings and the theme card's title.
+    for (int heading : new int[] {R.string.connect, R.string.section_developer, R.string.appearance, R.string.theme_title})
+      assertTrue(screen.printTree().contains("Text text=\"" + activity.getString(heading) + "\""));
     assertTrue(click(R.string.theme_dark));
     assertEquals("Dark", activity.getSharedPreferences("germ.preferences", 0).getString("theme_override", null));
     String tree = screen.printTree();
@@ -120,11 +123,11 @@ public class DashboardTest {
   public void notificationsStoresTheAccountSettingAndOpensTheOverrides() {
     openDashboard();
     assertTrue(click(R.string.notifications_feature_title));
-    assertTrue(screen.click(app.model.AlertSetting.MuteAll.name()));
+    assertTrue(screen.click(activity.getString(R.string.alert_setting_mute_all)));
     assertEquals("MuteAll", activity.getSharedPreferences("germ.preferences", 0).getString("alert_setting", null));
     assertTrue(click(R.string.notification_override_title));
     assertTrue(screen.printTree().contains("Text text=\"" + activity.getString(R.string.notification_override_title) + "\""));
-    assertTrue(!screen.printTree().contains(app.model.AlertSetting.MuteAll.name()));
+    assertTrue(!screen.printTree().contains(activity.getString(R.string.alert_setting_mute_all)));
   }
 
   @Test
@@ -151,27 +154,83 @@ public class DashboardTest {
   }
 
   @Test
-  public void permissionsShowsTheThreeCardsAndRecordsARequest() {
+  public void permissionsAsksTheSystemAndShowsItsAnswer() {
     openDashboard();
     assertTrue(click(R.string.permissions_feature_title));
     String tree = screen.printTree();
     assertEquals(3, tree.split("FilledTonalButton").length - 1);
-    // The notifications card's request button.
-    assertTrue(click(R.string.permission_notifications));
-    assertTrue(activity.getSharedPreferences("germ.system_permissions", 0).getBoolean("asked.android.permission.POST_NOTIFICATIONS", false));
+    // A card's request goes to the system; its answer is shown (granted, or denied once asked).
+    assertTrue(click(R.string.permission_camera));
+    answer(android.Manifest.permission.CAMERA, true);
+    assertTrue(screen.printTree(), screen.printTree().contains(activity.getString(R.string.permission_camera_granted)));
+    assertTrue(click(R.string.permission_microphone));
+    answer(android.Manifest.permission.RECORD_AUDIO, false);
+    assertTrue(screen.printTree(), screen.printTree().contains(activity.getString(R.string.permission_microphone_denied)));
   }
 
   @Test
-  public void serviceDebugShowsTheConnectivityScreenWithTheNetworkState() {
-    openDashboard();
-    // A validated network shows as online.
-    android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
-    android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-    shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    assertTrue(click(R.string.service_debug_title));
-    String tree = screen.printTree();
-    assertTrue(tree, tree.contains(activity.getString(R.string.connectivity_title)) && tree.contains(activity.getString(R.string.status_online)));
+  public void theStartAsksForNotificationsOnceAnAccountIsLinked() throws InterruptedException {
+    GermApp app = (GermApp) org.robolectric.RuntimeEnvironment.getApplication();
+    AppComponent2 component = support.Screens.boot(app);
+    support.Screens.linkAccount(((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase());
+    app.bridge2.BootController controller = (app.bridge2.BootController) app.core.get();
+    kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    screen = find(activity.getWindow().getDecorView());
+    for (int i = 0; i < 100 && shadowOf(activity).getLastRequestedPermission() == null; i++) settle();
+    answer(android.Manifest.permission.POST_NOTIFICATIONS, false);
+    // The answer is kept: started again, the app does not ask again.
+    Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+    for (int i = 0; i < 20; i++) support.Screens.settle(50);
+    assertEquals(null, shadowOf(again).getLastRequestedPermission());
+  }
+
+  /** Answers the system's request for the permission, as the user would. */
+  private void answer(String permission, boolean grant) {
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    assertEquals(permission, request.requestedPermissions[0]);
+    if (grant) shadowOf(activity.getApplication()).grantPermissions(permission);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        new int[] {grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    screen.recompose();
+  }
+
+  @Test
+  public void serviceDebugChecksEachServiceAndTryAgainChecksAgain() throws Exception {
+    String[] names = {"appview.url", "avatar.cdn.url", "plc.directory.url"};
+    String[] kept = new String[names.length];
+    for (int i = 0; i < names.length; i++) kept[i] = System.getProperty(names[i]);
+    // The services point at this machine: the AppView answers, the others' port refuses until it is opened.
+    int closedPort;
+    try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+      closedPort = free.getLocalPort();
+    }
+    try (java.net.ServerSocket appView = new java.net.ServerSocket(0)) {
+      System.setProperty(names[0], "http://localhost:" + appView.getLocalPort());
+      System.setProperty(names[1], "http://127.0.0.1:" + closedPort);
+      System.setProperty(names[2], "http://127.0.0.1:" + closedPort);
+      openDashboard();
+      // A validated network shows as online.
+      android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+      android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+      shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+      assertTrue(click(R.string.service_debug_title));
+      String tree = waitFor(screen, "Connection refused");
+      assertTrue(tree, tree.contains(activity.getString(R.string.status_online)) && tree.contains("Text text=\"localhost\"")
+          && tree.split("Connection refused").length == 3);
+      try (java.net.ServerSocket opened = new java.net.ServerSocket(closedPort)) {
+        assertTrue(click(R.string.connectivity_try_again));
+        for (int i = 0; i < 100 && screen.printTree().contains("Connection refused"); i++) settle();
+        assertTrue(screen.printTree(), !screen.printTree().contains("Connection refused") && screen.printTree().contains("127.0.0.1"));
+      }
+    } finally {
+      for (int i = 0; i < names.length; i++) {
+        if (kept[i] == null) System.clearProperty(names[i]);
+        else System.setProperty(names[i], kept[i]);
+      }
+    }
   }
 
   @Test
@@ -181,6 +240,8 @@ public class DashboardTest {
     assertTrue(click("OkHttp"));
     String tree = screen.printTree();
     assertTrue(tree, tree.contains("Text text=\"OkHttp\"") && !tree.contains("ZXing"));
+    // Its licence's name and link.
+    assertTrue(tree, tree.contains("Text text=\"Apache License 2.0\"") && tree.contains("https://www.apache.org/licenses/LICENSE-2.0"));
   }
 
   @Test
@@ -198,12 +259,15 @@ public class DashboardTest {
   }
 
   @Test
-  public void diagnosticsOpensSendLogsAndWelcomeShows() {
+  public void diagnosticsSendsLogsAndWelcomeShows() throws InterruptedException {
     openDashboard();
     assertTrue(click(R.string.diagnostics));
     assertTrue(click(R.string.send_logs));
-    assertTrue(screen.printTree().contains("desc=\"" + activity.getString(R.string.send_logs_notes) + "\""));
-    assertTrue(click(R.string.alert_back));
+    assertTrue(screen.type(activity.getString(R.string.send_logs_notes), "the list froze"));
+    assertTrue(click(R.string.send_logs_send));
+    // Once the core took the report, Diagnostics is back and says it was sent.
+    String tree = waitFor(screen, activity.getString(R.string.logs_sent));
+    assertTrue(tree, tree.contains("Text text=\"" + activity.getString(R.string.diagnostics) + "\""));
     assertTrue(click(R.string.alert_back));
     assertTrue(click(R.string.main_activity_title));
     assertTrue(screen.printTree().contains(activity.getString(R.string.welcome_body)));

@@ -10,6 +10,9 @@ import J5.B_2;
 
 import android.os.Build;
 
+import app.permission.PermissionState;
+import app.permission.PermissionViewModel;
+
 import j6.w;
 
 import t0.U_2;
@@ -47,9 +50,9 @@ public final class NotificationPermissionCoroutine extends Q5.i_2 implements X5.
         J5.a_2.e(obj);
         if (!(Boolean) granted.getValue()) {
             PermissionViewModel viewModel = permissionViewModel;
-            PermissionStatus status = (PermissionStatus) viewModel.status.getValue();
+            PermissionState status = (PermissionState) viewModel.status.getValue();
             int i = Build.VERSION.SDK_INT;
-            if (autoRequest && i >= 33 && status == PermissionStatus.NotAsked) {
+            if (autoRequest && i >= 33 && status == PermissionState.NotAsked) {
                 // The state is set to true before the request launches, so later runs of this body
                 // take the early exit and do not ask again.
                 granted.setValue(Boolean.TRUE);
