@@ -78,7 +78,7 @@ public class InlinePushTest {
     idle(screen);
     screen.click(app.getString(com.solbemex.germdm.R.string.notifications_feature_title));
     idle(screen);
-    assertTrue(screen.click("MuteAll"));
+    assertTrue(screen.click(app.getString(com.solbemex.germdm.R.string.alert_setting_mute_all)));
     idle(screen);
     main.pause().stop();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
