@@ -176,7 +176,18 @@ public final class NativeCore {
     try {
       complete(result, 0, command.run(engine));
     } catch (Exception e) {
-      complete(result, 1, failure.apply(e));
+      String text = failure.apply(e);
+      complete(result, codeOf(text), text);
+    }
+  }
+
+  /** A failure's completion code: its error code's number (the code's ordinal + 1) when its text names one, else 1 (internal). */
+  private static int codeOf(String text) {
+    java.util.regex.Matcher code = java.util.regex.Pattern.compile("^GERM_([A-Z0-9_]+): ").matcher(text);
+    try {
+      return code.find() ? app.bridge2.ErrorCode.valueOf(code.group(1)).code : 1;
+    } catch (IllegalArgumentException e) {
+      return 1;
     }
   }
 

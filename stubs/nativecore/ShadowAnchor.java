@@ -7,6 +7,8 @@
 // deleteAnchor drops a linked account: its manager row goes through the attached RelationshipStore,
 // the engine forgets its state and session, and the app's read models are told (bit 2). The
 // stand-in keeps no public record, so a delete from Bluesky as well removes none (notRemoved).
+// canOpenInbox answers from the account's stored policy: a linked account kept here opens its
+// inbox unless no one may message it.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -33,6 +35,14 @@ public class ShadowAnchor {
     NativeCore.run(selfPointer, result, engine -> {
       BlockedList.removeDid(engine, actorDid);
       return "";
+    });
+  }
+
+  @Implementation
+  protected static void $canOpenInbox(long selfPointer, String anchorId, CompletableFuture<Long> result) {
+    NativeCore.run(selfPointer, result, engine -> {
+      NativeCore.AnchorState state = engine.anchors.get(anchorId);
+      return String.valueOf(state != null && state.dependentIdentity != null && state.policy != 0);
     });
   }
 

@@ -27,7 +27,9 @@ public final class ContentBox {
      * The handle form under its heading (content): the first-commit checkout form
      * (app.checkout.CheckoutScaffoldContent) with the handle field, prefilled once with
      * prefilledHandle, the message of a failed check, and Continue, which hands the typed handle to
-     * onSubmit. Continue is off while the form is switched off; a running check shows progress.
+     * onSubmit. Continue is off while the form is switched off (a handle that could not be
+     * checked), until another handle is typed: the form then shows no message and takes it; a
+     * running check shows progress.
      */
     public static void checkoutContent(CheckoutViewState state, kotlin.jvm.functions.Function1 onSubmit, F0.q_2 modifier,
             String prefilledHandle, Object textStyle, Object content, t0.o_2 composer, int changed, int defaults) {
@@ -43,11 +45,24 @@ public final class ContentBox {
             focusRequester = new K0.o_2();
             composer.a0(focusRequester);
         }
+        Object submitted = composer.G();
+        if (submitted == t0.l_2.a) {
+            submitted = new String[] {(String) handle.getValue()};
+            composer.a0(submitted);
+        }
+        String[] checked = (String[]) submitted;
         composer.p(false);
+        if (state.error instanceof DisabledStatus && !handle.getValue().equals(checked[0])) {
+            state = new CheckoutViewState(state.step, null);
+        }
+        kotlin.jvm.functions.Function1 submit = text -> {
+            checked[0] = (String) text;
+            return onSubmit.invoke(text);
+        };
         boolean enabled = !(state.error instanceof DisabledStatus);
         String fieldLabel = W0.c_2.L(R.string.anchor_handle, composer);
         app.theme.Spacing spacing = (app.theme.Spacing) composer.k(app.theme.SpacingLocals.LocalSpacing);
         new app.checkout.CheckoutScaffoldContent(spacing, (functions.ComposableLambda2) content, (style.TextStyle) textStyle, state,
-                (focus.FocusTarget) focusRequester, fieldLabel, handle, enabled, onSubmit, (String) handle.getValue()).invoke(composer, 0);
+                (focus.FocusTarget) focusRequester, fieldLabel, handle, enabled, submit, (String) handle.getValue()).invoke(composer, 0);
     }
 }

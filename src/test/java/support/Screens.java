@@ -14,6 +14,7 @@ import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the tests that drive the app from its start share: its compose view, waiting on it, the booted core. */
 public final class Screens {
@@ -84,12 +85,26 @@ public final class Screens {
     return view;
   }
 
-  /** Stores my linked account, alice (did:web:alice.bsky.social), and returns the id of the identity it depends on. */
-  public static byte[] linkAccount(androidx.sqlite.db.SupportSQLiteDatabase db) {
-    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    db.execSQL("INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
-    return identity;
+  /**
+   * Links my account, alice.bsky.social (did:web:alice.bsky.social), as the setup dialog does: the
+   * sign-in view model it builds looks the handle up, signs in with an app password through the
+   * core and confirms who may message her. Returns the id of the identity her account depends on.
+   */
+  public static byte[] signIn() throws Exception {
+    AppComponent2 component = boot((GermApp) RuntimeEnvironment.getApplication());
+    app.startup.ServicesHolder services = (app.startup.ServicesHolder) viewModels(component, "unused", "").viewModels.get("app.account.SignInViewModel").get();
+    app.account.SignInViewModel signIn = (app.account.SignInViewModel) new app.anchor.ui.ActionDispatcher(17,
+        new app.model.DatabaseHelperFactory(new app.model.OpaqueId(new byte[16]), null, null, "https://bsky.social")).i(services);
+    signIn.onStart("alice.bsky.social");
+    for (int i = 0; i < 200 && signIn.getFormState().getValue().getPrompt() == null; i++) settle(50);
+    signIn.onPasswordChange("abcd-efgh-ijkl-mnop");
+    signIn.onAppPasswordSignIn();
+    for (int i = 0; i < 200 && !(signIn.getLoginController().getState().getValue().step instanceof app.checkout.HandedOff); i++) settle(50);
+    signIn.onConfirmInbox();
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+    for (int i = 0; i < 200 && (signIn.getFormState().getValue().getInboxBusy() || controller.getMyAnchors().getValue() == null
+        || controller.getMyAnchors().getValue().rows.isEmpty()); i++) settle(50);
+    return ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).dependentIdentity.value;
   }
 
   /** Has the local server answer the path with the body. */

@@ -1191,6 +1191,12 @@ public abstract class AccountSetupScreens {
         composer.S(-1470523398);
         AppPasswordState form = (AppPasswordState) state.step;
         boolean ready = !form.getBusy() && !form.getIdentifier().isBlank() && !form.getPassword().isEmpty();
+        // A refused app password comes back as "log in again" (PairingFlow.translateError): the
+        // form says the password was wrong; any other failure shows its own message.
+        Throwable failure = form.getError();
+        String error = failure == null ? null
+                : failure instanceof app.bridge2.Stopped_NoDeclaration && ((app.bridge2.Stopped_NoDeclaration) failure).getFailure() == app.bridge2.RecoveryAction.LogInAgain
+                ? ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_wrong, composer) : failure.getMessage();
         androidx.compose.ui.node.LayoutNode node = composer.emit("Column", () -> {
             ButtonComposable.iconButton(onClose, null, true, null, null, SpacerComposable.closeIcon, composer, 0x30000, 30);
             app.ui2.X3_2.b(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1200,9 +1206,9 @@ public abstract class AccountSetupScreens {
                     false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
             app.ui2.OutlinedField.textField(form.getPassword(), onPasswordChange, null, !form.getBusy(), false, null,
                     new app.alerts.QuarantineRequest(ShapeUtils.stringResource(com.solbemex.germdm.R.string.app_password_field, composer), 0), null, null, null, null, null, null,
-                    form.getError() != null, null, null, onSubmit, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-            if (form.getError() != null) {
-                app.ui2.X3_2.b(form.getError(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    error != null, null, null, onSubmit, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            if (error != null) {
+                app.ui2.X3_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 app.ui2.Buttons.textButton(onRetry, null, !form.getBusy(), null, null, null, null, null, null,
                         new app.alerts.LabelLambda(ShapeUtils.stringResource(com.solbemex.germdm.R.string.retry, composer), 0), composer, 0, 506);

@@ -21,7 +21,7 @@ data class SignInFormState(
     val identifier: String = "",
     val password: String = "",
     val appPasswordBusy: Boolean = false,
-    val appPasswordError: String? = null,
+    val appPasswordError: Throwable? = null,
 )
 
 /** A sign-in that waits for authorization or for the account's declaration, then is retried. */
@@ -63,7 +63,7 @@ data class AppPasswordState(
     val identifier: String,
     val password: String,
     val busy: Boolean,
-    val error: String?,
+    val error: Throwable?,
 ) : AnchorSetupStep
 
 /** The setup step before anything is known: the handle form alone. */

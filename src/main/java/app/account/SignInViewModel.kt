@@ -159,6 +159,8 @@ public class SignInViewModel(
         // A pending sign-in for the same handle already holds its did, so the resolver is not
         // called again.
         formState.value.pendingSignIn?.takeIf { it.handle == handle }?.let { return it.did }
+        // A handle submitted again is checked anew: the last one's not-found state ends here.
+        formState.update { it.copy(accountNotFound = false) }
         // Any resolver failure except cancellation becomes null and is reported like NotFound;
         // cancellation is rethrown so the coroutine stops.
         val lookup = authService.resolver.resolve(handle).getOrElse { error ->
@@ -343,8 +345,9 @@ public class SignInViewModel(
     }
 
     /**
-     * Applies the picked inbox policy to the signed-in account once its inbox can be opened; a
-     * failure, or an inbox that cannot be opened yet, shows as a failed connection.
+     * Applies the picked inbox policy to the signed-in account once its inbox can be opened, then
+     * closes the setup (the in-app screen the manager holds); a failure, or an inbox that cannot be
+     * opened yet, shows as a failed connection.
      */
     fun onConfirmInbox() {
         val did = (loginController.state.value.step as? app.checkout.HandedOff)?.account?.did ?: return
@@ -354,6 +357,7 @@ public class SignInViewModel(
             val result = applyInboxGate(did, gate,
                 Result.failure(app.bridge2.InboxUnavailableException("the inbox cannot be opened yet")))
             formState.update { it.copy(inboxBusy = false, connectionFailed = result.isFailure) }
+            if (result.isSuccess) lookupService.clearPending()
         }
     }
 
@@ -380,7 +384,8 @@ public class SignInViewModel(
 
     /**
      * Signs in with the identifier and the app password; once signed in, the form's prompt goes and
-     * the handle runs through the login steps again, now to its hand-off.
+     * the handle runs through the login steps again, now to its hand-off. A failure keeps what was
+     * typed, so Retry signs in with it again.
      */
     fun onAppPasswordSignIn() {
         val form = formState.value
@@ -394,9 +399,9 @@ public class SignInViewModel(
             formState.update {
                 it.copy(
                     appPasswordBusy = false,
-                    password = "",
+                    password = if (signedIn) "" else it.password,
                     prompt = if (signedIn) null else it.prompt,
-                    appPasswordError = if (signedIn) null else result.exceptionOrNull()?.message ?: "sign-in stopped",
+                    appPasswordError = if (signedIn) null else result.exceptionOrNull() ?: IllegalStateException("sign-in stopped"),
                 )
             }
             if (signedIn) loginController.submit(form.identifier)

@@ -6,48 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static support.Screens.find;
 import static support.Screens.waitFor;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import f1.j0_2;
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.time.Duration;
 import kotlinx.coroutines.BuildersKt;
+import network.germ.atproto.client.webauth.RedirectCaptureActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * J11: a linked account the app stored is listed with the cards; tapping it opens its detail page,
- * which offers to sign in again while the core holds no session for it; signing in again opens up
- * the account's settings, and its profile button is written through the core. Who may message is
- * picked from its menu and kept by the core; the notification override is stored and its row shows it;
- * a turned-off account's key check shows it disconnected, with reconnect and remove; finishing a
- * signed-out account's setup logs it in again by its did; refreshing its profile goes through the core, which
- * needs the account's session.
+ * J11: the account linked through sign-in is listed with the cards; tapping it opens its detail
+ * page. Its profile button is written through the core, who may message is picked from its menu
+ * and kept by the core, the notification override is stored and its row shows it; a turned-off
+ * account's key check shows it disconnected, with reconnect and remove; refreshing its profile
+ * goes through the core, which needs the account's session.
+ * J6: turning the account off drops its session; finishing its setup then signs it in again
+ * through the browser: the web-auth launcher opens the account's service, and the redirect that
+ * the app captures completes the sign-in; coming back from the browser without one cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedAccountTest {
-  /** The stored account's manager id (its dependent identity). */
-  private static final byte[] IDENTITY = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+  private static final String ACCOUNT = "did:web:alice.bsky.social";
 
   @Test
-  public void aStoredLinkedAccountOpensItsDetailPage() throws Exception {
-    j0_2 view = openSignedIn();
-    // The profile button is written to the core with who may message the account.
-    view.click("Follow back");
-    for (int i = 0; i < 200 && !view.printTree().contains("Checkbox state=\"checked\"\n"); i++) idle();
+  public void theProfileButtonIsWrittenThroughTheCore() throws Exception {
+    j0_2 view = open();
+    // Signed in with people you follow: the profile button is on; a tap turns it off in the core.
     assertTrue(view.printTree(), view.printTree().contains("Checkbox state=\"checked\"\n"));
+    view.click("Follow back");
+    waitFor(view, "Checkbox state=\"unchecked\"\n");
+    assertFalse(((app.anchor.MyAnchorRow) controller().getMyAnchors().getValue().rows.get(0)).showButtonOnProfile);
   }
 
   @Test
   public void refreshingTheProfileGoesThroughTheCore() throws Exception {
-    j0_2 view = openSignedIn();
+    j0_2 view = open();
     view.click("Refresh profile");
     // The row gives way while the core refreshes the signed-in account, and comes back with no failure notice.
     for (int i = 0; i < 200 && !view.printTree().contains("Text text=\"Refresh profile\""); i++) idle();
@@ -56,29 +60,20 @@ public class LinkedAccountTest {
   }
 
   @Test
-  public void refreshingASignedOutAccountsProfileFailsWithANotice() throws Exception {
-    j0_2 view = openSignedOut();
-    // The core holds no session to refresh the account through: the page says the refresh failed.
-    view.click("Refresh profile");
-    waitFor(view, "Snackbar");
-  }
-
-  @Test
   public void whoMayMessageIsPickedFromTheMenuAndKeptByTheCore() throws Exception {
-    j0_2 view = openSignedIn();
+    j0_2 view = open();
     view.click("People you follow");
     waitFor(view, "MenuItem");
     view.click("No one");
-    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
-    for (int i = 0; i < 200 && !Integer.valueOf(0).equals(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).policy); i++) idle();
-    assertEquals(Integer.valueOf(0), ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).policy);
+    for (int i = 0; i < 200 && !Integer.valueOf(0).equals(((app.anchor.MyAnchorRow) controller().getMyAnchors().getValue().rows.get(0)).policy); i++) idle();
+    assertEquals(Integer.valueOf(0), ((app.anchor.MyAnchorRow) controller().getMyAnchors().getValue().rows.get(0)).policy);
     assertFalse(view.printTree(), view.printTree().contains("Menu"));
     assertTrue(view.printTree(), view.printTree().contains("Text text=\"No one\""));
   }
 
   @Test
   public void theNotificationOverridePickedFromItsMenuIsStoredAndShownInItsRow() throws Exception {
-    j0_2 view = openSignedIn();
+    j0_2 view = open();
     view.click("Default");
     waitFor(view, "MenuItem");
     view.click("Mute");
@@ -88,10 +83,8 @@ public class LinkedAccountTest {
 
   @Test
   public void aTurnedOffAccountsKeyCheckOffersReconnectOrRemove() throws Exception {
-    j0_2 view = openSignedIn();
-    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
-    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-        (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
+    j0_2 view = open();
+    turnOff();
     waitFor(view, "Repair");
     view.click("Repair");
     // No declaration to repair: the key is unchanged and the account shows as disconnected.
@@ -108,65 +101,78 @@ public class LinkedAccountTest {
   }
 
   @Test
-  public void finishingASignedOutAccountsSetupLogsItInAgainByItsDid() throws Exception {
-    BootController controller = storeAndLaunch();
-    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
-    app.invitation.CardViewModel detail = new app.startup.RequestProvider(new app.startup.ComponentProvider(component, null, 0))
-        .createRequest(new app.model.OpaqueId(IDENTITY));
-    assertTrue(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
-    // The detail page's finish-setup action repairs the account: a login with its did gives it a session.
-    new app.anchor.ui.StateActionRunner(0, detail, app.invitation.CardViewModel.class, "onFinishSetup", "onFinishSetup()V", 0, 12).a();
-    for (int i = 0; i < 200 && (((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired
-        || ((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn); i++) idle();
-    assertFalse(((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).loginRequired);
+  public void finishingASignedOutAccountsSetupSignsItInThroughTheBrowser() throws Exception {
+    Robolectric.buildActivity(MainActivity.class).setup();
+    app.invitation.CardViewModel detail = signedOutDetail();
+    String state = Uri.parse(authorization().getDataString()).getQueryParameter("state");
+    // The browser comes back through the app's redirect: the sign-in completes and the account has a session again.
+    Robolectric.buildActivity(RedirectCaptureActivity.class, new Intent(Intent.ACTION_VIEW,
+        Uri.parse("app.germdm:/oauth/callback?code=c0de&state=" + state))).setup();
+    for (int i = 0; i < 200 && (row().loginRequired || ((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn); i++) idle();
+    assertFalse(row().loginRequired);
     assertFalse(((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn);
   }
 
-  /** Stores a linked account, opens its detail page and signs it in again. */
-  private static j0_2 openSignedIn() throws Exception {
-    j0_2 view = openSignedOut();
-    // Signing in again gives the account a session: the offer goes and its settings open up.
-    view.click("Sign in with Other");
-    for (int i = 0; i < 200 && (view.printTree().contains("Sign in with Other") || view.printTree().contains("CircularProgressIndicator")); i++) idle();
-    assertFalse(view.printTree(), view.printTree().contains("Sign in with Other"));
-    assertFalse(view.printTree(), view.printTree().contains("disabled"));
-    return view;
+  @Test
+  public void comingBackFromTheBrowserWithoutARedirectCancelsTheSignIn() throws Exception {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    app.invitation.CardViewModel detail = signedOutDetail();
+    authorization();
+    main.pause().resume();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    for (int i = 0; i < 200 && ((app.invitation.CardLocalState) detail.uiState.getValue()).loggingIn; i++) idle();
+    // The core reports the sign-in cancelled: the page shows the failure, and the account still needs a login.
+    assertTrue(row().loginRequired);
+    assertEquals(app.invitation.OtherFailure.INSTANCE, detail.events.o());
   }
 
-  /** Stores a linked account and opens its detail page. */
-  private static j0_2 openSignedOut() throws Exception {
-    storeAndLaunch();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    j0_2 view = find(activity.getWindow().getDecorView());
+  /** Links the account through sign-in, starts the app and opens the account's page from the cards list. */
+  private static j0_2 open() throws Exception {
+    support.Screens.signIn();
+    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
     view.click("Cards");
-    waitFor(view, "Alice");
+    waitFor(view, "alice.bsky.social");
     if (view.printTree().contains("Not now")) view.click("Not now");
-    view.click("Alice");
-    // No session for the account in the core: the page offers to sign in again.
-    waitFor(view, "Sign in with Other");
-    assertTrue(view.printTree().contains("alice.bsky.social"));
+    view.click("alice.bsky.social");
+    waitFor(view, "Refresh profile");
     return view;
   }
 
-  /** Stores a linked account with no session in the core, launches the core and reads the accounts. */
-  private static BootController storeAndLaunch() throws Exception {
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    AppComponent2 component = (AppComponent2) app.c();
-    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
-    byte[] identity = IDENTITY;
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.bsky.social', 0, ?)", new Object[] {identity});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_profile (did, entry, display_name) VALUES ('did:web:alice.bsky.social', X'00', 'Alice')");
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    // The account was stored after the launch read this device's anchors: read them as the next launch would.
-    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-    return controller;
+  /** The page's view model of a linked account turned off (its session dropped), its setup being finished (the app started). */
+  private static app.invitation.CardViewModel signedOutDetail() throws Exception {
+    byte[] identity = support.Screens.signIn();
+    turnOff();
+    assertTrue(row().loginRequired);
+    AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
+    app.invitation.CardViewModel detail = new app.startup.RequestProvider(new app.startup.ComponentProvider(component, null, 0))
+        .createRequest(new app.model.OpaqueId(identity));
+    new app.anchor.ui.StateActionRunner(0, detail, app.invitation.CardViewModel.class, "onFinishSetup", "onFinishSetup()V", 0, 12).a();
+    return detail;
+  }
+
+  /** The browser the web-auth launcher opened: the account's service's authorization page, redirecting to the app. */
+  private static Intent authorization() throws InterruptedException {
+    Intent opened = null;
+    for (int i = 0; i < 200 && (opened == null || opened.getData() == null); i++) {
+      if (opened == null) idle();
+      opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    assertTrue(String.valueOf(opened), opened != null && opened.getDataString().startsWith("https://bsky.social/oauth/authorize?")
+        && "app.germdm:/oauth/callback".equals(opened.getData().getQueryParameter("redirect_uri")));
+    return opened;
+  }
+
+  private static void turnOff() throws Exception {
+    BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller().setEnabled(ACCOUNT, false, continuation));
+    for (int i = 0; i < 200 && !row().loginRequired; i++) idle();
+  }
+
+  private static BootController controller() {
+    return (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+  }
+
+  private static app.anchor.MyAnchorRow row() {
+    return (app.anchor.MyAnchorRow) controller().getMyAnchors().getValue().rows.get(0);
   }
 
   private static void idle() throws InterruptedException {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 /**
  * J9: linking an AT Protocol account from the empty card list shows the account setup dialog over
  * the main screen; a submitted handle locks the form (while it is looked up, and once no account
- * is found), and Close takes the dialog away.
+ * is found) until another handle is typed, and Close takes the dialog away.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetupDialogTest {
@@ -41,8 +41,12 @@ public class SetupDialogTest {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    // A handle being looked up, or one found to have no account, locks the form.
+    // A handle being looked up, or one found to have no account, locks the form; another handle
+    // typed ends the not-found state.
     assertTrue(view.printTree(), view.printTree().contains("Button disabled"));
+    view.type("Handle", "alice.bsky.social");
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(view.printTree(), view.printTree().contains("Button disabled") || view.printTree().contains("No account could be found"));
     view.click("Close");
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     assertFalse(view.printTree().contains("Sign in to set up your account."));

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J47 and J34's prompt: once a linked account is stored (and Play services can't be used, as under Robolectric), the
+ * J47 and J34's prompt: once an account is linked (and Play services can't be used, as under Robolectric), the
  * start asks for the notification permission and shows the battery-optimisation prompt; each is remembered once asked,
  * so the next start asks neither.
  */
@@ -36,15 +36,7 @@ public class BatteryPromptTest {
   @Test
   public void theStartAsksOnceForALinkedAccountAndRemembersIt() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    RoomDatabase database = (RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get();
-    byte[] identity = {5, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO my_anchor_manager (dependent_identity, enc_anchor_archive) VALUES (?, X'00')", new Object[] {identity});
-    database.getOpenHelper().getWritableDatabase().execSQL(
-        "INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:web:alice.test', 0, ?)", new Object[] {identity});
-    BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+    support.Screens.signIn();
 
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     j0_2 view = await(activity, "Keep connection on");

@@ -66,6 +66,10 @@ public final class ComposeUiState {
                 selectedSender = sender;
             }
         }
+        // A single sender is the one a chat goes out from: the selector shows it (it cannot open).
+        if (selectedSender == null && senders.size() == 1) {
+            selectedSender = senders.get(0);
+        }
         String trimmed = query.trim();
         String handle = trimmed.startsWith("@") ? trimmed.substring(1) : trimmed;
         String searchHandle = handle.contains(".") ? handle : null;

@@ -73,12 +73,9 @@ public class ConnectScreenTest {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     AppComponent2 component = (AppComponent2) app.c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    support.Screens.linkAccount(db);
-    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    support.Screens.signIn();
     db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', 'did:plc:bob', 'bob.example', 'Bob', 1, 'fetch')");
     BootController controller = (BootController) app.core.get();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
-    BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
     BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.setEnabled("did:web:alice.bsky.social", false, continuation));
     j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
     view.click("Friends");

@@ -119,13 +119,9 @@ public class ContactsListTest {
       GermApp app = (GermApp) RuntimeEnvironment.getApplication();
       AppComponent2 component = (AppComponent2) app.c();
       androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-      support.Screens.linkAccount(db);
       db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
           new Object[] {System.currentTimeMillis()});
-      boot(app);
-      // The linked account is read as the core lists it (not only at a first launch in this JVM).
-      app.bridge2.BootController controller = (app.bridge2.BootController) app.core.get();
-      BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+      support.Screens.signIn();
       f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");

@@ -120,7 +120,7 @@ public class FriendDetailTest {
   public void aBlueskyFriendsProfileIsRefreshed() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] mine = support.Screens.linkAccount(db);
+    byte[] mine = support.Screens.signIn();
     byte[] theirs = {7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (?)", new Object[] {theirs});
     db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});

@@ -115,11 +115,10 @@ public class SuggestedFriendsTest {
 
 
   /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers more friends. */
-  private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() {
+  private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() throws Exception {
     AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    support.Screens.linkAccount(db);
-    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    support.Screens.signIn();
     for (Object[] row : new Object[][] {{"did:plc:bob", "bob.example", "Bob", 3L}, {"did:plc:carol", "carol.example", "Carol", 2L}, {"did:plc:dan", "dan.example", "Dan", 1L}}) {
       db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', ?, ?, ?, ?, 'fetch')", row);
     }
