@@ -1,7 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.AnchorSession. logInAnchor
 // (the app's enable and log-in-again of a linked account; showSplash carries "on") turns the
-// account on and restores its session from what the app stored, or turns it off and drops the
-// session; updateMessagePolicy keeps who may message the account (the InboxState code the app
+// account on and restores the session it dropped when turned off, or turns it off and drops the
+// session; an account that is on but holds no session here (login required) logs in again through
+// the browser (ShadowAtprotoLogin.signInThroughBrowser); updateMessagePolicy keeps who may message the account (the InboxState code the app
 // sends: 0 no one, 1 follows, 2 anyone) and the flag sent with it (the app's profile button); the
 // next myAnchors read shows the change, which the app's read models are told of (bit 2).
 // repairMessageDelegate registers this device as the account's message delegate again; it needs
@@ -17,6 +18,16 @@ import org.robolectric.annotation.Implements;
 public class ShadowAnchorSession {
   @Implementation
   protected static void $logInAnchor(long selfPointer, String anchorId, boolean showSplash, CompletableFuture<Long> result) {
+    NativeCore.Engine linked = NativeCore.engine(selfPointer);
+    NativeCore.AnchorState known = linked == null ? null : linked.anchors.get(anchorId);
+    if (showSplash && known != null && known.enabled && !linked.sessions.containsValue(anchorId)) {
+      ShadowAtprotoLogin.signInThroughBrowser(selfPointer, linked, anchorId, result, engine -> {
+        engine.sessions.putIfAbsent(anchorId, anchorId);
+        BlockedList.changed(engine);
+        return "";
+      });
+      return;
+    }
     NativeCore.run(selfPointer, result, engine -> {
       engine.anchors.computeIfAbsent(anchorId, key -> new NativeCore.AnchorState()).enabled = showSplash;
       if (showSplash) {

@@ -45,7 +45,7 @@ public class ShadowAtprotoLogin {
       CompletableFuture<Long> result) {
     NativeCore.Engine linked = NativeCore.engine(selfPointer);
     if (linked != null && linked.anchors.containsKey(identifier) && !linked.sessions.containsValue(identifier)) {
-      signInThroughBrowser(selfPointer, linked, identifier, replayCommitlog, result);
+      signInThroughBrowser(selfPointer, linked, identifier, result, engine -> logInAgain(engine, identifier, replayCommitlog));
       return;
     }
     NativeCore.runStoreAsync(selfPointer, result, engine -> {
@@ -101,10 +101,10 @@ public class ShadowAtprotoLogin {
    * account's service (the pds.url setting, else bsky.social) with the core's callback scheme and
    * a fresh state. The redirect the app captures completes the login when it carries a code and
    * that state; a cancel (the user came back without one) fails it as cancelled, any other
-   * failure or redirect as a login still required.
+   * failure or redirect as a login still required. Once signed in, signedIn gives the reply.
    */
-  private static void signInThroughBrowser(long handle, NativeCore.Engine engine, String did, boolean replayCommitlog,
-      CompletableFuture<Long> result) {
+  static void signInThroughBrowser(long handle, NativeCore.Engine engine, String did, CompletableFuture<Long> result,
+      NativeCore.StoreCommand signedIn) {
     Object launcher = engine.attached.get("WebAuthLauncher");
     if (launcher == null) {
       NativeCore.runStore(handle, result, e -> {
@@ -124,7 +124,7 @@ public class ShadowAtprotoLogin {
           if (!state.equals(redirect.getQueryParameter("state")) || TextUtils.isEmpty(redirect.getQueryParameter("code"))) {
             throw new IllegalStateException("GERM_LOGIN_REQUIRED: reason=other;cause=the redirect carries no code for this sign-in");
           }
-          return logInAgain(e, did, replayCommitlog);
+          return signedIn.run(e);
         })));
   }
 
