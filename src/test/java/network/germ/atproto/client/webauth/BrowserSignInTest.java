@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the core's browser sign-in opens a tab, and the redirect or a back-out ends it. */
+/** J6: the core's browser sign-in (awaitWebAuth) opens a tab, and the redirect completes it or a back-out cancels it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BrowserSignInTest {
@@ -33,7 +33,7 @@ public class BrowserSignInTest {
   public void redirectCompletesTheRequestAndBringsTheHostBack() {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     CustomTabsUserAuthenticator authenticator = new BrowserSignInHolder(host).authenticator;
-    authenticator.begin(AUTH_URL, "app.germdm", WebAuthCompletion.wrapMemoryAddressUnsafe(0x20L));
+    java.util.concurrent.CompletableFuture<String> signIn = GermAtprotoWebAuthBridge.awaitWebAuth(authenticator, AUTH_URL, "app.germdm");
 
     Intent tab = shadowOf(host).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tab.getAction());
@@ -43,6 +43,7 @@ public class BrowserSignInTest {
     Activity redirect = Robolectric.buildActivity(RedirectCaptureActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("APP.GERMDM:/oauth/callback?code=abc"))).create().get();
     assertFalse(pending());
+    assertEquals("APP.GERMDM:/oauth/callback?code=abc", signIn.getNow(null));
     assertTrue(redirect.isFinishing());
     Intent back = shadowOf(redirect).getNextStartedActivity();
     assertEquals(host.getComponentName(), back.getComponent());
@@ -53,7 +54,7 @@ public class BrowserSignInTest {
   public void backingOutOfTheBrowserCancelsAfterTheGracePeriod() {
     Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     CustomTabsUserAuthenticator authenticator = new BrowserSignInHolder(host).authenticator;
-    authenticator.begin(AUTH_URL, "app.germdm", WebAuthCompletion.wrapMemoryAddressUnsafe(0x30L));
+    java.util.concurrent.CompletableFuture<String> signIn = GermAtprotoWebAuthBridge.awaitWebAuth(authenticator, AUTH_URL, "app.germdm");
     assertEquals(AUTH_URL, shadowOf(host).getNextStartedActivity().getDataString());
 
     authenticator.onHostResumed("app.germdm");
@@ -61,6 +62,7 @@ public class BrowserSignInTest {
     assertTrue(pending());
     ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
     assertFalse(pending());
+    assertTrue(signIn.isCompletedExceptionally());
 
     // A redirect that arrives after the cancel finds nothing and brings nothing forward.
     Activity late = Robolectric.buildActivity(RedirectCaptureActivity.class,
