@@ -3,7 +3,6 @@ package app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
 import static support.Screens.waitFor;
 
 import android.content.Intent;
@@ -129,10 +128,9 @@ public class LinkedAccountTest {
   /** Links the account through sign-in, starts the app and opens the account's page from the cards list. */
   private static j0_2 open() throws Exception {
     support.Screens.signIn();
-    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    j0_2 view = support.Screens.startLinked();
     view.click("Cards");
     waitFor(view, "alice.bsky.social");
-    if (view.printTree().contains("Not now")) view.click("Not now");
     view.click("alice.bsky.social");
     waitFor(view, "Refresh profile");
     return view;

@@ -122,7 +122,7 @@ public class ContactsListTest {
       db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
           new Object[] {System.currentTimeMillis()});
       support.Screens.signIn();
-      f1.j0_2 view = support.Screens.find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+      f1.j0_2 view = support.Screens.startLinked();
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");
       // Fetched just now, so the start fetched nothing.
