@@ -35,6 +35,9 @@ public class AppPasswordFormTest {
     // Signed in: the handle runs through the login steps to the inbox choice.
     waitFor(view, "People you follow can message you");
     assertFalse(view.printTree().contains("Sign in with an app password"));
+    // The account is linked: the battery-optimisation prompt shows over the dialog first.
+    waitFor(view, "Not now");
+    view.click("Not now");
     view.click("Continue");
     for (int i = 0; i < 200 && view.printTree().contains("Choose who can message you"); i++) settle(50);
     waitFor(view, "Text text=\"alice.bsky.social\"");

@@ -130,7 +130,7 @@ public class FriendDetailTest {
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 1)", new Object[] {theirs});
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 0)", new Object[] {mine});
     boot(app);
-    f1.j0_2 view = find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+    f1.j0_2 view = support.Screens.startLinked();
     view.click("Friends");
     await(view, "bob.example");
     view.click("bob.example");
