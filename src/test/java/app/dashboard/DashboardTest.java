@@ -169,12 +169,8 @@ public class DashboardTest {
   }
 
   @Test
-  public void theStartAsksForNotificationsOnceAnAccountIsLinked() throws InterruptedException {
-    GermApp app = (GermApp) org.robolectric.RuntimeEnvironment.getApplication();
-    AppComponent2 component = support.Screens.boot(app);
-    support.Screens.linkAccount(((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase());
-    app.bridge2.BootController controller = (app.bridge2.BootController) app.core.get();
-    kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
+  public void theStartAsksForNotificationsOnceAnAccountIsLinked() throws Exception {
+    support.Screens.signIn();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     screen = find(activity.getWindow().getDecorView());
     for (int i = 0; i < 100 && shadowOf(activity).getLastRequestedPermission() == null; i++) settle();
