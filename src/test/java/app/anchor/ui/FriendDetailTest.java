@@ -113,7 +113,7 @@ public class FriendDetailTest {
   public void aBlueskyFriendsProfileIsRefreshed() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] mine = support.Screens.linkAccount(db);
+    byte[] mine = support.Screens.signIn();
     byte[] theirs = {7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
     db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (?)", new Object[] {theirs});
     db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});
@@ -123,7 +123,7 @@ public class FriendDetailTest {
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 1)", new Object[] {theirs});
     db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 0)", new Object[] {mine});
     boot(app);
-    f1.j0_2 view = find(org.robolectric.Robolectric.buildActivity(com.solbemex.germdm.MainActivity.class).setup().get().getWindow().getDecorView());
+    f1.j0_2 view = support.Screens.startLinked();
     view.click("Friends");
     await(view, "bob.example");
     view.click("bob.example");
