@@ -7,7 +7,10 @@
 // read by myAnchors, on the local side; the remote side's identity is taken from the remote did)
 // with its transcript under the same id, as the app reads a conversation's transcript; the reply
 // is the relationship id. An account that is not linked, or disabled, fails the command. The
-// remote account's did (and a did:web's handle) is admitted through the DIDStore on that identity.
+// remote account's did is admitted through the DIDStore on that identity, with its handle, and its
+// profile (display name) and avatar thumbnail after it: the stand-in resolves nothing over the
+// network, so it takes what the app's social graph fetched for that did (a did:web's handle is
+// its host name).
 package nativecore;
 
 import java.nio.charset.StandardCharsets;
@@ -78,10 +81,36 @@ public class ShadowAnchorConnect {
   private static void recordRemoteAccount(NativeCore.Engine engine, String myDid, byte[] myIdentity, String remoteDid) throws Exception {
     DIDStoreDownward store = (DIDStoreDownward) engine.attached.get("DIDStore");
     store.registerOwner(new Frames.Writer().putString(myDid).putBytes(myIdentity).putOptional(null).toByteArray());
-    byte[] handle = remoteDid.startsWith("did:web:") ? remoteDid.substring(8).getBytes(StandardCharsets.UTF_8) : null;
+    Object[] fetched = fetchedProfile(engine, remoteDid);
+    String handle = remoteDid.startsWith("did:web:") ? remoteDid.substring(8) : (String) fetched[0];
     store.admitDID(new Frames.Writer().putString(remoteDid).putString(myDid)
         .putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))
-        .putOptional(new Frames.Writer().putOptional(handle).putOptional(null).toByteArray()).toByteArray());
+        .putOptional(new Frames.Writer().putOptional(handle == null ? null : handle.getBytes(StandardCharsets.UTF_8)).putOptional(null).toByteArray())
+        .toByteArray());
+    if (fetched[1] != null) {
+      store.upsertProfile(new Frames.Writer().putString(remoteDid).putBytes(new byte[0])
+          .putOptional(((String) fetched[1]).getBytes(StandardCharsets.UTF_8)).putOptional(null).putOptional(null).toByteArray());
+    }
+    if (fetched[2] != null) {
+      store.putImage(new Frames.Writer().putString(remoteDid).putString("avatar").putString(fetched[3] != null ? (String) fetched[3] : "")
+          .putOptional(null).putOptional((byte[]) fetched[2]).toByteArray());
+    }
+  }
+
+  /** The handle, display name, avatar thumbnail and avatar address the app's social graph fetch stored for a did (nulls when none). */
+  private static Object[] fetchedProfile(NativeCore.Engine engine, String did) throws Exception {
+    Object[] row = new Object[4];
+    try (android.database.Cursor cursor = ShadowFriend.database(engine).getOpenHelper().getReadableDatabase().query(
+        "SELECT handle, display_name, avatar_thumbnail, avatar_url FROM social_graph_mutual WHERE did = ? UNION ALL "
+            + "SELECT handle, display_name, avatar_thumbnail, avatar_url FROM social_graph_follower WHERE did = ?", new Object[] {did, did})) {
+      if (cursor.moveToFirst()) {
+        row[0] = cursor.getString(0);
+        row[1] = cursor.getString(1);
+        row[2] = cursor.isNull(2) ? null : cursor.getBlob(2);
+        row[3] = cursor.getString(3);
+      }
+    }
+    return row;
   }
 
   /** connectFromScreen: the connect screen's connect, which establishes the pair's conversation as establishConnection does. */

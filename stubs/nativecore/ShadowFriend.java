@@ -114,7 +114,7 @@ public class ShadowFriend {
    * database, in a transaction so the app's queries see the change.
    */
   private static String setCardBlocked(NativeCore.Engine engine, byte[] id, boolean blocked) throws Exception {
-    androidx.room.RoomDatabase database = ((com.solbemex.germdm.bridge.jni.BridgedRelationshipStoreDownward) ShadowPersona.store(engine)).store.queries.database;
+    androidx.room.RoomDatabase database = database(engine);
     String[] name = new String[1];
     database.runInTransaction(() -> {
       androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
@@ -154,6 +154,11 @@ public class ShadowFriend {
     } catch (Exception notAConversation) {
       // No relationship under this id.
     }
+  }
+
+  /** The database behind the RelationshipStore the app attached. */
+  static androidx.room.RoomDatabase database(NativeCore.Engine engine) throws Exception {
+    return ((com.solbemex.germdm.bridge.jni.BridgedRelationshipStoreDownward) ShadowPersona.store(engine)).store.queries.database;
   }
 
   static String key(byte[] id) {

@@ -43,6 +43,11 @@ public final class X1_2 {
 
     private static void person(SuggestedFriendRow row, X5.c_2 onClick, t0.o_2 composer) {
         String name = row.displayName != null && !row.displayName.isEmpty() ? row.displayName : row.handle;
-        ComponentsKt.ListRow(name != null ? name : "", null, (X5.a_2) () -> onClick.i(row), true, 0L, row.handle, null, null, composer, 0, 194);
+        // A row leads with the account's avatar thumbnail from the social graph fetch, when there is one.
+        kotlin.jvm.functions.Function2 avatar = (avatarComposer, avatarChanged) -> {
+            app.components.StatusComposables.StatusIcon(row.imageBytes, (t0.o_2) avatarComposer, 0);
+            return J5.B_2.a;
+        };
+        ComponentsKt.ListRow(name != null ? name : "", null, (X5.a_2) () -> onClick.i(row), true, 0L, row.handle, row.imageBytes != null ? avatar : null, null, composer, 0, 130);
     }
 }

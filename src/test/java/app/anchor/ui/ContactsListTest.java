@@ -88,7 +88,7 @@ public class ContactsListTest {
   }
 
   /**
-   * J27 from the Friends tab: a linked account's follows were fetched just now and held no mutual;
+   * J27 from the Friends tab: a linked account's follows could not be fetched when it appeared;
    * pulling the list fetches them again from the app view (a local server here), which lists the new
    * mutual, and the refresh indicator clears.
    */
@@ -109,7 +109,14 @@ public class ContactsListTest {
   /** The Friends tab's tree once it shows the text (and the pull is done) after a pull whose app view answers follows. */
   private static String pullAfterFetching(String follows, String text) throws Exception {
     com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollows", follows);
+    // The fetch when my account appears finds the AppView down; it answers the pull.
+    String[] answer = {null};
+    server.createContext("/xrpc/app.bsky.graph.getFollows", exchange -> {
+      byte[] body = answer[0] == null ? new byte[0] : answer[0].getBytes();
+      exchange.sendResponseHeaders(answer[0] == null ? 503 : 200, body.length == 0 ? -1 : body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
     support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollowers", "{\"followers\":[]}");
     support.Screens.reply(server, "/xrpc/app.bsky.graph.getRelationships", "{\"relationships\":[{\"did\":\"did:plc:bob\","
         + "\"following\":\"at://me/app.bsky.graph.follow/3kabcdefghij2\",\"followedBy\":\"at://bob/x/y\"}]}");
@@ -119,14 +126,12 @@ public class ContactsListTest {
       GermApp app = (GermApp) RuntimeEnvironment.getApplication();
       AppComponent2 component = (AppComponent2) app.c();
       androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-      db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'first')",
-          new Object[] {System.currentTimeMillis()});
       support.Screens.signIn();
       f1.j0_2 view = support.Screens.startLinked();
       view.click("Friends");
       support.Screens.waitFor(view, "pullToRefresh");
-      // Fetched just now, so the start fetched nothing.
       org.junit.Assert.assertFalse(view.printTree(), view.printTree().contains(text));
+      answer[0] = follows;
       view.click("pullToRefresh");
       String tree = support.Screens.waitFor(view, text);
       for (int i = 0; i < 50 && tree.contains("refreshing"); i++) {

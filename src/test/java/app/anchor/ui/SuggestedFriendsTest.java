@@ -42,7 +42,7 @@ public class SuggestedFriendsTest {
     server.stop(0);
     System.clearProperty("avatar.cdn.url");
   }
-  /** From the Friends tab of a linked account with a friend, its Add button opens the suggested friends; the search (any case) narrows them and Clear empties it. */
+  /** From the Friends tab of a linked account with a friend, its Add button opens the suggested friends; the search (any case) narrows them and Clear empties it; a tap opens the person's connect screen. */
   @Test
   public void moreOpensTheSuggestionsWhichTheSearchNarrowsAndClearRestores() throws Exception {
     j0_2 view = suggestedFriends(linkedAccountWithMutuals());
@@ -55,6 +55,8 @@ public class SuggestedFriendsTest {
     assertFalse(narrowed, narrowed.contains("\"Bob\""));
     view.click("Clear");
     waitFor(view, "\"Bob\"");
+    view.click("Bob");
+    waitFor(view, "Text text=\"@alice.bsky.social\"");
   }
 
   /**
@@ -80,8 +82,14 @@ public class SuggestedFriendsTest {
   @Test
   public void refreshSuggestsTheMutualsFetchedAgain() throws Exception {
     String local = "http://127.0.0.1:" + server.getAddress().getPort();
-    support.Screens.reply(server, "/xrpc/app.bsky.graph.getFollows", "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\""
-        + local + "/img/avatar/frank\",\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}");
+    // The fetch when my account appears finds the AppView down; it is up for the refresh.
+    String[] follows = {null};
+    server.createContext("/xrpc/app.bsky.graph.getFollows", exchange -> {
+      byte[] body = follows[0] == null ? new byte[0] : follows[0].getBytes();
+      exchange.sendResponseHeaders(follows[0] == null ? 503 : 200, body.length == 0 ? -1 : body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
     server.createContext("/img/avatar_thumbnail/frank", exchange -> {
       byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
       exchange.sendResponseHeaders(200, png.length);
@@ -95,10 +103,11 @@ public class SuggestedFriendsTest {
     System.setProperty("appview.url", local + "/");
     try {
       androidx.sqlite.db.SupportSQLiteDatabase db = linkedAccountWithMutuals();
-      // Fetched just now, so the start fetches nothing: only the refresh does.
-      db.execSQL("INSERT INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'fetch')",
+      db.execSQL("INSERT OR REPLACE INTO social_graph_fetch (owner_did, fetched_at_millis, fetch_id) VALUES ('did:web:alice.bsky.social', ?, 'fetch')",
           new Object[] {System.currentTimeMillis()});
       j0_2 view = suggestedFriends(db);
+      follows[0] = "{\"follows\":[{\"did\":\"did:plc:frank\",\"handle\":\"frank.example\",\"avatar\":\"" + local
+          + "/img/avatar/frank\",\"displayName\":\"Frank\",\"associated\":{\"germ\":{\"showButtonTo\":\"everyone\"}}}]}";
       view.click("pullToRefresh");
       String tree = waitFor(view, "\"Frank\"");
       assertFalse(tree, tree.contains("\"Bob\""));
