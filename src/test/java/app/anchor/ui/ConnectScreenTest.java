@@ -92,6 +92,26 @@ public class ConnectScreenTest {
     assertEquals(0, count(db));
   }
 
+  /** J26/J31: a mutual (a did:plc account) connected from the screen is a friend listed by the name and avatar its social graph fetch got. */
+  @Test
+  public void aConnectedMutualIsListedByItsFetchedNameAndAvatar() throws Exception {
+    androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) ((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c())
+        .relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    support.Screens.signIn();
+    byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+    db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, avatar_thumbnail, followed_at_micros, fetch_id) "
+        + "VALUES ('did:web:alice.bsky.social', 'did:plc:bob', 'bob.example', 'Bob', ?, 1, 'fetch')", new Object[] {png});
+    j0_2 view = support.Screens.startLinked();
+    view.click("Friends");
+    waitFor(view, "bob.example");
+    view.click("Bob");
+    waitFor(view, "@alice.bsky.social");
+    view.click("@alice.bsky.social");
+    for (int i = 0; i < 200 && count(db) == 0; i++) idle();
+    view.click("Back");
+    waitFor(view, "Image desc=\"Anchor avatar\" [picture]\n              Text text=\"Bob\"");
+  }
+
   private static int count(androidx.sqlite.db.SupportSQLiteDatabase db) {
     try (android.database.Cursor rows = db.query("SELECT COUNT(*) FROM relationship")) {
       rows.moveToFirst();
