@@ -36,8 +36,10 @@ class AppLinkRouter(
             is Compose -> messages.handle(outcome.body, RemindOrigin.UserExternal)
             // A card link is held and its reply sheet opened, as a scanned one.
             is Card2 -> cards.holdCard(outcome, RemindOrigin.UserExternal)
-            is RejectedResult -> cards.manager?.events?.tryEmit(FrameError(rejected))
-            else -> Log.i("AppLinkIntake", "link $link: $outcome")
+            else -> {
+                Log.i("AppLinkIntake", "link $link: $outcome")
+                if (outcome is RejectedResult) cards.manager?.events?.tryEmit(FrameError(rejected))
+            }
         }
     }
 }
