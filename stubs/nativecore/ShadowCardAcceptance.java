@@ -2,8 +2,8 @@
 // card (one of this core's links, ShadowCard) becomes a friend held with my persona, written
 // through the RelationshipStore the app attached: its remote identity (named by the invitation id,
 // with the card's name and pronouns, and the card's photo as its image), a remote agent for it,
-// and the card relationship. The
-// stand-in seals nothing: wraps, archives and keys stay empty. A card already accepted fails as the
+// and the card relationship, with its transcript under the relationship's id (as the message
+// commands and read models find a conversation's transcript). The stand-in seals nothing: wraps, archives and keys stay empty. A card already accepted fails as the
 // store refuses the second relationship.
 package nativecore;
 
@@ -34,7 +34,7 @@ public class ShadowCardAcceptance {
       byte[] relationship = ShadowPersona.newId();
       Frames.Writer frame = new Frames.Writer().putBytes(relationship).putBytes(personaId).putBytes(agent).putInt(0).putInt(0)
           .putBytes(ShadowPersona.newId()).putInt(0).putBytes(ShadowPersona.newId()).putBytes(new byte[0]).putOptional(null)
-          .putBytes(ShadowPersona.newId()).putBytes(new byte[0]);
+          .putBytes(relationship).putBytes(new byte[0]);
       wrap(engine, frame).putOptional(null).putBytes(new byte[0]);
       wrap(engine, frame).putBytes(new byte[0]);
       wrap(engine, frame);

@@ -2,10 +2,13 @@
 // deleteConversations clears the history of each conversation the request names (a count, then
 // each id, length-prefixed): every message this core holds for it is deleted, its entry through
 // the TranscriptStore the app attached. The reply is empty; a store's error fails the command.
+// A conversation's first message (staged or received) initialises its transcript (initialise).
 package nativecore;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.RelationshipStoreDownward;
+import network.germ.coreapplogic.TranscriptStoreDownward;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -27,5 +30,19 @@ public class ShadowConversation {
       }
       return "";
     });
+  }
+
+  /**
+   * Initialises the transcript of a conversation (stored under its id) for its first message: its
+   * wrap, where the stand-in seals nothing, so the id stands for the key (epoch 1). Once that
+   * applies, the conversation is marked no longer new, which has the app read its rows again.
+   */
+  static void initialise(NativeCore.Engine engine, byte[] relationship) throws Exception {
+    byte[] outcome = ((TranscriptStoreDownward) engine.attached.get("TranscriptStore")).transcriptInit(new Frames.Writer()
+        .putBytes(relationship).putBytes(relationship).putBytes(relationship).putLong(1).putBytes(new byte[0]).putBytes(new byte[0])
+        .toByteArray());
+    if (ByteBuffer.wrap(outcome).getInt() == 0) {
+      ((RelationshipStoreDownward) engine.attached.get("RelationshipStore")).markNotNew(relationship);
+    }
   }
 }

@@ -32,6 +32,7 @@ public class ShadowOutgoingMessage {
       String id = NativeCore.hex(entry);
       engine.messages.put(id, new NativeCore.Message(NativeCore.hex(relationship), text));
       try {
+        ShadowConversation.initialise(engine, relationship);
         store(engine).entryInsert(entryRecord(relationship, entry, 0, text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
       } catch (Exception e) {
         engine.messages.remove(id);

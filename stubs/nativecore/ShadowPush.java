@@ -56,8 +56,7 @@ public class ShadowPush {
           engine.alertClaims.add(line.substring(6));
         }
       }
-      // One already held is nothing new to show: the app's decoder reads the first alert line, suppress.
-      return InboundMessage.deliver(engine, event) ? event : "alert=suppress\n" + event;
+      return InboundMessage.deliver(engine, event);
     });
   }
 

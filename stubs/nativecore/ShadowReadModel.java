@@ -5,8 +5,9 @@
 // needs a login again, and a disabled one needs repair.
 // conversationRows and transcriptWindow answer each stored relationship the app hands in with its
 // own id, kind, name and flag; conversationRows holds no transcript keys: a conversation whose
-// transcript is stored under its own id (as this core stores one) is Ok with that transcript, any
-// other is Unavailable, with no transcript id; transcriptWindow opens the messages this core
+// transcript is stored under its own id (as this core stores one) and initialised (with its first
+// message, ShadowConversation.initialise) is Ok with that transcript, any other is Unavailable,
+// with no transcript id (the app lists it by name alone); transcriptWindow opens the messages this core
 // holds (staged or received). conversationListRows answers a conversation with its nickname (its
 // notes, as ShadowFriend writes them), its newest message's text and time and the count of this core's messages whose stored entry is unread.
 // sendFailureCaption names a failed send by its message's state code and whether it may be retried.
@@ -66,7 +67,7 @@ public class ShadowReadModel {
     out.putInt(count);
     for (int i = 0; i < count; i++) {
       byte[] id = rowHead(in, out);
-      boolean open = transcriptStored(engine, id);
+      boolean open = transcriptOpened(engine, id);
       out.putInt(open ? 0 : UNAVAILABLE);
       out.putNullable(open ? id : null);
     }
@@ -186,12 +187,15 @@ public class ShadowReadModel {
     return out.toByteArray();
   }
 
-  /** Whether the attached TranscriptStore holds a transcript under this id. */
-  private static boolean transcriptStored(NativeCore.Engine engine, byte[] id) {
+  /** Whether the attached TranscriptStore holds a transcript under this id that this core initialised (it has a wrap). */
+  private static boolean transcriptOpened(NativeCore.Engine engine, byte[] id) {
     Object store = engine == null ? null : engine.attached.get("TranscriptStore");
     try {
-      ((network.germ.coreapplogic.TranscriptStoreDownward) store).listStats(id);
-      return true;
+      Frames.Reader transcript = new Frames.Reader(((network.germ.coreapplogic.TranscriptStoreDownward) store).transcriptRead(id));
+      transcript.readInt();
+      transcript.readInt();
+      transcript.optional();
+      return transcript.bytes().length > 0;
     } catch (Exception e) {
       return false;
     }

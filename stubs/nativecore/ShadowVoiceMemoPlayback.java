@@ -1,6 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.VoiceMemoPlayback. A voice
-// memo this core holds is an Ogg Opus stream kept on its transcript message (receive stores one as
-// an incoming message, through the attached TranscriptStore, as stageText stores a text). play,
+// memo this core holds is an Ogg Opus stream kept on its transcript message (receive, and a push
+// that carries one, store it as an incoming message through InboundMessage.keep). play,
 // pause and seek drive the app's own player, attached as the VoiceMemoPlayer: the memo's Opus
 // header and packets (timestamps at each packet's end, in 48 kHz frames after the pre-skip), its
 // length, then the command, in PlayerRequest's frame. The player's reports (report) move the
@@ -69,11 +69,7 @@ public class ShadowVoiceMemoPlayback {
     NativeCore.runStoreAsync(handle, result, engine -> {
       UUID uuid = UUID.randomUUID();
       byte[] entry = ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
-      NativeCore.Message message = new NativeCore.Message(NativeCore.hex(relationship), "Voice memo");
-      message.state = 0;
-      message.voice = new Memo(entry, ogg);
-      ((network.germ.coreapplogic.TranscriptStoreDownward) engine.attached.get("TranscriptStore")).entryInsert(ShadowOutgoingMessage.entryRecord(relationship, entry, 0, ogg));
-      engine.messages.put(NativeCore.hex(entry), message);
+      InboundMessage.keep(engine, relationship, entry, "Voice memo", ogg, 0);
       return NativeCore.hex(entry);
     });
     NativeCore.Outcome outcome = (NativeCore.Outcome) NativeCore.value(result.get());

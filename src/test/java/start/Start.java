@@ -76,6 +76,7 @@ public final class Start {
         @Test
         public void run() throws Exception {
             ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
+            support.Codecs.platformOpusDecoder(); // the device's Opus decoder, which voice memos play through
             // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
                 if (stage == ApplicationStage.PRE_ON_CREATE) initWork(created);

@@ -38,4 +38,20 @@ public final class Codecs {
       }
     }));
   }
+
+  /** A memo of the given seconds of a 440 Hz tone at 6 kb/s, encoded by Concentus and packaged as Ogg Opus by the app's VoiceMemoHandle. */
+  public static byte[] toneMemo(int seconds) throws Exception {
+    io.github.jaredmdobson.concentus.OpusEncoder encoder =
+        new io.github.jaredmdobson.concentus.OpusEncoder(48000, 1, io.github.jaredmdobson.concentus.OpusApplication.OPUS_APPLICATION_VOIP);
+    encoder.setBitrate(6000); // small enough for a push's payload
+    short[] tone = new short[960];
+    for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 48000.0));
+    byte[][] packets = new byte[50 * seconds][];
+    for (int n = 0; n < packets.length; n++) {
+      byte[] buffer = new byte[1275];
+      packets[n] = java.util.Arrays.copyOf(buffer, encoder.encode(tone, 0, 960, buffer, 0, buffer.length));
+    }
+    return network.germ.voicememo.core.VoiceMemoHandle.init(org.swift.swiftkit.core.SwiftArena.ofAuto())
+        .oggFromOpusPackets(packets, 1, 312, 1000 * seconds, 0, 48000L * seconds);
+  }
 }

@@ -27,7 +27,7 @@ public final class CardDataTask implements X5.a_2 {
     public final Object a() {
         try {
             // Kinds 0 to 3 have their own branch. Any other value, negative ones included, falls
-            // to default and deletes a relationship row.
+            // to default and marks a relationship row not new.
             switch (kind) {
                 case 0:
                     {
@@ -185,8 +185,7 @@ public final class CardDataTask implements X5.a_2 {
                     }
                 default:
                     {
-                        // Deletes by the rowid of the row found by logical id. Unlike kind 3, it
-                        // does not call removeRelationship and returns no binding.
+                        // Marks not new (markNotNew), by the rowid of the row found by logical id.
                         IdentityStore identityStore = store;
                         OpaqueId transcriptId = id;
                         RelationshipDao dao = identityStore.queries;
@@ -197,7 +196,7 @@ public final class CardDataTask implements X5.a_2 {
                         }
                         r2.s_2 sqlStore = dao.database;
                         sqlStore.b();
-                        r2.y_2 statements = dao.relationshipRowidStatement;
+                        r2.y_2 statements = dao.relationshipNotNewStatement;
                         w2.i_2 m = statements.a();
                         m.v(relationship.rowid, 1);
                         try {

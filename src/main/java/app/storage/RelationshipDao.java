@@ -116,6 +116,7 @@ public final class RelationshipDao {
     public final StatementUpdates relationshipRecordStatement;
     public final RelationshipSqlStatement relationshipRewrapStatement;
     public final SqlStatement relationshipRowidStatement;
+    public final StatementUpdates relationshipNotNewStatement;
     public final StatementUpdates relationshipTranscriptRecordStatement;
     public final StatementUpdates relationshipTranscriptValueStatement;
     public final SqlStatement relationshipValueStatement;
@@ -303,6 +304,7 @@ public final class RelationshipDao {
         this.relationshipRecordStatement = new StatementUpdates(database, 0);
         this.relationshipRewrapStatement = new RelationshipSqlStatement(database, 24);
         this.relationshipRowidStatement = new SqlStatement(database, 27);
+        this.relationshipNotNewStatement = new StatementUpdates(database, 10);
         this.relationshipTranscriptRecordStatement = new StatementUpdates(database, 2);
         this.relationshipTranscriptValueStatement = new StatementUpdates(database, 1);
         this.relationshipValueStatement = new SqlStatement(database, 28);

@@ -60,8 +60,11 @@ open class SuggestionsRepositoryFactory(
         // Named as the chat list names it (the relationship's label), reread when any table it reads changes.
         val header = CoroutinesRoom.createFlow(dao.database, false, arrayOf("relationship", "remote_agent", "remote_identity", "anchor_relationship", "atproto_did", "atproto_identity", "atproto_profile"),
             Callable { (headerQuery.call() as ConversationHeaderColumns?)?.let { ConversationHeaderColumns(IdentityStore(database).getRelationshipLabel(id).label, it.isCard) } })
+        // A nickname given to the conversation (the core's list row answers it) names it instead.
+        val nickname = database.getRelationshipRowSource()?.let { app.shared.AdapterFlow(it.getRows(), 4, id) as Flow<Any?> } ?: flowOf(null)
+        val named = combine(header, nickname) { columns, nick -> columns?.let { ConversationHeaderColumns(nick as String? ?: it.displayName, it.isCard) } }
         val images = database.getMyIdentityDao().observePeerImages(id.bytes)
-        return combine(header, images, ChatContinuation(2, null, this) as suspend (Any?, Any?) -> Any?) as Flow<ChatState>
+        return combine(named, images, ChatContinuation(2, null, this) as suspend (Any?, Any?) -> Any?) as Flow<ChatState>
     }
 
     /**

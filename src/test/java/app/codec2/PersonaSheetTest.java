@@ -76,7 +76,7 @@ public class PersonaSheetTest {
   /**
    * J5 and J25 (then J27): a card link opened from outside the app shows the reply sheet over the
    * main screen with my cards; choosing one and sharing it makes the card's owner a friend, whom the
-   * Friends tab lists.
+   * Friends tab lists, and whose conversation the Messages tab lists.
    */
   @Test
   public void aCardLinkOpenedFromOutsideIsAnsweredFromTheSheet() throws Exception {
@@ -108,6 +108,17 @@ public class PersonaSheetTest {
     assertTrue(screen.click("Alice"));
     until(() -> screen.printTree().contains("Text text=\"Nickname\""));
     assertTrue(screen.printTree(), screen.printTree().contains("Icon desc=\"Back\"\n          Text text=\"Alice\""));
+
+    // J12 and J16: the Messages tab lists the friend's conversation, in which a message is sent; its row shows it.
+    assertTrue(screen.click("Messages"));
+    support.Screens.waitFor(screen, "ConversationItem");
+    assertTrue(screen.click("Alice"));
+    support.Screens.waitFor(screen, "text=\"Send\"");
+    assertTrue(screen.type("Message", "hello"));
+    assertTrue(screen.click("Send"));
+    support.Screens.waitFor(screen, "desc=\"You said: hello\"");
+    assertTrue(screen.click("Back"));
+    assertTrue(support.Screens.waitFor(screen, "Text text=\"hello\"").contains("ConversationItem"));
   }
 
   /** A card with a photo is created and shared, as its editor and detail do: the link the core made for it. */

@@ -56,15 +56,7 @@ public class ReceivedMessageTest {
         String thread = Base64.getUrlEncoder().withoutPadding().encodeToString(new byte[] {10, 11});
         String event = "kind=message\nalert=content\nsender=" + text("Ada") + "\nbody=" + text("are you there?") + "\nthread=" + thread + "\nclaim=c1";
         for (int push = 0; push < 2; push++) {
-            // The intake job this push enqueues (it may already have run: the network constraint can be met on its own).
-            java.util.Set<UUID> earlier = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
-                .map(info -> info.getId()).collect(java.util.stream.Collectors.toSet());
-            Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
-                .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
-            UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
-                .filter(info -> !earlier.contains(info.getId())).findFirst().get().getId();
-            WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
-            for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
+            deliver(app, event);
             if (push == 1) assertSame(posted, shadowOf(manager).getNotification("germ.thread." + thread, 1));
             posted = shadowOf(manager).getNotification("germ.thread." + thread, 1);
         }
@@ -90,6 +82,66 @@ public class ReceivedMessageTest {
             tree = screen.printTree();
         }
         assertFalse(tree, tree.contains("Badge"));
+    }
+
+    /**
+     * J15 with J17, J4 and J44: a voice memo from a remote account, named by its DID, reaches the conversation my
+     * first message established with it, unread; its notification's tap opens it, where it plays, and is cleared.
+     */
+    @Test
+    public void aVoiceMemoNamedByItsSendersDidReachesTheirConversation() throws Exception {
+        support.Codecs.platformOpusDecoder();
+        GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
+        RelationshipDatabase database = (RelationshipDatabase) ((AppComponent2) app.componentHolder.c()).relationshipDatabase.get();
+        support.Screens.linkAccount(database.getOpenHelper().getWritableDatabase());
+        app.bridge2.BootController core = (app.bridge2.BootController) app.core.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> core.ensureLaunched(continuation));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> core.readMyAnchors(continuation));
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        screen = find(activity.get().getWindow().getDecorView());
+        waitFor(screen, "Create a chat");
+        screen.click("Create a chat");
+        settle(100);
+        screen.type("Search", "bob.bsky.social");
+        waitFor(screen, "@bob.bsky.social");
+        screen.click("Add to chat");
+        waitFor(screen, "TextField text=\"\"");
+        screen.type("Message", "hi bob");
+        screen.click("Send");
+        waitFor(screen, "desc=\"You said: hi bob\"");
+        assertTrue(screen.click("Back"));
+
+        // Bob's answer, while the app is in the background, names him by his DID: it is listed unread under his
+        // conversation, whose thread its notification names.
+        activity.pause().stop();
+        deliver(app, "kind=message\nalert=content\nsender=" + text("Bob") + "\nfrom=did:web:bob.bsky.social\nmemo="
+            + Base64.getUrlEncoder().withoutPadding().encodeToString(support.Codecs.toneMemo(1)) + "\nclaim=m1");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(manager).getAllNotifications().size() == 1);
+        activity.restart().resume();
+        String tree = waitFor(screen, "text=\"Voice memo\"");
+        assertTrue(tree, tree.contains("desc=\"Messages (1)\""));
+        activity.newIntent(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        waitFor(screen, "text=\"0:01\"");
+        assertTrue(screen.click("Play"));
+        waitFor(screen, "Pause");
+        for (int i = 0; i < 50 && !shadowOf(manager).getAllNotifications().isEmpty(); i++) settle(100);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    /** Hands the plain event to the messaging service as a data push and runs the intake job it enqueues. */
+    private static void deliver(GermApp app, String event) throws Exception {
+        // The intake job this push enqueues (it may already have run: the network constraint can be met on its own).
+        java.util.Set<UUID> earlier = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
+            .map(info -> info.getId()).collect(java.util.stream.Collectors.toSet());
+        Robolectric.buildService(GermMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("germ@fcm.googleapis.com")
+            .addData("encryptedPayload", Base64.getEncoder().encodeToString(event.getBytes(StandardCharsets.UTF_8))).addData("kind", "alert").build());
+        UUID intake = WorkManager.getInstance(app).getWorkInfosByTag(PushIntakeWorker.class.getName()).get().stream()
+            .filter(info -> !earlier.contains(info.getId())).findFirst().get().getId();
+        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(intake);
+        for (int i = 0; i < 100 && !WorkManager.getInstance(app).getWorkInfoById(intake).get().getState().isFinished(); i++) settle(100);
     }
 
     private static String text(String value) {

@@ -20,16 +20,11 @@ import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
-import io.github.jaredmdobson.concentus.OpusApplication;
-import io.github.jaredmdobson.concentus.OpusEncoder;
-import java.util.Arrays;
-import network.germ.voicememo.core.VoiceMemoHandle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.swift.swiftkit.core.SwiftArena;
 
 /** J17: a voice memo in a chat plays, pauses, seeks and is kept offline through the app's own player. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,15 +43,7 @@ public class VoiceMemoTest {
     ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase().execSQL(
         "INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
     // A memo of three seconds of tone, packaged as Ogg Opus, received in the chat.
-    OpusEncoder encoder = new OpusEncoder(48000, 1, OpusApplication.OPUS_APPLICATION_VOIP);
-    short[] tone = new short[960];
-    for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 48000.0));
-    byte[][] packets = new byte[150][];
-    for (int n = 0; n < packets.length; n++) {
-      byte[] buffer = new byte[1275];
-      packets[n] = Arrays.copyOf(buffer, encoder.encode(tone, 0, 960, buffer, 0, buffer.length));
-    }
-    byte[] ogg = VoiceMemoHandle.init(SwiftArena.ofAuto()).oggFromOpusPackets(packets, 1, 312, 3000, 0, 3000 * 48);
+    byte[] ogg = support.Codecs.toneMemo(3);
     BootController core = (BootController) component.handle.get();
     String entry = nativecore.ShadowVoiceMemoPlayback.receive(core.nativeHandle, new byte[] {10, 11}, ogg);
 

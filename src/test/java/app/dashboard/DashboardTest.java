@@ -88,8 +88,8 @@ public class DashboardTest {
     // A conversation with a message sent in it: its transcript is kept on the device.
     AppComponent2 component = (AppComponent2) ((GermApp) activity.getApplication()).componentHolder.c();
     SupportSQLiteDatabase db = ((RelationshipDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    db.execSQL("INSERT INTO relationship (logical_id, enc_transcript_ref, is_new, blocked, session_state,"
-        + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', x'00', 0, 0, 0, 0, 0, x'01')");
+    db.execSQL("INSERT INTO relationship (logical_id, display_name, enc_transcript_ref, is_new, blocked, session_state,"
+        + " he_quarantined, remote_anchor_state, wrap) VALUES (x'0a0b', 'Ada', x'00', 0, 0, 0, 0, 0, x'01')");
     db.execSQL("INSERT INTO transcript (logical_id, kind, blocked) VALUES (x'0a0b', 0, 0)");
     new ViewModelProvider((ComponentActivity) activity).get(MainViewModel.class).repository.pendingRequest
         .setValue(new ConversationSummary(new OpaqueId(new byte[] {10, 11})));
@@ -103,8 +103,8 @@ public class DashboardTest {
     assertTrue(click(R.string.dashboard_title));
     assertTrue(click(R.string.settings_storage));
     assertTrue(screen.printTree().contains(activity.getString(R.string.storage_footer)));
-    // Its row, then the confirmed clear: the core deletes its messages and the list is empty again.
-    waitFor(screen, "1 entries");
+    // Its row, named as the chat list names it, then the confirmed clear: the core deletes its messages and the list is empty again.
+    assertTrue(waitFor(screen, "1 entries").contains("text=\"Ada\""));
     assertTrue(screen.longClick("1 entries"));
     assertTrue(screen.printTree(), click(R.string.clear_history_confirm));
     for (int i = 0; i < 100 && screen.printTree().contains("1 entries"); i++) settle();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 from the chat: its title opens the conversation detail, whose nickname the chat list shows, whose override menu sets Mute and whose delete closes the chat. */
+/** J18 from the chat: its title opens the conversation detail, whose nickname the chat's header and the chat list show, whose override menu sets Mute and whose delete closes the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationDetailScreenTest {
     private f1.j0_2 screen;
@@ -57,17 +57,17 @@ public class ConversationDetailScreenTest {
     }
 
     @Test
-    public void aSavedNicknameIsReadBackInTheChatList() throws Exception {
-        // A wrapped transcript with a message in it: the chat list lists the conversation.
-        db.execSQL("UPDATE transcript SET wrap = x'0a0b', wrap_parent = x'0a0b', wrap_epoch = 1");
+    public void aSavedNicknameNamesTheChatAndIsReadBackInTheChatList() throws Exception {
+        // A message in it: the core opens its transcript and the chat list lists the conversation.
         assertTrue(screen.type("Message", "hi"));
         assertTrue(screen.click("Send"));
-        // The nickname saves to the core; the chat list reads it back from the core's read model.
+        // The nickname saves to the core; the chat's header and the chat list read it back from the core's read model.
         assertTrue(screen.type("Nickname", "Bobby"));
         assertTrue(screen.click("Save"));
-        settle(500);
+        waitFor(screen, "Text text=\"Bobby\" [click]");
         assertTrue(screen.click("Back"));
-        waitFor(screen, "Text text=\"Bobby\"");
+        String row = waitFor(screen, "Text text=\"hi\"");
+        assertTrue(row, row.contains("ConversationItem") && row.contains("Text text=\"Bobby\""));
     }
 
     @Test
