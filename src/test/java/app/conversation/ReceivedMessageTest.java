@@ -94,13 +94,11 @@ public class ReceivedMessageTest {
         GermApp app = (GermApp) RuntimeEnvironment.getApplication();
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             new Configuration.Builder().setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory()).build());
-        RelationshipDatabase database = (RelationshipDatabase) ((AppComponent2) app.componentHolder.c()).relationshipDatabase.get();
-        support.Screens.linkAccount(database.getOpenHelper().getWritableDatabase());
-        app.bridge2.BootController core = (app.bridge2.BootController) app.core.get();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> core.ensureLaunched(continuation));
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> core.readMyAnchors(continuation));
+        support.Screens.signIn();
         org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         screen = find(activity.get().getWindow().getDecorView());
+        waitFor(screen, "Not now");
+        screen.click("Not now");
         waitFor(screen, "Create a chat");
         screen.click("Create a chat");
         settle(100);

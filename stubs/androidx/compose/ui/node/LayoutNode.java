@@ -10,6 +10,8 @@ public final class LayoutNode {
     public String text;
     public String description;
     public String tag;
+    /** A text field's placeholder, which names the field after it hides (the field holds text). */
+    public String hint;
     /** The semantics state description (a toggle's on or off text). */
     public String state;
     public boolean enabled = true;
@@ -19,6 +21,10 @@ public final class LayoutNode {
     /** A combined clickable's long click, run by the view's longClick. */
     public Object onLongClick;
     public Object onValueChange;
+    /** A text field's keyboard action (the one its ImeAction selects), run by the view's done. */
+    public Object onImeAction;
+    /** An onFocusChanged callback, told as focus moves to or from a field in this node. */
+    public Object onFocusChanged;
     /** A dialog's or sheet's onDismissRequest, called by back. */
     public Object onDismiss;
     /** The semantics' custom actions (l1.d_2: a label and its action), as a screen reader offers them. */
@@ -80,7 +86,7 @@ public final class LayoutNode {
     }
 
     public boolean matches(String key) {
-        return key.equals(text) || key.equals(description) || key.equals(tag);
+        return key.equals(text) || key.equals(description) || key.equals(tag) || key.equals(hint);
     }
 
     /** The action of the first custom action, depth first, that the label names; null when none does. */

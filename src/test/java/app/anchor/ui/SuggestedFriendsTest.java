@@ -3,7 +3,6 @@ package app.anchor.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static support.Screens.find;
 import static support.Screens.settle;
 import static support.Screens.waitFor;
 
@@ -11,7 +10,6 @@ import androidx.room.RoomDatabase;
 import app.bridge2.BootController;
 import app.startup.AppComponent2;
 import com.solbemex.germdm.GermApp;
-import com.solbemex.germdm.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import f1.j0_2;
 import java.io.OutputStream;
@@ -23,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -115,11 +112,10 @@ public class SuggestedFriendsTest {
 
 
   /** My linked account (alice) with the mutuals Bob, Carol and Dan, and a friend (Erin), so that the Friends tab offers more friends. */
-  private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() {
+  private static androidx.sqlite.db.SupportSQLiteDatabase linkedAccountWithMutuals() throws Exception {
     AppComponent2 component = (AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c();
     androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) component.relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    support.Screens.linkAccount(db);
-    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:web:alice.bsky.social', 'alice.bsky.social')");
+    support.Screens.signIn();
     for (Object[] row : new Object[][] {{"did:plc:bob", "bob.example", "Bob", 3L}, {"did:plc:carol", "carol.example", "Carol", 2L}, {"did:plc:dan", "dan.example", "Dan", 1L}}) {
       db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) VALUES ('did:web:alice.bsky.social', ?, ?, ?, ?, 'fetch')", row);
     }
@@ -137,7 +133,7 @@ public class SuggestedFriendsTest {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
     BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
-    j0_2 view = find(Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView());
+    j0_2 view = support.Screens.startLinked();
     view.click("Friends");
     // More friends: the Add button in the top bar.
     waitFor(view, "desc=\"Add\"");

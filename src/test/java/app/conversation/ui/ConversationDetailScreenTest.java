@@ -58,13 +58,18 @@ public class ConversationDetailScreenTest {
 
     @Test
     public void aSavedNicknameNamesTheChatAndIsReadBackInTheChatList() throws Exception {
-        // A message in it: the core opens its transcript and the chat list lists the conversation.
+        // Back closes the detail's sheet, which takes the touches while it shows; a message sent opens the
+        // conversation's transcript, so the core's read model answers its row.
+        assertTrue(screen.back());
         assertTrue(screen.type("Message", "hi"));
         assertTrue(screen.click("Send"));
+        waitFor(screen, "desc=\"You said: hi\"");
         // The nickname saves to the core; the chat's header and the chat list read it back from the core's read model.
+        assertTrue(screen.click(""));
         assertTrue(screen.type("Nickname", "Bobby"));
         assertTrue(screen.click("Save"));
         waitFor(screen, "Text text=\"Bobby\" [click]");
+        assertTrue(screen.back());
         assertTrue(screen.click("Back"));
         String row = waitFor(screen, "Text text=\"hi\"");
         assertTrue(row, row.contains("ConversationItem") && row.contains("Text text=\"Bobby\""));
