@@ -118,7 +118,7 @@ public class CreateCardTest {
     shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     waitFor(screen, "Crop picture");
     assertTrue(screen.click("Done"));
-    String preview = waitFor(screen, "Image desc=\"Card avatar\"");
+    String preview = waitFor(screen, "Image desc=\"Card avatar\" [picture]");
     assertTrue(preview, screen.type("Image description", "A blue square"));
     settle(200);
     assertTrue(screen.click("Create"));

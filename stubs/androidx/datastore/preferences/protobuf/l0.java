@@ -67,7 +67,9 @@ public final class l0 {
     /** Image(bitmap, contentDescription, modifier, contentScale) */
     public static void f(Object bitmap, String contentDescription, F0.q_2 modifier, Object contentScale, Composer composer,
             int changed, int defaults) {
-        image(contentDescription, modifier, composer).picture = bitmap instanceof android.graphics.Bitmap ? bitmap : null;
+        // An ImageBitmap (M0.g_2) over a decoded Bitmap is a picture too: the card editor's crop and preview show one.
+        image(contentDescription, modifier, composer).picture = bitmap instanceof android.graphics.Bitmap ? bitmap
+            : bitmap instanceof M0.g_2 ? ((M0.g_2) bitmap).a : null;
     }
 
     private static LayoutNode image(String contentDescription, F0.q_2 modifier, Composer composer) {
