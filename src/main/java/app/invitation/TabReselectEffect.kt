@@ -10,5 +10,6 @@ import kotlinx.coroutines.flow.Flow
  * the tab's stack back to its first route, the card list.
  */
 fun popOnReselect(events: Flow<*>, nav: app.list.D_2): suspend CoroutineScope.() -> Unit = {
-    events.collect { while (nav.p()) Unit }
+    // The main screen's other messages come through the same events; the reselect is its bare unit.
+    events.collect { if (it === J5.B_2.a) while (nav.p()) Unit }
 }
