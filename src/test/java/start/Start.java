@@ -65,7 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Runs the app in Robolectric as the system would (Application and launcher activity from the
  * manifest), prints the screen as text, then runs steps from a file (first argument) or standard
- * input and prints the screen after each. Steps: click X, type X VALUE, back, intent ACTION [URI]
+ * input and prints the screen after each. Steps: click X, longclick X, type X VALUE, back, intent ACTION [URI]
  * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS; done X (the field's
  * keyboard action: done Pronouns), allow / deny (the last permission request), pick FILE (the
  * started picker's answer: pick photo.png), scan TEXT (a QR frame to the bound camera: scan hello),
@@ -141,7 +141,7 @@ public final class Start {
             String[] w = line.split("\\s+");
             String rest = line.substring(w[0].length()).trim();
             Application app = RuntimeEnvironment.getApplication();
-            if (hidden && (w[0].equals("click") || w[0].equals("type") || w[0].equals("done"))) {
+            if (hidden && (w[0].equals("click") || w[0].equals("longclick") || w[0].equals("type") || w[0].equals("done"))) {
                 // Touching the app again means the user reopened it (from recents).
                 controller.restart().resume();
                 hidden = false;
@@ -152,6 +152,10 @@ public final class Start {
                 case "click":
                     if (!act(activity.getWindow().getDecorView(), "click", rest.replaceAll("^\"(.*)\"$", "$1"), null))
                         System.out.println("(nothing to click: " + rest + ")");
+                    break;
+                case "longclick":
+                    if (!act(activity.getWindow().getDecorView(), "longClick", rest.replaceAll("^\"(.*)\"$", "$1"), null))
+                        System.out.println("(nothing to long-click: " + rest + ")");
                     break;
                 case "done":
                     if (!act(activity.getWindow().getDecorView(), "done", rest.replaceAll("^\"(.*)\"$", "$1"), null))
@@ -434,6 +438,7 @@ public final class Start {
             if (key.equals(String.valueOf(view.getTag())) || key.equals(String.valueOf(view.getContentDescription()))
                     || (view instanceof TextView && key.equals(((TextView) view).getText().toString()))) {
                 if (action.equals("click")) return view.performClick();
+                if (action.equals("longClick")) return view.performLongClick();
                 if (action.equals("done")) { ((TextView) view).onEditorAction(EditorInfo.IME_ACTION_DONE); return true; }
                 ((TextView) view).setText(value);
                 return true;
