@@ -32,6 +32,8 @@ public final class NativeCore {
     volatile String pushToken;
     volatile boolean sweepOwed;
     volatile boolean socketAlerts;
+    /** The request id of the socket that carries message alerts, or 0 while none is open. */
+    volatile long alertSocket;
     final java.util.Set<String> alertClaims = ConcurrentHashMap.newKeySet();
     final Map<String, Object> attached = new ConcurrentHashMap<>();
     /** Card images by the base64 of their SHA-256, so an edit that keeps the photo finds it. */

@@ -6,11 +6,15 @@
 // sends: 0 no one, 1 follows, 2 anyone) and the flag sent with it (the app's profile button); the
 // next myAnchors read shows the change, which the app's read models are told of (bit 2).
 // repairMessageDelegate registers this device as the account's message delegate again; it needs
-// the account's session (else loginRequired). refreshAnchorProfile fetches nothing: it checks the
-// account is kept here and holds a session (else loginRequired), and the stored profile stands.
+// the account's session (else loginRequired). refreshAnchorProfile fetches the account's profile
+// from the AppView through the app's HTTP transport and stores its name and avatar (see below).
 package nativecore;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
+import network.germ.coreapplogic.DIDStoreDownward;
+import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -63,16 +67,43 @@ public class ShadowAnchorSession {
   }
 
   /**
-   * Refreshes a linked account's profile. The stand-in fetches nothing, so the profile the app
-   * stored stands: the account must be one this core keeps and hold a session here (else
-   * loginRequired), as the fetch goes through that session.
+   * Refreshes a linked account's profile from the AppView (the appview.url setting, else the public
+   * one): app.bsky.actor.getProfile for the account (its handle, as the app's DIDStore keeps it)
+   * through the app's HTTP transport, then its display name and avatar (the image the profile's
+   * avatar URL serves, under the URL's last segment as its cid) written through the DIDStore. The
+   * account must be one this core keeps and hold a session here (else loginRequired); a failed
+   * fetch, or an answer other than 200, fails the command.
    */
   @Implementation
   protected static void $refreshAnchorProfile(long selfPointer, String anchorId, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
+    ShadowHttpCompletions.runFetching(selfPointer, result, engine -> {
       if (!engine.anchors.containsKey(anchorId)) throw new IllegalArgumentException("anchorNotFound");
       if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
+      DIDStoreDownward dids = (DIDStoreDownward) engine.attached.get("DIDStore");
+      Frames.Reader known = new Frames.Reader(dids.fetchIdentity(anchorId.getBytes(StandardCharsets.UTF_8)));
+      byte[] identity = known.optional();
+      byte[] handle = identity == null ? null : new Frames.Reader(identity).optional();
+      String appView = System.getProperty("appview.url", "https://public.api.bsky.app").replaceAll("/+$", "");
+      JSONObject profile = new JSONObject(new String(ok(ShadowHttpCompletions.get(engine, appView + "/xrpc/app.bsky.actor.getProfile?actor="
+          + URLEncoder.encode(handle == null ? anchorId : new String(handle, StandardCharsets.UTF_8), StandardCharsets.UTF_8), 1 << 20)), StandardCharsets.UTF_8));
+      String avatar = profile.optString("avatar", null);
+      String cid = avatar == null ? null : avatar.substring(avatar.lastIndexOf('/') + 1).replaceFirst("@.*$", "");
+      dids.upsertProfile(new Frames.Writer().putString(anchorId).putBytes(profile.toString().getBytes(StandardCharsets.UTF_8))
+          .putOptional(bytes(profile.optString("displayName", null))).putOptional(bytes(cid)).putOptional(null).toByteArray());
+      if (avatar != null) {
+        dids.putImage(new Frames.Writer().putString(anchorId).putString("avatar").putString(cid)
+            .putOptional(ok(ShadowHttpCompletions.get(engine, avatar, 8 << 20))).putOptional(null).toByteArray());
+      }
       return "";
     });
+  }
+
+  private static byte[] ok(ShadowHttpCompletions.Response response) {
+    if (response.status() != 200) throw new IllegalStateException("GERM_SERVICE_REQUEST_FAILED: status=" + response.status());
+    return response.body();
+  }
+
+  private static byte[] bytes(String text) {
+    return text == null ? null : text.getBytes(StandardCharsets.UTF_8);
   }
 }

@@ -1,5 +1,6 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Lifecycle. The engine keeps
-// whether the app is in the foreground and whether the network is up; each reply is empty.
+// whether the app is in the foreground and whether the network is up; each reply is empty. The
+// network coming up (the keepalive's signal) opens the alert socket again if it dropped.
 package nativecore;
 
 import java.util.concurrent.CompletableFuture;
@@ -27,8 +28,9 @@ public class ShadowLifecycle {
 
   @Implementation
   protected static void $networkAvailable(long selfPointer, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
+    NativeCore.runStore(selfPointer, result, engine -> {
       engine.networkAvailable = true;
+      ShadowWebSocketCompletions.openAlerts(selfPointer, engine);
       return "";
     });
   }

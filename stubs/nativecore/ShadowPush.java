@@ -5,7 +5,7 @@
 // PushReceipt decoder reads them) is opened as it stands; any other payload cannot be opened. The
 // alert claims of the events it opened are kept until the app confirms each one once. An opened
 // message event that carries a text for a stored conversation is kept as a received message of it
-// (InboundMessage).
+// (InboundMessage). Alert mode on opens the socket on which message alerts arrive as such events.
 package nativecore;
 
 import java.nio.ByteBuffer;
@@ -33,10 +33,16 @@ public class ShadowPush {
     });
   }
 
+  /** Alert mode on opens the socket that carries message alerts (ShadowWebSocketCompletions); off closes it. */
   @Implementation
   protected static void $setAlertMode(long selfPointer, boolean enabled, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
+    NativeCore.runStore(selfPointer, result, engine -> {
       engine.socketAlerts = enabled;
+      if (enabled) {
+        ShadowWebSocketCompletions.openAlerts(selfPointer, engine);
+      } else {
+        ShadowWebSocketCompletions.closeAlerts(engine);
+      }
       return "";
     });
   }
@@ -48,17 +54,19 @@ public class ShadowPush {
         return "kind=wake\ndrain=complete";
       }
       String event = plainEvent(sealed);
-      if (event == null) {
-        return "kind=unopenable\nreason=noMailboxKey";
-      }
-      for (String line : event.split("\n")) {
-        if (line.startsWith("claim=") && line.length() > 6) {
-          engine.alertClaims.add(line.substring(6));
-        }
-      }
-      // One already held is nothing new to show: the app's decoder reads the first alert line, suppress.
-      return InboundMessage.deliver(engine, event) ? event : "alert=suppress\n" + event;
+      return event == null ? "kind=unopenable\nreason=noMailboxKey" : open(engine, event);
     });
+  }
+
+  /** Opens a plain event: keeps its claim and the message it carries; one already held is answered suppressed. */
+  static String open(NativeCore.Engine engine, String event) {
+    for (String line : event.split("\n")) {
+      if (line.startsWith("claim=") && line.length() > 6) {
+        engine.alertClaims.add(line.substring(6));
+      }
+    }
+    // One already held is nothing new to show: the app's decoder reads the first alert line, suppress.
+    return InboundMessage.deliver(engine, event) ? event : "alert=suppress\n" + event;
   }
 
   @Implementation
@@ -67,7 +75,7 @@ public class ShadowPush {
   }
 
   /** The payload as event lines when it is UTF-8 key=value lines naming a kind, else null. */
-  private static String plainEvent(byte[] sealed) {
+  static String plainEvent(byte[] sealed) {
     String text;
     try {
       text = StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(sealed)).toString();

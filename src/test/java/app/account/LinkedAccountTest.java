@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
  * page. Its profile button is written through the core, who may message is picked from its menu
  * and kept by the core, the notification override is stored and its row shows it; a turned-off
  * account's key check shows it disconnected, with reconnect and remove; refreshing its profile
- * goes through the core, which needs the account's session.
+ * goes through the core, which fetches it from the AppView.
  * J6: turning the account off drops its session; finishing its setup then signs it in again
  * through the browser: the web-auth launcher opens the account's service, and the redirect that
  * the app captures completes the sign-in; coming back from the browser without one cancels it.
@@ -48,14 +48,45 @@ public class LinkedAccountTest {
     assertFalse(((app.anchor.MyAnchorRow) controller().getMyAnchors().getValue().rows.get(0)).showButtonOnProfile);
   }
 
+  /**
+   * J11/J53: Refresh profile has the core fetch the account's profile from the AppView (a local one,
+   * appview.url) through the app's HTTP transport: the page shows the name it serves and the
+   * avatar is stored; once the AppView fails, a refresh shows the failure notice.
+   */
   @Test
-  public void refreshingTheProfileGoesThroughTheCore() throws Exception {
-    j0_2 view = open();
-    view.click("Refresh profile");
-    // The row gives way while the core refreshes the signed-in account, and comes back with no failure notice.
-    for (int i = 0; i < 200 && !view.printTree().contains("Text text=\"Refresh profile\""); i++) idle();
-    assertTrue(view.printTree(), view.printTree().contains("Text text=\"Refresh profile\""));
-    assertFalse(view.printTree(), view.printTree().contains("Snackbar"));
+  public void refreshingTheProfileFetchesItFromTheAppView() throws Exception {
+    com.sun.net.httpserver.HttpServer appView = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    String local = "http://127.0.0.1:" + appView.getAddress().getPort();
+    String[] name = {"Alice"};
+    appView.createContext("/xrpc/app.bsky.actor.getProfile", exchange -> {
+      byte[] body = ("{\"handle\":\"alice.bsky.social\",\"displayName\":\"" + name[0] + "\",\"avatar\":\"" + local + "/img/" + ACCOUNT + "/bafyav@jpeg\"}").getBytes();
+      exchange.sendResponseHeaders(name[0] == null ? 500 : 200, 0);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    support.Screens.reply(appView, "/img/", "avatar");
+    appView.start();
+    System.setProperty("appview.url", local + "/");
+    try {
+      j0_2 view = open();
+      name[0] = "Alice Liddell";
+      view.click("Refresh profile");
+      waitFor(view, "Text text=\"Alice Liddell\"");
+      try (android.database.Cursor avatar = ((androidx.room.RoomDatabase) ((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c()).relationshipDatabase.get())
+          .getOpenHelper().getReadableDatabase().query("SELECT cid, image_data FROM atproto_image WHERE did = ? AND kind = 'avatar'", new Object[] {ACCOUNT})) {
+        assertTrue(avatar.moveToFirst());
+        assertEquals("bafyav", avatar.getString(0));
+        assertEquals("avatar", new String(avatar.getBlob(1)));
+      }
+      waitFor(view, "Text text=\"Refresh profile\"");
+      assertFalse(view.printTree(), view.printTree().contains("Snackbar"));
+      name[0] = null;
+      view.click("Refresh profile");
+      waitFor(view, "Snackbar");
+    } finally {
+      appView.stop(0);
+      System.clearProperty("appview.url");
+    }
   }
 
   @Test

@@ -1,6 +1,7 @@
 package app.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,9 @@ public class ConnectionKeepaliveTest {
     }
     assertEquals("messenger:keepalive", shadowOf(lock).getTag());
     assertTrue(lock.isHeld());
+    // Taken with a time-out, the lock ends on its own once the keepalive's 90 s are up.
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(91));
+    assertFalse(lock.isHeld());
   }
 
   /** J46: the started connection service runs in the foreground under the low-importance "connection" channel and asks to be restarted. */

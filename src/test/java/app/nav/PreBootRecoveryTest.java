@@ -1,5 +1,6 @@
 package app.nav;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,27 +11,30 @@ import android.app.Activity;
 import android.os.Looper;
 import app.bridge2.BootController;
 import app.bridge2.NeedsRecovery;
-import app.bridge2.UnopenableStoresError;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.R;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J2: while the boot waits on a recovery choice, the root shows the recovery screen; Start runs the chosen step. */
+/**
+ * J2: a file stands where the core's stores go, so its boot fails and waits on a recovery choice:
+ * the root shows the recovery screen with the reason; Start runs the chosen step.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PreBootRecoveryTest {
   @Test
   public void unopenableMainStoreOffersItsStepsAndStartRunsTheChosenOne() throws Exception {
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
-    BootController controller = needsRecovery(screen);
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     String tree = screen.printTree();
-    assertTrue(tree, tree.contains(activity.getString(R.string.recovery_title)));
+    assertTrue(tree, tree.contains(activity.getString(R.string.recovery_title)) && tree.contains(activity.getString(R.string.recovery_reason_detailed)));
     assertTrue(tree, tree.contains("FullReset") && tree.contains("Retry"));
     assertFalse(tree, tree.contains(activity.getString(R.string.dashboard_title)));
     assertTrue(screen.click("FullReset"));
@@ -46,11 +50,11 @@ public class PreBootRecoveryTest {
 
   @Test
   public void retryRecoversTheMainStoreAndTheAppStarts() throws Exception {
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
-    BootController controller = needsRecovery(screen);
+    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     // Retry runs at once: the recovery is recorded, the next boot quarantines the main store (the
-    // core recreates it) and applies the recovery, and the app's screens come back.
+    // core sets the file aside and makes its stores anew) and applies the recovery, and the app's screens come back.
     assertTrue(screen.click("Retry"));
     String tree = waitFor(screen, "NavigationBar");
     assertFalse(tree, tree.contains(activity.getString(R.string.recovery_title)));
@@ -63,13 +67,28 @@ public class PreBootRecoveryTest {
     }
     assertTrue(String.valueOf(state), state instanceof app.bridge2.ActiveState);
     assertFalse(new java.io.File(activity.getFilesDir(), "pre-boot-recovery").exists());
+    assertTrue(new java.io.File(activity.getFilesDir(), "core/main").isDirectory());
+  }
+
+  /** Only the session store can't be used: Quarantine, offered first, sets it aside and the core makes it anew. */
+  @Test
+  public void anUnusableSessionStoreIsQuarantined() throws Exception {
+    Activity activity = startWithUnusableStores("core/session");
+    f1.j0_2 screen = find(activity.getWindow().getDecorView());
+    assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"Quarantine\" [click]"));
+    assertTrue(screen.click("Quarantine"));
+    idle(screen);
+    assertTrue(screen.click(activity.getString(R.string.recovery_start)));
+    waitFor(screen, "Button text=\"Quarantine\" [click]");
+    String[] aside = new java.io.File(activity.getFilesDir(), "core").list((dir, name) -> name.startsWith("session.quarantined-"));
+    assertEquals(1, aside.length);
+    assertTrue(new java.io.File(activity.getFilesDir(), "core/" + aside[0]).isFile());
   }
 
   @Test
   public void sendLogsSendsAReportAndReturnsAndCloseLeaves() throws Exception {
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
-    needsRecovery(screen);
     assertTrue(screen.click(activity.getString(R.string.send_logs)));
     idle(screen);
     assertTrue(screen.printTree(), screen.type(activity.getString(R.string.send_logs_notes), "it stopped"));
@@ -85,13 +104,14 @@ public class PreBootRecoveryTest {
     assertTrue(activity.isFinishing());
   }
 
-  /** The boot waiting on a recovery choice for a damaged main store (the stand-in core always boots, so it is set here). */
-  private static BootController needsRecovery(f1.j0_2 screen) {
-    BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
-    controller.getMutableLaunchState().setValue(new NeedsRecovery(
-        new UnopenableStoresError("stores=main", Collections.singletonList("main"), null)));
-    idle(screen);
-    return controller;
+  /** Starts the app with a file where the core's stores go (core in its files directory) or one of them: the boot fails and the recovery screen shows. */
+  private static Activity startWithUnusableStores(String file) throws Exception {
+    java.nio.file.Path files = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.solbemex.germdm-dataDir").resolve("files");
+    java.nio.file.Files.createDirectories(files.resolve(file).getParent());
+    java.nio.file.Files.createFile(files.resolve(file));
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    waitFor(find(activity.getWindow().getDecorView()), "text=\"FullReset\" [click]");
+    return activity;
   }
 
   private static void idle(f1.j0_2 screen) {

@@ -46,4 +46,53 @@ public class SocketAlertTest {
     assertEquals("Ada", posted.extras.getString(Notification.EXTRA_TITLE));
     assertEquals("hello", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
   }
+
+  /**
+   * J43/J53: with alert mode on (the app binds push when Play services can't be used), the core
+   * opens its alert socket to the alert host (alerts.url, a local WebSocket server) through the
+   * app's WebSocket transport; a text frame holding a message event reaches the socket-alert
+   * observer and is posted as the conversation's notification.
+   */
+  @Test
+  public void aMessageFrameOnTheAlertSocketIsPosted() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    java.net.ServerSocket host = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+    byte[] event = ("kind=message\nalert=content\nsender=" + b64("Bo") + "\nbody=" + b64("over the socket") + "\nthread=AQIE\nclaim=s1").getBytes(StandardCharsets.UTF_8);
+    new Thread(() -> {
+      try (java.net.Socket socket = host.accept()) {
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream()));
+        String key = null;
+        for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) {
+          if (line.toLowerCase().startsWith("sec-websocket-key:")) key = line.substring(18).trim();
+        }
+        byte[] accept = java.security.MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes());
+        java.io.OutputStream out = socket.getOutputStream();
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+            + Base64.getEncoder().encodeToString(accept) + "\r\n\r\n").getBytes());
+        out.write(new byte[] {(byte) 0x81, (byte) event.length});
+        out.write(event);
+        out.flush();
+        Thread.sleep(10000);
+      } catch (Exception ignored) {
+      }
+    }).start();
+    System.setProperty("alerts.url", "ws://127.0.0.1:" + host.getLocalPort() + "/alerts");
+    try {
+      support.Screens.boot(app);
+      BootController core = (BootController) app.core.get();
+      kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> core.bind(continuation));
+      Notification posted = null;
+      for (int i = 0; i < 100 && posted == null; i++) {
+        Thread.sleep(100);
+        posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification("germ.thread.AQIE", 1);
+      }
+      assertNotNull(posted);
+      assertEquals("Bo", posted.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals("over the socket", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    } finally {
+      System.clearProperty("alerts.url");
+      host.close();
+    }
+  }
 }
