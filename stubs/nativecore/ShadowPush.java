@@ -58,15 +58,14 @@ public class ShadowPush {
     });
   }
 
-  /** Opens a plain event: keeps its claim and the message it carries; one already held is answered suppressed. */
+  /** Opens a plain event: keeps its claim and the message it carries, and answers the event (InboundMessage.deliver). */
   static String open(NativeCore.Engine engine, String event) {
     for (String line : event.split("\n")) {
       if (line.startsWith("claim=") && line.length() > 6) {
         engine.alertClaims.add(line.substring(6));
       }
     }
-    // One already held is nothing new to show: the app's decoder reads the first alert line, suppress.
-    return InboundMessage.deliver(engine, event) ? event : "alert=suppress\n" + event;
+    return InboundMessage.deliver(engine, event);
   }
 
   @Implementation

@@ -102,6 +102,7 @@ public final class Start {
         @Test
         public void run() throws Exception {
             ShadowAlarmManager.setAutoSchedule(true); // alarms go off as wait moves the clock past them
+            support.Codecs.platformOpusDecoder(); // the device's Opus decoder, which voice memos play through
             ShadowLog.stream = System.err; // the app's log goes to standard error
             // The session's WorkManager is set before the application's onCreate, so the work its startup enqueues is seen.
             ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
