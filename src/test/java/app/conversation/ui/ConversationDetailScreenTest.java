@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 from the chat: its title opens the conversation detail, whose nickname the chat list shows, whose override menu sets Mute and whose delete closes the chat. */
+/** J18 from the chat: its title opens the conversation detail, whose nickname the chat's header and the chat list show, whose override menu sets Mute and whose delete closes the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationDetailScreenTest {
     private f1.j0_2 screen;
@@ -57,19 +57,22 @@ public class ConversationDetailScreenTest {
     }
 
     @Test
-    public void aSavedNicknameIsReadBackInTheChatList() throws Exception {
-        // A wrapped transcript with a message in it: the chat list lists the conversation.
-        db.execSQL("UPDATE transcript SET wrap = x'0a0b', wrap_parent = x'0a0b', wrap_epoch = 1");
-        // The nickname saves to the core; the chat list reads it back from the core's read model.
-        assertTrue(screen.type("Nickname", "Bobby"));
-        assertTrue(screen.click("Save"));
-        // Back closes the detail's sheet, which takes the touches while it shows; the chat sends.
+    public void aSavedNicknameNamesTheChatAndIsReadBackInTheChatList() throws Exception {
+        // Back closes the detail's sheet, which takes the touches while it shows; a message sent opens the
+        // conversation's transcript, so the core's read model answers its row.
         assertTrue(screen.back());
         assertTrue(screen.type("Message", "hi"));
         assertTrue(screen.click("Send"));
-        settle(500);
+        waitFor(screen, "desc=\"You said: hi\"");
+        // The nickname saves to the core; the chat's header and the chat list read it back from the core's read model.
+        assertTrue(screen.click(""));
+        assertTrue(screen.type("Nickname", "Bobby"));
+        assertTrue(screen.click("Save"));
+        waitFor(screen, "Text text=\"Bobby\" [click]");
+        assertTrue(screen.back());
         assertTrue(screen.click("Back"));
-        waitFor(screen, "Text text=\"Bobby\"");
+        String row = waitFor(screen, "Text text=\"hi\"");
+        assertTrue(row, row.contains("ConversationItem") && row.contains("Text text=\"Bobby\""));
     }
 
     @Test
