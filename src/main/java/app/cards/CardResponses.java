@@ -128,7 +128,10 @@ public final class CardResponses {
     public static void RecoveryActionControl(app.model.RecoveryAction action, boolean first, boolean enabled,
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.ui.node.LayoutNode node = composer.emit(first ? "Button" : "OutlinedButton");
-        node.text = action.name();
+        int[] labels = {com.solbemex.germdm.R.string.retry, com.solbemex.germdm.R.string.recovery_quarantine_roll,
+                com.solbemex.germdm.R.string.recovery_quarantine, com.solbemex.germdm.R.string.recovery_abort_roll,
+                com.solbemex.germdm.R.string.recovery_full_reset};
+        node.text = app.res.ResourceHelpers.stringResource(labels[action.ordinal()], composer);
         node.enabled = enabled;
         node.onClick = onClick;
     }

@@ -35,15 +35,16 @@ public class PreBootRecoveryTest {
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
     String tree = screen.printTree();
     assertTrue(tree, tree.contains(activity.getString(R.string.recovery_title)) && tree.contains(activity.getString(R.string.recovery_reason_detailed)));
-    assertTrue(tree, tree.contains("FullReset") && tree.contains("Retry"));
+    String reset = activity.getString(R.string.recovery_full_reset);
+    assertTrue(tree, tree.contains(reset) && tree.contains("Retry"));
     assertFalse(tree, tree.contains(activity.getString(R.string.dashboard_title)));
-    assertTrue(screen.click("FullReset"));
+    assertTrue(screen.click(reset));
     idle(screen);
     assertTrue(screen.click(activity.getString(R.string.recovery_start)));
     idle(screen);
     // The chosen step runs and completes without failing: the core still waits on a recovery
     // choice, and the steps take one again.
-    tree = waitFor(screen, "Button text=\"FullReset\" [click]");
+    tree = waitFor(screen, "Button text=\"" + reset + "\" [click]");
     assertFalse(tree, tree.contains(activity.getString(R.string.recovery_status_1)));
     assertTrue(controller.getMutableLaunchState().getValue() instanceof NeedsRecovery);
   }
@@ -75,11 +76,12 @@ public class PreBootRecoveryTest {
   public void anUnusableSessionStoreIsQuarantined() throws Exception {
     Activity activity = startWithUnusableStores("core/session");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
-    assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"Quarantine\" [click]"));
-    assertTrue(screen.click("Quarantine"));
+    String quarantine = activity.getString(R.string.recovery_quarantine);
+    assertTrue(screen.printTree(), screen.printTree().contains("Button text=\"" + quarantine + "\" [click]"));
+    assertTrue(screen.click(quarantine));
     idle(screen);
     assertTrue(screen.click(activity.getString(R.string.recovery_start)));
-    waitFor(screen, "Button text=\"Quarantine\" [click]");
+    waitFor(screen, "Button text=\"" + quarantine + "\" [click]");
     String[] aside = new java.io.File(activity.getFilesDir(), "core").list((dir, name) -> name.startsWith("session.quarantined-"));
     assertEquals(1, aside.length);
     assertTrue(new java.io.File(activity.getFilesDir(), "core/" + aside[0]).isFile());
@@ -110,7 +112,7 @@ public class PreBootRecoveryTest {
     java.nio.file.Files.createDirectories(files.resolve(file).getParent());
     java.nio.file.Files.createFile(files.resolve(file));
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    waitFor(find(activity.getWindow().getDecorView()), "text=\"FullReset\" [click]");
+    waitFor(find(activity.getWindow().getDecorView()), "text=\"" + activity.getString(R.string.recovery_full_reset) + "\" [click]");
     return activity;
   }
 
