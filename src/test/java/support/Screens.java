@@ -118,6 +118,17 @@ public final class Screens {
     return ((app.anchor.MyAnchorRow) controller.getMyAnchors().getValue().rows.get(0)).dependentIdentity.value;
   }
 
+  /** New chat from the Messages tab to a handle, as a user starts one: its prepared chat shows. */
+  public static void openPreparedChat(f1.j0_2 screen, String handle) throws InterruptedException {
+    waitFor(screen, "Create a chat");
+    screen.click("Create a chat");
+    settle(100);
+    screen.type("Search", handle);
+    waitFor(screen, "@" + handle);
+    screen.click("Add to chat");
+    waitFor(screen, "TextField text=\"\"");
+  }
+
   /** Has the local server answer the path with the body. */
   public static void reply(com.sun.net.httpserver.HttpServer server, String path, String body) {
     server.createContext(path, exchange -> {

@@ -287,12 +287,12 @@ public final class AppComponent2 implements ContactEnds, KeepaliveEntryPoint, C5
                 new timing.PushTimer(component.handle), (kotlinx.coroutines.CoroutineScope) component.provider35.get(), ledger, viewed);
     }
 
-    /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
     /** The app's message for a link it cannot use, with which the link router refuses one. */
     private static String rejectedLinkText(AppComponent2 component) {
         return component.module.appContext.getString(com.solbemex.germdm.R.string.connect_failed_link);
     }
 
+    /** A new SessionMonitor over the handle on each call, as provideAppViewController builds one. */
     public static SessionMonitor provideAnchorsView(AppComponent2 component) {
         return new SessionMonitor(component.getHandle(), component.getHandleRef(), component.getSecondHandle(), component.getMessageManager(), (HeldCardSession) component.held.get());
     }

@@ -46,14 +46,8 @@ public class PreparedChatTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.ensureLaunched(continuation));
         BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, continuation) -> controller.readMyAnchors(continuation));
         screen = support.Screens.startLinked();
-        waitFor(screen, "Create a chat");
-        screen.click("Create a chat");
-        settle(100);
-        screen.type("Search", "bob.bsky.social");
-        waitFor(screen, "@bob.bsky.social");
-        screen.click("Add to chat");
         // The handle resolves, the account may message it and they have no conversation: the prepared chat.
-        waitFor(screen, "TextField text=\"\"");
+        support.Screens.openPreparedChat(screen, "bob.bsky.social");
         assertTrue(screen.printTree(), screen.printTree().contains("text=\"@bob.bsky.social\""));
     }
 

@@ -99,13 +99,7 @@ public class ReceivedMessageTest {
         screen = find(activity.get().getWindow().getDecorView());
         waitFor(screen, "Not now");
         screen.click("Not now");
-        waitFor(screen, "Create a chat");
-        screen.click("Create a chat");
-        settle(100);
-        screen.type("Search", "bob.bsky.social");
-        waitFor(screen, "@bob.bsky.social");
-        screen.click("Add to chat");
-        waitFor(screen, "TextField text=\"\"");
+        support.Screens.openPreparedChat(screen, "bob.bsky.social");
         screen.type("Message", "hi bob");
         screen.click("Send");
         waitFor(screen, "desc=\"You said: hi bob\"");
