@@ -488,6 +488,8 @@ class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionState
             requireNeedsRecovery()
             withContext(NonCancellable) { resetTask() }
         }
+        // Then it starts over: the recovery's boot quarantines main (a full reset) and the app starts.
+        recoverPreBoot()
     }
 
     suspend fun invokeReleasing(command: Command, call: WireCommandHandler, decoder: (String) -> Any?): Any {

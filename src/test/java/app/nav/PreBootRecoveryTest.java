@@ -10,7 +10,6 @@ import static support.Screens.waitFor;
 import android.app.Activity;
 import android.os.Looper;
 import app.bridge2.BootController;
-import app.bridge2.NeedsRecovery;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.R;
@@ -29,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PreBootRecoveryTest {
   @Test
-  public void unopenableMainStoreOffersItsStepsAndStartRunsTheChosenOne() throws Exception {
+  public void unopenableMainStoreOffersItsStepsAndStartRunsTheChosenErase() throws Exception {
     Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
@@ -42,11 +41,11 @@ public class PreBootRecoveryTest {
     idle(screen);
     assertTrue(screen.click(activity.getString(R.string.recovery_start)));
     idle(screen);
-    // The chosen step runs and completes without failing: the core still waits on a recovery
-    // choice, and the steps take one again.
-    tree = waitFor(screen, "Button text=\"" + reset + "\" [click]");
-    assertFalse(tree, tree.contains(activity.getString(R.string.recovery_status_1)));
-    assertTrue(controller.getMutableLaunchState().getValue() instanceof NeedsRecovery);
+    // The erase starts over: its boot quarantines main (the planted file goes aside) and the app starts.
+    tree = waitFor(screen, "NavigationBar");
+    assertFalse(tree, tree.contains(activity.getString(R.string.recovery_title)));
+    awaitActive(screen, controller);
+    assertTrue(new java.io.File(activity.getFilesDir(), "core/main").isDirectory());
   }
 
   @Test
@@ -59,14 +58,7 @@ public class PreBootRecoveryTest {
     assertTrue(screen.click("Retry"));
     String tree = waitFor(screen, "NavigationBar");
     assertFalse(tree, tree.contains(activity.getString(R.string.recovery_title)));
-    // The relaunch then boots the core through to Ready.
-    Object state = controller.getMutableLaunchState().getValue();
-    for (int i = 0; i < 100 && !(state instanceof app.bridge2.ActiveState); i++) {
-      Thread.sleep(100);
-      idle(screen);
-      state = controller.getMutableLaunchState().getValue();
-    }
-    assertTrue(String.valueOf(state), state instanceof app.bridge2.ActiveState);
+    awaitActive(screen, controller);
     assertFalse(new java.io.File(activity.getFilesDir(), "pre-boot-recovery").exists());
     assertTrue(new java.io.File(activity.getFilesDir(), "core/main").isDirectory());
   }
@@ -114,6 +106,17 @@ public class PreBootRecoveryTest {
     Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     waitFor(find(activity.getWindow().getDecorView()), "text=\"" + activity.getString(R.string.recovery_full_reset) + "\" [click]");
     return activity;
+  }
+
+  /** Waits until the relaunch booted the core through to Ready. */
+  private static void awaitActive(f1.j0_2 screen, BootController controller) throws InterruptedException {
+    Object state = controller.getMutableLaunchState().getValue();
+    for (int i = 0; i < 100 && !(state instanceof app.bridge2.ActiveState); i++) {
+      Thread.sleep(100);
+      idle(screen);
+      state = controller.getMutableLaunchState().getValue();
+    }
+    assertTrue(String.valueOf(state), state instanceof app.bridge2.ActiveState);
   }
 
   private static void idle(f1.j0_2 screen) {
