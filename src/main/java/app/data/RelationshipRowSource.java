@@ -69,7 +69,7 @@ public final class RelationshipRowSource {
         m6.h_2 flowMap = m6.X_2.s(zippedFlow, q6.d_2.M);
         IndexedFlowWrapper flow3 = new IndexedFlowWrapper(flowMap, 7);
         ReadFailureLogger failureHandler = new ReadFailureLogger(3, null, 4);
-        this.rows = m6.X_2.v(new m6.p_2(flow3, failureHandler), scope, new m6.h0_2(5000L, 0L));
+        this.rows = m6.X_2.v(new m6.p_2(database.readAgainWhenReady(flow3), failureHandler), scope, new m6.h0_2(5000L, 0L));
         db.relationshipRowSource = this;
     }
 

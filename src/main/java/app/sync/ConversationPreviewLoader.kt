@@ -2,7 +2,9 @@ package app.sync
 
 import androidx.room.CoroutinesRoom
 import r2.RoomSQLiteQuery
+import app.bridge2.ActiveState
 import app.bridge2.BootController
+import app.bridge2.CoreNotRunning
 import app.bridge2.ReadModelDispatcher
 import app.data.ConversationRow
 import data.InvitationActionRequest
@@ -16,6 +18,8 @@ import app.wire.OkStatus
 import com.solbemex.germdm.logic.storage.RelationshipDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retryWhen
 
 /**
  * Loads the conversation rows the chat list shows, patching in previews from the
@@ -43,6 +47,14 @@ class ConversationPreviewLoader(
         val tables = arrayOf("persona", "my_anchor_manager", "relationship")
         val counts = CoroutinesRoom.createFlow(dao.db, false, tables, QueryCallable(dao, query, 5))
         return StatsFlow(counts, 2)
+    }
+
+    // The rows are read again once the core is Ready when a read found it not running (its boot
+    // waited on a recovery); any other failure ends them.
+    fun readAgainWhenReady(rows: Flow<Any?>): Flow<Any?> = rows.retryWhen { cause, _ ->
+        val waiting = cause is CoreNotRunning && client.launchState.value !is ActiveState
+        if (waiting) client.launchState.first { it is ActiveState }
+        waiting
     }
 
     // The reply patches preview fields onto the admitted rows; rows are keyed by their

@@ -53,6 +53,15 @@ public class PreBootRecoveryTest {
     Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
+    // J12: the chat list is read while the boot waits on recovery (as a Messages tab shown while
+    // the boot ran does): the core is not running, so the read fails (its failure shows, or it waits).
+    app.conversations.ConversationListViewModel chats = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
+        .get(app.conversations.ConversationListViewModel.class);
+    kotlinx.coroutines.flow.FlowKt.launchIn(chats.rows.rows, kotlinx.coroutines.CoroutineScopeKt.MainScope());
+    for (int i = 0; i < 40 && chats.rows.rows.getReplayCache().isEmpty(); i++) {
+      Thread.sleep(50);
+      idle(screen);
+    }
     // Retry runs at once: the recovery is recorded, the next boot quarantines the main store (the
     // core sets the file aside and makes its stores anew) and applies the recovery, and the app's screens come back.
     assertTrue(screen.click("Retry"));
@@ -61,6 +70,9 @@ public class PreBootRecoveryTest {
     awaitActive(screen, controller);
     assertFalse(new java.io.File(activity.getFilesDir(), "pre-boot-recovery").exists());
     assertTrue(new java.io.File(activity.getFilesDir(), "core/main").isDirectory());
+    // The chat list is read again now that the core is Ready.
+    tree = waitFor(screen, "Create a chat");
+    assertFalse(tree, tree.contains("Could not load chats"));
   }
 
   /** Only the session store can't be used: Quarantine, offered first, sets it aside and the core makes it anew. */
