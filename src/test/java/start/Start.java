@@ -37,8 +37,13 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,8 +74,9 @@ import static org.robolectric.Shadows.shadowOf;
  * [k=v...], push [ACTION] k=v..., broadcast ACTION, work WORKER, wait MS; done X (the field's
  * keyboard action: done Pronouns), allow / deny (the last permission request), pick FILE (the
  * started picker's answer: pick photo.png), scan TEXT (a QR frame to the bound camera: scan hello),
- * notifications, tap TEXT (a notification: tap Ada), trim LEVEL|low (trim 20). {clipboard} in a
- * step is the clipboard's text (scan {clipboard}). Services the app starts are started after each step.
+ * notifications, tap TEXT (a notification: tap Ada), trim LEVEL|low (trim 20), browse (the browser opens the
+ * last URL the app started in one). {clipboard} in a step is the clipboard's text (scan {clipboard}). Services
+ * the app starts are started after each step; activities it starts outside itself are printed.
  */
 public final class Start {
 
@@ -93,6 +99,11 @@ public final class Start {
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Session {
         private ActivityController<? extends Activity> controller;
+        /** The app's activities under the front one, nearest first. */
+        private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+        /** The last URL the app opened in a browser; browsing while that browser is in front of the app. */
+        private String browsed;
+        private boolean browsing;
         /** The activity is stopped, the app in the background (after trim 20 and above). */
         private boolean hidden;
         private ShadowActivity.PermissionsRequest answered;
@@ -144,7 +155,7 @@ public final class Start {
             if (hidden && (w[0].equals("click") || w[0].equals("longclick") || w[0].equals("type") || w[0].equals("done"))) {
                 // Touching the app again means the user reopened it (from recents).
                 controller.restart().resume();
-                hidden = false;
+                hidden = browsing = false;
                 System.out.println("(" + controller.get().getClass().getSimpleName() + " brought back)");
             }
             Activity activity = controller.get();
@@ -230,8 +241,13 @@ public final class Start {
                     app.onTrimMemory(Integer.parseInt(w[1]));
                     break;
                 case "back":
+                    // Back in the browser closes it: the app is in front again, with no redirect.
+                    if (browsing) {
+                        controller.restart().resume();
+                        hidden = browsing = false;
+                        System.out.println("(browser closed, " + activity.getClass().getSimpleName() + " in front)");
                     // Back that nothing in the app takes, on the launcher's root activity, moves the task to the back (Android 12+).
-                    if (activity instanceof androidx.activity.ComponentActivity && !hidden
+                    } else if (activity instanceof androidx.activity.ComponentActivity && !hidden
                             && !((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().hasEnabledCallbacks()
                             && activity.getClass().getName().equals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName())) {
                         background();
@@ -239,6 +255,9 @@ public final class Start {
                     break;
                 case "intent":
                     intent(w);
+                    break;
+                case "browse":
+                    browse();
                     break;
                 case "broadcast":
                     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(w[1]).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
@@ -261,10 +280,15 @@ public final class Start {
                     System.out.println("(unknown step: " + line + ")");
             }
             shadowOf(Looper.getMainLooper()).idle();
-            // A finished activity (back from its root) is stopped and destroyed, as the system does.
+            started();
+            // A finished activity (back from its root) is stopped and destroyed, as the system does; the one under it comes back.
             if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
                 controller.pause().stop().destroy();
                 System.out.println("(" + controller.get().getClass().getSimpleName() + " finished)");
+                if (!below.isEmpty()) {
+                    controller = below.pop().restart().resume();
+                    hidden = false;
+                }
             }
             services();
         }
@@ -312,6 +336,49 @@ public final class Start {
             System.out.println("(no notification holds " + text + ")");
         }
 
+        /** Each activity the app started: its own gets the intent; another's is printed, and a browser opened on a web page covers the app. */
+        private void started() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) { deliver(intent); continue; }
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) continue; // the system's dialog: allow / deny
+                Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class); // a chooser's
+                boolean web = Intent.ACTION_VIEW.equals(intent.getAction()) && String.valueOf(intent.getScheme()).startsWith("http");
+                System.out.println("(activity started: " + describe(intent) + (inner != null ? " for " + describe(inner) : "") + (web ? ", in a browser" : "") + ")");
+                if (!web) continue;
+                browsed = intent.getDataString();
+                if (!hidden && !controller.get().isDestroyed()) controller.pause().stop();
+                hidden = browsing = true;
+            }
+        }
+
+        private static String describe(Intent intent) {
+            return intent.getAction() + (intent.getData() != null ? " " + intent.getDataString() : "")
+                    + (intent.hasExtra(Intent.EXTRA_TEXT) ? " text=\"" + intent.getCharSequenceExtra(Intent.EXTRA_TEXT) + "\"" : "");
+        }
+
+        /** The browser opens the last URL the app started in one and follows its redirects; one to another scheme goes to the activity that takes it. */
+        private void browse() throws Exception {
+            if (browsed == null) { System.out.println("(no URL was opened in a browser)"); return; }
+            String at = browsed;
+            for (int hops = 0; hops < 20; hops++) {
+                HttpURLConnection page = (HttpURLConnection) new URL(at).openConnection();
+                page.setInstanceFollowRedirects(false);
+                int status;
+                try { status = page.getResponseCode(); } catch (java.io.IOException e) { System.out.println("(browser: " + e + ")"); return; }
+                String location = page.getHeaderField("Location");
+                page.disconnect();
+                System.out.println("(browser: " + status + " " + at + ")");
+                if (status / 100 != 3 || location == null) return; // the browser shows the page
+                at = URI.create(at).resolve(location).toString();
+                if (!at.startsWith("http:") && !at.startsWith("https:")) {
+                    System.out.println("(browser: redirected to " + at + ")");
+                    deliver(new Intent(Intent.ACTION_VIEW, Uri.parse(at)).addCategory(Intent.CATEGORY_BROWSABLE));
+                    return;
+                }
+            }
+        }
+
         /** The clipboard's text, as the app's own copy left it. */
         private static String clipboard() {
             ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
@@ -321,7 +388,7 @@ public final class Start {
         private void intent(String[] w) throws Exception {
             Intent intent = new Intent(w[1]);
             int i = 2;
-            if (w.length > 2 && !w[2].contains("=")) intent.setData(Uri.parse(w[i++]));
+            if (w.length > 2 && (!w[2].contains("=") || w[2].matches("[\\w.+-]+:.*"))) intent.setData(Uri.parse(w[i++])); // else k=v extras
             for (; i < w.length; i++) {
                 int eq = w[i].indexOf('=');
                 intent.putExtra(w[i].substring(0, eq), w[i].substring(eq + 1));
@@ -331,19 +398,35 @@ public final class Start {
             deliver(intent);
         }
 
-        /** The activity the intent resolves to receives it: the running one through onNewIntent, another is started. */
+        /**
+         * The activity whose intent filter takes the intent (data included) receives it: the running one, or one under it
+         * (those above it close), through onNewIntent; another is started over the running one.
+         */
         private void deliver(Intent intent) throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
             if (found.isEmpty()) { System.out.println("(no activity takes " + intent.getAction() + ")"); return; }
             ComponentName target = new ComponentName(app, found.get(0).activityInfo.name);
             intent.setComponent(target);
-            if (target.getClassName().equals(controller.get().getClass().getName()) && !controller.get().isDestroyed()) {
+            ActivityController<? extends Activity> under = null;
+            for (ActivityController<? extends Activity> c : below) if (under == null && c.get().getClass().getName().equals(target.getClassName())) under = c;
+            if (under != null) {
+                do {
+                    if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+                    System.out.println("(" + controller.get().getClass().getSimpleName() + " closed)");
+                } while ((controller = below.pop()) != under);
+                controller.restart();
+                controller.newIntent(intent);
+                controller.resume();
+            } else if (target.getClassName().equals(controller.get().getClass().getName()) && !controller.get().isDestroyed()) {
                 if (hidden) controller.restart(); // brought back to the front
                 controller.newIntent(intent);
                 if (hidden) controller.resume();
-            } else { if (!controller.get().isDestroyed() && !hidden) controller.pause().stop(); controller = start(intent); }
-            hidden = false;
+            } else {
+                if (!controller.get().isDestroyed()) { if (!hidden) controller.pause().stop(); below.push(controller); }
+                controller = start(intent);
+            }
+            hidden = browsing = false;
         }
 
         /** WorkManager for the session: the app's own Configuration (its worker factory, once onCreate made it), work runs in step. */
