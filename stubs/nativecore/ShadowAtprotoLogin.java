@@ -11,6 +11,9 @@
 // did, two empty byte fields, flag; kind 2: the redirect URL). A login by the did of a linked
 // account the app stored signs that account in again: with its session if it holds one here,
 // else through the browser (the web-auth launcher the app attached, see signInThroughBrowser).
+// When the pds.url setting names an account service, a handle's first sign-in under a setup
+// attempt id goes through the browser at that service in place of the app-password prompt, and
+// its redirect signs it in and links it as an app password does.
 package nativecore;
 
 import android.net.Uri;
@@ -48,31 +51,48 @@ public class ShadowAtprotoLogin {
       signInThroughBrowser(selfPointer, linked, identifier, result, engine -> logInAgain(engine, identifier, replayCommitlog));
       return;
     }
+    String named = ShadowHandle.$normalized(identifier);
+    if (linked != null && System.getProperty("pds.url") != null && !named.isEmpty() && !linked.sessions.containsKey(named)
+        && isAttemptId(setupAttemptId)) {
+      signInThroughBrowser(selfPointer, linked, named, result, engine -> signedIn(engine, named, replayCommitlog));
+      return;
+    }
     NativeCore.runStoreAsync(selfPointer, result, engine -> {
       if (engine.anchors.containsKey(identifier)) return logInAgain(engine, identifier, replayCommitlog);
       String handle = ShadowHandle.$normalized(identifier);
       if (handle.isEmpty()) throw new IllegalArgumentException("GERM_INTERNAL: invalidIdentifier");
       String did = engine.sessions.get(handle);
       if (did == null && setupAttemptId != null && APP_PASSWORD.matcher(setupAttemptId.toLowerCase(Locale.ROOT)).matches()) {
-        did = ShadowHandle.didOf(handle);
-        link(engine, did, handle);
-        engine.sessions.put(handle, did);
+        return signedIn(engine, handle, replayCommitlog);
       } else if (did == null && !isAttemptId(setupAttemptId)) {
         throw new IllegalArgumentException("GERM_LOGIN_REQUIRED: reason=expired");
       }
-      ByteArrayOutputStream frame = new ByteArrayOutputStream();
-      putInt(frame, did != null ? 0 : 2);
-      putString(frame, handle);
-      if (did != null) {
-        putString(frame, did);
-        putInt(frame, 0);
-        putInt(frame, 0);
-        putInt(frame, replayCommitlog ? 1 : 0);
-      } else {
-        putString(frame, "");
-      }
-      return Base64.getEncoder().encodeToString(frame.toByteArray());
+      return frame(handle, did, replayCommitlog);
     });
+  }
+
+  /** A handle's first sign-in (an app password or the browser's redirect): links its account and keeps its session. */
+  private static String signedIn(NativeCore.Engine engine, String handle, boolean replayCommitlog) throws Exception {
+    String did = ShadowHandle.didOf(handle);
+    link(engine, did, handle);
+    engine.sessions.put(handle, did);
+    return frame(handle, did, replayCommitlog);
+  }
+
+  /** The login frame: signed in as the did (kind 0), or with none a redirect that names no URL (kind 2). */
+  private static String frame(String name, String did, boolean replayCommitlog) {
+    ByteArrayOutputStream frame = new ByteArrayOutputStream();
+    putInt(frame, did != null ? 0 : 2);
+    putString(frame, name);
+    if (did != null) {
+      putString(frame, did);
+      putInt(frame, 0);
+      putInt(frame, 0);
+      putInt(frame, replayCommitlog ? 1 : 0);
+    } else {
+      putString(frame, "");
+    }
+    return Base64.getEncoder().encodeToString(frame.toByteArray());
   }
 
   /**
@@ -96,14 +116,15 @@ public class ShadowAtprotoLogin {
   }
 
   /**
-   * Signs a linked account that holds no session here in again without a password, through the
-   * browser: the web-auth launcher the app attached is handed an authorization URL on the
-   * account's service (the pds.url setting, else bsky.social) with the core's callback scheme and
-   * a fresh state. The redirect the app captures completes the login when it carries a code and
-   * that state; a cancel (the user came back without one) fails it as cancelled, any other
-   * failure or redirect as a login still required. Once signed in, signedIn gives the reply.
+   * Signs an account in without a password, through the browser: a linked account that holds no
+   * session here, or a handle's first sign-in with an account service set. The web-auth launcher
+   * the app attached is handed an authorization URL on the account's service (the pds.url setting,
+   * else bsky.social) with the did or handle as login hint, the core's callback scheme and a fresh
+   * state. The redirect the app captures completes the login when it carries a code and that
+   * state; a cancel (the user came back without one) fails it as cancelled, any other failure or
+   * redirect as a login still required. Once signed in, signedIn gives the reply.
    */
-  static void signInThroughBrowser(long handle, NativeCore.Engine engine, String did, CompletableFuture<Long> result,
+  static void signInThroughBrowser(long handle, NativeCore.Engine engine, String loginHint, CompletableFuture<Long> result,
       NativeCore.StoreCommand signedIn) {
     Object launcher = engine.attached.get("WebAuthLauncher");
     if (launcher == null) {
@@ -113,10 +134,10 @@ public class ShadowAtprotoLogin {
       return;
     }
     String state = UUID.randomUUID().toString();
-    String url = System.getProperty("pds.url", "https://bsky.social") + "/oauth/authorize?login_hint=" + encode(did)
+    String url = System.getProperty("pds.url", "https://bsky.social") + "/oauth/authorize?login_hint=" + encode(loginHint)
         + "&redirect_uri=" + encode(CALLBACK_SCHEME + ":/oauth/callback") + "&state=" + state;
     new Handler(Looper.getMainLooper()).post(() -> GermAtprotoWebAuthBridge.awaitWebAuth((WebAuthLauncher) launcher, url, CALLBACK_SCHEME)
-        .whenComplete((callback, error) -> NativeCore.runStore(handle, result, e -> {
+        .whenComplete((callback, error) -> NativeCore.runStoreAsync(handle, result, e -> {
           Throwable cause = error instanceof CompletionException ? error.getCause() : error;
           if (cause instanceof CancellationException) throw new IllegalStateException("GERM_LOGIN_CANCELLED: the browser sign-in was cancelled");
           if (cause != null) throw new IllegalStateException("GERM_LOGIN_REQUIRED: reason=other;cause=" + cause.getMessage());
@@ -140,14 +161,7 @@ public class ShadowAtprotoLogin {
   private static String logInAgain(NativeCore.Engine engine, String did, boolean replayCommitlog) {
     engine.sessions.putIfAbsent(did, did);
     BlockedList.changed(engine);
-    ByteArrayOutputStream frame = new ByteArrayOutputStream();
-    putInt(frame, 0);
-    putString(frame, did);
-    putString(frame, did);
-    putInt(frame, 0);
-    putInt(frame, 0);
-    putInt(frame, replayCommitlog ? 1 : 0);
-    return Base64.getEncoder().encodeToString(frame.toByteArray());
+    return frame(did, did, replayCommitlog);
   }
 
   private static boolean isAttemptId(String value) {

@@ -85,7 +85,8 @@ fun SignInViewModel.buildUiState(
     return AnchorSetupUiState(
         setupStep,
         login,
-        field.selection ?: serviceUrl,
+        // The handle form comes back (after an attempt in flight, e.g. in the browser) with the handle last signed in with.
+        field.selection ?: lastHandle ?: serviceUrl,
         form.inboxBusy,
         form.inbox,
         loginHint != null,
