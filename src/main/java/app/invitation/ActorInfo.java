@@ -40,8 +40,9 @@ public final class ActorInfo implements X5.e_2 {
             case 0:
                 text(R.string.cancel, composer);
                 break;
+            // The linked-account page's delete confirmation (AnchorTopBar): its title and (10) text.
             case 1:
-                text(R.string.remove_connection_title, composer);
+                text(R.string.remove_anchor_title, composer);
                 break;
             // Saving, a pending request and deleting show progress where a label or action was.
             case 2:
@@ -62,7 +63,7 @@ public final class ActorInfo implements X5.e_2 {
                 text(R.string.remove, composer);
                 break;
             case 10:
-                text(R.string.remove_connection_body, composer);
+                text(R.string.remove_anchor_body, composer);
                 break;
             case 11:
                 text(R.string.follows_toggle, composer);

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
  * page. Its profile button is written through the core, who may message is picked from its menu
  * and kept by the core, the notification override is stored and its row shows it; a turned-off
  * account's key check shows it disconnected, with reconnect and remove; refreshing its profile
- * goes through the core, which fetches it from the AppView.
+ * goes through the core, which fetches it from the AppView; deleting it asks to remove the account.
  * J6: turning the account off drops its session; finishing its setup then signs it in again
  * through the browser: the web-auth launcher opens the account's service, and the redirect that
  * the app captures completes the sign-in; coming back from the browser without one cancels it.
@@ -87,6 +87,17 @@ public class LinkedAccountTest {
       appView.stop(0);
       System.clearProperty("appview.url");
     }
+  }
+
+  /** J11: Delete account asks about removing my own account, not about a connection of mine. */
+  @Test
+  public void deleteAccountAsksToRemoveTheAccount() throws Exception {
+    j0_2 view = open();
+    view.click("Delete account");
+    String dialog = waitFor(view, "Dialog");
+    android.content.Context context = RuntimeEnvironment.getApplication();
+    assertTrue(dialog, dialog.contains(context.getString(com.solbemex.germdm.R.string.remove_anchor_title))
+        && dialog.contains(context.getString(com.solbemex.germdm.R.string.remove_anchor_body)));
   }
 
   @Test
