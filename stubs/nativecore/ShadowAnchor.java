@@ -1,7 +1,8 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Anchor. The stand-in core
 // holds no anchor delete left pending: resuming them finds none.
 // blockAnchor and unblockAnchor keep the engine's blocked set (BlockedList): the account's DID is
-// blocked or unblocked; the stand-in writes no public block record, so none is requested.
+// blocked or unblocked, here and in the app's local block store; the stand-in writes no public
+// block record, so none is requested.
 // restoreAnchor reloads a linked account the last myAnchors read listed and answers its manager's
 // id (a length-prefixed field).
 // deleteAnchor drops a linked account: its manager row goes through the attached RelationshipStore,
@@ -24,7 +25,7 @@ public class ShadowAnchor {
 
   @Implementation
   protected static void $blockAnchor(long selfPointer, String anchorId, String actorDid, boolean replayCommitlog, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
+    NativeCore.runStore(selfPointer, result, engine -> {
       BlockedList.block(engine, 1, actorDid.getBytes(java.nio.charset.StandardCharsets.UTF_8), null, actorDid);
       return "pdsRecord=notRequested";
     });
@@ -32,7 +33,7 @@ public class ShadowAnchor {
 
   @Implementation
   protected static void $unblockAnchor(long selfPointer, String anchorId, String actorDid, CompletableFuture<Long> result) {
-    NativeCore.run(selfPointer, result, engine -> {
+    NativeCore.runStore(selfPointer, result, engine -> {
       BlockedList.removeDid(engine, actorDid);
       return "";
     });

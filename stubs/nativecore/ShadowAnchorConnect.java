@@ -4,7 +4,8 @@
 // pair (PrepareConnectionOutcome kind 1 with its id), or kind 0 when there is none yet.
 // establishConnection creates that conversation once: a new relationship id, stored through the
 // RelationshipStore the app attached as an anchor relationship (the account's manager identity,
-// read by myAnchors, on the local side; the remote side's identity is taken from the remote did)
+// read by myAnchors, on the local side; the remote side's identity is taken from the remote did,
+// and its remote account manager is created once, wrapped, as the app's friend queries join on it)
 // with its transcript under the same id, as the app reads a conversation's transcript; the reply
 // is the relationship id. An account that is not linked, or disabled, fails the command. The
 // remote account's did is admitted through the DIDStore on that identity, with its handle, and its
@@ -53,7 +54,7 @@ public class ShadowAnchorConnect {
           ShadowOutgoingMessage.Frame frame = new ShadowOutgoingMessage.Frame();
           frame.putBytes(relationship);
           frame.putBytes(anchor.dependentIdentity);
-          frame.putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16));
+          frame.putBytes(identityOf(remoteDid));
           frame.putInt(1);
           frame.putBytes(remoteDid.getBytes(StandardCharsets.UTF_8));
           frame.putBytes(relationship);
@@ -63,6 +64,7 @@ public class ShadowAnchorConnect {
           frame.putBytes(relationship);
           frame.putLong(1);
           recordRemoteAccount(engine, myDid, anchor.dependentIdentity, remoteDid);
+          createRemoteManager(engine, remoteDid);
           ((RelationshipStoreDownward) engine.attached.get("RelationshipStore")).createAnchorRelationship(frame.toByteArray());
           engine.connections.put(myDid + " " + remoteDid, relationship);
         }
@@ -84,7 +86,7 @@ public class ShadowAnchorConnect {
     Object[] fetched = fetchedProfile(engine, remoteDid);
     String handle = remoteDid.startsWith("did:web:") ? remoteDid.substring(8) : (String) fetched[0];
     store.admitDID(new Frames.Writer().putString(remoteDid).putString(myDid)
-        .putBytes(Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))
+        .putBytes(identityOf(remoteDid))
         .putOptional(new Frames.Writer().putOptional(handle == null ? null : handle.getBytes(StandardCharsets.UTF_8)).putOptional(null).toByteArray())
         .toByteArray());
     if (fetched[1] != null) {
@@ -95,6 +97,37 @@ public class ShadowAnchorConnect {
       store.putImage(new Frames.Writer().putString(remoteDid).putString("avatar").putString(fetched[3] != null ? (String) fetched[3] : "")
           .putOptional(null).putOptional((byte[]) fetched[2]).toByteArray());
     }
+  }
+
+  /**
+   * Creates the remote account's manager through the RelationshipStore the app attached, once per
+   * remote account: its identity (the one the conversation's remote side and the admitted did
+   * name), no sealed state (the stand-in seals nothing), its did as its anchor key, and a wrap whose
+   * identity stands for the key (epoch 1), as the app's friend queries read only wrapped managers.
+   */
+  private static void createRemoteManager(NativeCore.Engine engine, String remoteDid) throws Exception {
+    byte[] identity = identityOf(remoteDid);
+    try (android.database.Cursor row = ShadowFriend.database(engine).getOpenHelper().getReadableDatabase()
+        .query("SELECT 1 FROM remote_anchor_manager WHERE dependent_identity = ?", new Object[] {identity})) {
+      if (row.moveToFirst()) return;
+    }
+    ((RelationshipStoreDownward) engine.attached.get("RelationshipStore")).createRemoteAnchorManager(new Frames.Writer()
+        .putBytes(identity).putBytes(new byte[0]).putBytes(new byte[0]).putBytes(remoteDid.getBytes(StandardCharsets.UTF_8))
+        .putBytes(identity).putBytes(identity).putLong(1).toByteArray());
+  }
+
+  /** A remote account's identity: the first 16 bytes of its did's SHA-256. */
+  static byte[] identityOf(String did) throws Exception {
+    return Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(did.getBytes(StandardCharsets.UTF_8)), 16);
+  }
+
+  /** The remote account with this identity that this core established a conversation with, or null. */
+  static String remoteDid(NativeCore.Engine engine, byte[] identity) throws Exception {
+    for (String pair : engine.connections.keySet()) {
+      String did = pair.substring(pair.indexOf(' ') + 1);
+      if (Arrays.equals(identity, identityOf(did))) return did;
+    }
+    return null;
   }
 
   /** The handle, display name, avatar thumbnail and avatar address the app's social graph fetch stored for a did (nulls when none). */

@@ -80,22 +80,29 @@ public class ShadowAnchorSession {
       if (!engine.anchors.containsKey(anchorId)) throw new IllegalArgumentException("anchorNotFound");
       if (!engine.sessions.containsValue(anchorId)) throw new IllegalStateException("loginRequired");
       DIDStoreDownward dids = (DIDStoreDownward) engine.attached.get("DIDStore");
-      Frames.Reader known = new Frames.Reader(dids.fetchIdentity(anchorId.getBytes(StandardCharsets.UTF_8)));
-      byte[] identity = known.optional();
-      byte[] handle = identity == null ? null : new Frames.Reader(identity).optional();
-      String appView = System.getProperty("appview.url", "https://public.api.bsky.app").replaceAll("/+$", "");
-      JSONObject profile = new JSONObject(new String(ok(ShadowHttpCompletions.get(engine, appView + "/xrpc/app.bsky.actor.getProfile?actor="
-          + URLEncoder.encode(handle == null ? anchorId : new String(handle, StandardCharsets.UTF_8), StandardCharsets.UTF_8), 1 << 20)), StandardCharsets.UTF_8));
-      String avatar = profile.optString("avatar", null);
-      String cid = avatar == null ? null : avatar.substring(avatar.lastIndexOf('/') + 1).replaceFirst("@.*$", "");
-      dids.upsertProfile(new Frames.Writer().putString(anchorId).putBytes(profile.toString().getBytes(StandardCharsets.UTF_8))
-          .putOptional(bytes(profile.optString("displayName", null))).putOptional(bytes(cid)).putOptional(null).toByteArray());
-      if (avatar != null) {
-        dids.putImage(new Frames.Writer().putString(anchorId).putString("avatar").putString(cid)
-            .putOptional(ok(ShadowHttpCompletions.get(engine, avatar, 8 << 20))).putOptional(null).toByteArray());
-      }
+      byte[] identity = new Frames.Reader(dids.fetchIdentity(anchorId.getBytes(StandardCharsets.UTF_8))).optional();
+      refreshProfile(engine, anchorId, identity == null ? null : new Frames.Reader(identity).optional());
       return "";
     });
+  }
+
+  /**
+   * Fetches an account's profile from the AppView (getProfile for its handle, else its did) through
+   * the app's HTTP transport and writes its display name and avatar through the attached DIDStore.
+   */
+  static void refreshProfile(NativeCore.Engine engine, String did, byte[] handle) throws Exception {
+    DIDStoreDownward dids = (DIDStoreDownward) engine.attached.get("DIDStore");
+    String appView = System.getProperty("appview.url", "https://public.api.bsky.app").replaceAll("/+$", "");
+    JSONObject profile = new JSONObject(new String(ok(ShadowHttpCompletions.get(engine, appView + "/xrpc/app.bsky.actor.getProfile?actor="
+        + URLEncoder.encode(handle == null ? did : new String(handle, StandardCharsets.UTF_8), StandardCharsets.UTF_8), 1 << 20)), StandardCharsets.UTF_8));
+    String avatar = profile.optString("avatar", null);
+    String cid = avatar == null ? null : avatar.substring(avatar.lastIndexOf('/') + 1).replaceFirst("@.*$", "");
+    dids.upsertProfile(new Frames.Writer().putString(did).putBytes(profile.toString().getBytes(StandardCharsets.UTF_8))
+        .putOptional(bytes(profile.optString("displayName", null))).putOptional(bytes(cid)).putOptional(null).toByteArray());
+    if (avatar != null) {
+      dids.putImage(new Frames.Writer().putString(did).putString("avatar").putString(cid)
+          .putOptional(ok(ShadowHttpCompletions.get(engine, avatar, 8 << 20))).putOptional(null).toByteArray());
+    }
   }
 
   private static byte[] ok(ShadowHttpCompletions.Response response) {

@@ -8,13 +8,13 @@
 // (BlockedList): blockFriend blocks the friend by its id, as a card (kind code 0) or an account (1). A
 // card is named by its card's name and marked blocked on its stored remote identity (the flag the
 // friends list reads), written in the database of the RelationshipStore the app attached, as no store
-// command sets it; an account is named by the nickname set for it (the stand-in core holds no profile,
-// so an account's DID is unknown). unblock removes the block with that action id (a card's flag is
-// cleared), and deleteBlocked also deletes a blocked card as deleting the friend does.
+// command sets it; an account is blocked by the did of the remote account this core connected with
+// that identity (AnchorConnect), as Anchor.blockAnchor blocks it (BlockedList). unblock removes the
+// block with that action id (a card's flag is cleared), and deleteBlocked also deletes a blocked card
+// as deleting the friend does.
 package nativecore;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Iterator;
@@ -56,8 +56,14 @@ public class ShadowFriend {
   @Implementation
   protected static void $blockFriend(long selfPointer, int friendIdentityUUID, byte[] id, CompletableFuture<Long> result) {
     NativeCore.runStore(selfPointer, result, engine -> {
-      String name = friendIdentityUUID == CARD ? setCardBlocked(engine, id, true) : null;
-      BlockedList.block(engine, friendIdentityUUID, id, name != null ? name : engine.nicknames.get(key(id)), null);
+      if (friendIdentityUUID == CARD) {
+        String name = setCardBlocked(engine, id, true);
+        BlockedList.block(engine, CARD, id, name != null ? name : engine.nicknames.get(key(id)), null);
+        return "";
+      }
+      String did = ShadowAnchorConnect.remoteDid(engine, id);
+      if (did == null) throw new IllegalArgumentException("GERM_OBJECT_MISSING: no account friend " + key(id));
+      BlockedList.block(engine, friendIdentityUUID, did.getBytes(StandardCharsets.UTF_8), engine.nicknames.get(key(id)), did);
       return "";
     });
   }
@@ -96,8 +102,7 @@ public class ShadowFriend {
       synchronized (engine.connections) {
         for (Iterator<Map.Entry<String, byte[]>> pairs = engine.connections.entrySet().iterator(); pairs.hasNext(); ) {
           Map.Entry<String, byte[]> pair = pairs.next();
-          String remoteDid = pair.getKey().substring(pair.getKey().indexOf(' ') + 1);
-          if (Arrays.equals(id, Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(remoteDid.getBytes(StandardCharsets.UTF_8)), 16))) {
+          if (Arrays.equals(id, ShadowAnchorConnect.identityOf(pair.getKey().substring(pair.getKey().indexOf(' ') + 1)))) {
             store.deleteRelationship(pair.getValue());
             pairs.remove();
           }

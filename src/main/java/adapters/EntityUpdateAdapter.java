@@ -36,6 +36,9 @@ public final class EntityUpdateAdapter extends r2.y_2 {
             case 34:
                 // Discards a transcript job: the restricted flag, then the relationship id.
                 return "DELETE FROM `local_block_transcript_job` WHERE `is_restricted` = ? AND `relationship_id` = ?";
+            case 38:
+                // Sets a DID block action's active flag: the flag, then the action id.
+                return "UPDATE `local_block_did_action` SET `is_active` = ? WHERE `action_id` = ?";
             default:
                 throw new IllegalStateException("no statement for kind " + this.kind);
         }

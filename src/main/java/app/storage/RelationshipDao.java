@@ -1311,12 +1311,12 @@ public final class RelationshipDao {
     }
 
     /**
-     * The anchor friends (a relationship's side-1 anchor, with its handle, profile, avatar and my
-     * side-0 anchor) as RelationshipRepository's second source, again after each change.
+     * The anchor friends (a relationship's side-1 anchor with its remote manager, handle, profile,
+     * avatar and my side-0 anchor; locally blocked DIDs left out) as RelationshipRepository's second
+     * source: TaggedHolder's observeRemoteRelationships, again after each change.
      */
     public final kotlinx.coroutines.flow.Flow observePersona() {
-        r2.w query = r2.w.g(0, "SELECT ar.dependent_identity AS dependent_identity, i.handle AS handle, i.known_app_view AS known_app_view, p.display_name AS display_name, img.thumbnail_data AS avatar_thumbnail, img.image_data AS avatar_image, r.logical_id AS relationship_id, r.rowid AS relationship_rowid, r.is_new AS is_new, ar0.dependent_identity AS my_dependent_identity FROM anchor_relationship ar JOIN relationship r ON r.rowid = ar.relationship_rowid JOIN atproto_did d ON d.dependent_identity = ar.dependent_identity LEFT JOIN atproto_identity i ON i.did = d.did LEFT JOIN atproto_profile p ON p.did = d.did LEFT JOIN atproto_image img ON img.did = d.did AND img.kind = 'avatar' LEFT JOIN anchor_relationship ar0 ON ar0.relationship_rowid = r.rowid AND ar0.side = 0 WHERE ar.side = 1 AND r.blocked = 0 ORDER BY r.rowid DESC");
-        return C.k_2.P(this.__db, false, new String[]{"anchor_relationship", "relationship", "atproto_did", "atproto_identity", "atproto_profile", "atproto_image"}, new dao.RelationshipDaoQuery(this, query, 4));
+        return this.__db.getMyIdentityDao().observeRemoteRelationships();
     }
 
     /**

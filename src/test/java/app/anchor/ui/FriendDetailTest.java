@@ -105,40 +105,83 @@ public class FriendDetailTest {
   }
 
   /**
-   * J28's refresh from the Friends tab: a connected Bluesky friend's detail refreshes their profile
-   * through the core (the eligibility of my linked account to message them); the row is busy while
-   * it runs, then free again, with no failure shown.
+   * J28 for an account friend (a did:plc mutual connected from the Friends tab): the detail names my
+   * linked account on my side; Refresh profile has the core fetch the friend's profile from the
+   * AppView (a local one) and the title reads the name it serves.
    */
   @Test
-  public void aBlueskyFriendsProfileIsRefreshed() throws Exception {
-    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
-    androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
-    byte[] mine = support.Screens.signIn();
-    byte[] theirs = {7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    db.execSQL("INSERT INTO remote_anchor_manager (dependent_identity) VALUES (?)", new Object[] {theirs});
-    db.execSQL("INSERT INTO atproto_did (did, hide_from_suggestions, dependent_identity) VALUES ('did:plc:bob', 0, ?)", new Object[] {theirs});
-    db.execSQL("INSERT INTO atproto_identity (did, handle) VALUES ('did:plc:bob', 'bob.example')");
-    db.execSQL("INSERT INTO persona (logical_id, active_identity) VALUES (X'01', X'02')");
-    db.execSQL("INSERT INTO relationship (logical_id, persona_rowid, enc_transcript_ref, wrap, is_new, blocked, session_state) VALUES (X'08', (SELECT rowid FROM persona), X'00', X'00', 0, 0, 0)");
-    db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 1)", new Object[] {theirs});
-    db.execSQL("INSERT INTO anchor_relationship (relationship_rowid, dependent_identity, side) VALUES ((SELECT rowid FROM relationship), ?, 0)", new Object[] {mine});
-    boot(app);
+  public void anAccountFriendsProfileIsRefreshedFromTheAppView() throws Exception {
+    f1.j0_2 view = openAccountFriend();
+    assertTrue(view.printTree(), view.printTree().contains("Text text=\"Bob (@alice.bsky.social)\""));
+    refreshed = "Bob Jr";
+    view.click("Refresh profile");
+    support.Screens.waitFor(view, "Text text=\"Bob Jr\"");
+  }
+
+  /** J28/J36: an account friend blocked here leaves the Friends list and is listed in Blocked cards; unblocking brings the friend back. */
+  @Test
+  public void anAccountFriendBlockedHereIsUnblockedFromBlockedCards() throws Exception {
+    f1.j0_2 view = openAccountFriend();
+    view.click("Block contact");
+    view.click("Block here");
+    for (int i = 0; i < 200 && view.printTree().contains("Chat with Bob"); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Chat with Bob"));
+    view.click("Home");
+    support.Screens.waitFor(view, "Blocked cards");
+    view.click("Blocked cards");
+    support.Screens.waitFor(view, "Text text=\"Bob\"");
+    view.click("Bob");
+    support.Screens.waitFor(view, "Unblock");
+    view.click("Unblock");
+    for (int i = 0; i < 200 && view.printTree().contains("Unblock"); i++) idle();
+    view.click("Friends");
+    support.Screens.waitFor(view, "Chat with Bob");
+  }
+
+  /** The name the local AppView serves for Bob's profile; null answers it not found. */
+  private String refreshed;
+  private com.sun.net.httpserver.HttpServer appView;
+
+  @org.junit.After
+  public void stopAppView() {
+    if (appView != null) appView.stop(0);
+    System.clearProperty("appview.url");
+  }
+
+  /** With a local AppView, links my account, connects it from the Friends tab with Bob (a did:plc mutual) and opens his detail. */
+  private f1.j0_2 openAccountFriend() throws Exception {
+    appView = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    appView.createContext("/xrpc/app.bsky.actor.getProfile", exchange -> {
+      String name = exchange.getRequestURI().getQuery().contains("actor=bob.example") ? refreshed : null;
+      byte[] body = ("{\"handle\":\"bob.example\",\"displayName\":\"" + name + "\"}").getBytes();
+      exchange.sendResponseHeaders(name == null ? 400 : 200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    appView.start();
+    System.setProperty("appview.url", "http://127.0.0.1:" + appView.getAddress().getPort());
+    androidx.sqlite.db.SupportSQLiteDatabase db = ((RoomDatabase) ((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c())
+        .relationshipDatabase.get()).getOpenHelper().getWritableDatabase();
+    support.Screens.signIn();
+    db.execSQL("INSERT INTO social_graph_mutual (owner_did, did, handle, display_name, followed_at_micros, fetch_id) "
+        + "VALUES ('did:web:alice.bsky.social', 'did:plc:bob', 'bob.example', 'Bob', 1, 'fetch')");
     f1.j0_2 view = support.Screens.startLinked();
     view.click("Friends");
-    await(view, "bob.example");
-    view.click("bob.example");
-    await(view, "Refresh profile");
-    view.click("Refresh profile");
-    view.recompose();
-    assertTrue(view.printTree(), view.printTree().contains("Progress"));
-    for (int i = 0; i < 100 && view.printTree().contains("Progress"); i++) {
+    support.Screens.waitFor(view, "bob.example");
+    view.click("Bob");
+    support.Screens.waitFor(view, "@alice.bsky.social");
+    view.click("@alice.bsky.social");
+    for (int i = 0; i < 200; i++) {
+      try (android.database.Cursor rows = db.query("SELECT COUNT(*) FROM relationship")) {
+        if (rows.moveToFirst() && rows.getInt(0) > 0) break;
+      }
       idle();
-      view.recompose();
     }
-    String tree = view.printTree();
-    assertTrue(tree, tree.contains("ListItem [click]\n              Text text=\"Refresh profile\""));
-    // A failed refresh shows its snackbar.
-    assertFalse(tree, tree.contains("Snackbar"));
+    view.click("Back");
+    support.Screens.waitFor(view, "Chat with Bob");
+    view.click("Bob");
+    support.Screens.waitFor(view, "Refresh profile");
+    return view;
   }
 
   private static void await(f1.j0_2 view, String text) throws InterruptedException {
