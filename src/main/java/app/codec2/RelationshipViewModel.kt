@@ -2,7 +2,6 @@ package app.codec2
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.bridge2.CardSessionManager
@@ -22,8 +21,10 @@ import app.anchor.ui.ShareAlternateResult
 import app.anchor.ui.ShareLastResult
 import app.codec2.ShareResult as AppEvent
 import app.conversationdetail.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -179,12 +180,11 @@ class RelationshipViewModel(
         }
     }
 
-    // The picked photo, read from the state's uri and cropped as the pair (crop, canvas size)
-    // says; null when the photo cannot be read.
-    private fun encodeAvatar(editState: EditCardState, crop: Pair<*, *>): ByteArray? {
-        val uri = editState.photoUri ?: return null
-        val bitmap = appContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
-        return encodeAvatar(bitmap, crop.first as CropState, crop.second as Float)
+    // No photo was cropped: the name's initials drawn in the pair's colours (background, text), as
+    // the card editor draws a card without a photo.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun encodeAvatar(editState: EditCardState, crop: Pair<*, *>): ByteArray? = coroutineScope {
+        (TitleResolver(editState, crop, null) as suspend CoroutineScope.() -> ByteArray?).invoke(this)
     }
 
     private fun encodeAvatar(bitmap: Bitmap, region: CropState, scale: Float): ByteArray? =

@@ -605,7 +605,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     return J5.B_2.a;
                 }
                 case 4: {
-                    J5.k_2 pair = (J5.k_2) object;
+                    kotlin.Pair pair = (kotlin.Pair) object;
                     RelationshipViewModel viewModel = (RelationshipViewModel) this.L;
                     kotlinx.coroutines.flow.MutableStateFlow isBusy = viewModel.isBusy;
                     // isBusy is checked first and set below before the launch, so a second call
@@ -626,7 +626,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     // The coroutine receives the state snapshot taken above, not a later value,
                     // together with the sync id read here.
                     int syncId = viewModel.activeSyncId;
-                    viewModel.saveCard(syncId, state, new kotlin.Pair(pair.K, pair.L));
+                    viewModel.saveCard(syncId, state, pair);
                     return J5.B_2.a;
                 }
                 case 3: {

@@ -123,6 +123,33 @@ public class PersonaSheetTest {
     support.Screens.waitFor(screen, "desc=\"You said: hello\"");
     assertTrue(screen.click("Back"));
     assertTrue(support.Screens.waitFor(screen, "Text text=\"hello\"").contains("ConversationItem"));
+
+    // J18: the chat's title opens its detail, whose member rows open what they name: mine (the selected one) my card on Cards.
+    assertTrue(screen.click("Alice"));
+    support.Screens.waitFor(screen, "text=\"Send\"");
+    assertTrue(screen.click("Alice"));
+    support.Screens.waitFor(screen, "Text text=\"Selected\"");
+    assertTrue(screen.click("Selected"));
+    String card = support.Screens.waitFor(screen, "Edit card");
+    assertTrue(card, card.contains("NavigationBarItem(selected) [click]\n          Icon\n          Text text=\"Cards\""));
+  }
+
+  /** J25 from the sheet: its New card form with a name and no photo creates the card (its initials for a picture) and shares it in answer. */
+  @Test
+  public void theSheetsNewCardIsCreatedAndSharedInAnswer() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    AppComponent2 component = boot(app);
+    String link = shareACard(component);
+    ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+    f1.j0_2 screen = find(activity.get().getWindow().getDecorView());
+    activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    until(() -> screen.printTree().contains("New card"));
+    assertTrue(screen.click("New card"));
+    assertTrue(screen.type("Name", "Pat"));
+    assertTrue(screen.click("Create"));
+    until(() -> component.getMessageManager().getScreen() == null);
+    RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
+    assertEquals(1L, ((Number) single(database, "SELECT COUNT(*) FROM relationship r JOIN persona p ON p.rowid = r.persona_rowid JOIN my_identity i ON i.logical_id = p.active_identity WHERE i.name = 'Pat'", false)).longValue());
   }
 
   /** A card with a photo is created and shared, as its editor and detail do: the link the core made for it. */

@@ -1,8 +1,8 @@
 package app.anchor.ui;
 
 import app.chat.ui.ChatScreensKt;
-import app.conversation.ui.ConversationTarget;
 import app.nav.NavComposables;
+import app.pending.PendingDetail;
 
 /**
  * Wraps onSelect so that a local state is updated before the input is forwarded; kind decides the
@@ -56,7 +56,7 @@ public final class ValueUpdater implements X5.c_2 {
             return unit;
          }
          default: {
-            ConversationTarget target = (ConversationTarget)input;
+            PendingDetail target = (PendingDetail)input;
             Y5.k_2.f(target, "target");
             // As in kind 0, the flag is set to false before the target is forwarded.
             NavComposables.setState(state, false);

@@ -44,6 +44,9 @@ import app.layout.RowMeasurePolicies;
 import app.cards.ChatCard;
 import app.measure.MeasurePolicy;
 import app.model.OpaqueId;
+import app.pending.PendingAnchor;
+import app.pending.PendingInvitation;
+import app.pending.PendingPartyDetail;
 import app.modifier.Alignment;
 import app.modifier.BoxAlignment;
 import app.modifier.ComposedModifiers;
@@ -712,11 +715,11 @@ public abstract class PartyScreens {
             // selected-action variant. A party with neither id gets no action and no click
             // handler.
             if (anchorId != null) {
-                action = selected ? new SelectedAnchorAction(anchorId) : new PartyIdAction(anchorId);
+                action = selected ? new PendingAnchor(new PendingAnchor.Item(anchorId.toHex())) : new PendingPartyDetail(new PendingPartyDetail.Item(anchorId.toHex()));
             } else {
                 OpaqueId cardId = conversationParty.cardId;
                 if (cardId != null) {
-                    action = selected ? new SelectedCardAction(cardId) : new PartyIdAction(cardId);
+                    action = selected ? new PendingInvitation(new PendingInvitation.Item(cardId.toHex())) : new PendingPartyDetail(new PendingPartyDetail.Item(cardId.toHex()));
                 } else {
                     action = null;
                 }
