@@ -1,9 +1,9 @@
 // Part of the native-core stand-in (see NativeCore): AndroidCommands.Intake.intakeURL. The engine
 // checks a link's outer form: it must parse as a URL, be https and carry a fragment. The one link
 // form it knows is the one ShadowMyCard makes, https://localhost/i#<invitation id>: when the
-// fragment names a card this core made a link for and the app's MyIdentityStore still holds that
-// invitation, the reply is the card (kind 0: the invitation id as card id, and the host). Any
-// other link falls through the parse. A rejection is the intake outcome frame (kind 2, ordinal).
+// fragment names a card this core made a link for, not revoked since, and the app's MyIdentityStore
+// still holds that invitation, the reply is the card (kind 0: the invitation id as card id, and the
+// host). Any other link falls through the parse. A rejection is the intake outcome frame (kind 2, ordinal).
 package nativecore;
 
 import java.net.URI;
@@ -33,9 +33,12 @@ public class ShadowIntake {
     });
   }
 
-  /** Whether cardId names a card this core made a link for, whose invitation the app still stores. */
+  /**
+   * Whether cardId names a card this core made a link for, not revoked (its max uses set to none),
+   * whose invitation the app still stores.
+   */
   static boolean heldInvitation(NativeCore.Engine engine, String cardId) {
-    if (!engine.cards.containsKey(cardId)) return false;
+    if (!engine.cards.containsKey(cardId) || engine.invitationMaxUses.getOrDefault(cardId, 0) == 0) return false;
     Object store = engine.attached.get("MyIdentityStore");
     try {
       return store != null && ((network.germ.coreapplogic.MyIdentityStoreDownward) store).hydrateMyInvitation(Base64.getUrlDecoder().decode(cardId)) != null;

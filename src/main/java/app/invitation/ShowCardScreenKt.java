@@ -6,7 +6,7 @@ import com.solbemex.germdm.R;
 /**
  * The shared card's screen: the card, whom its link is for (editable), its sharing level (max uses)
  * and the link; Copy and Share run as the view model's effects (a copied link shows its notice), Save
- * and Delete (revoke) act through InvitationSender, and a close button.
+ * and Delete (revoke, which then closes the screen) act through InvitationSender, and a close button.
  */
 public final class ShowCardScreenKt {
     private ShowCardScreenKt() {
@@ -78,7 +78,12 @@ public final class ShowCardScreenKt {
             DashboardComposables.PlainText(W0.c_2.L(R.string.invite_caption, composer), usedModifier, composer, 0);
         }
         DashboardComposables.ActionButton(W0.c_2.L(R.string.save, composer), new InvitationSender(viewModel, state.invitation.id, state, recipientName, sharingLevel, 0), usedModifier, null, null, null, composer, 0, 56);
-        DashboardComposables.ActionButton(W0.c_2.L(R.string.delete, composer), new InvitationSender(viewModel, state.invitation.id, state, recipientName, sharingLevel, 1), usedModifier, null, null, null, composer, 0, 56);
+        InvitationSender delete = new InvitationSender(viewModel, state.invitation.id, state, recipientName, sharingLevel, 1);
+        DashboardComposables.ActionButton(W0.c_2.L(R.string.delete, composer), () -> {
+            // A revoked link is no one's to share: the screen closes as Close does.
+            delete.a();
+            return onClose.a();
+        }, usedModifier, null, null, null, composer, 0, 56);
         DashboardComposables.ActionButton(W0.c_2.L(R.string.cd_close, composer), onClose, usedModifier, null, null, null, composer, 0, 56);
         t0.i0_2 scope = composer.r();
         if (scope != null) {
