@@ -124,9 +124,16 @@ public class PersonaSheetTest {
     assertTrue(screen.click("Back"));
     assertTrue(support.Screens.waitFor(screen, "Text text=\"hello\"").contains("ConversationItem"));
 
-    // J18: the chat's title opens its detail, whose member rows open what they name: mine (the selected one) my card on Cards.
-    assertTrue(screen.click("Alice"));
+    // J15 and J18: a message sent from the friend's peek (Friends, Chat with) opens the full conversation, whose title opens its
+    // detail; its member rows open what they name: mine (the selected one) my card on Cards.
+    assertTrue(screen.click("Friends"));
+    support.Screens.waitFor(screen, "Chat with Alice");
+    assertTrue(screen.click("Chat with Alice"));
+    support.Screens.waitFor(screen, "Text text=\"Cancel\"");
     support.Screens.waitFor(screen, "text=\"Send\"");
+    assertTrue(screen.type("Message", "again"));
+    assertTrue(screen.click("Send"));
+    support.Screens.waitFor(screen, "desc=\"You said: again\"");
     assertTrue(screen.click("Alice"));
     support.Screens.waitFor(screen, "Text text=\"Selected\"");
     assertTrue(screen.click("Selected"));

@@ -269,7 +269,12 @@ class RelationshipViewModel(
         }
     }
 
-    fun onSendFromPeek() = onSend()
+    // A message sent from the peek opens the full conversation in the peek's place.
+    fun onSendFromPeek() {
+        if (draftState.value.isBlank()) return
+        onSend()
+        anchorManager.clearIfMatches(relationshipId)
+    }
 
     fun onSendFailureAction(entry: OpaqueId) = handleEntryAction(entry)
 
