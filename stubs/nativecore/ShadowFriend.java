@@ -10,8 +10,8 @@
 // friends list reads), written in the database of the RelationshipStore the app attached, as no store
 // command sets it; an account is blocked by the did of the remote account this core connected with
 // that identity (AnchorConnect), as Anchor.blockAnchor blocks it (BlockedList). unblock removes the
-// block with that action id (a card's flag is cleared), and deleteBlocked also deletes a blocked card
-// as deleting the friend does.
+// block with that action id (a card's flag is cleared), and deleteBlocked also deletes the blocked
+// friend as deleteFriend does (an account's by the identity of its did).
 package nativecore;
 
 import java.nio.charset.StandardCharsets;
@@ -81,7 +81,7 @@ public class ShadowFriend {
   protected static void $deleteBlocked(long selfPointer, byte[] action, CompletableFuture<Long> result) {
     NativeCore.runStore(selfPointer, result, engine -> {
       NativeCore.Blocked removed = BlockedList.remove(engine, action);
-      if (removed.kind() == CARD) deleteFriend(engine, CARD, removed.subject());
+      deleteFriend(engine, removed.kind(), removed.kind() == CARD ? removed.subject() : ShadowAnchorConnect.identityOf(removed.did()));
       return "";
     });
   }

@@ -138,6 +138,31 @@ public class FriendDetailTest {
     support.Screens.waitFor(view, "Chat with Bob");
   }
 
+  /** J36: an account friend blocked here and deleted from Blocked cards is gone, with its conversation and remote account manager; it does not come back as a friend. */
+  @Test
+  public void anAccountFriendBlockedHereIsDeletedFromBlockedCards() throws Exception {
+    f1.j0_2 view = openAccountFriend();
+    view.click("Block contact");
+    view.click("Block here");
+    for (int i = 0; i < 200 && view.printTree().contains("Chat with Bob"); i++) idle();
+    view.click("Home");
+    support.Screens.waitFor(view, "Blocked cards");
+    view.click("Blocked cards");
+    support.Screens.waitFor(view, "Text text=\"Bob\"");
+    view.click("Bob");
+    support.Screens.waitFor(view, "Delete");
+    view.click("Delete");
+    for (int i = 0; i < 200 && view.printTree().contains("Text text=\"Bob\""); i++) idle();
+    view.click("Friends");
+    support.Screens.waitFor(view, "bob.example");
+    assertFalse(view.printTree(), view.printTree().contains("Chat with Bob"));
+    try (android.database.Cursor rows = ((RoomDatabase) ((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c()).relationshipDatabase.get())
+        .getOpenHelper().getReadableDatabase().query("SELECT (SELECT COUNT(*) FROM relationship) + (SELECT COUNT(*) FROM remote_anchor_manager)")) {
+      rows.moveToFirst();
+      assertEquals(0, rows.getInt(0));
+    }
+  }
+
   /** The name the local AppView serves for Bob's profile; null answers it not found. */
   private String refreshed;
   private com.sun.net.httpserver.HttpServer appView;
