@@ -122,15 +122,7 @@ public class FriendDetailTest {
   @Test
   public void anAccountFriendBlockedHereIsUnblockedFromBlockedCards() throws Exception {
     f1.j0_2 view = openAccountFriend();
-    view.click("Block contact");
-    view.click("Block here");
-    for (int i = 0; i < 200 && view.printTree().contains("Chat with Bob"); i++) idle();
-    assertFalse(view.printTree(), view.printTree().contains("Chat with Bob"));
-    view.click("Home");
-    support.Screens.waitFor(view, "Blocked cards");
-    view.click("Blocked cards");
-    support.Screens.waitFor(view, "Text text=\"Bob\"");
-    view.click("Bob");
+    blockHereAndOpenInBlockedCards(view);
     support.Screens.waitFor(view, "Unblock");
     view.click("Unblock");
     for (int i = 0; i < 200 && view.printTree().contains("Unblock"); i++) idle();
@@ -142,14 +134,7 @@ public class FriendDetailTest {
   @Test
   public void anAccountFriendBlockedHereIsDeletedFromBlockedCards() throws Exception {
     f1.j0_2 view = openAccountFriend();
-    view.click("Block contact");
-    view.click("Block here");
-    for (int i = 0; i < 200 && view.printTree().contains("Chat with Bob"); i++) idle();
-    view.click("Home");
-    support.Screens.waitFor(view, "Blocked cards");
-    view.click("Blocked cards");
-    support.Screens.waitFor(view, "Text text=\"Bob\"");
-    view.click("Bob");
+    blockHereAndOpenInBlockedCards(view);
     support.Screens.waitFor(view, "Delete");
     view.click("Delete");
     for (int i = 0; i < 200 && view.printTree().contains("Text text=\"Bob\""); i++) idle();
@@ -161,6 +146,19 @@ public class FriendDetailTest {
       rows.moveToFirst();
       assertEquals(0, rows.getInt(0));
     }
+  }
+
+  /** Blocks the open account friend Bob here (he leaves Friends) and opens his entry in Blocked cards. */
+  private void blockHereAndOpenInBlockedCards(f1.j0_2 view) throws Exception {
+    view.click("Block contact");
+    view.click("Block here");
+    for (int i = 0; i < 200 && view.printTree().contains("Chat with Bob"); i++) idle();
+    assertFalse(view.printTree(), view.printTree().contains("Chat with Bob"));
+    view.click("Home");
+    support.Screens.waitFor(view, "Blocked cards");
+    view.click("Blocked cards");
+    support.Screens.waitFor(view, "Text text=\"Bob\"");
+    view.click("Bob");
   }
 
   /** The name the local AppView serves for Bob's profile; null answers it not found. */
