@@ -576,7 +576,7 @@ public abstract class AccountSetupScreens {
             // while loading. ErrorState is true unless it is retrying. Every other step is true
             // while inProgress, while checkout is active, or while loading.
             if (step instanceof ConfirmAccountState) {
-                dismissEnabled = !((ConfirmAccountState) step).busy;
+                dismissEnabled = ((ConfirmAccountState) step).busy;
             } else {
                 boolean loading = uiState.replaceChecking;
                 CheckoutViewState checkout = uiState.login;
