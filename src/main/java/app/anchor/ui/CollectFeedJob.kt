@@ -16,7 +16,7 @@ private class CollectFeedJob(
     suspend operator fun invoke() {
         val hints = repository.observeSuggestions()
             .asFeedHints()
-            .shareIn(scope, SharingStarted.Eagerly)
+            .shareIn(scope, SharingStarted.Eagerly, replay = 1)
         val delayedHints = hints.visibleHints()
             .delayedBy(600L)
         // combine emits nothing until both flows have produced a value.
