@@ -30,13 +30,13 @@ public final class ConversationErrorHandler extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        ConversationStats state = (ConversationStats) obj2;
-        ConversationFilter filter = (ConversationFilter) obj3;
-        boolean isBusy = ((Boolean) obj4).booleanValue();
-        SuggestionPanel panel = (SuggestionPanel) obj5;
-        // The continuation arrives as the first argument, ahead of the four values. The 5 passed
+        ConversationStats state = (ConversationStats) obj;
+        ConversationFilter filter = (ConversationFilter) obj2;
+        boolean isBusy = ((Boolean) obj3).booleanValue();
+        SuggestionPanel panel = (SuggestionPanel) obj4;
+        // The continuation arrives as the last argument, after the four values. The 5 passed
         // to the constructor is the lambda's arity.
-        Continuation continuation = (Continuation) obj;
+        Continuation continuation = (Continuation) obj5;
         ConversationErrorHandler conversationErrorHandler = new ConversationErrorHandler(5, continuation);
         conversationErrorHandler.state = state;
         conversationErrorHandler.filter = filter;
