@@ -75,7 +75,8 @@ class PairingFlow(
         } catch (e: CancellationException) {
           throw e
         } catch (e: Exception) { Result.failure(e) }
-        if (!replace.getOrElse { return Result.failure(it) }) return mismatch
+        if (!replace.getOrElse { return Result.failure(it) })
+          return Result.success(Stopped_TransportStopped(reason = outcome.ruleReference))
         outcome = declareWithRetry(state, true).getOrElse { return Result.failure(it) }
       }
       return when (outcome) {
