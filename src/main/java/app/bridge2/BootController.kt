@@ -174,10 +174,17 @@ class BootController(@JvmField val seams: BootSeams) : BootHost, ConnectionState
             throw SeamMissingException("preBootRecovery")
         }
         if (recover) {
-            // `NonCancellable` lets the recovery run to completion even if the caller is
-            // cancelled. The flag below is set only if it returns normally.
-            withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
-            preBootRecovered = true
+            val proceed = preBootMutex.withLock {
+                val idle = synchronized(lock) { mutableLaunchState.value is NeedsRecovery && launchDeferred == null }
+                if (idle) {
+                    // `NonCancellable` lets the recovery run to completion even if the caller is
+                    // cancelled. The flag below is set only if it returns normally.
+                    withContext(NonCancellable + Dispatchers.IO, PreBootRecoveryStep(recovery!!, null))
+                    preBootRecovered = true
+                }
+                idle
+            }
+            if (!proceed) return
         }
         val deferred = beginRelaunch()
         // A null result means the state is not NeedsRecovery or a launch is already running. This
