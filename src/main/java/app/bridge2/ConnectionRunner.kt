@@ -20,10 +20,11 @@ private class ConnectionRunner(
                 worker.onAwait { null }
             }
             return connection ?: throw CoreNotRunning()
-        } finally {
-            // This runs on every exit, including when select throws, so the worker is always
-            // cancelled.
+        } catch (e: Throwable) {
+            // This runs on every failed exit, including when select throws, so the worker is
+            // cancelled unless a connection was returned.
             worker.cancel()
+            throw e
         }
     }
 }
