@@ -199,12 +199,12 @@ suspend fun <T> runOnDispatcher(
     }
 
 /**
- * Only HeldCardException can yield its message, and only when redact is true. Every other
+ * Only HeldCardException can yield its message, and only when redact is false. Every other
  * throwable is reduced to its class name.
  */
 internal fun describeError(t: Throwable, redact: Boolean): String =
     when (t) {
-        is HeldCardException -> if (redact) t.message ?: t.kind.tag else t.kind.tag
+        is HeldCardException -> if (redact) t.kind.tag else t.message ?: t.kind.tag
         else -> t.javaClass.simpleName
     }
 
