@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Keeps the result and label a suspended runWorker call resumes with. owner is the request that
  * call runs for.
  */
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends ContinuationImpl {
     public final QuarantineRequest owner;
     public QuarantineRequest worker;
     public Object result;
