@@ -76,6 +76,7 @@ class RelationshipViewModel(
                     resetState()
                     isSyncing.value = false
                 } else {
+                    onFailure()
                     isSyncing.value = false
                 }
             }
