@@ -31,6 +31,10 @@ public final class UriLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return q(completion, value);
+    }
+
     public final Continuation q(Continuation completion, Object value) {
         return new UriLoader(this.owner, this.uri, completion);
     }
