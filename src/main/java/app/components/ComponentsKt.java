@@ -194,13 +194,20 @@ public abstract class ComponentsKt {
         if ((changed & 48) == 0) {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
-        // 384 presets the third slot, which satisfies the 128 bit of the skip mask below.
-        int rowDirty = dirty | 384;
+        // A defaulted modifier presets the third slot with 384, which satisfies the 128 bit of the
+        // skip mask below.
+        int modifierDefault = defaults & 4;
+        int rowDirty = dirty;
+        if (modifierDefault != 0) {
+            rowDirty |= 384;
+        } else if ((changed & 384) == 0) {
+            rowDirty |= composer.f(modifier) ? 256 : 128;
+        }
         int supportingDefault = defaults & 8;
         String currentSupporting;
         if (supportingDefault != 0) {
-            // 3456 = 384 + 3072 keeps that preset and also marks the supporting slot.
-            rowDirty = dirty | 3456;
+            // 3072 marks the supporting slot.
+            rowDirty |= 3072;
             currentSupporting = supportingText;
         } else if ((changed & 3072) == 0) {
             currentSupporting = supportingText;
@@ -216,12 +223,13 @@ public abstract class ComponentsKt {
             currentModifier = modifier;
         } else {
             F0.n_2 emptyModifier = F0.n_2.a;
+            F0.q_2 rowModifier = modifierDefault != 0 ? emptyModifier : modifier;
             currentSupporting = supportingDefault != 0 ? null : currentSupporting;
             // 88 = 8 + 16 + 64 lets ListRow default enabled, color and leadingContent. The shifts
             // move each slot into ListRow's layout, for example supporting's 2048 << 6 = 131072.
-            ListRow(text, emptyModifier, onClick, false, 0L, currentSupporting, null, ComponentsSingletons.a, composer,
+            ListRow(text, rowModifier, onClick, false, 0L, currentSupporting, null, ComponentsSingletons.a, composer,
                     (rowDirty & 14) | 12582912 | ((rowDirty >> 3) & 112) | ((rowDirty << 3) & 896) | ((rowDirty << 6) & 458752), 88);
-            currentModifier = emptyModifier;
+            currentModifier = rowModifier;
         }
         i0_2 scope = composer.r();
         if (scope != null) {
