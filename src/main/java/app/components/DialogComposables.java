@@ -61,7 +61,9 @@ public abstract class DialogComposables {
                     containerColor = ((AppColors) composer.k(AppColorLocals.localColors)).sheetBackground;
                     size &= -57345;
                 }
-                modifier = F0.n_2.a;
+                if ((i2 & 2) != 0) {
+                    modifier = F0.n_2.a;
+                }
             } else {
                 composer.K();
                 if ((i2 & 4) != 0) {
