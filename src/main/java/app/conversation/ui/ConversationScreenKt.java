@@ -2044,7 +2044,13 @@ public abstract class ConversationScreenKt {
         }
         X5.c_2 onEffect = (X5.c_2) cached;
         composer.p(false);
-        r3_2 hostState = rememberEffectSnackbarHostState(new m6.d_2(viewModel.eventsFlow), onEffect, composer);
+        boolean invalidFlow = composer.h(viewModel.eventsFlow);
+        Object cachedFlow = composer.G();
+        if (invalidFlow || cachedFlow == t0.l_2.a) {
+            cachedFlow = new m6.d_2(viewModel.eventsFlow);
+            composer.a0(cachedFlow);
+        }
+        r3_2 hostState = rememberEffectSnackbarHostState((m6.d_2) cachedFlow, onEffect, composer);
         composer.p(false);
         return hostState;
     }
