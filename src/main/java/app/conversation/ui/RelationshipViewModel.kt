@@ -245,7 +245,7 @@ class RelationshipViewModel(
     /** Near the top, older entries load even when the row count is unchanged (a full window slides as messages arrive). */
     fun onNearTop() {
         val store = anchorStore.store
-        if (store.historyComplete[relationshipId] == false) {
+        if (store.historyComplete[relationshipId] != true) {
             store.windowSizes.computeIfAbsent(relationshipId) { MutableStateFlow(100) }.update { it + 100 }
         }
     }
