@@ -12,6 +12,7 @@ import android.security.keystore.StrongBoxUnavailableException;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
+import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -44,8 +45,8 @@ public final class KeyStoreHelper {
    }
 
    /**
-    * Always generates a new key through createKey, asking for StrongBox first, rather than looking
-    * up an existing alias.
+    * Returns the key already stored under the alias, or else generates a new one through createKey,
+    * asking for StrongBox first.
     */
    public final ObjectAdapter getOrCreateKey(String alias) throws ChainedFailureException, IOException, InvalidAlgorithmParameterException,
          NoSuchAlgorithmException, NoSuchProviderException, CertificateException {
@@ -55,7 +56,12 @@ public final class KeyStoreHelper {
          if (false) {
             throw (UnrecoverableKeyException) null;
          }
-         adapter = new ObjectAdapter(this.createKey(alias, true));
+         Key existing = this.getKeyStore().getKey(alias, null);
+         if (existing instanceof SecretKey) {
+            adapter = new ObjectAdapter((SecretKey) existing);
+         } else {
+            adapter = new ObjectAdapter(this.createKey(alias, true));
+         }
       } catch (KeyStoreException e) {
          throw new ChainedFailureException("keystore unreadable", (Throwable) e);
       } catch (UnrecoverableKeyException e) {
