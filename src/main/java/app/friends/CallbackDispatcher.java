@@ -369,7 +369,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The draft text is read at the moment the callback fires and sent together with
                 // the identifier as a LinkEffect.
                 String value = (String) viewModelImpl.draftText.getValue();
-                effects.send(new LinkEffect(identifier, value));
+                effects.offer(new LinkEffect(identifier, value));
                 return Unit.INSTANCE;
             }
             case 22: {
