@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The generic invoke takes five values, and the continuation comes first in the Serializable slot,
- * ahead of the four data values.
+ * The generic invoke takes five values, and the continuation comes last, after the four data
+ * values.
  */
 public final class SearchResultsCollector extends ContinuationImpl implements Function5 {
     public boolean showOnlySelected;
@@ -37,14 +37,14 @@ public final class SearchResultsCollector extends ContinuationImpl implements Fu
     public final SearchViewModel viewModel;
 
     public SearchResultsCollector(SearchViewModel searchViewModel, Continuation continuation) {
-        // The arity passed to the superclass is 5, matching Function5.
-        super(5, continuation);
+        // The superclass receives only the completion continuation; Function5 supplies the arity.
+        super(continuation);
         this.viewModel = searchViewModel;
     }
 
     @Override
-    public final Object invoke(Serializable serializable, Object obj, Object obj2, Object obj3,
-            Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4,
+            Object serializable) {
         SearchResults searchResults = (SearchResults) obj;
         String str = (String) obj2;
         boolean bool = (Boolean) obj3;
