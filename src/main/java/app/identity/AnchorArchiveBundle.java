@@ -36,9 +36,9 @@ public final class AnchorArchiveBundle {
     if (!Arrays.equals(this.encAnchorArchive, that.encAnchorArchive)) {
       return false;
     }
-    // A missing session archive on the other side is compared as an empty one.
+    // A missing session archive matches only a missing one on the other side.
     if (this.sessionArchive != null) {
-      if (!Arrays.equals(this.sessionArchive, that.sessionArchive == null ? new byte[0] : that.sessionArchive)) {
+      if (!Arrays.equals(this.sessionArchive, that.sessionArchive)) {
         return false;
       }
     } else if (that.sessionArchive != null) {
