@@ -74,17 +74,17 @@ public final class CardRelationshipInput {
         if (!this.myAgent.equals(that.myAgent)) return false;
         if (!Intrinsics.areEqual(this.myAgentAddresses, that.myAgentAddresses)) return false;
         if (!this.sessionId.equals(that.sessionId)) return false;
-        if (!this.sessionArchive.equals(that.sessionArchive)) return false;
-        // clientArchive may be null, so it goes through the null-tolerant areEqual instead of a
+        if (!Arrays.equals(this.sessionArchive, that.sessionArchive)) return false;
+        // clientArchive may be null, so it goes through the null-tolerant Arrays.equals instead of a
         // direct call.
-        if (!Intrinsics.areEqual(this.clientArchive, that.clientArchive)) return false;
+        if (!Arrays.equals(this.clientArchive, that.clientArchive)) return false;
         if (!this.transcriptId.equals(that.transcriptId)) return false;
-        if (!this.encTranscriptRef.equals(that.encTranscriptRef)) return false;
+        if (!Arrays.equals(this.encTranscriptRef, that.encTranscriptRef)) return false;
         if (!this.wrap.equals(that.wrap)) return false;
         if (!Intrinsics.areEqual(this.myInvitationId, that.myInvitationId)) return false;
-        if (!this.encMyAgentPrivate.equals(that.encMyAgentPrivate)) return false;
+        if (!Arrays.equals(this.encMyAgentPrivate, that.encMyAgentPrivate)) return false;
         if (!this.myAgentWrap.equals(that.myAgentWrap)) return false;
-        if (!this.encCardGraphState.equals(that.encCardGraphState)) return false;
+        if (!Arrays.equals(this.encCardGraphState, that.encCardGraphState)) return false;
         return this.cardGraphWrap.equals(that.cardGraphWrap);
     }
 
