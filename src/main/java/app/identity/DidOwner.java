@@ -31,7 +31,7 @@ public final class DidOwner {
 
     @Override
     public int hashCode() {
-        return this.state.hashCode() + (this.owner.hashCode() * 31);
+        return (this.state == null ? 0 : this.state.hashCode()) + (this.owner.hashCode() * 31);
     }
 
     @Override
