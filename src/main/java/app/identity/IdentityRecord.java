@@ -61,7 +61,7 @@ public final class IdentityRecord
         // A null ownerId on this side matches only a null ownerId on the other.
         byte[] selfOwnerId = this.ownerId;
         if (selfOwnerId != null) {
-            if (!Arrays.equals(selfOwnerId, bOwnerId != null ? bOwnerId : new byte[0])) return false;
+            if (!Arrays.equals(selfOwnerId, bOwnerId)) return false;
         } else if (bOwnerId != null) {
             return false;
         }
@@ -72,7 +72,7 @@ public final class IdentityRecord
         bEncNonce = that.encNonce;
         byte[] selfNonce = this.encNonce;
         if (selfNonce != null) {
-            if (!Arrays.equals(selfNonce, bEncNonce != null ? bEncNonce : new byte[0])) return false;
+            if (!Arrays.equals(selfNonce, bEncNonce)) return false;
         } else if (bEncNonce != null) {
             return false;
         }
@@ -87,7 +87,7 @@ public final class IdentityRecord
         bSalt = that.salt;
         byte[] selfSalt = this.salt;
         if (selfSalt != null) {
-            if (!Arrays.equals(selfSalt, bSalt != null ? bSalt : new byte[0])) return false;
+            if (!Arrays.equals(selfSalt, bSalt)) return false;
         } else if (bSalt != null) {
             return false;
         }
@@ -95,7 +95,7 @@ public final class IdentityRecord
         bWrapKey = that.wrapKey;
         byte[] selfWrapKey = this.wrapKey;
         if (selfWrapKey != null) {
-            if (!Arrays.equals(selfWrapKey, bWrapKey != null ? bWrapKey : new byte[0])) return false;
+            if (!Arrays.equals(selfWrapKey, bWrapKey)) return false;
         } else if (bWrapKey != null) {
             return false;
         }
