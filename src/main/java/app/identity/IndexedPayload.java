@@ -26,9 +26,9 @@ public final class IndexedPayload {
     if (this.index != that.index) {
       return false;
     }
-    // A missing payload on the other side is compared as an empty one.
+    // A missing payload matches only a missing one on the other side.
     if (this.data != null) {
-      if (!Arrays.equals(this.data, that.data == null ? new byte[0] : that.data)) {
+      if (!Arrays.equals(this.data, that.data)) {
         return false;
       }
     } else if (that.data != null) {
