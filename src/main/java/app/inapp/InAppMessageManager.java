@@ -280,7 +280,9 @@ public final class InAppMessageManager {
 
     /** Re-reads what the screen shows (the profile screen's settings refresh). */
     public final void refresh() {
-        refreshScreen();
+        synchronized (this.lock) {
+            refreshScreen();
+        }
     }
 
     public final void refreshScreen() {
