@@ -16,9 +16,14 @@ internal class DraftBitmapEncoder(
     viewModel.personaState.update { EditCardState.copy(it as EditCardState, false, null, null, null, null, false, null, null, false, true, 1022) }
 
     // Encode the bitmap off the main thread.
-    val bytes = kotlinx.coroutines.withContext(Dispatchers.IO) {
-      // rendering stays true if encoding throws, since it is cleared only after this returns.
-      app.conversationdetail.AppUtils.cropBitmapToJpeg(bitmap, crop, quality)
+    val bytes = try {
+      kotlinx.coroutines.withContext(Dispatchers.IO) {
+        // rendering is cleared below if encoding throws, before the exception propagates.
+        app.conversationdetail.AppUtils.cropBitmapToJpeg(bitmap, crop, quality)
+      }
+    } catch (e: Throwable) {
+      viewModel.personaState.update { EditCardState.copy(it as EditCardState, false, null, null, null, null, false, null, null, false, false, 1022) }
+      throw e
     }
     // Marks the photo as replaced, so a later persona update sends these bytes as a
     // JpegReplacement.
