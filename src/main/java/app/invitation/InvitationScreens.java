@@ -360,7 +360,7 @@ public abstract class InvitationScreens {
         if (scope != null) {
             // Records the caller's changed and defaults rather than the computed flags, so omitted
             // arguments are resolved again on restart.
-            scope.d = new ScreenContentLambda(mapValue, onSetMaxUses::invoke, resolvedModifier, resolvedOnDone::invoke, resolvedPadding, changed, defaults);
+            scope.d = new ScreenContentLambda(mapValue, onSetMaxUses::invoke, resolvedModifier, resolvedOnDone == null ? null : resolvedOnDone::invoke, resolvedPadding, changed, defaults);
         }
     }
 }
