@@ -40,7 +40,7 @@ public final class AtprotoSummaryMarkEntity {
     public final int hashCode() {
         // Computed as owner hash times 31 plus did hash. For example, owner "a" (97) and did "b"
         // (98) give 97 * 31 + 98 = 3105.
-        return (this.owner.hashCode() * 31) + this.did.hashCode();
+        return (this.owner.hashCode() * 31) + (this.did == null ? 0 : this.did.hashCode());
     }
 
     @Override
