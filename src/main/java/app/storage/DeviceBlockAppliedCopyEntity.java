@@ -36,7 +36,7 @@ public final class DeviceBlockAppliedCopyEntity {
         DeviceBlockAppliedCopyEntity deviceBlockAppliedCopyEntity = (DeviceBlockAppliedCopyEntity) obj;
         // rowid is checked first, so rows with different ids fail before any string or array
         // comparison.
-        return this.rowid == deviceBlockAppliedCopyEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockAppliedCopyEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockAppliedCopyEntity.sender) && this.revision == deviceBlockAppliedCopyEntity.revision && Intrinsics.areEqual(this.context, deviceBlockAppliedCopyEntity.context) && Intrinsics.areEqual(this.remoteHome, deviceBlockAppliedCopyEntity.remoteHome) && Intrinsics.areEqual(this.anchorPublicKey, deviceBlockAppliedCopyEntity.anchorPublicKey);
+        return this.rowid == deviceBlockAppliedCopyEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockAppliedCopyEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockAppliedCopyEntity.sender) && this.revision == deviceBlockAppliedCopyEntity.revision && Arrays.equals(this.context, deviceBlockAppliedCopyEntity.context) && Arrays.equals(this.remoteHome, deviceBlockAppliedCopyEntity.remoteHome) && Arrays.equals(this.anchorPublicKey, deviceBlockAppliedCopyEntity.anchorPublicKey);
     }
 
     public int hashCode() {
