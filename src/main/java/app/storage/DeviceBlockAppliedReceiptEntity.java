@@ -38,7 +38,7 @@ public final class DeviceBlockAppliedReceiptEntity {
         DeviceBlockAppliedReceiptEntity deviceBlockAppliedReceiptEntity = (DeviceBlockAppliedReceiptEntity) obj;
         // rowid is compared first, so different rows fail before any string or array work.
         // isBlocked sits between sender and revision.
-        return this.rowid == deviceBlockAppliedReceiptEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockAppliedReceiptEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockAppliedReceiptEntity.sender) && this.isBlocked == deviceBlockAppliedReceiptEntity.isBlocked && this.revision == deviceBlockAppliedReceiptEntity.revision && Intrinsics.areEqual(this.context, deviceBlockAppliedReceiptEntity.context) && Intrinsics.areEqual(this.remoteHome, deviceBlockAppliedReceiptEntity.remoteHome) && Intrinsics.areEqual(this.anchorPublicKey, deviceBlockAppliedReceiptEntity.anchorPublicKey);
+        return this.rowid == deviceBlockAppliedReceiptEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockAppliedReceiptEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockAppliedReceiptEntity.sender) && this.isBlocked == deviceBlockAppliedReceiptEntity.isBlocked && this.revision == deviceBlockAppliedReceiptEntity.revision && Arrays.equals(this.context, deviceBlockAppliedReceiptEntity.context) && Arrays.equals(this.remoteHome, deviceBlockAppliedReceiptEntity.remoteHome) && Arrays.equals(this.anchorPublicKey, deviceBlockAppliedReceiptEntity.anchorPublicKey);
     }
 
     public int hashCode() {
