@@ -27,7 +27,7 @@ public final class DeviceBlockRegistrationEntity {
             return false;
         }
         DeviceBlockRegistrationEntity deviceBlockRegistrationEntity = (DeviceBlockRegistrationEntity) obj;
-        return Intrinsics.areEqual(this.owner, deviceBlockRegistrationEntity.owner) && Intrinsics.areEqual(this.context, deviceBlockRegistrationEntity.context) && Intrinsics.areEqual(this.remoteHome, deviceBlockRegistrationEntity.remoteHome) && Intrinsics.areEqual(this.anchorPublicKey, deviceBlockRegistrationEntity.anchorPublicKey);
+        return Intrinsics.areEqual(this.owner, deviceBlockRegistrationEntity.owner) && Arrays.equals(this.context, deviceBlockRegistrationEntity.context) && Arrays.equals(this.remoteHome, deviceBlockRegistrationEntity.remoteHome) && Arrays.equals(this.anchorPublicKey, deviceBlockRegistrationEntity.anchorPublicKey);
     }
 
     public int hashCode() {
