@@ -103,7 +103,7 @@ public final class EntryEntity {
         if (rowid != other.rowid) {
             return false;
         }
-        if (!Intrinsics.a(logicalId, other.logicalId)) {
+        if (!Arrays.equals(logicalId, other.logicalId)) {
             return false;
         }
         if (type != other.type) {
@@ -118,19 +118,19 @@ public final class EntryEntity {
         if (!Intrinsics.a(deleteAfter, other.deleteAfter)) {
             return false;
         }
-        if (!Intrinsics.a(hmacMessageId, other.hmacMessageId)) {
+        if (!Arrays.equals(hmacMessageId, other.hmacMessageId)) {
             return false;
         }
-        if (!Intrinsics.a(hmacSenderId, other.hmacSenderId)) {
+        if (!Arrays.equals(hmacSenderId, other.hmacSenderId)) {
             return false;
         }
-        if (!Intrinsics.a(editReference, other.editReference)) {
+        if (!Arrays.equals(editReference, other.editReference)) {
             return false;
         }
-        if (!Intrinsics.a(wrap, other.wrap)) {
+        if (!Arrays.equals(wrap, other.wrap)) {
             return false;
         }
-        if (!Intrinsics.a(wrapParent, other.wrapParent)) {
+        if (!Arrays.equals(wrapParent, other.wrapParent)) {
             return false;
         }
         if (!Intrinsics.a(wrapEpoch, other.wrapEpoch)) {
@@ -139,19 +139,19 @@ public final class EntryEntity {
         if (heQuarantined != other.heQuarantined) {
             return false;
         }
-        if (!Intrinsics.a(encEntry, other.encEntry)) {
+        if (!Arrays.equals(encEntry, other.encEntry)) {
             return false;
         }
-        if (!Intrinsics.a(encLocalSeal, other.encLocalSeal)) {
+        if (!Arrays.equals(encLocalSeal, other.encLocalSeal)) {
             return false;
         }
-        if (!Intrinsics.a(encReceivedAttachment, other.encReceivedAttachment)) {
+        if (!Arrays.equals(encReceivedAttachment, other.encReceivedAttachment)) {
             return false;
         }
-        if (!Intrinsics.a(encAttachmentReceipt, other.encAttachmentReceipt)) {
+        if (!Arrays.equals(encAttachmentReceipt, other.encAttachmentReceipt)) {
             return false;
         }
-        if (!Intrinsics.a(encMemoTranscription, other.encMemoTranscription)) {
+        if (!Arrays.equals(encMemoTranscription, other.encMemoTranscription)) {
             return false;
         }
         if (!Intrinsics.a(cardId, other.cardId)) {
