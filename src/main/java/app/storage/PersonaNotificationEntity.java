@@ -41,8 +41,8 @@ public final class PersonaNotificationEntity {
     @Override
     public final int hashCode() {
         int result = Arrays.hashCode(this.personaId);
-        // setting is hashed without a null guard, so hashing needs a non-null setting.
-        return result * 31 + this.setting.hashCode();
+        // A null setting hashes as 0.
+        return result * 31 + (this.setting == null ? 0 : this.setting.hashCode());
     }
 
     @Override
