@@ -31,9 +31,9 @@ public final class RelationshipNotificationEntity {
 
   @Override
   public int hashCode() {
-    // setting.hashCode() has no null guard, so hashing needs a non-null setting. The constructor
+    // A null setting hashes as 0. The constructor
     // itself accepts null.
-    return Arrays.hashCode(this.relationshipId) * 31 + this.setting.hashCode();
+    return Arrays.hashCode(this.relationshipId) * 31 + (this.setting == null ? 0 : this.setting.hashCode());
   }
 
   @Override
