@@ -76,18 +76,18 @@ public final class WireCodec {
     // Placeholder action id used when validating a coverage graph on its own.
     public static final BlockActionId ZERO_ID = new BlockActionId(0, new byte[16]);
 
-    // Big-endian version 1, then three zero bytes and the value's lowest byte.
+    // Big-endian version 1, then the value as a big-endian 32-bit integer.
     public static byte[] encodeVersionedInt(int i) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(0);
         out.write(0);
         out.write(0);
         out.write(1);
-        out.write(0);
-        out.write(0);
-        out.write(0);
-        // ByteArrayOutputStream.write keeps only the low 8 bits of its argument, so 300 is written
-        // as 44.
+        out.write(i >>> 24);
+        out.write(i >>> 16);
+        out.write(i >>> 8);
+        // ByteArrayOutputStream.write keeps only the low 8 bits of its argument, so each shift
+        // writes one byte of the value.
         out.write(i);
         byte[] bytes = out.toByteArray();
         Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
