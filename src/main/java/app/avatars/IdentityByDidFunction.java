@@ -37,6 +37,10 @@ public final class IdentityByDidFunction extends SuspendLambda implements Functi
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return q(continuation, obj);
+    }
+
     public final Continuation q(Continuation continuation, Object obj) {
         return new IdentityByDidFunction(this.resolver, this.did, continuation);
     }
