@@ -28,6 +28,10 @@ public final class FileExistsCheck extends SuspendLambda implements Function2 {
 
     // Creates a fresh copy of this lambda for the given continuation.
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return q(continuation, obj);
+    }
+
     public final Continuation q(Continuation continuation, Object obj) {
         return new FileExistsCheck(this.fileProvider, continuation);
     }
