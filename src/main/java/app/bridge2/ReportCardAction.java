@@ -29,6 +29,10 @@ public final class ReportCardAction extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return q(continuation, obj);
+    }
+
     public final Continuation q(Continuation continuation, Object obj) {
         return new ReportCardAction(this.source, continuation);
     }
