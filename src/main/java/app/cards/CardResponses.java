@@ -189,8 +189,14 @@ public final class CardResponses {
             composer.a0(rememberedEffect);
         }
         composer.p(false);
+        boolean flowInvalid = composer.h(vm.getEventsFlow());
+        Object rememberedFlow = composer.G();
+        if (flowInvalid || rememberedFlow == empty) {
+            rememberedFlow = new m6.d_2(vm.getEventsFlow());
+            composer.a0(rememberedFlow);
+        }
         app.ui2.r3_2 snackbarHostState = app.conversation.ui.ConversationScreenKt.rememberEffectSnackbarHostState(
-                new m6.d_2(vm.getEventsFlow()), (X5.c_2) rememberedEffect, composer);
+                (m6.d_2) rememberedFlow, (X5.c_2) rememberedEffect, composer);
         X5.a_2 none = () -> J5.B_2.a;
         X5.c_2 ignore = value -> J5.B_2.a;
         X5.c_2 onDraftChanged = text -> {
