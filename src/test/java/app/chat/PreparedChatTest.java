@@ -73,4 +73,22 @@ public class PreparedChatTest {
         assertTrue(failed.toString(), "hi bob".equals(failed.get(ACCOUNT + ":did:web:bob.bsky.social")));
         waitFor(screen, "TextField text=\"hi bob\"");
     }
+
+    @Test
+    public void aPreparedChatOpenedAgainSaysItsDraftIsBack() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.setEnabled(ACCOUNT, false, continuation));
+        screen.type("Message", "hi bob");
+        screen.click("Send");
+        waitFor(screen, "TextField text=\"hi bob\"");
+        screen.click("Back");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> controller.setEnabled(ACCOUNT, true, continuation));
+        // Opened again, the chat puts the unsent text back and says so in a snackbar.
+        waitFor(screen, "Create a chat");
+        screen.click("Create a chat");
+        settle(100);
+        screen.type("Search", "bob.bsky.social");
+        waitFor(screen, "Add to chat");
+        screen.click("Add to chat");
+        waitFor(screen, "Your unsent message is back in the draft.");
+    }
 }
