@@ -150,7 +150,13 @@ class RelationshipViewModel(
         viewModelScope.launch {
             syncState.update { it.copy(rendering = true) }
             // This path takes no request id, so its result always lands in the state.
-            val imageBytes = withContext(Dispatchers.Default) { encodeAvatar(bitmap, region, scale) }
+            val imageBytes = try {
+                withContext(Dispatchers.Default) { encodeAvatar(bitmap, region, scale) }
+            } catch (e: Throwable) {
+                // rendering is cleared if encoding throws, before the exception propagates.
+                syncState.update { it.copy(rendering = false) }
+                throw e
+            }
             syncState.update { it.copy(imageBytes = imageBytes, hasUserPhoto = true, rendering = false) }
         }
     }
