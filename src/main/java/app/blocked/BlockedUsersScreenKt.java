@@ -321,7 +321,7 @@ public abstract class BlockedUsersScreenKt {
          composer.K();
          usedModifier = modifier;
       } else {
-         usedModifier = F0.n_2.a;
+         usedModifier = (defaults & 0x80) != 0 ? F0.n_2.a : modifier;
          // The default padding is built only when the caller omitted contentPadding.
          usedPadding = paddingDefault != 0 ? androidx.compose.foundation.layout.a_2.a(0.0F, 3) : usedPadding;
          composer.Q(-810830984);
