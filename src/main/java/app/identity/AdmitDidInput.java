@@ -36,7 +36,7 @@ public final class AdmitDidInput {
             return false;
          } else if(!Intrinsics.areEqual(this.owner, other.owner)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.dependentIdentity, other.dependentIdentity)) {
+         } else if(!Arrays.equals(this.dependentIdentity, other.dependentIdentity)) {
             return false;
          } else if(!Intrinsics.areEqual(this.identity, other.identity)) {
             return false;

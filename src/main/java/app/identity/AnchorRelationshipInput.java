@@ -36,7 +36,7 @@ public final class AnchorRelationshipInput {
         if (this == obj) return true;
         if (!(obj instanceof AnchorRelationshipInput)) return false;
         AnchorRelationshipInput anchorRelationshipInput = (AnchorRelationshipInput) obj;
-        return Intrinsics.areEqual(this.relationshipId, anchorRelationshipInput.relationshipId) && Intrinsics.areEqual(this.myAnchor, anchorRelationshipInput.myAnchor) && Intrinsics.areEqual(this.remoteAnchor, anchorRelationshipInput.remoteAnchor) && this.isNew == anchorRelationshipInput.isNew && Intrinsics.areEqual(this.remoteAnchorAttestation, anchorRelationshipInput.remoteAnchorAttestation) && Intrinsics.areEqual(this.transcriptId, anchorRelationshipInput.transcriptId) && Intrinsics.areEqual(this.encTranscriptRef, anchorRelationshipInput.encTranscriptRef) && Intrinsics.areEqual(this.wrap, anchorRelationshipInput.wrap);
+        return Intrinsics.areEqual(this.relationshipId, anchorRelationshipInput.relationshipId) && Intrinsics.areEqual(this.myAnchor, anchorRelationshipInput.myAnchor) && Intrinsics.areEqual(this.remoteAnchor, anchorRelationshipInput.remoteAnchor) && this.isNew == anchorRelationshipInput.isNew && Arrays.equals(this.remoteAnchorAttestation, anchorRelationshipInput.remoteAnchorAttestation) && Intrinsics.areEqual(this.transcriptId, anchorRelationshipInput.transcriptId) && Arrays.equals(this.encTranscriptRef, anchorRelationshipInput.encTranscriptRef) && Intrinsics.areEqual(this.wrap, anchorRelationshipInput.wrap);
     }
 
     @Override

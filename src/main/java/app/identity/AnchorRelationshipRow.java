@@ -29,7 +29,7 @@ public final class AnchorRelationshipRow {
         if (this == obj) return true;
         if (!(obj instanceof AnchorRelationshipRow)) return false;
         AnchorRelationshipRow anchorRelationshipRow = (AnchorRelationshipRow) obj;
-        return Intrinsics.areEqual(this.relationshipId, anchorRelationshipRow.relationshipId) && this.blocked == anchorRelationshipRow.blocked && Intrinsics.areEqual(this.counterpartDependentIdentity, anchorRelationshipRow.counterpartDependentIdentity);
+        return Arrays.equals(this.relationshipId, anchorRelationshipRow.relationshipId) && this.blocked == anchorRelationshipRow.blocked && Arrays.equals(this.counterpartDependentIdentity, anchorRelationshipRow.counterpartDependentIdentity);
     }
 
     @Override

@@ -50,8 +50,9 @@ public final class AnchorSessionInput {
         if (this == obj) return true;
         if (!(obj instanceof AnchorSessionInput)) return false;
         AnchorSessionInput anchorSessionInput = (AnchorSessionInput) obj;
-        // Address fields go through areEqual. Every other field is compared with its own equals.
-        return this.relationshipId.equals(anchorSessionInput.relationshipId) && this.sessionId.equals(anchorSessionInput.sessionId) && this.myAnchor.equals(anchorSessionInput.myAnchor) && this.remoteAnchor.equals(anchorSessionInput.remoteAnchor) && this.myAgent.equals(anchorSessionInput.myAgent) && Intrinsics.areEqual(this.myAgentAddresses, anchorSessionInput.myAgentAddresses) && this.remoteAgent.equals(anchorSessionInput.remoteAgent) && Intrinsics.areEqual(this.remoteAgentAddresses, anchorSessionInput.remoteAgentAddresses) && this.observedVersion.equals(anchorSessionInput.observedVersion) && this.ratchetArchive.equals(anchorSessionInput.ratchetArchive) && this.encGraphState.equals(anchorSessionInput.encGraphState) && this.graphWrap.equals(anchorSessionInput.graphWrap);
+        // Address fields go through areEqual, the two arrays through Arrays.equals. Every other
+        // field is compared with its own equals.
+        return this.relationshipId.equals(anchorSessionInput.relationshipId) && this.sessionId.equals(anchorSessionInput.sessionId) && this.myAnchor.equals(anchorSessionInput.myAnchor) && this.remoteAnchor.equals(anchorSessionInput.remoteAnchor) && this.myAgent.equals(anchorSessionInput.myAgent) && Intrinsics.areEqual(this.myAgentAddresses, anchorSessionInput.myAgentAddresses) && this.remoteAgent.equals(anchorSessionInput.remoteAgent) && Intrinsics.areEqual(this.remoteAgentAddresses, anchorSessionInput.remoteAgentAddresses) && this.observedVersion.equals(anchorSessionInput.observedVersion) && Arrays.equals(this.ratchetArchive, anchorSessionInput.ratchetArchive) && Arrays.equals(this.encGraphState, anchorSessionInput.encGraphState) && this.graphWrap.equals(anchorSessionInput.graphWrap);
     }
 
     @Override

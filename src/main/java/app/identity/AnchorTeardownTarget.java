@@ -31,7 +31,7 @@ public final class AnchorTeardownTarget {
         }
         AnchorTeardownTarget anchorTeardownTarget = (AnchorTeardownTarget) obj;
         // Lists are compared with List.equals, so both the order and the elements must match.
-        return this.relationshipIds.equals(anchorTeardownTarget.relationshipIds) && Intrinsics.areEqual(this.anchorLogicalId, anchorTeardownTarget.anchorLogicalId) && this.sessionIds.equals(anchorTeardownTarget.sessionIds);
+        return this.relationshipIds.equals(anchorTeardownTarget.relationshipIds) && Arrays.equals(this.anchorLogicalId, anchorTeardownTarget.anchorLogicalId) && this.sessionIds.equals(anchorTeardownTarget.sessionIds);
     }
 
     public int hashCode() {

@@ -40,9 +40,9 @@ public final class DeclarationCas {
          DeclarationCas other = (DeclarationCas)o;
          if(!Intrinsics.areEqual(this.did, other.did)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.expectedEntry, other.expectedEntry)) {
+         } else if(!Arrays.equals(this.expectedEntry, other.expectedEntry)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.entry, other.entry)) {
+         } else if(!Arrays.equals(this.entry, other.entry)) {
             return false;
          } else if(!Intrinsics.areEqual((Object)this.ownWrite, (Object)other.ownWrite)) {
             return false;
@@ -50,7 +50,7 @@ public final class DeclarationCas {
             return false;
          } else if(this.dropMarks != other.dropMarks) {
             return false;
-         } else if(!Intrinsics.areEqual(this.dependentIdentity, other.dependentIdentity)) {
+         } else if(!Arrays.equals(this.dependentIdentity, other.dependentIdentity)) {
             return false;
          } else {
             return true;

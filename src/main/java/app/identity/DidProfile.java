@@ -29,7 +29,7 @@ public final class DidProfile {
         if (this == obj) return true;
         if (!(obj instanceof DidProfile)) return false;
         DidProfile didProfile = (DidProfile) obj;
-        if (Intrinsics.areEqual(this.entry, didProfile.entry) && Intrinsics.areEqual(this.displayName, didProfile.displayName) && Intrinsics.areEqual(this.avatarCid, didProfile.avatarCid)) {
+        if (Arrays.equals(this.entry, didProfile.entry) && Intrinsics.areEqual(this.displayName, didProfile.displayName) && Intrinsics.areEqual(this.avatarCid, didProfile.avatarCid)) {
             String owner = this.summaryOwner;
             String otherOwner = didProfile.summaryOwner;
             // A null summaryOwner equals only another null. Otherwise the two owners are compared
