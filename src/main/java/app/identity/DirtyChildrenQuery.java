@@ -40,7 +40,7 @@ public final class DirtyChildrenQuery {
         if (this.limit != dirtyChildrenQuery.limit) {
             return false;
         }
-        if (Y5.k_2.a(this.after, dirtyChildrenQuery.after)) {
+        if (Arrays.equals(this.after, dirtyChildrenQuery.after)) {
             return true;
         }
         return false;

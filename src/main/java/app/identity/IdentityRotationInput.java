@@ -67,32 +67,32 @@ public final class IdentityRotationInput
         // personaId, identityLogicalId, name and describedImage are dereferenced on this side, so
         // equality needs them non-null.
         if (!this.personaId.equals(that.personaId)) return false;
-        if (!this.identityLogicalId.equals(that.identityLogicalId)) return false;
+        if (!Arrays.equals(this.identityLogicalId, that.identityLogicalId)) return false;
         if (!this.name.equals(that.name)) return false;
         if (!k_2.a(this.pronouns, that.pronouns)) return false;
-        if (!this.describedImage.equals(that.describedImage)) return false;
+        if (!Arrays.equals(this.describedImage, that.describedImage)) return false;
         otherImageData = that.imageData;
         selfImageData = this.imageData;
-        // The optional arrays and imageAltText go through k_2.a, so null on either side does not
-        // throw here.
-        if (!k_2.a(selfImageData, otherImageData)) return false;
+        // The optional arrays and imageAltText go through Arrays.equals and k_2.a, so null on
+        // either side does not throw here.
+        if (!Arrays.equals(selfImageData, otherImageData)) return false;
         otherThumbnailData = that.thumbnailData;
         selfThumbnailData = this.thumbnailData;
-        if (!k_2.a(selfThumbnailData, otherThumbnailData)) return false;
+        if (!Arrays.equals(selfThumbnailData, otherThumbnailData)) return false;
         otherEncodedSignedIdentity = that.encodedSignedIdentity;
         selfEncodedSignedIdentity = this.encodedSignedIdentity;
-        if (!k_2.a(selfEncodedSignedIdentity, otherEncodedSignedIdentity)) return false;
+        if (!Arrays.equals(selfEncodedSignedIdentity, otherEncodedSignedIdentity)) return false;
         otherImageDigest = that.imageDigest;
         selfImageDigest = this.imageDigest;
-        if (!k_2.a(selfImageDigest, otherImageDigest)) return false;
+        if (!Arrays.equals(selfImageDigest, otherImageDigest)) return false;
         if (!k_2.a(this.imageAltText, that.imageAltText)) return false;
         otherRawPreimageHash = that.rawPreimageHash;
         selfRawPreimageHash = this.rawPreimageHash;
-        if (!k_2.a(selfRawPreimageHash, otherRawPreimageHash)) return false;
+        if (!Arrays.equals(selfRawPreimageHash, otherRawPreimageHash)) return false;
         if (this.retainPreviousActive != that.retainPreviousActive) return false;
         otherEncCredential = that.encCredential;
         selfEncCredential = this.encCredential;
-        if (!k_2.a(selfEncCredential, otherEncCredential)) return false;
+        if (!Arrays.equals(selfEncCredential, otherEncCredential)) return false;
         RecordWrap otherWrap = that.wrap;
         // wrap must be non-null. RecordWrap.equals compares wrap, parent and epoch.
         if (!this.wrap.equals(otherWrap)) return false;

@@ -41,10 +41,10 @@ public final class MyAnchorCreateInput {
     if (!k_2.a(this.did, that.did)) {
       return false;
     }
-    if (!k_2.a(this.sessionArchive, that.sessionArchive)) {
+    if (!Arrays.equals(this.sessionArchive, that.sessionArchive)) {
       return false;
     }
-    if (!k_2.a(this.anchorArchive, that.anchorArchive)) {
+    if (!Arrays.equals(this.anchorArchive, that.anchorArchive)) {
       return false;
     }
     if (!k_2.a(this.helloAgent, that.helloAgent)) {
@@ -53,10 +53,10 @@ public final class MyAnchorCreateInput {
     if (!k_2.a(this.dependentIdentity, that.dependentIdentity)) {
       return false;
     }
-    if (!k_2.a(this.anchorLogicalId, that.anchorLogicalId)) {
+    if (!Arrays.equals(this.anchorLogicalId, that.anchorLogicalId)) {
       return false;
     }
-    if (!k_2.a(this.encAnchorArchive, that.encAnchorArchive)) {
+    if (!Arrays.equals(this.encAnchorArchive, that.encAnchorArchive)) {
       return false;
     }
     if (!k_2.a(this.wrap, that.wrap)) {

@@ -29,10 +29,10 @@ public final class MyAnchorManagerRow {
       return false;
     }
     MyAnchorManagerRow that = (MyAnchorManagerRow) other;
-    if (!k_2.a(this.dependentIdentity, that.dependentIdentity)) {
+    if (!Arrays.equals(this.dependentIdentity, that.dependentIdentity)) {
       return false;
     }
-    if (!k_2.a(this.anchorLogicalId, that.anchorLogicalId)) {
+    if (!Arrays.equals(this.anchorLogicalId, that.anchorLogicalId)) {
       return false;
     }
     if (this.hasAppState != that.hasAppState) {

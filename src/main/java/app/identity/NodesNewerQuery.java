@@ -24,7 +24,7 @@ public final class NodesNewerQuery {
         if (this == obj) return true;
         if (!(obj instanceof NodesNewerQuery)) return false;
         NodesNewerQuery nodesNewerQuery = (NodesNewerQuery) obj;
-        return this.newerThan == nodesNewerQuery.newerThan && this.limit == nodesNewerQuery.limit && Intrinsics.areEqual(this.after, nodesNewerQuery.after);
+        return this.newerThan == nodesNewerQuery.newerThan && this.limit == nodesNewerQuery.limit && Arrays.equals(this.after, nodesNewerQuery.after);
     }
 
     @Override

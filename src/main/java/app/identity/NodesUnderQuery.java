@@ -28,7 +28,7 @@ public final class NodesUnderQuery {
         if (this == obj) return true;
         if (!(obj instanceof NodesUnderQuery)) return false;
         NodesUnderQuery nodesUnderQuery = (NodesUnderQuery) obj;
-        return Intrinsics.areEqual(this.parent, nodesUnderQuery.parent) && Intrinsics.areEqual(this.olderThan, nodesUnderQuery.olderThan) && this.kinds == nodesUnderQuery.kinds && this.limit == nodesUnderQuery.limit && Intrinsics.areEqual(this.after, nodesUnderQuery.after);
+        return Arrays.equals(this.parent, nodesUnderQuery.parent) && Intrinsics.areEqual(this.olderThan, nodesUnderQuery.olderThan) && this.kinds == nodesUnderQuery.kinds && this.limit == nodesUnderQuery.limit && Arrays.equals(this.after, nodesUnderQuery.after);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OwnWriteSwap {
         if (this == obj) return true;
         if (!(obj instanceof OwnWriteSwap)) return false;
         OwnWriteSwap ownWriteSwap = (OwnWriteSwap) obj;
-        return Intrinsics.areEqual(this.expectedEntry, ownWriteSwap.expectedEntry) && Intrinsics.areEqual(this.entry, ownWriteSwap.entry);
+        return Arrays.equals(this.expectedEntry, ownWriteSwap.expectedEntry) && Arrays.equals(this.entry, ownWriteSwap.entry);
     }
 
     @Override
