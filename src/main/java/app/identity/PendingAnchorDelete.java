@@ -24,10 +24,10 @@ public final class PendingAnchorDelete {
             return false;
         }
         PendingAnchorDelete pendingAnchorDelete = (PendingAnchorDelete) obj;
-        if (!Y5.k_2.a(this.identity, pendingAnchorDelete.identity)) {
+        if (!Arrays.equals(this.identity, pendingAnchorDelete.identity)) {
             return false;
         }
-        if (Y5.k_2.a(this.entry, pendingAnchorDelete.entry)) {
+        if (Arrays.equals(this.entry, pendingAnchorDelete.entry)) {
             return true;
         }
         return false;

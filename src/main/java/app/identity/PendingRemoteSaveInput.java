@@ -28,10 +28,10 @@ public final class PendingRemoteSaveInput {
             return false;
         }
         PendingRemoteSaveInput pendingRemoteSaveInput = (PendingRemoteSaveInput) obj;
-        if (!Y5.k_2.a(this.pendingRemoteId, pendingRemoteSaveInput.pendingRemoteId)) {
+        if (!Arrays.equals(this.pendingRemoteId, pendingRemoteSaveInput.pendingRemoteId)) {
             return false;
         }
-        if (!Y5.k_2.a(this.encRemote, pendingRemoteSaveInput.encRemote)) {
+        if (!Arrays.equals(this.encRemote, pendingRemoteSaveInput.encRemote)) {
             return false;
         }
         if (Y5.k_2.a(this.wrap, pendingRemoteSaveInput.wrap)) {

@@ -57,7 +57,7 @@ public final class PersonaCreateInput {
         if (!this.personaId.equals(personaCreateInput.personaId)) {
             return false;
         }
-        if (!this.identityLogicalId.equals(personaCreateInput.identityLogicalId)) {
+        if (!Arrays.equals(this.identityLogicalId, personaCreateInput.identityLogicalId)) {
             return false;
         }
         if (!this.name.equals(personaCreateInput.name)) {
@@ -66,28 +66,28 @@ public final class PersonaCreateInput {
         if (!Y5.k_2.a(this.pronouns, personaCreateInput.pronouns)) {
             return false;
         }
-        if (!this.describedImage.equals(personaCreateInput.describedImage)) {
+        if (!Arrays.equals(this.describedImage, personaCreateInput.describedImage)) {
             return false;
         }
-        if (!Y5.k_2.a(this.imageData, personaCreateInput.imageData)) {
+        if (!Arrays.equals(this.imageData, personaCreateInput.imageData)) {
             return false;
         }
-        if (!Y5.k_2.a(this.thumbnailData, personaCreateInput.thumbnailData)) {
+        if (!Arrays.equals(this.thumbnailData, personaCreateInput.thumbnailData)) {
             return false;
         }
-        if (!Y5.k_2.a(this.encodedSignedIdentity, personaCreateInput.encodedSignedIdentity)) {
+        if (!Arrays.equals(this.encodedSignedIdentity, personaCreateInput.encodedSignedIdentity)) {
             return false;
         }
-        if (!Y5.k_2.a(this.imageDigest, personaCreateInput.imageDigest)) {
+        if (!Arrays.equals(this.imageDigest, personaCreateInput.imageDigest)) {
             return false;
         }
         if (!Y5.k_2.a(this.imageAltText, personaCreateInput.imageAltText)) {
             return false;
         }
-        if (!Y5.k_2.a(this.rawPreimageHash, personaCreateInput.rawPreimageHash)) {
+        if (!Arrays.equals(this.rawPreimageHash, personaCreateInput.rawPreimageHash)) {
             return false;
         }
-        if (!Y5.k_2.a(this.encCredential, personaCreateInput.encCredential)) {
+        if (!Arrays.equals(this.encCredential, personaCreateInput.encCredential)) {
             return false;
         }
         if (this.wrap.equals(personaCreateInput.wrap)) {

@@ -32,7 +32,7 @@ public final class PersonaRecord {
         if (!this.identityHistory.equals(personaRecord.identityHistory)) {
             return false;
         }
-        if (Y5.k_2.a(this.activeIdentity, personaRecord.activeIdentity)) {
+        if (Arrays.equals(this.activeIdentity, personaRecord.activeIdentity)) {
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ public final class RegisterOwnerInput
         String other = that.owner;
         if (!k_2.a(this.owner, other)) return false;
         byte[] otherDeps = that.dependentIdentity;
-        if (!k_2.a(this.dependentIdentity, otherDeps)) return false;
+        if (!Arrays.equals(this.dependentIdentity, otherDeps)) return false;
         DidIdentity otherState = that.identity;
         if (!k_2.a(this.identity, otherState)) return false;
         return true;

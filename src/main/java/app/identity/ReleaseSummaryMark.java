@@ -32,7 +32,7 @@ public final class ReleaseSummaryMark {
         if (!(other instanceof ReleaseSummaryMark that)) return false;
         if (!Intrinsics.areEqual(this.owner, that.owner)) return false;
         if (!Intrinsics.areEqual(this.did, that.did)) return false;
-        if (!Intrinsics.areEqual(this.expectedEntry, that.expectedEntry)) return false;
+        if (!Arrays.equals(this.expectedEntry, that.expectedEntry)) return false;
         if (!Intrinsics.areEqual(this.departure, that.departure)) return false;
         return Intrinsics.areEqual(this.ownWrite, that.ownWrite);
     }

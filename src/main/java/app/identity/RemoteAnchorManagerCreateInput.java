@@ -34,11 +34,11 @@ public final class RemoteAnchorManagerCreateInput {
          RemoteAnchorManagerCreateInput other = (RemoteAnchorManagerCreateInput)o;
          if(!Intrinsics.areEqual((Object)this.dependentIdentity, (Object)other.dependentIdentity)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.currentAnchorKey, other.currentAnchorKey)) {
+         } else if(!Arrays.equals(this.currentAnchorKey, other.currentAnchorKey)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.encConnectionState, other.encConnectionState)) {
+         } else if(!Arrays.equals(this.encConnectionState, other.encConnectionState)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.encAnchorHistory, other.encAnchorHistory)) {
+         } else if(!Arrays.equals(this.encAnchorHistory, other.encAnchorHistory)) {
             return false;
          } else if(!Intrinsics.areEqual((Object)this.wrap, (Object)other.wrap)) {
             return false;
