@@ -48,15 +48,15 @@ public final class RemoteIdentityCreateInput {
             return false;
          } else if(!Intrinsics.areEqual(this.imageAltText, other.imageAltText)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.encodedSignedCoreIdentity, other.encodedSignedCoreIdentity)) {
+         } else if(!Arrays.equals(this.encodedSignedCoreIdentity, other.encodedSignedCoreIdentity)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.imageDigest, other.imageDigest)) {
+         } else if(!Arrays.equals(this.imageDigest, other.imageDigest)) {
             return false;
          } else if(!Intrinsics.areEqual((Object)this.pronouns, (Object)other.pronouns)) {
             return false;
          } else if(this.mutableDataVersion != other.mutableDataVersion) {
             return false;
-         } else if(!Intrinsics.areEqual(this.imageResource, other.imageResource)) {
+         } else if(!Arrays.equals(this.imageResource, other.imageResource)) {
             return false;
          } else if(this.wasMine != other.wasMine) {
             return false;

@@ -28,7 +28,7 @@ public final class RemoveDeclarationCas {
     if (!k_2.a(this.did, that.did)) {
       return false;
     }
-    if (!k_2.a(this.expectedEntry, that.expectedEntry)) {
+    if (!Arrays.equals(this.expectedEntry, that.expectedEntry)) {
       return false;
     }
     return true;

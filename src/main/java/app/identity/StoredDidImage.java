@@ -26,7 +26,7 @@ public final class StoredDidImage {
         if (this == obj) return true;
         if (!(obj instanceof StoredDidImage)) return false;
         StoredDidImage storedDidImage = (StoredDidImage) obj;
-        return Intrinsics.areEqual(this.cid, storedDidImage.cid) && Intrinsics.areEqual(this.imageData, storedDidImage.imageData) && Intrinsics.areEqual(this.thumbnailData, storedDidImage.thumbnailData);
+        return Intrinsics.areEqual(this.cid, storedDidImage.cid) && Arrays.equals(this.imageData, storedDidImage.imageData) && Arrays.equals(this.thumbnailData, storedDidImage.thumbnailData);
     }
 
     @Override

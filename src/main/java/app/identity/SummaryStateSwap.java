@@ -27,10 +27,10 @@ public final class SummaryStateSwap {
         if (!Y5.k_2.a(this.key, summaryStateSwap.key)) {
             return false;
         }
-        if (!Y5.k_2.a(this.expectedEntry, summaryStateSwap.expectedEntry)) {
+        if (!Arrays.equals(this.expectedEntry, summaryStateSwap.expectedEntry)) {
             return false;
         }
-        if (Y5.k_2.a(this.entry, summaryStateSwap.entry)) {
+        if (Arrays.equals(this.entry, summaryStateSwap.entry)) {
             return true;
         }
         return false;
