@@ -30,7 +30,7 @@ public final class AnchorNotificationEntity {
         }
         AnchorNotificationEntity other = (AnchorNotificationEntity) obj;
         byte[] bArr = other.dependentIdentity;
-        if (!k_2.a(this.dependentIdentity, bArr)) {
+        if (!Arrays.equals(this.dependentIdentity, bArr)) {
             return false;
         }
         if (k_2.a(this.setting, other.setting)) {

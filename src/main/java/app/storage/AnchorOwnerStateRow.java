@@ -24,7 +24,7 @@ public final class AnchorOwnerStateRow {
             return false;
         }
         AnchorOwnerStateRow other = (AnchorOwnerStateRow) obj;
-        if (k_2.a(this.sessionId, other.sessionId)) {
+        if (Arrays.equals(this.sessionId, other.sessionId)) {
             return true;
         }
         return false;

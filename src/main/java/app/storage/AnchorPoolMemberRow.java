@@ -28,7 +28,7 @@ public final class AnchorPoolMemberRow {
         }
         AnchorPoolMemberRow other = (AnchorPoolMemberRow) obj;
         byte[] bArr = other.sessionId;
-        if (!k_2.a(this.sessionId, bArr)) {
+        if (!Arrays.equals(this.sessionId, bArr)) {
             return false;
         }
         if (k_2.a(this.supersededAtMs, other.supersededAtMs)) {

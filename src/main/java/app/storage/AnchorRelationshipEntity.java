@@ -38,7 +38,7 @@ public final class AnchorRelationshipEntity {
             return false;
          } else if (this.relationshipRowid != that.relationshipRowid) {
             return false;
-         } else if (!Y5.k_2.a(this.dependentIdentity, that.dependentIdentity)) {
+         } else if (!Arrays.equals(this.dependentIdentity, that.dependentIdentity)) {
             return false;
          } else {
             return this.side == that.side;

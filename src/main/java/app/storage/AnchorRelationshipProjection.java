@@ -28,12 +28,12 @@ public final class AnchorRelationshipProjection {
          return false;
       } else {
          AnchorRelationshipProjection that = (AnchorRelationshipProjection)other;
-         if (!Y5.k_2.a(this.relationshipLogicalId, that.relationshipLogicalId)) {
+         if (!Arrays.equals(this.relationshipLogicalId, that.relationshipLogicalId)) {
             return false;
          } else if (this.blocked != that.blocked) {
             return false;
          } else {
-            return Y5.k_2.a(this.counterpartDependentIdentity, that.counterpartDependentIdentity);
+            return Arrays.equals(this.counterpartDependentIdentity, that.counterpartDependentIdentity);
          }
       }
    }

@@ -42,7 +42,7 @@ public final class AnchorRemoteAgentOwnerEntity {
          AnchorRemoteAgentOwnerEntity entity = (AnchorRemoteAgentOwnerEntity)other;
          if(this.rowid != entity.rowid) {
             return false;
-         } else if(!Intrinsics.areEqual(this.agentKey, entity.agentKey)) {
+         } else if(!Arrays.equals(this.agentKey, entity.agentKey)) {
             return false;
          } else if(this.relationshipRowid != entity.relationshipRowid) {
             return false;

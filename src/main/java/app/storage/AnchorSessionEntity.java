@@ -54,25 +54,25 @@ public final class AnchorSessionEntity {
          AnchorSessionEntity entity = (AnchorSessionEntity)other;
          if(this.rowid != entity.rowid) {
             return false;
-         } else if(!Intrinsics.areEqual(this.sessionId, entity.sessionId)) {
+         } else if(!Arrays.equals(this.sessionId, entity.sessionId)) {
             return false;
          } else if(this.relationshipRowid != entity.relationshipRowid) {
             return false;
          } else if(!Intrinsics.areEqual(this.supersededAtMs, entity.supersededAtMs)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.encGraphState, entity.encGraphState)) {
+         } else if(!Arrays.equals(this.encGraphState, entity.encGraphState)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.wmGeneration, entity.wmGeneration)) {
+         } else if(!Arrays.equals(this.wmGeneration, entity.wmGeneration)) {
             return false;
          } else if(!Intrinsics.areEqual(this.wmCommitSeq, entity.wmCommitSeq)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.failedGeneration, entity.failedGeneration)) {
+         } else if(!Arrays.equals(this.failedGeneration, entity.failedGeneration)) {
             return false;
          } else if(!Intrinsics.areEqual(this.failedCommitSeq, entity.failedCommitSeq)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.wrap, entity.wrap)) {
+         } else if(!Arrays.equals(this.wrap, entity.wrap)) {
             return false;
-         } else if(!Intrinsics.areEqual(this.wrapParent, entity.wrapParent)) {
+         } else if(!Arrays.equals(this.wrapParent, entity.wrapParent)) {
             return false;
          } else if(!Intrinsics.areEqual(this.wrapEpoch, entity.wrapEpoch)) {
             return false;
