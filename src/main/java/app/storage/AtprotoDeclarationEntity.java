@@ -22,7 +22,7 @@ public final class AtprotoDeclarationEntity {
             return false;
         }
         AtprotoDeclarationEntity other = (AtprotoDeclarationEntity) obj;
-        if (!ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.entry, other.entry)) {
+        if (!ValueChecks.areEqual(this.did, other.did) || !Arrays.equals(this.entry, other.entry)) {
             return false;
         }
         return true;

@@ -36,7 +36,7 @@ public final class AtprotoImageEntity {
             return false;
         }
         AtprotoImageEntity atprotoImageEntity = (AtprotoImageEntity) obj;
-        return Y5.k_2.a(this.did, atprotoImageEntity.did) && Y5.k_2.a(this.kind, atprotoImageEntity.kind) && Y5.k_2.a(this.cid, atprotoImageEntity.cid) && Y5.k_2.a(this.imageData, atprotoImageEntity.imageData) && Y5.k_2.a(this.thumbnailData, atprotoImageEntity.thumbnailData);
+        return Y5.k_2.a(this.did, atprotoImageEntity.did) && Y5.k_2.a(this.kind, atprotoImageEntity.kind) && Y5.k_2.a(this.cid, atprotoImageEntity.cid) && Arrays.equals(this.imageData, atprotoImageEntity.imageData) && Arrays.equals(this.thumbnailData, atprotoImageEntity.thumbnailData);
     }
 
     @Override

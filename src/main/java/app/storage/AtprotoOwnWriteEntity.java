@@ -28,7 +28,7 @@ public final class AtprotoOwnWriteEntity {
             return false;
         }
         AtprotoOwnWriteEntity atprotoOwnWriteEntity = (AtprotoOwnWriteEntity) obj;
-        return Y5.k_2.a(this.owner, atprotoOwnWriteEntity.owner) && Y5.k_2.a(this.entry, atprotoOwnWriteEntity.entry);
+        return Y5.k_2.a(this.owner, atprotoOwnWriteEntity.owner) && Arrays.equals(this.entry, atprotoOwnWriteEntity.entry);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class AtprotoProfileEntity {
         if (!Intrinsics.areEqual(this.did, atprotoProfileEntity.did)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.entry, atprotoProfileEntity.entry)) {
+        if (!Arrays.equals(this.entry, atprotoProfileEntity.entry)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.displayName, atprotoProfileEntity.displayName)) {

@@ -37,10 +37,10 @@ public final class AtprotoSummaryStateEntity {
         if (!Intrinsics.areEqual(this.owner, atprotoSummaryStateEntity.owner)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.key, atprotoSummaryStateEntity.key)) {
+        if (!Arrays.equals(this.key, atprotoSummaryStateEntity.key)) {
             return false;
         }
-        return Intrinsics.areEqual(this.entry, atprotoSummaryStateEntity.entry);
+        return Arrays.equals(this.entry, atprotoSummaryStateEntity.entry);
     }
 
     @Override

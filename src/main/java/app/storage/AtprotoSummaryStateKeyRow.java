@@ -25,7 +25,7 @@ public final class AtprotoSummaryStateKeyRow {
             if (!Objects.equals(this.owner, ((AtprotoSummaryStateKeyRow) obj).owner)) {
                 return false;
             } else {
-                if (!Objects.equals(this.key, ((AtprotoSummaryStateKeyRow) obj).key)) {
+                if (!Arrays.equals(this.key, ((AtprotoSummaryStateKeyRow) obj).key)) {
                     return false;
                 }
                 return true;
