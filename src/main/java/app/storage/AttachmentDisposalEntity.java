@@ -32,9 +32,9 @@ public final class AttachmentDisposalEntity {
             // Checks run digest, entryId, enqueuedAt, then attempts, and stop at the first
             // difference.
             return false;
-        } else if (this.digest != otherEntity.digest && (this.digest == null || !this.digest.equals(otherEntity.digest))) {
+        } else if (this.digest != otherEntity.digest && (this.digest == null || !Arrays.equals(this.digest, otherEntity.digest))) {
             return false;
-        } else if (this.entryId != otherEntity.entryId && (this.entryId == null || !this.entryId.equals(otherEntity.entryId))) {
+        } else if (this.entryId != otherEntity.entryId && (this.entryId == null || !Arrays.equals(this.entryId, otherEntity.entryId))) {
             return false;
         } else if (this.enqueuedAt != otherEntity.enqueuedAt) {
             return false;

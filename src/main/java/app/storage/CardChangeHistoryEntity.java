@@ -57,19 +57,19 @@ public final class CardChangeHistoryEntity {
             return false;
         }
         CardChangeHistoryEntity that = (CardChangeHistoryEntity) other;
-        if (!k_2.a(this.entryId, that.entryId)) {
+        if (!Arrays.equals(this.entryId, that.entryId)) {
             return false;
         }
-        if (!k_2.a(this.relationshipLogicalId, that.relationshipLogicalId)) {
+        if (!Arrays.equals(this.relationshipLogicalId, that.relationshipLogicalId)) {
             return false;
         }
-        if (!k_2.a(this.sealedEvent, that.sealedEvent)) {
+        if (!Arrays.equals(this.sealedEvent, that.sealedEvent)) {
             return false;
         }
-        if (!k_2.a(this.previousIdentityId, that.previousIdentityId)) {
+        if (!Arrays.equals(this.previousIdentityId, that.previousIdentityId)) {
             return false;
         }
-        if (!k_2.a(this.nextIdentityId, that.nextIdentityId)) {
+        if (!Arrays.equals(this.nextIdentityId, that.nextIdentityId)) {
             return false;
         }
         if (!k_2.a(this.previousName, that.previousName)) {
@@ -84,10 +84,10 @@ public final class CardChangeHistoryEntity {
         if (!k_2.a(this.nextAltText, that.nextAltText)) {
             return false;
         }
-        if (!k_2.a(this.previousThumbnail, that.previousThumbnail)) {
+        if (!Arrays.equals(this.previousThumbnail, that.previousThumbnail)) {
             return false;
         }
-        if (!k_2.a(this.nextThumbnail, that.nextThumbnail)) {
+        if (!Arrays.equals(this.nextThumbnail, that.nextThumbnail)) {
             return false;
         }
         return this.photoChanged == that.photoChanged;

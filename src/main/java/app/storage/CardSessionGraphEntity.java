@@ -50,19 +50,19 @@ public final class CardSessionGraphEntity {
         if (this.rowid != it.rowid) {
             return false;
         }
-        if (!k_2.a(this.sessionId, it.sessionId)) {
+        if (!Arrays.equals(this.sessionId, it.sessionId)) {
             return false;
         }
-        if (!k_2.a(this.relationshipLogicalId, it.relationshipLogicalId)) {
+        if (!Arrays.equals(this.relationshipLogicalId, it.relationshipLogicalId)) {
             return false;
         }
-        if (!k_2.a(this.encGraphState, it.encGraphState)) {
+        if (!Arrays.equals(this.encGraphState, it.encGraphState)) {
             return false;
         }
-        if (!k_2.a(this.wrap, it.wrap)) {
+        if (!Arrays.equals(this.wrap, it.wrap)) {
             return false;
         }
-        if (!k_2.a(this.wrapParent, it.wrapParent)) {
+        if (!Arrays.equals(this.wrapParent, it.wrapParent)) {
             return false;
         }
         if (!k_2.a(this.wrapEpoch, it.wrapEpoch)) {

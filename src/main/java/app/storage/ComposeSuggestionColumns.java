@@ -38,7 +38,7 @@ public final class ComposeSuggestionColumns {
             return false;
         }
         ComposeSuggestionColumns composeSuggestionColumns = (ComposeSuggestionColumns) obj;
-        if (!Y5.k_2.a(this.ownerIdentity, composeSuggestionColumns.ownerIdentity)) {
+        if (!Arrays.equals(this.ownerIdentity, composeSuggestionColumns.ownerIdentity)) {
             return false;
         }
         if (!Y5.k_2.a(this.did, composeSuggestionColumns.did)) {
@@ -50,7 +50,7 @@ public final class ComposeSuggestionColumns {
         if (!Y5.k_2.a(this.displayName, composeSuggestionColumns.displayName)) {
             return false;
         }
-        if (!Y5.k_2.a(this.avatarThumbnail, composeSuggestionColumns.avatarThumbnail)) {
+        if (!Arrays.equals(this.avatarThumbnail, composeSuggestionColumns.avatarThumbnail)) {
             return false;
         }
         return true;

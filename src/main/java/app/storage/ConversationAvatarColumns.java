@@ -27,7 +27,7 @@ public final class ConversationAvatarColumns {
             return false;
         }
         ConversationAvatarColumns conversationAvatarColumns = (ConversationAvatarColumns) obj;
-        return Y5.k_2.a(this.relationshipId, conversationAvatarColumns.relationshipId) && Y5.k_2.a(this.peerImage, conversationAvatarColumns.peerImage) && Y5.k_2.a(this.myImage, conversationAvatarColumns.myImage);
+        return Arrays.equals(this.relationshipId, conversationAvatarColumns.relationshipId) && Arrays.equals(this.peerImage, conversationAvatarColumns.peerImage) && Arrays.equals(this.myImage, conversationAvatarColumns.myImage);
     }
 
     /**

@@ -54,14 +54,14 @@ public final class ConversationPartyColumns {
                 return false;
             } else if (!Intrinsics.areEqual(this.myHandle, that.myHandle)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.theirIdentityKey, that.theirIdentityKey)) {
+            } else if (!Arrays.equals(this.theirIdentityKey, that.theirIdentityKey)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.theirAnchorId, that.theirAnchorId)) {
+            } else if (!Arrays.equals(this.theirAnchorId, that.theirAnchorId)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.myPersonaId, that.myPersonaId)) {
+            } else if (!Arrays.equals(this.myPersonaId, that.myPersonaId)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.myAnchorId, that.myAnchorId);
+                return Arrays.equals(this.myAnchorId, that.myAnchorId);
             }
         }
     }

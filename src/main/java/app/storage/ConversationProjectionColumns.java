@@ -44,20 +44,20 @@ public final class ConversationProjectionColumns {
             // Fields are compared in constructor order, and the two booleans are compared by
             // value.
             ConversationProjectionColumns that = (ConversationProjectionColumns) other;
-            if (!Intrinsics.areEqual(this.logicalId, that.logicalId)) {
+            if (!Arrays.equals(this.logicalId, that.logicalId)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
                 return false;
             } else if (this.isNew != that.isNew) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.encTranscriptRef, that.encTranscriptRef)) {
+            } else if (!Arrays.equals(this.encTranscriptRef, that.encTranscriptRef)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.wrap, that.wrap)) {
+            } else if (!Arrays.equals(this.wrap, that.wrap)) {
                 return false;
             } else if (this.isCard != that.isCard) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.encNotes, that.encNotes);
+                return Arrays.equals(this.encNotes, that.encNotes);
             }
         }
     }
