@@ -38,7 +38,7 @@ public final class DeviceBlockWriteIntentEntity {
         DeviceBlockWriteIntentEntity deviceBlockWriteIntentEntity = (DeviceBlockWriteIntentEntity) obj;
         // rowid is compared first, so rows with different ids fail before any string or array
         // comparison.
-        return this.rowid == deviceBlockWriteIntentEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockWriteIntentEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockWriteIntentEntity.sender) && this.isBlocked == deviceBlockWriteIntentEntity.isBlocked && this.revision == deviceBlockWriteIntentEntity.revision && Intrinsics.areEqual(this.context, deviceBlockWriteIntentEntity.context) && Intrinsics.areEqual(this.remoteHome, deviceBlockWriteIntentEntity.remoteHome) && Intrinsics.areEqual(this.anchorPublicKey, deviceBlockWriteIntentEntity.anchorPublicKey);
+        return this.rowid == deviceBlockWriteIntentEntity.rowid && Intrinsics.areEqual(this.owner, deviceBlockWriteIntentEntity.owner) && Intrinsics.areEqual(this.sender, deviceBlockWriteIntentEntity.sender) && this.isBlocked == deviceBlockWriteIntentEntity.isBlocked && this.revision == deviceBlockWriteIntentEntity.revision && Arrays.equals(this.context, deviceBlockWriteIntentEntity.context) && Arrays.equals(this.remoteHome, deviceBlockWriteIntentEntity.remoteHome) && Arrays.equals(this.anchorPublicKey, deviceBlockWriteIntentEntity.anchorPublicKey);
     }
 
     public int hashCode() {

@@ -49,22 +49,22 @@ public final class ExistingContactLinkRow {
             return false;
         }
         ExistingContactLinkRow other = (ExistingContactLinkRow) o;
-        if (!Intrinsics.a(this.relationshipLogicalId, other.relationshipLogicalId)) {
+        if (!Arrays.equals(this.relationshipLogicalId, other.relationshipLogicalId)) {
             return false;
         }
-        if (!Intrinsics.a(this.peerAgent, other.peerAgent)) {
+        if (!Arrays.equals(this.peerAgent, other.peerAgent)) {
             return false;
         }
-        if (!Intrinsics.a(this.identityKey, other.identityKey)) {
+        if (!Arrays.equals(this.identityKey, other.identityKey)) {
             return false;
         }
-        if (!Intrinsics.a(this.personaLogicalId, other.personaLogicalId)) {
+        if (!Arrays.equals(this.personaLogicalId, other.personaLogicalId)) {
             return false;
         }
-        if (!Intrinsics.a(this.myAnchor, other.myAnchor)) {
+        if (!Arrays.equals(this.myAnchor, other.myAnchor)) {
             return false;
         }
-        if (!Intrinsics.a(this.remoteAnchor, other.remoteAnchor)) {
+        if (!Arrays.equals(this.remoteAnchor, other.remoteAnchor)) {
             return false;
         }
         if (!Intrinsics.a(this.displayName, other.displayName)) {

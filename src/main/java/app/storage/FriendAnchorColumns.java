@@ -45,9 +45,8 @@ public final class FriendAnchorColumns {
             return false;
         }
         FriendAnchorColumns friendAnchorColumns = (FriendAnchorColumns) obj;
-        // Arrays go through Intrinsics.areEqual, which compares them by reference. Two instances
-        // holding equal but separate byte arrays are therefore not equal.
-        if (!Intrinsics.areEqual(this.dependentIdentity, friendAnchorColumns.dependentIdentity) || !Intrinsics.areEqual(this.handle, friendAnchorColumns.handle) || !Intrinsics.areEqual(this.knownAppView, friendAnchorColumns.knownAppView) || !Intrinsics.areEqual(this.displayName, friendAnchorColumns.displayName) || !Intrinsics.areEqual(this.avatarThumbnail, friendAnchorColumns.avatarThumbnail) || !Intrinsics.areEqual(this.avatarImage, friendAnchorColumns.avatarImage) || !Intrinsics.areEqual(this.relationshipId, friendAnchorColumns.relationshipId) || !Intrinsics.areEqual(this.relationshipRowid, friendAnchorColumns.relationshipRowid) || !Intrinsics.areEqual(this.isNew, friendAnchorColumns.isNew) || !Intrinsics.areEqual(this.myDependentIdentity, friendAnchorColumns.myDependentIdentity)) {
+        // Arrays go through Arrays.equals, which compares them by content, as hashCode does.
+        if (!Arrays.equals(this.dependentIdentity, friendAnchorColumns.dependentIdentity) || !Intrinsics.areEqual(this.handle, friendAnchorColumns.handle) || !Intrinsics.areEqual(this.knownAppView, friendAnchorColumns.knownAppView) || !Intrinsics.areEqual(this.displayName, friendAnchorColumns.displayName) || !Arrays.equals(this.avatarThumbnail, friendAnchorColumns.avatarThumbnail) || !Arrays.equals(this.avatarImage, friendAnchorColumns.avatarImage) || !Arrays.equals(this.relationshipId, friendAnchorColumns.relationshipId) || !Intrinsics.areEqual(this.relationshipRowid, friendAnchorColumns.relationshipRowid) || !Intrinsics.areEqual(this.isNew, friendAnchorColumns.isNew) || !Arrays.equals(this.myDependentIdentity, friendAnchorColumns.myDependentIdentity)) {
             return false;
         }
         return true;

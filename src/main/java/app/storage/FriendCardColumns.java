@@ -40,19 +40,19 @@ public final class FriendCardColumns {
         }
         FriendCardColumns friendCardColumns = (FriendCardColumns) obj;
         byte[] otherRemoteId = friendCardColumns.remoteId;
-        if (!Y5.k_2.a(this.remoteId, otherRemoteId)) {
+        if (!Arrays.equals(this.remoteId, otherRemoteId)) {
             return false;
         }
         if (!Y5.k_2.a(this.name, friendCardColumns.name)) {
             return false;
         }
-        if (!Y5.k_2.a(this.thumbnail, friendCardColumns.thumbnail)) {
+        if (!Arrays.equals(this.thumbnail, friendCardColumns.thumbnail)) {
             return false;
         }
-        if (!Y5.k_2.a(this.image, friendCardColumns.image)) {
+        if (!Arrays.equals(this.image, friendCardColumns.image)) {
             return false;
         }
-        if (!Y5.k_2.a(this.relationshipId, friendCardColumns.relationshipId)) {
+        if (!Arrays.equals(this.relationshipId, friendCardColumns.relationshipId)) {
             return false;
         }
         if (this.relationshipRowid != friendCardColumns.relationshipRowid) {
@@ -61,7 +61,7 @@ public final class FriendCardColumns {
         if (this.isNew != friendCardColumns.isNew) {
             return false;
         }
-        if (!Y5.k_2.a(this.myPersonaId, friendCardColumns.myPersonaId)) {
+        if (!Arrays.equals(this.myPersonaId, friendCardColumns.myPersonaId)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class HeKeyReferenceRow {
             return false;
         }
         HeKeyReferenceRow heKeyReferenceRow = (HeKeyReferenceRow) obj;
-        return Y5.k_2.a(this.parent, heKeyReferenceRow.parent) && this.maxEpoch == heKeyReferenceRow.maxEpoch;
+        return Arrays.equals(this.parent, heKeyReferenceRow.parent) && this.maxEpoch == heKeyReferenceRow.maxEpoch;
     }
 
     @Override

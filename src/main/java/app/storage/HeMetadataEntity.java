@@ -47,7 +47,7 @@ public final class HeMetadataEntity {
     if (!(Y5.k_2.a(this.key, that.key))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.value, that.value))) {
+    if (!(Arrays.equals(this.value, that.value))) {
       return false;
     }
     return true;

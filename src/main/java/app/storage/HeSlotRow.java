@@ -82,10 +82,10 @@ public final class HeSlotRow {
     if (this.rowid != heSlotRow.rowid) {
       return false;
     }
-    if (!Y5.k_2.a(this.naturalKey, heSlotRow.naturalKey)) {
+    if (!Arrays.equals(this.naturalKey, heSlotRow.naturalKey)) {
       return false;
     }
-    if (!Y5.k_2.a(this.wrapParent, heSlotRow.wrapParent)) {
+    if (!Arrays.equals(this.wrapParent, heSlotRow.wrapParent)) {
       return false;
     }
     if (this.wrapEpoch != heSlotRow.wrapEpoch) {
