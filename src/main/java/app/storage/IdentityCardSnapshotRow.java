@@ -97,10 +97,10 @@ public final class IdentityCardSnapshotRow {
     if (!Y5.k_2.a(this.imageAltText, identityCardSnapshotRow.imageAltText)) {
       return false;
     }
-    if (!Y5.k_2.a(this.thumbnailData, identityCardSnapshotRow.thumbnailData)) {
+    if (!Arrays.equals(this.thumbnailData, identityCardSnapshotRow.thumbnailData)) {
       return false;
     }
-    if (!Y5.k_2.a(this.imageDigest, identityCardSnapshotRow.imageDigest)) {
+    if (!Arrays.equals(this.imageDigest, identityCardSnapshotRow.imageDigest)) {
       return false;
     }
     return true;

@@ -27,7 +27,7 @@ public final class InvitationSuccessorRow {
             return false;
         }
         InvitationSuccessorRow invitationSuccessorRow = (InvitationSuccessorRow) other;
-        if (!Y5.k_2.a(this.logicalId, invitationSuccessorRow.logicalId) || !Y5.k_2.a(this.peerAgent, invitationSuccessorRow.peerAgent) || !Y5.k_2.a(this.sessionRef, invitationSuccessorRow.sessionRef)) {
+        if (!Arrays.equals(this.logicalId, invitationSuccessorRow.logicalId) || !Arrays.equals(this.peerAgent, invitationSuccessorRow.peerAgent) || !Arrays.equals(this.sessionRef, invitationSuccessorRow.sessionRef)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class LocalBlockCardActionEntity {
             return false;
         }
         LocalBlockCardActionEntity localBlockCardActionEntity = (LocalBlockCardActionEntity) other;
-        if (!Y5.k_2.a(this.actionId, localBlockCardActionEntity.actionId) || this.createdAtMillis != localBlockCardActionEntity.createdAtMillis || !Y5.k_2.a(this.directTarget, localBlockCardActionEntity.directTarget) || !Y5.k_2.a(this.coverageTarget, localBlockCardActionEntity.coverageTarget) || this.isActive != localBlockCardActionEntity.isActive) {
+        if (!Arrays.equals(this.actionId, localBlockCardActionEntity.actionId) || this.createdAtMillis != localBlockCardActionEntity.createdAtMillis || !Arrays.equals(this.directTarget, localBlockCardActionEntity.directTarget) || !Arrays.equals(this.coverageTarget, localBlockCardActionEntity.coverageTarget) || this.isActive != localBlockCardActionEntity.isActive) {
             return false;
         }
         return true;

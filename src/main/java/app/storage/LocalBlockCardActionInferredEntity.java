@@ -30,7 +30,7 @@ public final class LocalBlockCardActionInferredEntity {
             return false;
         }
         LocalBlockCardActionInferredEntity localBlockCardActionInferredEntity = (LocalBlockCardActionInferredEntity) other;
-        if (!Y5.k_2.a(this.actionId, localBlockCardActionInferredEntity.actionId) || !Y5.k_2.a(this.peer, localBlockCardActionInferredEntity.peer) || this.ordinal != localBlockCardActionInferredEntity.ordinal) {
+        if (!Arrays.equals(this.actionId, localBlockCardActionInferredEntity.actionId) || !Arrays.equals(this.peer, localBlockCardActionInferredEntity.peer) || this.ordinal != localBlockCardActionInferredEntity.ordinal) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class LocalBlockCardActionRelationshipEntity {
             return false;
         }
         LocalBlockCardActionRelationshipEntity localBlockCardActionRelationshipEntity = (LocalBlockCardActionRelationshipEntity) other;
-        if (!Y5.k_2.a(this.actionId, localBlockCardActionRelationshipEntity.actionId) || !Y5.k_2.a(this.relationshipId, localBlockCardActionRelationshipEntity.relationshipId) || this.ordinal != localBlockCardActionRelationshipEntity.ordinal) {
+        if (!Arrays.equals(this.actionId, localBlockCardActionRelationshipEntity.actionId) || !Arrays.equals(this.relationshipId, localBlockCardActionRelationshipEntity.relationshipId) || this.ordinal != localBlockCardActionRelationshipEntity.ordinal) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class LocalBlockCardStateEntity {
             return false;
         }
         LocalBlockCardStateEntity localBlockCardStateEntity = (LocalBlockCardStateEntity) other;
-        if (!Y5.k_2.a(this.peer, localBlockCardStateEntity.peer) || this.stateRevision != localBlockCardStateEntity.stateRevision || this.isBlocked != localBlockCardStateEntity.isBlocked || this.lastRestrictionRevision != localBlockCardStateEntity.lastRestrictionRevision) {
+        if (!Arrays.equals(this.peer, localBlockCardStateEntity.peer) || this.stateRevision != localBlockCardStateEntity.stateRevision || this.isBlocked != localBlockCardStateEntity.isBlocked || this.lastRestrictionRevision != localBlockCardStateEntity.lastRestrictionRevision) {
             return false;
         }
         return true;

@@ -28,10 +28,10 @@ public final class LocalBlockDenialEntity {
         }
         LocalBlockDenialEntity other = (LocalBlockDenialEntity) obj;
         byte[] bArr = other.namespace;
-        if (!k_2.a(this.namespace, bArr)) {
+        if (!Arrays.equals(this.namespace, bArr)) {
             return false;
         }
-        if (k_2.a(this.id, other.id)) {
+        if (Arrays.equals(this.id, other.id)) {
             return true;
         }
         return false;
