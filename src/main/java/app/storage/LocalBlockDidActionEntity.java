@@ -35,7 +35,7 @@ public final class LocalBlockDidActionEntity {
         }
         LocalBlockDidActionEntity other = (LocalBlockDidActionEntity) obj;
         byte[] bArr = other.actionId;
-        if (!k_2.a(this.actionId, bArr)) {
+        if (!Arrays.equals(this.actionId, bArr)) {
             return false;
         }
         if (this.createdAtMillis != other.createdAtMillis) {

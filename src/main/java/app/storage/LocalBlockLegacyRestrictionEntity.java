@@ -42,11 +42,11 @@ public final class LocalBlockLegacyRestrictionEntity {
             return false;
          } else if (this.scope != that.scope) {
             return false;
-         } else if (!Y5.k_2.a(this.value, that.value)) {
+         } else if (!Arrays.equals(this.value, that.value)) {
             return false;
-         } else if (!Y5.k_2.a(this.sourceActionId, that.sourceActionId)) {
+         } else if (!Arrays.equals(this.sourceActionId, that.sourceActionId)) {
             return false;
-         } else if (!Y5.k_2.a(this.sourceMarkerId, that.sourceMarkerId)) {
+         } else if (!Arrays.equals(this.sourceMarkerId, that.sourceMarkerId)) {
             return false;
          } else if (!Y5.k_2.a(this.createdAtMillis, that.createdAtMillis)) {
             return false;

@@ -32,7 +32,7 @@ public final class LocalBlockRelationshipStateEntity {
          return false;
       } else {
          LocalBlockRelationshipStateEntity entity = (LocalBlockRelationshipStateEntity)other;
-         if(!Intrinsics.areEqual(this.relationshipId, entity.relationshipId)) {
+         if(!Arrays.equals(this.relationshipId, entity.relationshipId)) {
             return false;
          } else if(this.stateRevision != entity.stateRevision) {
             return false;

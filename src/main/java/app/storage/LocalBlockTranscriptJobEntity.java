@@ -34,7 +34,7 @@ public final class LocalBlockTranscriptJobEntity {
          return false;
       } else {
          LocalBlockTranscriptJobEntity entity = (LocalBlockTranscriptJobEntity)other;
-         if(!Intrinsics.areEqual(this.relationshipId, entity.relationshipId)) {
+         if(!Arrays.equals(this.relationshipId, entity.relationshipId)) {
             return false;
          } else if(this.isRestricted != entity.isRestricted) {
             return false;

@@ -32,7 +32,7 @@ public final class MutualProfileColumns {
             return false;
         }
         MutualProfileColumns other = (MutualProfileColumns) obj;
-        if (!ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !ValueChecks.areEqual(this.avatarThumbnail, other.avatarThumbnail) || other.hasRelationship != this.hasRelationship) {
+        if (!ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || other.hasRelationship != this.hasRelationship) {
             return false;
         }
         return true;

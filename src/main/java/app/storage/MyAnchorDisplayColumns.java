@@ -40,7 +40,7 @@ public final class MyAnchorDisplayColumns {
             return false;
         }
         MyAnchorDisplayColumns myAnchorDisplayColumns = (MyAnchorDisplayColumns) obj;
-        return Y5.k_2.a(this.dependentIdentity, myAnchorDisplayColumns.dependentIdentity) && Y5.k_2.a(this.handle, myAnchorDisplayColumns.handle) && Y5.k_2.a(this.knownAppView, myAnchorDisplayColumns.knownAppView) && Y5.k_2.a(this.displayName, myAnchorDisplayColumns.displayName) && Y5.k_2.a(this.avatarThumbnail, myAnchorDisplayColumns.avatarThumbnail) && Y5.k_2.a(this.avatarImage, myAnchorDisplayColumns.avatarImage) && Y5.k_2.a(this.bannerThumbnail, myAnchorDisplayColumns.bannerThumbnail) && Y5.k_2.a(this.bannerImage, myAnchorDisplayColumns.bannerImage);
+        return Arrays.equals(this.dependentIdentity, myAnchorDisplayColumns.dependentIdentity) && Y5.k_2.a(this.handle, myAnchorDisplayColumns.handle) && Y5.k_2.a(this.knownAppView, myAnchorDisplayColumns.knownAppView) && Y5.k_2.a(this.displayName, myAnchorDisplayColumns.displayName) && Arrays.equals(this.avatarThumbnail, myAnchorDisplayColumns.avatarThumbnail) && Arrays.equals(this.avatarImage, myAnchorDisplayColumns.avatarImage) && Arrays.equals(this.bannerThumbnail, myAnchorDisplayColumns.bannerThumbnail) && Arrays.equals(this.bannerImage, myAnchorDisplayColumns.bannerImage);
     }
 
     @Override
