@@ -55,7 +55,7 @@ public final class MyAnchorManagerEntity {
             return false;
         }
         MyAnchorManagerEntity myAnchorManagerEntity = (MyAnchorManagerEntity) obj;
-        return this.rowid == myAnchorManagerEntity.rowid && Y5.k_2.a(this.dependentIdentity, myAnchorManagerEntity.dependentIdentity) && Y5.k_2.a(this.anchorLogicalId, myAnchorManagerEntity.anchorLogicalId) && Y5.k_2.a(this.encAnchorArchive, myAnchorManagerEntity.encAnchorArchive) && Y5.k_2.a(this.encAppState, myAnchorManagerEntity.encAppState) && Y5.k_2.a(this.wrap, myAnchorManagerEntity.wrap) && Y5.k_2.a(this.wrapParent, myAnchorManagerEntity.wrapParent) && Y5.k_2.a(this.wrapEpoch, myAnchorManagerEntity.wrapEpoch) && this.heQuarantined == myAnchorManagerEntity.heQuarantined;
+        return this.rowid == myAnchorManagerEntity.rowid && Arrays.equals(this.dependentIdentity, myAnchorManagerEntity.dependentIdentity) && Arrays.equals(this.anchorLogicalId, myAnchorManagerEntity.anchorLogicalId) && Arrays.equals(this.encAnchorArchive, myAnchorManagerEntity.encAnchorArchive) && Arrays.equals(this.encAppState, myAnchorManagerEntity.encAppState) && Arrays.equals(this.wrap, myAnchorManagerEntity.wrap) && Arrays.equals(this.wrapParent, myAnchorManagerEntity.wrapParent) && Y5.k_2.a(this.wrapEpoch, myAnchorManagerEntity.wrapEpoch) && this.heQuarantined == myAnchorManagerEntity.heQuarantined;
     }
 
     @Override

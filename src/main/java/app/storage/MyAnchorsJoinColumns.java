@@ -37,7 +37,7 @@ public final class MyAnchorsJoinColumns {
         }
         MyAnchorsJoinColumns myAnchorsJoinColumns = (MyAnchorsJoinColumns) other;
         byte[] otherIdentity = myAnchorsJoinColumns.dependentIdentity;
-        if (!Intrinsics.areEqual(this.dependentIdentity, otherIdentity) || this.hasAppState != myAnchorsJoinColumns.hasAppState || this.quarantined != myAnchorsJoinColumns.quarantined || this.admitted != myAnchorsJoinColumns.admitted || !Intrinsics.areEqual(this.declarationEntry, myAnchorsJoinColumns.declarationEntry) || !Intrinsics.areEqual(this.ownWriteEntry, myAnchorsJoinColumns.ownWriteEntry)) {
+        if (!Arrays.equals(this.dependentIdentity, otherIdentity) || this.hasAppState != myAnchorsJoinColumns.hasAppState || this.quarantined != myAnchorsJoinColumns.quarantined || this.admitted != myAnchorsJoinColumns.admitted || !Arrays.equals(this.declarationEntry, myAnchorsJoinColumns.declarationEntry) || !Arrays.equals(this.ownWriteEntry, myAnchorsJoinColumns.ownWriteEntry)) {
             return false;
         }
         return true;

@@ -45,7 +45,7 @@ public final class MyCardProjection {
         byte[] otherPersonaId = myCardProjection.personaId;
         // pronouns is compared with list equality, element by element in order, so the same
         // pronouns in another order compare unequal.
-        if (!Intrinsics.areEqual(this.personaId, otherPersonaId) || this.identityRowid != myCardProjection.identityRowid || !Intrinsics.areEqual(this.name, myCardProjection.name) || !Intrinsics.areEqual(this.imageData, myCardProjection.imageData) || !Intrinsics.areEqual(this.rawPreimageHash, myCardProjection.rawPreimageHash) || !Intrinsics.areEqual(this.imageAltText, myCardProjection.imageAltText) || !Intrinsics.areEqual(this.pronouns, myCardProjection.pronouns)) {
+        if (!Arrays.equals(this.personaId, otherPersonaId) || this.identityRowid != myCardProjection.identityRowid || !Intrinsics.areEqual(this.name, myCardProjection.name) || !Arrays.equals(this.imageData, myCardProjection.imageData) || !Arrays.equals(this.rawPreimageHash, myCardProjection.rawPreimageHash) || !Intrinsics.areEqual(this.imageAltText, myCardProjection.imageAltText) || !Intrinsics.areEqual(this.pronouns, myCardProjection.pronouns)) {
             return false;
         }
         return true;

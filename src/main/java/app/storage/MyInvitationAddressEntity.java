@@ -36,10 +36,10 @@ public final class MyInvitationAddressEntity {
             return false;
         }
         MyInvitationAddressEntity myInvitationAddressEntity = (MyInvitationAddressEntity) obj;
-        if (!Intrinsics.areEqual(this.agentKey, myInvitationAddressEntity.agentKey)) {
+        if (!Arrays.equals(this.agentKey, myInvitationAddressEntity.agentKey)) {
             return false;
         }
-        return this.ordinal == myInvitationAddressEntity.ordinal && Intrinsics.areEqual(this.address, myInvitationAddressEntity.address);
+        return this.ordinal == myInvitationAddressEntity.ordinal && Arrays.equals(this.address, myInvitationAddressEntity.address);
     }
 
     @Override

@@ -97,19 +97,19 @@ public final class MyInvitationEntity {
         // any other.
         if (this.rowid != that.rowid) {
             return false;
-        } else if (!Objects.equals(this.agentKey, that.agentKey)) {
+        } else if (!Arrays.equals(this.agentKey, that.agentKey)) {
             return false;
-        } else if (!Objects.equals(this.encInvitationArchive, that.encInvitationArchive)) {
+        } else if (!Arrays.equals(this.encInvitationArchive, that.encInvitationArchive)) {
             return false;
-        } else if (!Objects.equals(this.encAgentPrivate, that.encAgentPrivate)) {
+        } else if (!Arrays.equals(this.encAgentPrivate, that.encAgentPrivate)) {
             return false;
-        } else if (!Objects.equals(this.encOobSecret, that.encOobSecret)) {
+        } else if (!Arrays.equals(this.encOobSecret, that.encOobSecret)) {
             return false;
-        } else if (!Objects.equals(this.encIntroduction, that.encIntroduction)) {
+        } else if (!Arrays.equals(this.encIntroduction, that.encIntroduction)) {
             return false;
         } else if (!Objects.equals(this.personaRowid, that.personaRowid)) {
             return false;
-        } else if (!Objects.equals(this.identityLogicalId, that.identityLogicalId)) {
+        } else if (!Arrays.equals(this.identityLogicalId, that.identityLogicalId)) {
             return false;
         } else if (this.state != that.state) {
             return false;
@@ -133,9 +133,9 @@ public final class MyInvitationEntity {
             return false;
         } else if (this.useCount != that.useCount) {
             return false;
-        } else if (!Objects.equals(this.wrap, that.wrap)) {
+        } else if (!Arrays.equals(this.wrap, that.wrap)) {
             return false;
-        } else if (!Objects.equals(this.wrapParent, that.wrapParent)) {
+        } else if (!Arrays.equals(this.wrapParent, that.wrapParent)) {
             return false;
         } else if (!Objects.equals(this.wrapEpoch, that.wrapEpoch)) {
             return false;

@@ -47,10 +47,10 @@ public final class MyInvitationProjection {
             return false;
         }
         MyInvitationProjection that = (MyInvitationProjection) other;
-        if (!k_2.a(this.agentKey, that.agentKey)) {
+        if (!Arrays.equals(this.agentKey, that.agentKey)) {
             return false;
         }
-        if (!k_2.a(this.personaId, that.personaId)) {
+        if (!Arrays.equals(this.personaId, that.personaId)) {
             return false;
         }
         // Double.compare rather than == keeps equals in step with Double.hashCode. NaN equals NaN,
