@@ -38,13 +38,13 @@ public final class OverrideRowColumns {
             return false;
         }
         OverrideRowColumns overrideRowColumns = (OverrideRowColumns) obj;
-        if (!Y5.k_2.a(this.targetId, overrideRowColumns.targetId)) {
+        if (!Arrays.equals(this.targetId, overrideRowColumns.targetId)) {
             return false;
         }
         if (!Y5.k_2.a(this.title, overrideRowColumns.title)) {
             return false;
         }
-        if (!Y5.k_2.a(this.image, overrideRowColumns.image)) {
+        if (!Arrays.equals(this.image, overrideRowColumns.image)) {
             return false;
         }
         if (this.isAnchor != overrideRowColumns.isAnchor) {

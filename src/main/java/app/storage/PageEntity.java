@@ -58,16 +58,16 @@ public final class PageEntity {
         if (this.rowid != pageEntity.rowid) {
             return false;
         }
-        if (!Y5.k_2.a(this.logicalId, pageEntity.logicalId)) {
+        if (!Arrays.equals(this.logicalId, pageEntity.logicalId)) {
             return false;
         }
         if (this.ord != pageEntity.ord) {
             return false;
         }
-        if (!Y5.k_2.a(this.wrap, pageEntity.wrap)) {
+        if (!Arrays.equals(this.wrap, pageEntity.wrap)) {
             return false;
         }
-        if (!Y5.k_2.a(this.wrapParent, pageEntity.wrapParent)) {
+        if (!Arrays.equals(this.wrapParent, pageEntity.wrapParent)) {
             return false;
         }
         if (!Y5.k_2.a(this.wrapEpoch, pageEntity.wrapEpoch)) {
@@ -76,7 +76,7 @@ public final class PageEntity {
         if (this.heQuarantined != pageEntity.heQuarantined) {
             return false;
         }
-        if (!Y5.k_2.a(this.encPageBound, pageEntity.encPageBound)) {
+        if (!Arrays.equals(this.encPageBound, pageEntity.encPageBound)) {
             return false;
         }
         if (this.transcriptId != pageEntity.transcriptId) {

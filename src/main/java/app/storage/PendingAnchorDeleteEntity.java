@@ -28,7 +28,7 @@ public final class PendingAnchorDeleteEntity {
             return false;
         }
         PendingAnchorDeleteEntity pendingAnchorDeleteEntity = (PendingAnchorDeleteEntity) obj;
-        return this.seq == pendingAnchorDeleteEntity.seq && Y5.k_2.a(this.identity, pendingAnchorDeleteEntity.identity) && Y5.k_2.a(this.entry, pendingAnchorDeleteEntity.entry);
+        return this.seq == pendingAnchorDeleteEntity.seq && Arrays.equals(this.identity, pendingAnchorDeleteEntity.identity) && Arrays.equals(this.entry, pendingAnchorDeleteEntity.entry);
     }
 
     /**

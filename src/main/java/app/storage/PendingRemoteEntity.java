@@ -43,7 +43,7 @@ public final class PendingRemoteEntity {
             return false;
         }
         PendingRemoteEntity pendingRemoteEntity = (PendingRemoteEntity) obj;
-        return this.rowId == pendingRemoteEntity.rowId && Y5.k_2.a(this.entityId, pendingRemoteEntity.entityId) && Y5.k_2.a(this.encRemote, pendingRemoteEntity.encRemote) && Y5.k_2.a(this.wrap, pendingRemoteEntity.wrap) && Y5.k_2.a(this.wrapParent, pendingRemoteEntity.wrapParent) && Y5.k_2.a(this.wrapEpoch, pendingRemoteEntity.wrapEpoch) && this.heQuarantined == pendingRemoteEntity.heQuarantined;
+        return this.rowId == pendingRemoteEntity.rowId && Arrays.equals(this.entityId, pendingRemoteEntity.entityId) && Arrays.equals(this.encRemote, pendingRemoteEntity.encRemote) && Arrays.equals(this.wrap, pendingRemoteEntity.wrap) && Arrays.equals(this.wrapParent, pendingRemoteEntity.wrapParent) && Y5.k_2.a(this.wrapEpoch, pendingRemoteEntity.wrapEpoch) && this.heQuarantined == pendingRemoteEntity.heQuarantined;
     }
 
     @Override

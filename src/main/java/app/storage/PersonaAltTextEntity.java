@@ -29,7 +29,7 @@ public final class PersonaAltTextEntity {
             return false;
         } else {
             PersonaAltTextEntity that = (PersonaAltTextEntity) other;
-            if (!Intrinsics.areEqual(this.personaId, that.personaId)) {
+            if (!Arrays.equals(this.personaId, that.personaId)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.altText, that.altText);

@@ -31,10 +31,10 @@ public final class PersonaEntity {
             PersonaEntity that = (PersonaEntity) other;
             if (this.rowid != that.rowid) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.logicalId, that.logicalId)) {
+            } else if (!Arrays.equals(this.logicalId, that.logicalId)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.activeIdentity, that.activeIdentity);
+                return Arrays.equals(this.activeIdentity, that.activeIdentity);
             }
         }
     }

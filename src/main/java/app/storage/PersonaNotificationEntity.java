@@ -30,7 +30,7 @@ public final class PersonaNotificationEntity {
             return false;
         } else {
             PersonaNotificationEntity that = (PersonaNotificationEntity) other;
-            if (!Intrinsics.areEqual(this.personaId, that.personaId)) {
+            if (!Arrays.equals(this.personaId, that.personaId)) {
                 return false;
             } else {
                 return Intrinsics.areEqual(this.setting, that.setting);
