@@ -39,7 +39,7 @@ public final class PreCardEntity {
             return false;
         }
         PreCardEntity preCardEntity = (PreCardEntity) obj;
-        return this.rowid == preCardEntity.rowid && Intrinsics.areEqual(this.id, preCardEntity.id) && this.attemptedFetches == preCardEntity.attemptedFetches && Intrinsics.areEqual(this.encPreCard, preCardEntity.encPreCard) && Intrinsics.areEqual(this.wrap, preCardEntity.wrap) && Intrinsics.areEqual(this.wrapParent, preCardEntity.wrapParent) && Intrinsics.areEqual(this.wrapEpoch, preCardEntity.wrapEpoch) && this.heQuarantined == preCardEntity.heQuarantined;
+        return this.rowid == preCardEntity.rowid && Arrays.equals(this.id, preCardEntity.id) && this.attemptedFetches == preCardEntity.attemptedFetches && Arrays.equals(this.encPreCard, preCardEntity.encPreCard) && Arrays.equals(this.wrap, preCardEntity.wrap) && Arrays.equals(this.wrapParent, preCardEntity.wrapParent) && Intrinsics.areEqual(this.wrapEpoch, preCardEntity.wrapEpoch) && this.heQuarantined == preCardEntity.heQuarantined;
     }
 
     public int hashCode() {

@@ -329,16 +329,16 @@ public final class RelationshipEntity {
     if (this.rowid != that.rowid) {
       return false;
     }
-    if (!(Y5.k_2.a(this.logicalId, that.logicalId))) {
+    if (!(Arrays.equals(this.logicalId, that.logicalId))) {
       return false;
     }
     if (!(Y5.k_2.a(this.personaRowid, that.personaRowid))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.peerAgent, that.peerAgent))) {
+    if (!(Arrays.equals(this.peerAgent, that.peerAgent))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.encTranscriptRef, that.encTranscriptRef))) {
+    if (!(Arrays.equals(this.encTranscriptRef, that.encTranscriptRef))) {
       return false;
     }
     if (this.isNew != that.isNew) {
@@ -353,13 +353,13 @@ public final class RelationshipEntity {
     if (!(Y5.k_2.a(this.displayName, that.displayName))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.encNotes, that.encNotes))) {
+    if (!(Arrays.equals(this.encNotes, that.encNotes))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.myInvitationId, that.myInvitationId))) {
+    if (!(Arrays.equals(this.myInvitationId, that.myInvitationId))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.sessionRef, that.sessionRef))) {
+    if (!(Arrays.equals(this.sessionRef, that.sessionRef))) {
       return false;
     }
     if (!(Y5.k_2.a(this.peerObservedVersionMajor, that.peerObservedVersionMajor))) {
@@ -371,10 +371,10 @@ public final class RelationshipEntity {
     if (!(Y5.k_2.a(this.peerObservedVersionPatch, that.peerObservedVersionPatch))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.wrap, that.wrap))) {
+    if (!(Arrays.equals(this.wrap, that.wrap))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.wrapParent, that.wrapParent))) {
+    if (!(Arrays.equals(this.wrapParent, that.wrapParent))) {
       return false;
     }
     if (!(Y5.k_2.a(this.wrapEpoch, that.wrapEpoch))) {
@@ -385,16 +385,16 @@ public final class RelationshipEntity {
     if (this.heQuarantined != that.heQuarantined) {
       return false;
     }
-    if (!(Y5.k_2.a(this.activeAnchorSession, that.activeAnchorSession))) {
+    if (!(Arrays.equals(this.activeAnchorSession, that.activeAnchorSession))) {
       return false;
     }
-    if (!(Y5.k_2.a(this.peerActiveAnchorSession, that.peerActiveAnchorSession))) {
+    if (!(Arrays.equals(this.peerActiveAnchorSession, that.peerActiveAnchorSession))) {
       return false;
     }
     if (this.remoteAnchorState != that.remoteAnchorState) {
       return false;
     }
-    if (!(Y5.k_2.a(this.remoteAnchorKey, that.remoteAnchorKey))) {
+    if (!(Arrays.equals(this.remoteAnchorKey, that.remoteAnchorKey))) {
       return false;
     }
     return true;

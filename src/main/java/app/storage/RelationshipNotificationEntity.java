@@ -45,7 +45,7 @@ public final class RelationshipNotificationEntity {
       return false;
     }
     final RelationshipNotificationEntity relationshipNotificationEntity = (RelationshipNotificationEntity)o;
-    if (!Y5.k_2.a(this.relationshipId, relationshipNotificationEntity.relationshipId)) {
+    if (!Arrays.equals(this.relationshipId, relationshipNotificationEntity.relationshipId)) {
       return false;
     }
     if (!Y5.k_2.a(this.setting, relationshipNotificationEntity.setting)) {

@@ -51,13 +51,13 @@ public final class RemoteAgentAddressEntity {
       return false;
     }
     final RemoteAgentAddressEntity remoteAgentAddressEntity = (RemoteAgentAddressEntity)o;
-    if (!Y5.k_2.a(this.agentKey, remoteAgentAddressEntity.agentKey)) {
+    if (!Arrays.equals(this.agentKey, remoteAgentAddressEntity.agentKey)) {
       return false;
     }
     if (this.ordinal != remoteAgentAddressEntity.ordinal) {
       return false;
     }
-    if (!Y5.k_2.a(this.address, remoteAgentAddressEntity.address)) {
+    if (!Arrays.equals(this.address, remoteAgentAddressEntity.address)) {
       return false;
     }
     return true;

@@ -94,10 +94,10 @@ public final class RemoteAgentEntity {
     if (this.rowid != remoteAgentEntity.rowid) {
       return false;
     }
-    if (!Y5.k_2.a(this.agentKey, remoteAgentEntity.agentKey)) {
+    if (!Arrays.equals(this.agentKey, remoteAgentEntity.agentKey)) {
       return false;
     }
-    if (!Y5.k_2.a(this.identityKey, remoteAgentEntity.identityKey)) {
+    if (!Arrays.equals(this.identityKey, remoteAgentEntity.identityKey)) {
       return false;
     }
     if (this.ovMajor != remoteAgentEntity.ovMajor) {
@@ -109,7 +109,7 @@ public final class RemoteAgentEntity {
     if (this.ovPatch != remoteAgentEntity.ovPatch) {
       return false;
     }
-    if (!Y5.k_2.a(this.claimedBy, remoteAgentEntity.claimedBy)) {
+    if (!Arrays.equals(this.claimedBy, remoteAgentEntity.claimedBy)) {
       return false;
     }
     return true;

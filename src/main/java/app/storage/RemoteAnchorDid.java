@@ -24,7 +24,7 @@ public final class RemoteAnchorDid {
             return false;
         }
         RemoteAnchorDid remoteAnchorDid = (RemoteAnchorDid) other;
-        if (!Y5.k_2.a(this.dependentIdentity, remoteAnchorDid.dependentIdentity) || !Y5.k_2.a(this.did, remoteAnchorDid.did)) {
+        if (!Arrays.equals(this.dependentIdentity, remoteAnchorDid.dependentIdentity) || !Y5.k_2.a(this.did, remoteAnchorDid.did)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class RemoteAnchorKeyEntity {
             return false;
         }
         RemoteAnchorKeyEntity remoteAnchorKeyEntity = (RemoteAnchorKeyEntity) other;
-        if (!Y5.k_2.a(this.anchorKey, remoteAnchorKeyEntity.anchorKey) || this.managerRowid != remoteAnchorKeyEntity.managerRowid) {
+        if (!Arrays.equals(this.anchorKey, remoteAnchorKeyEntity.anchorKey) || this.managerRowid != remoteAnchorKeyEntity.managerRowid) {
             return false;
         }
         return true;
