@@ -48,7 +48,7 @@ public final class RemoteAnchorManagerEntity {
             return false;
         }
         RemoteAnchorManagerEntity remoteAnchorManagerEntity = (RemoteAnchorManagerEntity) other;
-        if (this.rowid != remoteAnchorManagerEntity.rowid || !Y5.k_2.a(this.dependentIdentity, remoteAnchorManagerEntity.dependentIdentity) || this.mutableDataVersion != remoteAnchorManagerEntity.mutableDataVersion || this.peerPqCapable != remoteAnchorManagerEntity.peerPqCapable || !Y5.k_2.a(this.encConnectionState, remoteAnchorManagerEntity.encConnectionState) || !Y5.k_2.a(this.encAnchorHistory, remoteAnchorManagerEntity.encAnchorHistory) || !Y5.k_2.a(this.wrap, remoteAnchorManagerEntity.wrap) || !Y5.k_2.a(this.wrapParent, remoteAnchorManagerEntity.wrapParent) || !Y5.k_2.a(this.wrapEpoch, remoteAnchorManagerEntity.wrapEpoch) || this.heQuarantined != remoteAnchorManagerEntity.heQuarantined) {
+        if (this.rowid != remoteAnchorManagerEntity.rowid || !Arrays.equals(this.dependentIdentity, remoteAnchorManagerEntity.dependentIdentity) || this.mutableDataVersion != remoteAnchorManagerEntity.mutableDataVersion || this.peerPqCapable != remoteAnchorManagerEntity.peerPqCapable || !Arrays.equals(this.encConnectionState, remoteAnchorManagerEntity.encConnectionState) || !Arrays.equals(this.encAnchorHistory, remoteAnchorManagerEntity.encAnchorHistory) || !Arrays.equals(this.wrap, remoteAnchorManagerEntity.wrap) || !Arrays.equals(this.wrapParent, remoteAnchorManagerEntity.wrapParent) || !Y5.k_2.a(this.wrapEpoch, remoteAnchorManagerEntity.wrapEpoch) || this.heQuarantined != remoteAnchorManagerEntity.heQuarantined) {
             return false;
         }
         return true;

@@ -58,7 +58,7 @@ public final class RemoteAnchorProfileColumns {
         }
         RemoteAnchorProfileColumns other = (RemoteAnchorProfileColumns) obj;
         byte[] bArr = other.dependentIdentity;
-        if (!k_2.a(this.dependentIdentity, bArr)) {
+        if (!Arrays.equals(this.dependentIdentity, bArr)) {
             return false;
         }
         if (!k_2.a(this.did, other.did)) {
@@ -73,16 +73,16 @@ public final class RemoteAnchorProfileColumns {
         if (!k_2.a(this.displayName, other.displayName)) {
             return false;
         }
-        if (!k_2.a(this.avatarThumbnail, other.avatarThumbnail)) {
+        if (!Arrays.equals(this.avatarThumbnail, other.avatarThumbnail)) {
             return false;
         }
-        if (!k_2.a(this.avatarImage, other.avatarImage)) {
+        if (!Arrays.equals(this.avatarImage, other.avatarImage)) {
             return false;
         }
-        if (!k_2.a(this.bannerThumbnail, other.bannerThumbnail)) {
+        if (!Arrays.equals(this.bannerThumbnail, other.bannerThumbnail)) {
             return false;
         }
-        if (!k_2.a(this.bannerImage, other.bannerImage)) {
+        if (!Arrays.equals(this.bannerImage, other.bannerImage)) {
             return false;
         }
         if (this.hasRelationship == other.hasRelationship) {

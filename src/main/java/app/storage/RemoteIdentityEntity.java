@@ -72,31 +72,31 @@ public final class RemoteIdentityEntity {
         if (this.rowid != j) {
             return false;
         }
-        if (!k_2.a(this.identityKey, other.identityKey)) {
+        if (!Arrays.equals(this.identityKey, other.identityKey)) {
             return false;
         }
         if (this.blocked != other.blocked) {
             return false;
         }
-        if (!k_2.a(this.signedIdentity, other.signedIdentity)) {
+        if (!Arrays.equals(this.signedIdentity, other.signedIdentity)) {
             return false;
         }
-        if (!k_2.a(this.mutableData, other.mutableData)) {
+        if (!Arrays.equals(this.mutableData, other.mutableData)) {
             return false;
         }
-        if (!k_2.a(this.imageResource, other.imageResource)) {
+        if (!Arrays.equals(this.imageResource, other.imageResource)) {
             return false;
         }
-        if (!k_2.a(this.imageData, other.imageData)) {
+        if (!Arrays.equals(this.imageData, other.imageData)) {
             return false;
         }
-        if (!k_2.a(this.thumbnailData, other.thumbnailData)) {
+        if (!Arrays.equals(this.thumbnailData, other.thumbnailData)) {
             return false;
         }
         if (!k_2.a(this.name, other.name)) {
             return false;
         }
-        if (!k_2.a(this.imageDigest, other.imageDigest)) {
+        if (!Arrays.equals(this.imageDigest, other.imageDigest)) {
             return false;
         }
         if (k_2.a(this.imageAltText, other.imageAltText)) {

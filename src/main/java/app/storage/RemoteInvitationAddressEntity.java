@@ -37,16 +37,16 @@ public final class RemoteInvitationAddressEntity {
         }
         RemoteInvitationAddressEntity other = (RemoteInvitationAddressEntity) obj;
         byte[] bArr = other.identityId;
-        if (!k_2.a(this.identityId, bArr)) {
+        if (!Arrays.equals(this.identityId, bArr)) {
             return false;
         }
-        if (!k_2.a(this.agentId, other.agentId)) {
+        if (!Arrays.equals(this.agentId, other.agentId)) {
             return false;
         }
         if (this.ordinal != other.ordinal) {
             return false;
         }
-        if (k_2.a(this.address, other.address)) {
+        if (Arrays.equals(this.address, other.address)) {
             return true;
         }
         return false;

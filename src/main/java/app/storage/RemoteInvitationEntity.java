@@ -68,16 +68,16 @@ public final class RemoteInvitationEntity {
         }
         RemoteInvitationEntity other = (RemoteInvitationEntity) obj;
         byte[] bArr = other.identityId;
-        if (!k_2.a(this.identityId, bArr)) {
+        if (!Arrays.equals(this.identityId, bArr)) {
             return false;
         }
-        if (!k_2.a(this.agentId, other.agentId)) {
+        if (!Arrays.equals(this.agentId, other.agentId)) {
             return false;
         }
-        if (!k_2.a(this.sessionIntroChoices, other.sessionIntroChoices)) {
+        if (!Arrays.equals(this.sessionIntroChoices, other.sessionIntroChoices)) {
             return false;
         }
-        if (!k_2.a(this.expires, other.expires)) {
+        if (!Arrays.equals(this.expires, other.expires)) {
             return false;
         }
         // The three version parts are compared one by one, and all of them must match along with
@@ -94,19 +94,19 @@ public final class RemoteInvitationEntity {
         if (this.state != other.state) {
             return false;
         }
-        if (!k_2.a(this.pairedPersonaId, other.pairedPersonaId)) {
+        if (!Arrays.equals(this.pairedPersonaId, other.pairedPersonaId)) {
             return false;
         }
-        if (!k_2.a(this.pairedEncodedIdentityId, other.pairedEncodedIdentityId)) {
+        if (!Arrays.equals(this.pairedEncodedIdentityId, other.pairedEncodedIdentityId)) {
             return false;
         }
-        if (!k_2.a(this.pairedClaimedOn, other.pairedClaimedOn)) {
+        if (!Arrays.equals(this.pairedClaimedOn, other.pairedClaimedOn)) {
             return false;
         }
         if (!k_2.a(this.pairedRetried, other.pairedRetried)) {
             return false;
         }
-        if (k_2.a(this.coreIdentityNonce, other.coreIdentityNonce)) {
+        if (Arrays.equals(this.coreIdentityNonce, other.coreIdentityNonce)) {
             return true;
         }
         return false;

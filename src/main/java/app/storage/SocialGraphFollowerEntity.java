@@ -54,7 +54,7 @@ public final class SocialGraphFollowerEntity {
             return false;
         }
         Object obj4 = socialGraphFollowerEntity.avatarThumbnail;
-        if (!Y5.k_2.a(this.avatarThumbnail, obj4)) {
+        if (!Arrays.equals(this.avatarThumbnail, (byte[]) obj4)) {
             return false;
         }
         Object obj5 = socialGraphFollowerEntity.fetchId;

@@ -38,7 +38,7 @@ public final class SocialGraphMutualEntity {
             return false;
         }
         SocialGraphMutualEntity other = (SocialGraphMutualEntity) obj;
-        if (!ValueChecks.areEqual(this.ownerDid, other.ownerDid) || !ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !ValueChecks.areEqual(this.avatarUrl, other.avatarUrl) || !ValueChecks.areEqual(this.avatarThumbnail, other.avatarThumbnail) || !ValueChecks.areEqual(this.followedAtMicros, other.followedAtMicros) || !ValueChecks.areEqual(this.fetchId, other.fetchId)) {
+        if (!ValueChecks.areEqual(this.ownerDid, other.ownerDid) || !ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !ValueChecks.areEqual(this.avatarUrl, other.avatarUrl) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || !ValueChecks.areEqual(this.followedAtMicros, other.followedAtMicros) || !ValueChecks.areEqual(this.fetchId, other.fetchId)) {
             return false;
         }
         return true;
