@@ -36,7 +36,7 @@ public final class StorageProjectionColumns {
             return false;
         }
         StorageProjectionColumns other = (StorageProjectionColumns) obj;
-        if (!ValueChecks.areEqual(this.logicalId, other.logicalId)) {
+        if (!Arrays.equals(this.logicalId, other.logicalId)) {
             return false;
         }
         if (!ValueChecks.areEqual(this.displayName, other.displayName)) {
@@ -45,10 +45,10 @@ public final class StorageProjectionColumns {
         if (this.isNew != other.isNew) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.encTranscriptRef, other.encTranscriptRef)) {
+        if (!Arrays.equals(this.encTranscriptRef, other.encTranscriptRef)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.wrap, other.wrap)) {
+        if (!Arrays.equals(this.wrap, other.wrap)) {
             return false;
         }
         if (this.isCard != other.isCard) {

@@ -32,7 +32,7 @@ public final class StorageTranscriptColumns {
             return false;
         }
         StorageTranscriptColumns that = (StorageTranscriptColumns) other;
-        if (!Y5.k_2.a(this.logicalId, that.logicalId)) {
+        if (!Arrays.equals(this.logicalId, that.logicalId)) {
             return false;
         }
         if (this.blocked != that.blocked) {

@@ -33,7 +33,7 @@ public final class SuggestedMutualColumns {
             return false;
         }
         SuggestedMutualColumns suggestedMutualColumns = (SuggestedMutualColumns) obj;
-        return Y5.k_2.a(this.did, suggestedMutualColumns.did) && Y5.k_2.a(this.handle, suggestedMutualColumns.handle) && Y5.k_2.a(this.displayName, suggestedMutualColumns.displayName) && Y5.k_2.a(this.avatarThumbnail, suggestedMutualColumns.avatarThumbnail) && Y5.k_2.a(this.followedAtMicros, suggestedMutualColumns.followedAtMicros);
+        return Y5.k_2.a(this.did, suggestedMutualColumns.did) && Y5.k_2.a(this.handle, suggestedMutualColumns.handle) && Y5.k_2.a(this.displayName, suggestedMutualColumns.displayName) && Arrays.equals(this.avatarThumbnail, suggestedMutualColumns.avatarThumbnail) && Y5.k_2.a(this.followedAtMicros, suggestedMutualColumns.followedAtMicros);
     }
 
     @Override
