@@ -37,15 +37,14 @@ public final class BlockCardStateEntity {
             return false;
         }
         BlockCardStateEntity blockCardStateEntity = (BlockCardStateEntity) obj;
-        // peer goes through Intrinsics.areEqual, which falls back to Object.equals, so two peer
-        // arrays match only when they are the same instance.
-        return Intrinsics.areEqual(this.peer, blockCardStateEntity.peer) && this.stateRevision == blockCardStateEntity.stateRevision && this.isBlocked == blockCardStateEntity.isBlocked && this.lastRestrictionRevision == blockCardStateEntity.lastRestrictionRevision;
+        // peer goes through Arrays.equals, so two peer arrays match when their bytes are equal.
+        return Arrays.equals(this.peer, blockCardStateEntity.peer) && this.stateRevision == blockCardStateEntity.stateRevision && this.isBlocked == blockCardStateEntity.isBlocked && this.lastRestrictionRevision == blockCardStateEntity.lastRestrictionRevision;
     }
 
     @Override
     public final int hashCode() {
-        // Arrays.hashCode hashes peer by content; arrays equal by reference always have equal
-        // content, so hashing stays consistent with equals.
+        // Arrays.hashCode hashes peer by content, as equals compares it, so hashing stays
+        // consistent with equals.
         return Long.hashCode(this.lastRestrictionRevision) + HashUtils.combineBoolean(HashUtils.combineLong(Arrays.hashCode(this.peer) * 31, 31, this.stateRevision), 31, this.isBlocked);
     }
 
