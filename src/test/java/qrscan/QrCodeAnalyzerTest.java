@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J30: a camera frame holding a QR code decodes through zxing and its text is handed on. */
+/** A camera frame holding a QR code decodes through zxing and its text is handed on. */
 public final class QrCodeAnalyzerTest {
     @Test
     public void frameWithCodeIsHandedOnBlankFrameIsNot() throws Exception {

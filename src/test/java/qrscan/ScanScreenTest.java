@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J30: the Scan tab asks for the camera, shows the denied path, and submits a decoded frame's code. */
+/** The Scan tab asks for the camera, shows the denied path, and submits a decoded frame's code. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanScreenTest {
     @Test

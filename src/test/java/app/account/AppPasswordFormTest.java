@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10 with J8/J9: a handle whose sign-in needs an app password shows the app-password form in the
+ * A handle whose sign-in needs an app password shows the app-password form in the
  * setup dialog; a wrong password shows the app's wrong-password message with Retry, which keeps
  * what was typed; an app password signs the account in: the dialog goes on to the inbox choice,
  * whose confirmation creates the account in the core and closes the dialog over the account's card.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J6/J8: with an account service set (pds.url), a handle's first sign-in goes through the browser:
+ * With an account service set (pds.url), a handle's first sign-in goes through the browser:
  * the core hands the app's web-auth launcher (CustomTabsUserAuthenticator.begin) the service's
  * authorization page, which the test opens as a browser does; its redirect, captured by
  * RedirectCaptureActivity (PendingWebAuthRequests), signs the handle in and links its account.

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J38: the account setup dialog's entry form (the checkout form) refuses a malformed handle with
+ * The account setup dialog's entry form (the checkout form) refuses a malformed handle with
  * its message and checks a well-formed one; a connection failure ends the form's steps with its
  * own message.
  */

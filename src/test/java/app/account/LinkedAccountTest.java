@@ -25,12 +25,12 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J11: the account linked through sign-in is listed with the cards; tapping it opens its detail
+ * The account linked through sign-in is listed with the cards; tapping it opens its detail
  * page. Its profile button is written through the core, who may message is picked from its menu
  * and kept by the core, the notification override is stored and its row shows it; a turned-off
  * account's key check shows it disconnected, with reconnect and remove; refreshing its profile
  * goes through the core, which fetches it from the AppView; deleting it asks to remove the account.
- * J6: turning the account off drops its session; finishing its setup then signs it in again
+ * Turning the account off drops its session; finishing its setup then signs it in again
  * through the browser: the web-auth launcher opens the account's service, and the redirect that
  * the app captures completes the sign-in; coming back from the browser without one cancels it.
  */
@@ -49,7 +49,7 @@ public class LinkedAccountTest {
   }
 
   /**
-   * J11/J53: Refresh profile has the core fetch the account's profile from the AppView (a local one,
+   * Refresh profile has the core fetch the account's profile from the AppView (a local one,
    * appview.url) through the app's HTTP transport: the page shows the name it serves and the
    * avatar is stored; once the AppView fails, a refresh shows the failure notice.
    */
@@ -89,7 +89,7 @@ public class LinkedAccountTest {
     }
   }
 
-  /** J11: Delete account asks about removing my own account, not about a connection of mine. */
+  /** Delete account asks about removing my own account, not about a connection of mine. */
   @Test
   public void deleteAccountAsksToRemoveTheAccount() throws Exception {
     j0_2 view = open();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * J9: linking an AT Protocol account from the empty card list shows the account setup dialog over
+ * Linking an AT Protocol account from the empty card list shows the account setup dialog over
  * the main screen; a submitted handle locks the form (while it is looked up, and once no account
  * is found) until another handle is typed, and Close takes the dialog away.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J8: the sign-in dialog's view model, built as the dialog builds it, refuses a malformed handle
+ * The sign-in dialog's view model, built as the dialog builds it, refuses a malformed handle
  * before any call and hands a valid one to the core's handle resolution; a handle it cannot
  * resolve is reported as account not found.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J36: a blocked card shows in the dashboard's blocked list; its detail unblocks it and the list empties. An account
+ * A blocked card shows in the dashboard's blocked list; its detail unblocks it and the list empties. An account
  * the linked account also blocks publicly (as the AppView answers) is asked about, and unblocked publicly too.
  */
 @RunWith(RobolectricTestRunner.class)

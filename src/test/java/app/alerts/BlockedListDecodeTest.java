@@ -14,7 +14,7 @@ import java.util.Base64;
 import java.util.List;
 import org.junit.Test;
 
-/** J36: the blocked list's documents decode into entries in order, and one bad entry fails the whole read. */
+/** The blocked list's documents decode into entries in order, and one bad entry fails the whole read. */
 public class BlockedListDecodeTest {
   private static Object decode(String json) {
     ActionHandler decoder = new ActionHandler(1, JsonValues.instance, JsonValues.class, "decodeBlockedList",

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J2: the app's core launches with the seams its component builds, and boots once. */
+/** The app's core launches with the seams its component builds, and boots once. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreLaunchTest {
   @Test

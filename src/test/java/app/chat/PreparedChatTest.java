@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J14: from the new-chat screen, a handle with no conversation yet opens a prepared chat, sent from
+ * From the new-chat screen, a handle with no conversation yet opens a prepared chat, sent from
  * this device's linked account; its first message creates the conversation, which then opens.
  */
 @RunWith(RobolectricTestRunner.class)

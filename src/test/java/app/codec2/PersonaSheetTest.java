@@ -43,8 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J30's submit: a scanned card link (the one the core made for my card) is held and its reply sheet
- * opened; a code that is no card link is refused. The sheet answers it with a card it creates (J25).
+ * A scanned code's submit: a card link (the one the core made for my card) is held and its reply sheet
+ * opened; a code that is no card link is refused. The sheet answers it with a card it creates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaSheetTest {
@@ -64,7 +64,7 @@ public class PersonaSheetTest {
     HeldCardSession held = (HeldCardSession) component.held.get();
     assertEquals("Alice", held.find(remote).card.name);
 
-    // J25's inline create: the sheet makes a new card of mine and shares it in answer.
+    // The sheet's inline create: it makes a new card of mine and shares it in answer.
     RelationshipViewModel sheet = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph(component, new SavedStateHandle()), 0)));
     sheet.saveCard(sheet.activeSyncId, EditCardState.copy((EditCardState) sheet.syncState.getValue(), false, "Bob", null, null, new byte[] {4, 5}, false, null, null, false, false, 2010), null);
     until(() -> held.find(remote) == null);
@@ -74,7 +74,7 @@ public class PersonaSheetTest {
   }
 
   /**
-   * J5 and J25 (then J27): a card link opened from outside the app shows the reply sheet over the
+   * A card link opened from outside the app shows the reply sheet over the
    * main screen with my cards; choosing one and sharing it makes the card's owner a friend, whom the
    * Friends tab lists, and whose conversation the Messages tab lists.
    */
@@ -113,7 +113,7 @@ public class PersonaSheetTest {
     until(() -> screen.printTree().contains("Text text=\"Nickname\""));
     assertTrue(screen.printTree(), screen.printTree().contains("Icon desc=\"Back\"\n          Text text=\"Alice\""));
 
-    // J12 and J16: the Messages tab lists the friend's conversation, in which a message is sent; its row shows it.
+    // The Messages tab lists the friend's conversation, in which a message is sent; its row shows it.
     assertTrue(screen.click("Messages"));
     support.Screens.waitFor(screen, "ConversationItem");
     assertTrue(screen.click("Alice"));
@@ -124,7 +124,7 @@ public class PersonaSheetTest {
     assertTrue(screen.click("Back"));
     assertTrue(support.Screens.waitFor(screen, "Text text=\"hello\"").contains("ConversationItem"));
 
-    // J15 and J18: a message sent from the friend's peek (Friends, Chat with) opens the full conversation, whose title opens its
+    // A message sent from the friend's peek (Friends, Chat with) opens the full conversation, whose title opens its
     // detail; its member rows open what they name: mine (the selected one) my card on Cards.
     assertTrue(screen.click("Friends"));
     support.Screens.waitFor(screen, "Chat with Alice");
@@ -141,7 +141,7 @@ public class PersonaSheetTest {
     assertTrue(card, card.contains("NavigationBarItem(selected) [click]\n          Icon\n          Text text=\"Cards\""));
   }
 
-  /** J25 from the sheet: its New card form with a name and no photo creates the card (its initials for a picture) and shares it in answer. */
+  /** From the sheet: its New card form with a name and no photo creates the card (its initials for a picture) and shares it in answer. */
   @Test
   public void theSheetsNewCardIsCreatedAndSharedInAnswer() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** J46: after a boot, without Play services, the connection service starts and its keepalive alarm wakes the app. */
+/** After a boot, without Play services, the connection service starts and its keepalive alarm wakes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionKeepaliveTest {
   @Test
@@ -48,7 +48,7 @@ public class ConnectionKeepaliveTest {
     assertFalse(lock.isHeld());
   }
 
-  /** J46: the started connection service runs in the foreground under the low-importance "connection" channel and asks to be restarted. */
+  /** The started connection service runs in the foreground under the low-importance "connection" channel and asks to be restarted. */
   @Test
   public void startedServiceRunsInTheForeground() {
     PersistentConnectionService service = Robolectric.buildService(PersistentConnectionService.class).create().get();

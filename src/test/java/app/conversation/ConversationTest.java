@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 and J16: a conversation opened by a request (as a notification publishes it), sending in it, and a failed send. */
+/** A conversation opened by a request (as a notification publishes it), sending in it, and a failed send. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private org.robolectric.android.controller.ActivityController<MainActivity> controller;
@@ -133,7 +133,7 @@ public class ConversationTest {
         waitFor(screen, "text=\"m0\"");
     }
 
-    /** J16: a send the core refuses (the conversation keeps only its history) shows its failure caption and action. */
+    /** A send the core refuses (the conversation keeps only its history) shows its failure caption and action. */
     private void failASend() throws Exception {
         waitFor(screen, "text=\"Send\"");
         db.execSQL("UPDATE relationship SET session_state = 1");

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 (with J12, J3 and J44): a message from the other party arrives unread, once however often its push comes; opening its conversation marks it read and clears its notification. */
+/** A message from the other party arrives unread, once however often its push comes; opening its conversation marks it read and clears its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivedMessageTest {
     private f1.j0_2 screen;
@@ -85,7 +85,7 @@ public class ReceivedMessageTest {
     }
 
     /**
-     * J15 with J17, J4 and J44: a voice memo from a remote account, named by its DID, reaches the conversation my
+     * A voice memo from a remote account, named by its DID, reaches the conversation my
      * first message established with it, unread; its notification's tap opens it, where it plays, and is cleared.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J17: a voice memo in a chat plays, pauses, seeks and is kept offline through the app's own player. */
+/** A voice memo in a chat plays, pauses, seeks and is kept offline through the app's own player. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMemoTest {
 

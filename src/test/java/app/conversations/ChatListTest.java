@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J12, J13 and J39: the Messages tab (the assistant route) shows the chat list, and its start-chat button opens the
+ * The Messages tab (the assistant route) shows the chat list, and its start-chat button opens the
  * new-chat sheet with its lookup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +38,7 @@ public class ChatListTest {
         String tree = waitFor(screen, "Create a chat");
         assertTrue(tree, tree.contains("text=\"Create a chat\""));
         assertTrue(tree, !tree.contains("Could not load chats"));
-        // J39: the route's button opens its new-chat sheet, which Cancel closes.
+        // The route's button opens its new-chat sheet, which Cancel closes.
         assertFalse(tree, tree.contains("BottomSheet"));
         assertTrue(screen.click("Create a chat"));
         assertTrue(waitFor(screen, "BottomSheet").contains("text=\"New chat\""));

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32, J33 (the account setting, a contact's override), J34, J35, J36, J37, J48: the dashboard tab, its theme choice and the screens its titles open on the tab's stack. */
+/** The dashboard tab, its theme choice and the screens its titles open on the tab's stack (among them the account setting and a contact's override). */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
   private Activity activity;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
-/** The CBOR walk that picks the summarySourced flag out of a stored AT Protocol declaration (J31). */
+/** The CBOR walk that picks the summarySourced flag out of a stored AT Protocol declaration. */
 public final class CborReaderTest {
     @Test
     public void skipsNestedValuesToTheNextKeyAndRejectsTruncatedItems() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J23: one of my stored cards opens as its detail: the card and its open invitation links. */
+/** One of my stored cards opens as its detail: the card and its open invitation links. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDetailTest {
   @Test

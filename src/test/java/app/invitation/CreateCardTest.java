@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J22/J23: a card is created through the core (with a picked, cropped photo and its alt text), edited keeping its photo, and deleted from its detail. */
+/** A card is created through the core (with a picked, cropped photo and its alt text), edited keeping its photo, and deleted from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCardTest {
   @Test

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J24: a card's live shared invitation links are listed; a used-up one is not. */
+/** A card's live shared invitation links are listed; a used-up one is not. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationLinksTest {
   @Test
@@ -59,7 +59,7 @@ public class InvitationLinksTest {
   }
 
   /**
-   * J23/J24: sharing a card has the core make its link, which the card's links list shows; its max uses are then set,
+   * Sharing a card has the core make its link, which the card's links list shows; its max uses are then set,
    * whom it is for is saved with a sharing level, and it is revoked, after which the core refuses it.
    */
   @Test
@@ -88,14 +88,14 @@ public class InvitationLinksTest {
     assertEquals("Bob 2", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 2"));
     new InvitationSender(links, link.id, shown, new t0.U_2("Bob"), new t0.Y_2(2), 1).a();
     assertEquals("Bob 0", await(database, "SELECT shared_with || ' ' || max_uses FROM my_invitation", "Bob 0"));
-    // J5: the revoked link is refused: scanned, it opens no reply sheet.
+    // The revoked link is refused: scanned, it opens no reply sheet.
     component.getMessageManager().clearPending();
     qrscan.ScanViewModel scan = new qrscan.ScanViewModel(AppComponent2.provideAnchorsView(component), component.getMessageManagerRef(), component.getThirdMessageManager());
     run(new qrscan.SubmitCodeTask(scan, link.shareUrl, false));
     assertEquals(null, component.getMessageManager().getScreen());
   }
 
-  /** J24 from the start: a card's link opens from its Invitations list; its max-uses label shows and Copy puts the link on the clipboard with a notice. */
+  /** From the start: a card's link opens from its Invitations list; its max-uses label shows and Copy puts the link on the clipboard with a notice. */
   @Test
   public void copyingALinkFromItsScreenShowsTheNotice() throws Exception {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
@@ -117,7 +117,7 @@ public class InvitationLinksTest {
     assertEquals("https://example.invalid/i", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
-  /** J23/J24 from the start: sharing a card opens its link's sheet; Copy puts the link on the clipboard with a notice, Share opens the chooser, Delete closes it. */
+  /** From the start: sharing a card opens its link's sheet; Copy puts the link on the clipboard with a notice, Share opens the chooser, Delete closes it. */
   @Test
   public void theShareSheetCopiesAndSharesTheLink() throws Exception {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J21/J22: my cards and the linked accounts the core reads on launch combine into the card list's state. */
+/** My cards and the linked accounts the core reads on launch combine into the card list's state. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCardsListTest {
   @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: a card's invitations list, made by the app's view model factory, shows only its live shared links. */
+/** A card's invitations list, made by the app's view model factory, shows only its live shared links. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonaInvitationsTest {
 

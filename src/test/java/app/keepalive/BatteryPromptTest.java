@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J47 and J34's prompt: once an account is linked (and Play services can't be used, as under Robolectric), the
+ * Once an account is linked (and Play services can't be used, as under Robolectric), the
  * start asks for the notification permission and shows the battery-optimisation prompt; each is remembered once asked,
  * so the next start asks neither.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: the battery prompt's connection status: its policy is whether Play services can't be used, with no account the prompt stays off. */
+/** The battery prompt's connection status: its policy is whether Play services can't be used, with no account the prompt stays off. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionStatusTest {
   @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
-/** The two inputs of the keepalive decision (J46): Play services usable, and a recent resume. */
+/** The two inputs of the keepalive decision: Play services usable, and a recent resume. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class KeepaliveRuleTest {

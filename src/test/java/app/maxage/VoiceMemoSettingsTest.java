@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the dashboard's voice memos page stores how long voice memos are kept. */
+/** The dashboard's voice memos page stores how long voice memos are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMemoSettingsTest {
 

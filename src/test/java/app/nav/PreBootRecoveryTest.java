@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J2: a file stands where the core's stores go, so its boot fails and waits on a recovery choice:
+ * A file stands where the core's stores go, so its boot fails and waits on a recovery choice:
  * the root shows the recovery screen with the reason; Start runs the chosen step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class PreBootRecoveryTest {
     Activity activity = startWithUnusableStores("core");
     f1.j0_2 screen = find(activity.getWindow().getDecorView());
     BootController controller = (BootController) ((GermApp) RuntimeEnvironment.getApplication()).core.get();
-    // J12: the chat list is read while the boot waits on recovery (as a Messages tab shown while
+    // The chat list is read while the boot waits on recovery (as a Messages tab shown while
     // the boot ran does): the core is not running, so the read fails (its failure shows, or it waits).
     app.conversations.ConversationListViewModel chats = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
         .get(app.conversations.ConversationListViewModel.class);

@@ -7,7 +7,7 @@ import app.bridge2.AlertSuppress;
 import app.bridge2.MessageContent;
 import org.junit.Test;
 
-/** The settings decision a push's alert goes through before it is posted (J40). */
+/** The settings decision a push's alert goes through before it is posted. */
 public final class AlertStateTest {
     @Test
     public void shownKeepsTheAlertMutedSuppressesItUndecidedHasNone() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** How a push's alert is decided (J40): Mute all wins, then the card's level, then the conversation's; a thread that does not decode is muted. */
+/** How a push's alert is decided: Mute all wins, then the card's level, then the conversation's; a thread that does not decode is muted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushAlertGateTest {

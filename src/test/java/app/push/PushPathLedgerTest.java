@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45: each push path is counted per day in push-path-ledger.json for the last 7 days, with the 20 most recent entries. */
+/** Each push path is counted per day in push-path-ledger.json for the last 7 days, with the 20 most recent entries. */
 @RunWith(RobolectricTestRunner.class)
 public class PushPathLedgerTest {
   @Test

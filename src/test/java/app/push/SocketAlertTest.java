@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J43: without usable Play services, a message alert the core sends over its socket is posted as the conversation's notification. */
+/** Without usable Play services, a message alert the core sends over its socket is posted as the conversation's notification. */
 @RunWith(RobolectricTestRunner.class)
 public class SocketAlertTest {
   private static String b64(String text) {
@@ -48,7 +48,7 @@ public class SocketAlertTest {
   }
 
   /**
-   * J43/J53: with alert mode on (the app binds push when Play services can't be used), the core
+   * With alert mode on (the app binds push when Play services can't be used), the core
    * opens its alert socket to the alert host (alerts.url, a local WebSocket server) through the
    * app's WebSocket transport; a text frame holding a message event reaches the socket-alert
    * observer and is posted as the conversation's notification.

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: once the start is up, viewing a conversation clears its notification and leaves the others. */
+/** Once the start is up, viewing a conversation clears its notification and leaves the others. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewedConversationClearTest {
   private static void post(GermApp app, String tag) {

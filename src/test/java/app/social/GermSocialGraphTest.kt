@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J31: the follows fetch over HTTP keeps mutuals that show the button and drops blocked ones. */
+/** The follows fetch over HTTP keeps mutuals that show the button and drops blocked ones. */
 class GermSocialGraphTest {
   @Test
   fun followsKeepMutualsAndDropBlockedAndHidden() {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: a linked account's follows are fetched into the app's database once it appears, and not again while fresh. */
+/** A linked account's follows are fetched into the app's database once it appears, and not again while fresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialGraphFetchTest {
   private static void reply(HttpServer server, String path, String body, AtomicInteger calls) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J50: primary-graph.db opens through the app's component, migrated from version 1, and wipes. */
+/** The primary-graph.db database opens through the app's component, migrated from version 1, and wipes. */
 @RunWith(RobolectricTestRunner.class)
 public class PrimaryGraphDatabaseTest {
   @Test

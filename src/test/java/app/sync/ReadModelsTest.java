@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: the read models the app's graph builds follow the database: the conversation list and a transcript window. */
+/** The read models the app's graph builds follow the database: the conversation list and a transcript window. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadModelsTest {
   private RelationshipDatabase database;

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J53: an HTTP request and a WebSocket the core starts go out through OkHttp and complete to the core. */
+/** An HTTP request and a WebSocket the core starts go out through OkHttp and complete to the core. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CoreTransportsTest.HttpCompletions.class, CoreTransportsTest.SocketCompletions.class})
 public class CoreTransportsTest {

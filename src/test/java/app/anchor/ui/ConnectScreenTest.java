@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J26: the connect screen for a stored remote person shows their profile, not yet related. Which of
+ * The connect screen for a stored remote person shows their profile, not yet related. Which of
  * my accounts may connect comes from the core's connection material, which the stand-in core does not make.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class ConnectScreenTest {
   }
 
   /**
-   * J26 from the Friends tab: a suggested mutual opens the connect screen. While my linked account
+   * From the Friends tab: a suggested mutual opens the connect screen. While my linked account
    * is turned off it may not message them: the screen offers Retry, which lists the account once it
    * is on again; tapping it connects the two accounts, and Remove takes the connection away.
    */
@@ -92,7 +92,7 @@ public class ConnectScreenTest {
     assertEquals(0, count(db));
   }
 
-  /** J26/J31: a mutual (a did:plc account) connected from the screen is a friend listed by the name and avatar its social graph fetch got. */
+  /** A mutual (a did:plc account) connected from the screen is a friend listed by the name and avatar its social graph fetch got. */
   @Test
   public void aConnectedMutualIsListedByItsFetchedNameAndAvatar() throws Exception {
     androidx.sqlite.db.SupportSQLiteDatabase db = ((androidx.room.RoomDatabase) ((AppComponent2) ((GermApp) RuntimeEnvironment.getApplication()).c())

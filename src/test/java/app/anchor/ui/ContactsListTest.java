@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J27: the contacts list combines the stored relationships, suggestions and pending links into one state. */
+/** The contacts list combines the stored relationships, suggestions and pending links into one state. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsListTest {
   @Test
@@ -69,7 +69,7 @@ public class ContactsListTest {
     assertEquals("Bob", ((app.data.FriendRow) state.known.get(0)).displayName);
   }
 
-  /** J27/J31: a friend whose identity carries a stored avatar shows it in the Friends tab's row, ahead of the name, and the row's chat button can be pressed. */
+  /** A friend whose identity carries a stored avatar shows it in the Friends tab's row, ahead of the name, and the row's chat button can be pressed. */
   @Test
   public void aFriendWithAnAvatarShowsItInItsRow() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -88,7 +88,7 @@ public class ContactsListTest {
   }
 
   /**
-   * J27 from the Friends tab: a linked account's follows could not be fetched when it appeared;
+   * From the Friends tab: a linked account's follows could not be fetched when it appeared;
    * pulling the list fetches them again from the app view (a local server here), which lists the new
    * mutual, and the refresh indicator clears.
    */

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J28: a stored friend opens as its detail, with the chat to open. */
+/** A stored friend opens as its detail, with the chat to open. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailTest {
   @Test
@@ -51,7 +51,7 @@ public class FriendDetailTest {
     assertEquals(new OpaqueId(relationshipId), ((app.model.ConversationRelationship) opened.keyed).relationshipId);
   }
 
-  /** J28: the nickname is saved through the core and shown when the detail opens again; the friend is deleted. */
+  /** The nickname is saved through the core and shown when the detail opens again; the friend is deleted. */
   @Test
   public void aFriendsNicknameIsSavedAndShownThenTheFriendIsDeleted() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -71,7 +71,7 @@ public class FriendDetailTest {
     rows.close();
   }
 
-  /** J28 and J36 from the Friends tab: the friend's detail saves a nickname and blocks the friend, who leaves the list and is listed by name in Blocked cards. */
+  /** From the Friends tab: the friend's detail saves a nickname and blocks the friend, who leaves the list and is listed by name in Blocked cards. */
   @Test
   public void theFriendsTabsDetailSavesANicknameAndBlocks() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -105,7 +105,7 @@ public class FriendDetailTest {
   }
 
   /**
-   * J28 for an account friend (a did:plc mutual connected from the Friends tab): the detail names my
+   * For an account friend (a did:plc mutual connected from the Friends tab): the detail names my
    * linked account on my side; Refresh profile has the core fetch the friend's profile from the
    * AppView (a local one) and the title reads the name it serves.
    */
@@ -118,7 +118,7 @@ public class FriendDetailTest {
     support.Screens.waitFor(view, "Text text=\"Bob Jr\"");
   }
 
-  /** J28/J36: an account friend blocked here leaves the Friends list and is listed in Blocked cards; unblocking brings the friend back. */
+  /** An account friend blocked here leaves the Friends list and is listed in Blocked cards; unblocking brings the friend back. */
   @Test
   public void anAccountFriendBlockedHereIsUnblockedFromBlockedCards() throws Exception {
     f1.j0_2 view = openAccountFriend();
@@ -130,7 +130,7 @@ public class FriendDetailTest {
     support.Screens.waitFor(view, "Chat with Bob");
   }
 
-  /** J36: an account friend blocked here and deleted from Blocked cards is gone, with its conversation and remote account manager; it does not come back as a friend. */
+  /** An account friend blocked here and deleted from Blocked cards is gone, with its conversation and remote account manager; it does not come back as a friend. */
   @Test
   public void anAccountFriendBlockedHereIsDeletedFromBlockedCards() throws Exception {
     f1.j0_2 view = openAccountFriend();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the suggested friends are the stored mutual follows, narrowed by the search text, less those hidden. */
+/** The suggested friends are the stored mutual follows, narrowed by the search text, less those hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedFriendsTest {
   /** The local server; its address is the avatar CDN setting, which the app reads when its graph builds the social graph at the start, so it is set before. */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18 from the chat: its title opens the conversation detail, whose nickname the chat's header and the chat list show, whose override menu sets Mute and whose delete closes the chat. */
+/** From the chat: its title opens the conversation detail, whose nickname the chat's header and the chat list show, whose override menu sets Mute and whose delete closes the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationDetailScreenTest {
     private f1.j0_2 screen;

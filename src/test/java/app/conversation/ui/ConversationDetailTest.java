@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the conversation detail, made by the app's view model factory, saves and shows its notification override. */
+/** The conversation detail, made by the app's view model factory, saves and shows its notification override. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationDetailTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J5: a VIEW intent's link goes through the router to the core's link intake; one relaunched from recents does not. */
+/** A VIEW intent's link goes through the router to the core's link intake; one relaunched from recents does not. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
   @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the application from the manifest starts, makes its channels and launches its startup tasks. */
+/** The application from the manifest starts, makes its channels and launches its startup tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class GermAppStartTest {
   @Test

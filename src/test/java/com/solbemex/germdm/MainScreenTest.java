@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J3: the main screen shows its five tabs in order, Messages selected; tapping the Dashboard tab shows the dashboard. */
+/** The main screen shows its five tabs in order, Messages selected; tapping the Dashboard tab shows the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
   @Test

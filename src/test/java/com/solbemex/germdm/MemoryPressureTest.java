@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** J7: each trim level, and low memory, asks the core to release memory once; levels below 5 ask nothing. */
+/** Each trim level, and low memory, asks the core to release memory once; levels below 5 ask nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryPressureTest {
   @Test

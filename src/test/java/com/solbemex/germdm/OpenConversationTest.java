@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4: a notification tap with a URL-safe Base64 thread id starts the open; a bad id or a relaunch from recents is ignored. */
+/** A notification tap with a URL-safe Base64 thread id starts the open; a bad id or a relaunch from recents is ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenConversationTest {
   private static final String OPEN = "com.solbemex.germdm.action.OPEN_CONVERSATION";

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J20: a JPEG XL card image decodes through the app's image helpers and crops to a 480 px JPEG; text avatars too. */
+/** A JPEG XL card image decodes through the app's image helpers and crops to a 480 px JPEG; text avatars too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardImageTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J41: a data message and a deleted-messages notice each enqueue an expedited push intake job, which hands its payload to the core. */
+/** A data message and a deleted-messages notice each enqueue an expedited push intake job, which hands its payload to the core. */
 @RunWith(RobolectricTestRunner.class)
 public class DataPushTest {
   @Test
@@ -68,7 +68,7 @@ public class DataPushTest {
     return info;
   }
 
-  /** J41: a push the core cannot take custody of yet is retried with its generic fallback marked, and given up after the fifth retry. */
+  /** A push the core cannot take custody of yet is retried with its generic fallback marked, and given up after the fifth retry. */
   @Test
   public void deferredCustodyRetriesThenGivesUp() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();

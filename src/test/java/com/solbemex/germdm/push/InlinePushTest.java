@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J40: a notification push is received inline; the core opens it in time, so the delayed intake job that kept custody is cancelled. */
+/** A notification push is received inline; the core opens it in time, so the delayed intake job that kept custody is cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class InlinePushTest {
   @Test
@@ -50,7 +50,7 @@ public class InlinePushTest {
     assertEquals(30000, intake.get(0).getInitialDelayMillis());
   }
 
-  /** J40: a message push the core opens shows a conversation notification on the "messages" channel; under Mute all, none. */
+  /** A message push the core opens shows a conversation notification on the "messages" channel; under Mute all, none. */
   @Test
   public void openedMessagePushShowsAConversationNotificationUnlessMuted() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();
@@ -92,7 +92,7 @@ public class InlinePushTest {
     assertEquals(2, intake.stream().filter(info -> info.getState() == WorkInfo.State.CANCELLED && info.getInitialDelayMillis() == 30000).count());
   }
 
-  /** J40's fallback: a push whose deadline leaves no time is not received inline; the delayed intake job keeps it and posts the notification. */
+  /** The inline path's fallback: a push whose deadline leaves no time is not received inline; the delayed intake job keeps it and posts the notification. */
   @Test
   public void pushPastItsDeadlineIsPostedByTheDelayedIntakeJob() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42: registering hands the installation id to one token job on the network; unregistering replaces it with a clear. */
+/** Registering hands the installation id to one token job on the network; unregistering replaces it with a clear. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
   private static WorkSpec tokenWork(WorkManagerImpl work) throws Exception {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: once the core has booted the daily sweep is enqueued, and the worker the app's factory builds runs the core's sweep. */
+/** Once the core has booted the daily sweep is enqueued, and the worker the app's factory builds runs the core's sweep. */
 @RunWith(RobolectricTestRunner.class)
 public class SweepTest {
   @Test
@@ -35,7 +35,7 @@ public class SweepTest {
     assertEquals(ListenableWorker.Result.success(), worker.startWork().get(30, TimeUnit.SECONDS));
   }
 
-  /** J49: a boot whose core reports a sweep under way asks for a sweep-now run besides the daily one. */
+  /** A boot whose core reports a sweep under way asks for a sweep-now run besides the daily one. */
   @Test
   public void aBootThatReportsSweepingAsksForASweepNow() throws Exception {
     GermApp app = (GermApp) RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.swift.swiftkit.core.SwiftArena;
 
-/** J17: recorded Opus packets become an Ogg memo that reads back; PCM becomes waveform bars. */
+/** Recorded Opus packets become an Ogg memo that reads back; PCM becomes waveform bars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceMemoPackagingTest {

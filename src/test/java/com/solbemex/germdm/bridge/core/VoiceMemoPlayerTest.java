@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the core's playback frames reach the app's player as the preflight attaches it: play, pause and seek report back. */
+/** The core's playback frames reach the app's player as the preflight attaches it: play, pause and seek report back. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceMemoPlayerTest {
   private static byte[] frame(long revision, int ordinal, byte[] body) throws Exception {

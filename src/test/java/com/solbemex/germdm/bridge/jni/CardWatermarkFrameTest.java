@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: a card watermark frame the core hands down is stored in primary-graph.db and read back. */
+/** A card watermark frame the core hands down is stored in primary-graph.db and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class CardWatermarkFrameTest {
   @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the core's browser sign-in (awaitWebAuth) opens a tab, and the redirect completes it or a back-out cancels it. */
+/** The core's browser sign-in (awaitWebAuth) opens a tab, and the redirect completes it or a back-out cancels it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BrowserSignInTest {
