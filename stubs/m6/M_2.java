@@ -22,7 +22,7 @@ public class M_2 implements h_2<Object> {
         });
         for (int index = 1; index < flows.length; index++) {
             values = FlowKt.combine(values, flows[index], (list, value, continuation) -> {
-                List<Object> next = new ArrayList<>((List<Object>) list);
+                List<Object> next = new ArrayList<>(list);
                 next.add(value);
                 return next;
             });

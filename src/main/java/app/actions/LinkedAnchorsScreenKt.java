@@ -34,7 +34,7 @@ public final class LinkedAnchorsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             G1.q_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b;
-            usedViewModel = (LinkedAnchorsViewModel) M6.l_2.O(LinkedAnchorsViewModel.class, owner, null, D2.y_2.n(owner, composer), extras, composer);
+            usedViewModel = M6.l_2.O(LinkedAnchorsViewModel.class, owner, null, D2.y_2.n(owner, composer), extras, composer);
         }
         U_2 state = l0.u(usedViewModel.uiState, composer);
         f1.a0_2 uriHandler = (f1.a0_2) composer.k(f1.k0_2.p);

@@ -175,7 +175,7 @@ public final class CardResponses {
             k2.b_2 extras = owner instanceof androidx.lifecycle.j_2
                     ? M6.l_2.R(((androidx.lifecycle.j_2) owner).e(), creationCallback)
                     : M6.l_2.R(k2.a_2.b, creationCallback);
-            viewModel1 = (app.conversation.ui.ComposerViewModel) M6.l_2.O(app.conversation.ui.ComposerViewModel.class,
+            viewModel1 = M6.l_2.O(app.conversation.ui.ComposerViewModel.class,
                     owner, null, factory, extras, composer);
         }
         app.conversation.ui.ComposerViewModel vm = viewModel1;

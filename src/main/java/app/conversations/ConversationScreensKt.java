@@ -33,7 +33,7 @@ public final class ConversationScreensKt {
         composer.Q(-1730158402);
         if (viewModel == null) {
             androidx.lifecycle.g0_2 owner = l2.b_2.a(composer);
-            viewModel = (ConversationListViewModel) M6.l_2.O(ConversationListViewModel.class, owner, null, D2.y_2.n(owner, composer),
+            viewModel = M6.l_2.O(ConversationListViewModel.class, owner, null, D2.y_2.n(owner, composer),
                     owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : k2.a_2.b, composer);
         }
         Object value = androidx.datastore.preferences.protobuf.l0.u(viewModel.rows.rows, composer).getValue();

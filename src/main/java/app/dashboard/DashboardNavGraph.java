@@ -126,7 +126,7 @@ public final class DashboardNavGraph implements Function1 {
     private static void notificationSettings(X5.a_2 onBack, D_2 nav, t0.o_2 composer) {
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
-        app.notifications.ui.NotificationsViewModel model = (app.notifications.ui.NotificationsViewModel) app.viewmodel.ViewModelProviders.viewModel(
+        app.notifications.ui.NotificationsViewModel model = app.viewmodel.ViewModelProviders.viewModel(
                 app.notifications.ui.NotificationsViewModel.class, owner, null, factories.ViewModelFactories.create(owner, composer),
                 owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
         app.model.AlertSetting setting = (app.model.AlertSetting) t0.d_2.w(model.preferences.topLevel, composer).getValue();

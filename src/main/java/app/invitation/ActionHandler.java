@@ -218,7 +218,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     }
                     // The version must be exactly 1. A missing version parses to null and is
                     // reported as unsupportedVersion, the same as a wrong number.
-                    Long version = JsonValues.parseLong((JsonElement) root.get("version"));
+                    Long version = JsonValues.parseLong(root.get("version"));
                     if (version == null || version.longValue() != 1L) {
                         JsonValues.fail("unsupportedVersion");
                         throw null;
@@ -248,14 +248,14 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                             JsonValues.fail("badEntry");
                             throw null;
                         }
-                        JsonElement actionElement = (JsonElement) entry.get("action");
+                        JsonElement actionElement = entry.get("action");
                         if (actionElement == null) {
                             JsonValues.fail("missingKey(action)");
                             throw null;
                         }
                         byte[] actionBytes = JsonValues.decodeBase64Value(actionElement, "action");
                         OpaqueId opaqueId = new OpaqueId(actionBytes);
-                        JsonElement blockedOnElement = (JsonElement) entry.get("blockedOn");
+                        JsonElement blockedOnElement = entry.get("blockedOn");
                         if (blockedOnElement == null) {
                             JsonValues.fail("missingKey(blockedOn)");
                             throw null;
@@ -303,7 +303,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         // 1700000000, 2.5 becomes 3, and 1e300 becomes Long.MAX_VALUE.
                         long blockedAt = Math.round(d9);
                         String displayName = JsonValues.optString(entry, "displayName");
-                        JsonElement imageElement = (JsonElement) entry.get("image");
+                        JsonElement imageElement = entry.get("image");
                         byte[] byArray;
                         // An image that is absent or equal to JsonNull.INSTANCE gives a null image;
                         // any other value must decode from base64 or the call fails.
@@ -312,7 +312,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                         } else {
                             byArray = null;
                         }
-                        Long kind = JsonValues.parseLong((JsonElement) entry.get("kind"));
+                        Long kind = JsonValues.parseLong(entry.get("kind"));
                         IdentityItem identityItem;
                         // Only kind 0 (a Card) and kind 1 (an Anchor) are accepted. A missing kind
                         // parses to null and fails as badValue(kind), not as missingKey.

@@ -65,7 +65,7 @@ public final class CardViewModel extends androidx.lifecycle.a0_2 {
         this.preferenceSource = preferenceSource2;
         this.events = ShapeUtils.createChannel(-2,6,null);
         // Actions run under a supervisor job that is a child of the viewModelScope job.
-        CompletableJob scope = SupervisorKt.SupervisorJob((Job) ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key));
+        CompletableJob scope = SupervisorKt.SupervisorJob(ViewModelKt.getViewModelScope(this).getCoroutineContext().get(Job.Key));
         this.scope = scope;
         // uiStateFlow is read from the events channel, not from uiState.
         this.uiStateFlow = FlowBuilders.receiveAsFlow(this.events);

@@ -24,7 +24,7 @@ public final class ShowCardScreenKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         G1.q_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).e() : k2.a_2.b;
-        PersonaRepoViewModel viewModel = (PersonaRepoViewModel) M6.l_2.O(PersonaRepoViewModel.class, storeOwner, null, D2.y_2.n(storeOwner, composer), extras, composer);
+        PersonaRepoViewModel viewModel = M6.l_2.O(PersonaRepoViewModel.class, storeOwner, null, D2.y_2.n(storeOwner, composer), extras, composer);
         composer.Q(-1969270736);
         Object rememberedName = composer.G();
         if (rememberedName == t0.l_2.a) {

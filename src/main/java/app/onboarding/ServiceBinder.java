@@ -26,7 +26,7 @@ public final class ServiceBinder {
         if (viewModel == null) {
             // The route's default: the screen's view model from the app's factory.
             androidx.lifecycle.g0_2 owner = viewmodel.OwnerLocals.current(composer);
-            viewModel = (NotesViewModel) app.viewmodel.ViewModelProviders.viewModel(NotesViewModel.class, owner, null,
+            viewModel = app.viewmodel.ViewModelProviders.viewModel(NotesViewModel.class, owner, null,
                     factories.ViewModelFactories.create(owner, composer),
                     owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : app.extras.EmptyCreationExtras.EMPTY, composer);
         }

@@ -137,7 +137,7 @@ public final class SwitchCallable implements X5.a_2 {
                     final OperationRunner operationRunner = (OperationRunner) this.arg0;
                     // The state check comes before touching the transport, so an incompatible core
                     // state throws CoreNotRunning without calling the block.
-                    if (!OperationRunner.isCompatible((OperationState) ((RequestMonitor) this.arg1).target, (WaitingState) operationRunner.getStateFlow().getValue())) {
+                    if (!OperationRunner.isCompatible((OperationState) ((RequestMonitor) this.arg1).target, operationRunner.getStateFlow().getValue())) {
                         throw new CoreNotRunning();
                     }
                     final Object pending = this.arg3;

@@ -218,7 +218,7 @@ public final class SyncOperation implements X5.a_2 {
             // Without a replacement, only the projection, watermark, epoch and optional version
             // are written, and no entry checks run.
             if (replacement != null) {
-                if (!Arrays.equals(relationshipId, ((OpaqueId) replacement.snapshotId).value)) {
+                if (!Arrays.equals(relationshipId, replacement.snapshotId.value)) {
                     RelationshipRepository.fail("graph relationship");
                     throw null;
                 }
@@ -246,11 +246,11 @@ public final class SyncOperation implements X5.a_2 {
                 // The stored transcript row is encoded and compared with the row bytes carried in
                 // the replacement. A transcript that changed after the replacement was built fails
                 // here.
-                if (!Arrays.equals(WireCodec3.encodeRowRecord(records.transcriptSnapshot(transcriptId)), (byte[]) replacement.update)) {
+                if (!Arrays.equals(WireCodec3.encodeRowRecord(records.transcriptSnapshot(transcriptId)), replacement.update)) {
                     RelationshipRepository.fail("transcript row");
                     throw null;
                 }
-                TaggedHandler slot = (TaggedHandler) replacement.init;
+                TaggedHandler slot = replacement.init;
                 // Visibility of the transcript is required only when there is no slot. With a
                 // slot, the slot's wrap swap must have status 2 instead.
                 if (slot == null) {

@@ -549,7 +549,7 @@ public final class TaggedHandler
                 // This cast and the one in the next case throw ClassCastException if the error is
                 // of another type.
                 UnopenableStoresError unopenableStoresError = (UnopenableStoresError) error;
-                Object startResult = j6.y_2.F(j6.s0_2.L, new ListQueryCoroutine(this, (List) unopenableStoresError.items, null), continuation);
+                Object startResult = j6.y_2.F(j6.s0_2.L, new ListQueryCoroutine(this, unopenableStoresError.items, null), continuation);
                 if (startResult == P5.a_2.COROUTINE_SUSPENDED) {
                     return startResult;
                 }

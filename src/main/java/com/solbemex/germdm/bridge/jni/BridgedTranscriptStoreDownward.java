@@ -881,11 +881,11 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 writer.writeOptionalBytes(null);
                 return writer.toByteArray();
             }
-            List list = (List) buildRecordWrap.keyReferences;
+            List list = buildRecordWrap.keyReferences;
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            writer.writeBytes((byte[]) buildRecordWrap.wrap);
-            writer.writeOptionalBytes((byte[]) buildRecordWrap.cp);
-            writer.writeOptionalBytes((byte[]) buildRecordWrap.cs);
+            writer.writeBytes(buildRecordWrap.wrap);
+            writer.writeOptionalBytes(buildRecordWrap.cp);
+            writer.writeOptionalBytes(buildRecordWrap.cs);
             writer.writeInt(list.size());
             for (IndexedPayload indexedPayload : (List<IndexedPayload>) list) {
                 writer.writeInt(indexedPayload.index);

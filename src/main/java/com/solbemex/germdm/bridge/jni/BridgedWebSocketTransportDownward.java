@@ -101,7 +101,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
                 headerPairs.add(h.name);
                 headerPairs.add(TextUtil.trim(value).toString());
             }
-            okHeaders = Headers.of((String[]) headerPairs.toArray(new String[0]));
+            okHeaders = Headers.of(headerPairs.toArray(new String[0]));
         } catch (Exception e) {
             throw new InvalidDnsArgumentException("invalid request header");
         }
