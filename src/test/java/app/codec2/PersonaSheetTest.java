@@ -66,7 +66,7 @@ public class PersonaSheetTest {
 
     // The sheet's inline create: it makes a new card of mine and shares it in answer.
     RelationshipViewModel sheet = (RelationshipViewModel) new ViewModelFactory(remote, 2).i(new ServicesHolder(new ComponentProvider(component, graph(component, new SavedStateHandle()), 0)));
-    sheet.saveCard(sheet.activeSyncId, EditCardState.copy((EditCardState) sheet.syncState.getValue(), false, "Bob", null, null, new byte[] {4, 5}, false, null, null, false, false, 2010), null);
+    sheet.saveCard(sheet.activeSyncId, EditCardState.copy(sheet.syncState.getValue(), false, "Bob", null, null, new byte[] {4, 5}, false, null, null, false, false, 2010), null);
     until(() -> held.find(remote) == null);
     RoomDatabase database = (RoomDatabase) component.relationshipDatabase.get();
     assertEquals(2L, ((Number) single(database, "SELECT COUNT(*) FROM persona", false)).longValue());
