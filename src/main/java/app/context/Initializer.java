@@ -1,7 +1,5 @@
 package app.context;
 
-import android.content.SharedPreferences;
-
 import app.keepalive.BackgroundRunTracker;
 
 /**
@@ -21,8 +19,7 @@ public final class Initializer implements X5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 13: {
-                SharedPreferences prefs = ((BackgroundRunTracker) this.target).context.getSharedPreferences("germ.connection", 0);
-                return prefs;
+                return ((BackgroundRunTracker) this.target).context.getSharedPreferences("germ.connection", 0);
             }
             default:
                 throw new IllegalStateException("no initializer of kind " + this.kind);

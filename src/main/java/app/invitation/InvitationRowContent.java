@@ -116,8 +116,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     NoArgFunction onClick = (NoArgFunction) remembered;
                     composer2.endGroup(false);
                     ModifierChain clickable = androidx.compose.foundation.a_2.d(modifier2, false, null, role, onClick, 3);
-                    String str_app_view = entry.displayName;
-                    ChatScreensKt.ContactRow(bArr, entry.kind, str_app_view, null, clickable, composer2, 3072);
+                    ChatScreensKt.ContactRow(bArr, entry.kind, entry.displayName, null, clickable, composer2, 3072);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();
