@@ -353,7 +353,7 @@ public final class ContentLambda implements X5.f_2 {
                         Object firstRows = loaded.rows.me;
                         X5.e_2 onRowSelected = (X5.e_2) this.first;
                         NotificationOverrideScreensKt.SectionWithRows(firstTitle, (List) firstRows, onRowSelected, composer5, 0);
-                        NotificationOverrideScreensKt.SectionWithRows(W0.c_2.L(2131689607, composer5), (List) loaded.rows.chats, onRowSelected, composer5, 0);
+                        NotificationOverrideScreensKt.SectionWithRows(W0.c_2.L(com.solbemex.germdm.R.string.section_more, composer5), (List) loaded.rows.chats, onRowSelected, composer5, 0);
                         // A spacer with the current spacing gap follows the second section, before
                         // the column is closed.
                         a0.f_2.b(androidx.compose.foundation.layout.c_2.e(F0.n_2.a, ((Spacing) composer5.k(SpacingLocals.LocalSpacing)).gap), composer5);

@@ -71,7 +71,7 @@ public final class LinkedAnchorsScreenKt {
                 return J5.B_2.a;
             }, composer, 0, 0);
             if (state.canPairAnother) {
-                l0.d(true, null, onPair, W0.c_2.L(2131689810, composer), composer, 0, 0);
+                l0.d(true, null, onPair, W0.c_2.L(R.string.anchor_secondary, composer), composer, 0, 0);
             }
         }
         l0.d(true, null, onLearnMore, W0.c_2.L(R.string.linked_accounts_learn_more, composer), composer, 0, 0);

@@ -61,7 +61,7 @@ public final class TextLabelLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = StringResources.stringResource(2131689982, new Object[]{SettingIcons.iconDescription(composer)}, composer);
+                        String label = StringResources.stringResource(com.solbemex.germdm.R.string.open_label, new Object[]{SettingIcons.iconDescription(composer)}, composer);
                         long j = this.millis;
                         ComposableLambda icon = ComposableLambdaUtil.rememberComposableLambda(1249670939, new IconPainterLambda(j, 0), composer);
                         // 1572864 = 0x180000 puts 0b11 in bits 19-20, the slot of the seventh

@@ -52,7 +52,7 @@ public final class CardContent implements X5.e_2 {
                         if (!(bytesSource instanceof CardRow)) {
                             throw ConditionTable.noBranchMatched(-1949973612, composer, false);
                         }
-                        text = ConditionTable.stringInGroup(composer, -1949968003, 2131689560, composer, false);
+                        text = ConditionTable.stringInGroup(composer, -1949968003, com.solbemex.germdm.R.string.blocked_card_kind, composer, false);
                     }
                     composer.p(false);
                     X3_2.b(text, null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);

@@ -475,7 +475,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         boolean finished = connecting.failed || connecting.setupChanged;
                         // The status is an empty string until finished. After that, one of two
                         // messages is chosen by succeeded.
-                        String status = finished ? app.input.ShapeUtils.text(connecting.setupChanged ? 2131689524 : 2131689685, composer) : "";
+                        String status = finished ? app.input.ShapeUtils.text(connecting.setupChanged ? com.solbemex.germdm.R.string.retry_failed : com.solbemex.germdm.R.string.connect_failed_status, composer) : "";
                         composer.endGroup(false);
                         ButtonComposable.label(status, null, ((ThemeDimens) composer.consume(DimensKey.local)).primary, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65018);
                         // The finished and in-progress branches use different group keys.

@@ -170,7 +170,7 @@ public final class RefreshMenuLambda implements X5.f_2 {
                     // The bottom padding is the b() of second plus the large spacing (lg) read
                     // through the spacing local (its lg). The other three sides are 0.
                     o0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, ((m0) this.second).b() + ((app.theme.Spacing) composer.k(app.theme.SpacingLocals.LocalSpacing)).lg, 7);
-                    String label = W0.c_2.M(2131689922, new Object[]{state.mutualCount}, composer);
+                    String label = W0.c_2.M(com.solbemex.germdm.R.string.mutual_count_label, new Object[]{state.mutualCount}, composer);
                     X1_2.b(list, (X5.c_2) this.fourth, null, contentPadding, label, (X5.c_2) this.third, state.hiding, false, null, composer, 0, 388);
                     break;
                 } else {

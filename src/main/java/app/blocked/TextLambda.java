@@ -47,7 +47,7 @@ public final class TextLambda implements X5.e_2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !composer.x()) {
                     // This text is a formatted string resource with item.entryCount as its single argument,
                     // coloured from the s field of the value read through j0_2.a.
-                    X3_2.b(W0.c_2.M(2131689908, new Object[]{this.item.entryCount}, composer), null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    X3_2.b(W0.c_2.M(com.solbemex.germdm.R.string.storage_entry_count, new Object[]{this.item.entryCount}, composer), null, ((h0_2) composer.k(j0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 } else {
                     composer.K();

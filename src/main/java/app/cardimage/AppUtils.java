@@ -1155,7 +1155,7 @@ public abstract class AppUtils {
             t0.O_2 empty = t0.l_2.a;
             r3_2 snackbarHostState = (r3_2) (cachedHost == empty ? ConditionTable.readHolder(composer) : cachedHost);
             composer.p(false);
-            String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).mode instanceof SpecialAction ? 2131689664 : 2131689683, composer);
+            String errorText = W0.c_2.L(((EditCardState) screenState.getValue()).mode instanceof SpecialAction ? com.solbemex.germdm.R.string.card_error_special : com.solbemex.germdm.R.string.card_error_generic, composer);
             String retryText = W0.c_2.L(2131689679, composer);
             composer.Q(1026480070);
             // SubmitRequestCoroutine captures the view model, onDone, the host and both strings,

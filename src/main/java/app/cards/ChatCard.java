@@ -67,7 +67,7 @@ public final class ChatCard {
                 paddingTop, paddingEnd, 0.0F, 8);
         // The same avatar descriptions the friend detail screen uses.
         String description = avatarDescription != null ? avatarDescription
-                : W0.c_2.L(isAnchor ? 2131689523 : 2131689602, composer);
+                : W0.c_2.L(isAnchor ? com.solbemex.germdm.R.string.cd_anchor_avatar : com.solbemex.germdm.R.string.cd_card_avatar, composer);
         Function2 leading = (c, flags) -> {
             images.ImageViews.ByteImage(image, 48, null, description, (t0.o_2) c, 0, 0);
             return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ButtonLabelLambda implements X5.f_2 {
                 else {
                     // String 2131689697 is formatted with the single argument from
                     // SettingIcons.labelArgument.
-                    X3_2.b(W0.c_2.M(2131689697, new Object[]{SettingIcons.iconDescription(composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
+                    X3_2.b(W0.c_2.M(com.solbemex.germdm.R.string.button_open_with_name, new Object[]{SettingIcons.iconDescription(composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, new y1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130558);
                 }
                 return J5.B_2.a;
             default:

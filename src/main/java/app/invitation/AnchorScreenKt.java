@@ -389,7 +389,7 @@ public abstract class AnchorScreenKt {
             composer.K();
         } else {
             GermSpacing spacing = (GermSpacing) composer.k(GermSpacingLocals.localSpacing);
-            DashboardComposables.StyledText(W0.c_2.M(2131689540, new Object[]{networkName}, composer), null, composer, 0, 2);
+            DashboardComposables.StyledText(W0.c_2.M(R.string.section_on_network, new Object[]{networkName}, composer), null, composer, 0, 2);
             composer.Q(-1050510053);
             boolean hasWarning = cardScreenState.hasWarning;
             F0.h_2 centerVertically = F0.b_2.U;

@@ -220,7 +220,7 @@ public abstract class InvitationScreensKt {
             }
             composer.endDefaults();
             final t0.U_2 invitationsState = androidx.datastore.preferences.protobuf.l0.u(viewModel.invitations, composer);
-            DashboardComposables.DetailTopBar(ResourceHelpers.string(2131690100, composer), (X5.a_2) onBack, modifier2, null, null, null, LambdaFactory.remember(-1548552271, new DropdownContent(1, (X5.c_2) onOpenSettings, invitationsState), composer), composer, (i4 << 3) & 112 | 1572864 | (i4 & 896), 56);
+            DashboardComposables.DetailTopBar(ResourceHelpers.string(R.string.invitations_title, composer), (X5.a_2) onBack, modifier2, null, null, null, LambdaFactory.remember(-1548552271, new DropdownContent(1, (X5.c_2) onOpenSettings, invitationsState), composer), composer, (i4 << 3) & 112 | 1572864 | (i4 & 896), 56);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;

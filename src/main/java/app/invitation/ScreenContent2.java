@@ -183,7 +183,7 @@ public final class ScreenContent2 implements X5.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    ChipComposables.Label(W0.c_2.L(2131689691, composer), null, composer, 0);
+                    ChipComposables.Label(W0.c_2.L(R.string.chip_new, composer), null, composer, 0);
                 }
                 return unit;
             case 18:

@@ -272,15 +272,15 @@ public final /* synthetic */ class ScreenContentLambda implements X5.f_2 {
                     List titles = K5.m_2.o0(new DashboardTitle[]{DashboardTitle.NotificationSettings, DashboardTitle.Permissions, DashboardTitle.VoiceMemos, DashboardTitle.BlockedCards, DashboardTitle.Storage});
                     X5.c_2 function13 = (X5.c_2) this.f$4;
                     DashboardScreenKt.d(titles, function13, (app.runtime.Composer) composer3, 6);
-                    DashboardComposables.StyledText(W0.c_2.L(2131689817, composer3), null, composer3, 0, 2);
+                    DashboardComposables.StyledText(W0.c_2.L(R.string.connect, composer3), null, composer3, 0, 2);
                     DashboardScreenKt.d(A4.b_2.D(DashboardTitle.AtProto), function13, (app.runtime.Composer) composer3, 6);
-                    DashboardComposables.StyledText(W0.c_2.L(2131689736, composer3), null, composer3, 0, 2);
+                    DashboardComposables.StyledText(W0.c_2.L(R.string.section_developer, composer3), null, composer3, 0, 2);
                     DashboardScreenKt.d(K5.m_2.o0(new DashboardTitle[]{DashboardTitle.ServiceDebug, DashboardTitle.Diagnostics}), function13, (app.runtime.Composer) composer3, 6);
-                    DashboardComposables.StyledText(W0.c_2.L(2131689501, composer3), null, composer3, 0, 2);
+                    DashboardComposables.StyledText(W0.c_2.L(R.string.section_about, composer3), null, composer3, 0, 2);
                     // Both section cards pass their ids 23 and 24 to ComposeLambda, and
                     // each gets a different callback slot.
                     ComponentsKt.SectionCard(null, null, B0.j_2.b(1773296223, new app.notifications.ui.ComposeLambda(function13, 23, this.f$3), composer3), composer3, 384, 3);
-                    DashboardComposables.StyledText(W0.c_2.L(2131689532, composer3), null, composer3, 0, 2);
+                    DashboardComposables.StyledText(W0.c_2.L(R.string.appearance, composer3), null, composer3, 0, 2);
                     ComponentsKt.SectionCard(null, null, B0.j_2.b(-1039259640, new app.notifications.ui.ComposeLambda(dashboardUiState, 24, (X5.c_2) this.f$6), composer3), composer3, 384, 3);
                     a0.f_2.b(androidx.compose.foundation.layout.c_2.e(modifier, ((GermSpacing) composer3.k(GermSpacingLocals.localSpacing)).lg), composer3);
                     // A single p(true) closes the column opened at U() above.

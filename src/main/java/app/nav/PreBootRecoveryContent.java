@@ -135,7 +135,7 @@ public final class PreBootRecoveryContent implements Action2 {
         Keys.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdater.set(NodeOps.setModifier, materialized, $composer);
-      String titleText = ResourceHelpers.stringResource(2131690026, $composer);
+      String titleText = ResourceHelpers.stringResource(R.string.recovery_title, $composer);
       LocalKey typographyKey = TypographyKey.LOCAL;
       O_2 titleStyle = ((TypographyTokens) $composer.consume(typographyKey)).titleStyle;
       LocalKey colorsKey = ColorSchemeKey.LOCAL;
@@ -171,7 +171,7 @@ public final class PreBootRecoveryContent implements Action2 {
       } else if (reason.equals(ResumeFailing.INSTANCE)) {
         id = 2131690012;
       } else if (reason instanceof StaleRecord) {
-        id = ((StaleRecord) reason).quarantinable ? 2131690011 : 2131690013;
+        id = ((StaleRecord) reason).quarantinable ? R.string.recovery_reason_flagged : R.string.recovery_reason_unflagged;
       } else if (reason.equals(UnopenableRecord.INSTANCE)) {
         id = 2131690009;
       } else {
@@ -222,7 +222,7 @@ public final class PreBootRecoveryContent implements Action2 {
         $composer.endGroup(false);
       } else if (uiState.logsSent) {
         $composer.startReplaceGroup(-47801208);
-        strStatus = ResourceHelpers.stringResource(2131690132, $composer);
+        strStatus = ResourceHelpers.stringResource(R.string.status_idle, $composer);
         $composer.endGroup(false);
       } else if (uiState.failed != null) {
         $composer.startReplaceGroup(-47798141);

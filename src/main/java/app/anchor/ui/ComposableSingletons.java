@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /** The Connect screen's fixed button labels. */
 public final class ComposableSingletons {
-    public static final B0.e_2 retryButtonContent = new B0.e_2(-1419620917, label(2131689679), false);
-    public static final B0.e_2 closeButtonContent = new B0.e_2(1466243474, label(2131689594), false);
+    public static final B0.e_2 retryButtonContent = new B0.e_2(-1419620917, label(R.string.retry), false);
+    public static final B0.e_2 closeButtonContent = new B0.e_2(1466243474, label(R.string.cd_close), false);
 
     private ComposableSingletons() {
     }

@@ -127,7 +127,7 @@ public abstract class ConnectScreensKt {
                     composer.Q(-912100400);
                     // A null eligibility falls back to the fixed id 2131690204. Otherwise the id
                     // comes from the eligibility value.
-                    String text = W0.c_2.L(eligibility != null ? eligibility.textId() : 2131690204, composer);
+                    String text = W0.c_2.L(eligibility != null ? eligibility.textId() : R.string.eligibility_unknown, composer);
                     n1.O_2 style = ((e4_2) composer.k(f4_2.a)).j;
                     X3_2.b(text,
                             androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
@@ -445,7 +445,7 @@ public abstract class ConnectScreensKt {
                     }
                     // The connect failure text depends on whether the screen was opened with a
                     // LinkAction kind.
-                    textRes = kind instanceof LinkAction ? 2131689667 : 2131689677;
+                    textRes = kind instanceof LinkAction ? R.string.connect_failed_link : R.string.connect_failed;
                 }
                 texts.put(element, W0.c_2.L(textRes, composer));
             }

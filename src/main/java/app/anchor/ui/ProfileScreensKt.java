@@ -183,7 +183,7 @@ public abstract class ProfileScreensKt {
             // receive a string.
             String name = contactName == null ? "" : contactName;
             String header = ShapeUtils.formattedString(2131689977, new Object[]{CardResponses.displayName(friendDetail), name}, composer);
-            DashboardComposables.StyledText(ShapeUtils.stringResource(2131689607, composer), null, composer, 0, 2);
+            DashboardComposables.StyledText(ShapeUtils.stringResource(R.string.section_more, composer), null, composer, 0, 2);
             ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(891876834, new ConversationSummary(messages, dateFormats, onOpenChat, name, header), composer), composer, 384, 3);
         }
         t0.i0_2 scope = composer.endRestartGroup();
@@ -605,7 +605,7 @@ public abstract class ProfileScreensKt {
                 if (overrides != null) {
                     // onOverridesChange's bits 25-26 move into the second slot of
                     // overridesSection. A changed value gives 67108864 >> 21 = 32.
-                    NotificationSettingsUi.overrideRow(overrides, onOverridesChange2, null, ShapeUtils.stringResource(2131689963, composer), composer, (flags >> 21) & 112, 4);
+                    NotificationSettingsUi.overrideRow(overrides, onOverridesChange2, null, ShapeUtils.stringResource(R.string.overrides_section, composer), composer, (flags >> 21) & 112, 4);
                 }
                 composer.end(false);
                 boolean deleting = storedRow.deleting;
@@ -621,9 +621,9 @@ public abstract class ProfileScreensKt {
                     // The gap before the delete section is spacing.medium + spacing.small.
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.e(root, spacing.medium + spacing.small), composer);
                     ComponentsKt.SectionCard(null, null, ComposableLambdaUtil.rememberLambda(1557634675, new ActionSection(enabled, showDeleteDialog, 0), composer), composer, 384, 3);
-                    DashboardComposables.PlainText(ShapeUtils.stringResource(2131689713, composer), null, composer, 0);
+                    DashboardComposables.PlainText(ShapeUtils.stringResource(R.string.caption_anchor, composer), null, composer, 0);
                     blockSection.render(composer, 6);
-                    DashboardComposables.PlainText(ShapeUtils.stringResource(2131689556, composer), null, composer, 0);
+                    DashboardComposables.PlainText(ShapeUtils.stringResource(R.string.suggested_pending, composer), null, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-254810910);

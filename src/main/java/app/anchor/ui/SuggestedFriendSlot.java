@@ -122,7 +122,7 @@ public final class SuggestedFriendSlot implements Function2 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    ShapeUtils.TitleText(ShapeUtils.stringResource(2131689763, composer6), composer6, 0);
+                    ShapeUtils.TitleText(ShapeUtils.stringResource(R.string.friends_title, composer6), composer6, 0);
                     break;
                 }
             case 7:
@@ -153,7 +153,7 @@ public final class SuggestedFriendSlot implements Function2 {
                 } else {
                     // The tint comes from the theme's backChevron colour read from the composition
                     // local, so it follows theme changes.
-                    Icons.icon(FontFileReader.icon(), ShapeUtils.stringResource(2131689502, composer9), null, ((GermColors) composer9.consume(GermColorPalettes.localColors)).backChevron, composer9, 0, 4);
+                    Icons.icon(FontFileReader.icon(), ShapeUtils.stringResource(R.string.cd_suggestions_info, composer9), null, ((GermColors) composer9.consume(GermColorPalettes.localColors)).backChevron, composer9, 0, 4);
                     break;
                 }
             case 10:
@@ -172,7 +172,7 @@ public final class SuggestedFriendSlot implements Function2 {
                     break;
                 } else {
                     // Passing 0L leaves the tint to the icon's default.
-                    Icons.icon(ChatCard.icon(), ShapeUtils.stringResource(2131689613, composer11), null, 0L, composer11, 0, 12);
+                    Icons.icon(ChatCard.icon(), ShapeUtils.stringResource(R.string.cd_chat, composer11), null, 0L, composer11, 0, 12);
                     break;
                 }
             case 12:

@@ -75,7 +75,7 @@ public abstract class PlayerComponents {
             boolean couldNotLoad = state instanceof CouldNotLoadState;
             PlayState pause = PlayState.Pause;
             String actionLabel = W0.c_2.L(!couldNotLoad && !(state instanceof CannotPlayState)
-                    ? state.state() == pause ? 2131689986
+                    ? state.state() == pause ? com.solbemex.germdm.R.string.player_pause
                             : state instanceof PlayerState && ((PlayerState) state).resumesDownload ? 2131690066
                                     : 2131689998
                     : 2131690068, composer);
@@ -615,7 +615,7 @@ public abstract class PlayerComponents {
             X5.c_2 semanticsBlock = (X5.c_2) rememberedSemantics;
             composer.p(false);
             p0.x1_2.m(onKeep, l1.m_2.b(defaultModifier, false, semanticsBlock), false, null, null, null, null, null,
-                    null, app.alerts.DidActionRow.label(2131689809, 1838681751), composer, dirtyWithDefaults >> 3 & 0xe | 0x30000000, 508);
+                    null, app.alerts.DidActionRow.label(com.solbemex.germdm.R.string.keep, 1838681751), composer, dirtyWithDefaults >> 3 & 0xe | 0x30000000, 508);
             composer.p(true);
             resolvedModifier = defaultModifier;
         }

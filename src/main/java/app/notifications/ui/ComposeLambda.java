@@ -674,7 +674,7 @@ public final class ComposeLambda implements X5.e_2 {
                             composer.p(false);
                         } else {
                             composer.Q(887280614);
-                            ComponentsKt.ListRow(W0.c_2.L(2131689597, composer), null, null, false, 0L, null, null, null, composer, 0, 254);
+                            ComponentsKt.ListRow(W0.c_2.L(com.solbemex.germdm.R.string.notification_settings_row, composer), null, null, false, 0L, null, null, null, composer, 0, 254);
                             composer.p(false);
                         }
                     }
