@@ -186,7 +186,7 @@ public final class ComponentLambda implements X5.a_2 {
             case 10:
                 // Uses the same "germ.connection" file in private mode as kind 12, so both see one
                 // store.
-                return ((Context) ((app.ui.input.TaggedHandler) obj).primary).getSharedPreferences("germ.connection", 0);
+                return ((Context) ((app.ui.input.TaggedHandler) obj).primary).getSharedPreferences("germ.connection", Context.MODE_PRIVATE);
             case 11: {
                 int status = PersistentConnectionService.status;
                 PersistentConnectionService service = (PersistentConnectionService) obj;
@@ -219,7 +219,7 @@ public final class ComponentLambda implements X5.a_2 {
                 return J5.B_2.a;
             }
             case 12:
-                return ((BackgroundRunTracker) obj).context.getSharedPreferences("germ.connection", 0);
+                return ((BackgroundRunTracker) obj).context.getSharedPreferences("germ.connection", Context.MODE_PRIVATE);
             case 13: {
                 PushPathLedger log = (PushPathLedger) ((PushCrypto) obj);
                 // One clock reading stamps every count line.

@@ -19,7 +19,7 @@ public final class Initializer implements X5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 13: {
-                return ((BackgroundRunTracker) this.target).context.getSharedPreferences("germ.connection", 0);
+                return ((BackgroundRunTracker) this.target).context.getSharedPreferences("germ.connection", android.content.Context.MODE_PRIVATE);
             }
             default:
                 throw new IllegalStateException("no initializer of kind " + this.kind);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * seconds, -1 for none. events carries a signal for each change that could not be stored.
  */
 class MaxAgeSettingsViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val preferences: SharedPreferences = application.getSharedPreferences("germ.preferences", 0)
+    @JvmField val preferences: SharedPreferences = application.getSharedPreferences("germ.preferences", android.content.Context.MODE_PRIVATE)
     private val state = MutableStateFlow(MaxAgeSettingsState(preferences.getLong(KEY, -1L).takeIf { it >= 0 }))
     @JvmField val c: StateFlow<MaxAgeSettingsState> = state
     @JvmField val events = Channel<Unit>(Channel.BUFFERED)

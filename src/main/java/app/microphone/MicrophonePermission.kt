@@ -22,7 +22,7 @@ class MicrophonePermission(private val context: Context) {
         if (ContextCompat.checkSelfPermission(context, PERMISSION) == 0) {
             return PermissionState.Granted
         }
-        val asked = context.getSharedPreferences("germ.system_permissions", 0).getBoolean("asked.$PERMISSION", false)
+        val asked = context.getSharedPreferences("germ.system_permissions", Context.MODE_PRIVATE).getBoolean("asked.$PERMISSION", false)
         return if (asked) PermissionState.Denied else PermissionState.NotAsked
     }
 
@@ -35,7 +35,7 @@ class MicrophonePermission(private val context: Context) {
     }
 
     fun requestMicrophone() {
-        context.getSharedPreferences("germ.system_permissions", 0).edit().putBoolean("asked.$PERMISSION", true).apply()
+        context.getSharedPreferences("germ.system_permissions", Context.MODE_PRIVATE).edit().putBoolean("asked.$PERMISSION", true).apply()
         var current = context
         while (current !is Activity && current is ContextWrapper) {
             current = current.baseContext

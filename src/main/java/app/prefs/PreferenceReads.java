@@ -38,7 +38,7 @@ public final class PreferenceReads {
     public final DataStore dataStore;
 
     public PreferenceReads(Context context) {
-        this.prefs = context.getSharedPreferences("germ.preferences", 0);
+        this.prefs = context.getSharedPreferences("germ.preferences", Context.MODE_PRIVATE);
         this.hasDeviceSetup = m6.X_2.c(prefs.getBoolean("has_device_setup", false));
         this.socketAlertsEnabled = new Setting(prefs.getBoolean("socket_alerts_enabled", true));
         this.themeOverride = m6.X_2.c(ThemeOverride.valueOf(prefs.getString("theme_override", ThemeOverride.System.name())));
