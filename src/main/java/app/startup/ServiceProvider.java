@@ -188,7 +188,7 @@ public final class ServiceProvider implements G5.d_2 {
             case 12: {
                 // Debuggable builds (FLAG_DEBUGGABLE) report the beta channel.
                 Context context = component.module.appContext;
-                boolean debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                boolean debuggable = (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 return new AppIdentity(debuggable ? ReleaseChannel.Beta : ReleaseChannel.Production);
             }
             case 13:
