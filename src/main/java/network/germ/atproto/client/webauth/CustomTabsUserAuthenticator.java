@@ -88,7 +88,7 @@ public final class CustomTabsUserAuthenticator implements WebAuthLauncher {
         Runnable listener = () -> cancelPendingRequest(callbackScheme);
         // If a redirect resolves the request first, the delayed cancel finds no entry and does
         // nothing.
-        mainHandler.postDelayed(listener, 300L);
+        mainHandler.postDelayed(listener, BACK_OUT_GRACE_PERIOD_MS);
     }
 
     public static final void cancelPendingRequest(String $callbackScheme) {
