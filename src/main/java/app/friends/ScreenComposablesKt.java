@@ -171,7 +171,7 @@ public abstract class ScreenComposablesKt {
                             remembered = new clicks.ItemClick(callbacks, 5, item);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Action0 onClick = (functions.Action0) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.end(false);
                         material.Buttons.rowButton(onClick, itemModifier, enabled, null, null, null, null, null, null,
                                 lambda.ComposableLambdas.remember(-1327343908, new composables.ContentLambda(2, item), composer), composer, 805306416, 504);
@@ -402,7 +402,7 @@ public abstract class ScreenComposablesKt {
      * updated-value holders. The launched effect, keyed only on the view model, therefore always
      * reads the current values without restarting.
      */
-    public static final void ViewModelSnackbar(ConnectViewModel viewModel, SnackbarState snackbarHostState, functions.Action0 onClose, runtime.ComposeContext composer, int i) {
+    public static final void ViewModelSnackbar(ConnectViewModel viewModel, SnackbarState snackbarHostState, kotlin.jvm.functions.Function0 onClose, runtime.ComposeContext composer, int i) {
         util.Objects2.checkNotNullArg(snackbarHostState, "snackbarHostState");
         util.Objects2.checkNotNullArg(onClose, "onClose");
         composer.startRestartGroup(1221255152);
@@ -495,7 +495,7 @@ public abstract class ScreenComposablesKt {
      * builds the callbacks once per view model, and renders a titled scaffold around the
      * state-driven content.
      */
-    public static final void ConnectScreen(bridge.Identifier identifier, bridge.ConnectionKind kind, functions.Action0 onClose, ui.ModifierChain modifier, ConnectViewModel viewModel, runtime.ComposeContext composer, int i) {
+    public static final void ConnectScreen(bridge.Identifier identifier, bridge.ConnectionKind kind, kotlin.jvm.functions.Function0 onClose, ui.ModifierChain modifier, ConnectViewModel viewModel, runtime.ComposeContext composer, int i) {
         util.Objects2.checkNotNullArg(onClose, "onClose");
         composer.startRestartGroup(552162512);
         int dirty;
@@ -612,7 +612,7 @@ public abstract class ScreenComposablesKt {
             // changed bit moves from 0x100 to 0x20 to suit rememberCloseAction's second argument,
             // and the modifier's slot moves into 0x380 to suit render's third argument.
             int shifted = dirty3 >> 3;
-            functions.Action0 closeAction = navigation.BackHandling.rememberCloseAction(onClose, composer, shifted & 0x70);
+            kotlin.jvm.functions.Function0 closeAction = navigation.BackHandling.rememberCloseAction(onClose, composer, shifted & 0x70);
             // The callbacks below are built once per view model, so they read the close action
             // through this holder to see its newest value.
             runtime.MutableValue closeState = runtime.Effects.rememberUpdated(closeAction, composer);

@@ -8,7 +8,7 @@ import core.UnitValue;
 
 import errors.UnmatchedCaseException;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Action1;
 import functions.Action2;
 
@@ -77,7 +77,7 @@ public final class PreBootRecoveryContent implements Action2 {
   public final RecoveryProblem recoveryState;
   public final boolean isImportOnly;
   public final PreBootRecoveryUiState uiState;
-  public final Action0 onStart;
+  public final Function0 onStart;
   public final Action1 onRequestLogs;
 
   public PreBootRecoveryContent(
@@ -85,7 +85,7 @@ public final class PreBootRecoveryContent implements Action2 {
       RecoveryProblem recoveryState,
       boolean isImportOnly,
       PreBootRecoveryUiState uiState,
-      Action0 onStart,
+      Function0 onStart,
       Action1 onRequestLogs) {
     this.appCtx = appCtx;
     this.recoveryState = recoveryState;
@@ -278,10 +278,10 @@ public final class PreBootRecoveryContent implements Action2 {
         boolean changed = $composer.changed(onRequestLogs) | $composer.changed(option);
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-          rememberedValue = (Action0) () -> onRequestLogs.invoke(option);
+          rememberedValue = (Function0) () -> onRequestLogs.invoke(option);
           $composer.updateRememberedValue(rememberedValue);
         }
-        Action0 onClick = (Action0) rememberedValue;
+        Function0 onClick = (Function0) rememberedValue;
         $composer.endGroup(false);
         CardResponses.RecoveryActionControl((RecoveryAction) option, first, progress, onClick, $composer, 0);
         index = nextIndex;
