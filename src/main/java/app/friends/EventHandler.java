@@ -5,7 +5,7 @@
  */
 package app.friends;
 
-public final class EventHandler implements functions.Action1 {
+public final class EventHandler implements kotlin.jvm.functions.Function1 {
     // Selects which action invoke performs
     public final int mode;
     /**

@@ -558,7 +558,7 @@ public abstract class ScreenComposablesKt {
                     initializer = new adapters.ViewModelInitializer(identifier, 4, kind);
                     composer.updateRememberedValue(initializer);
                 }
-                functions.Action1 creationCallback = (functions.Action1) initializer;
+                kotlin.jvm.functions.Function1 creationCallback = (kotlin.jvm.functions.Function1) initializer;
                 composer.end(false);
                 composer.startReplaceableGroup(-83599083);
                 androidx.lifecycle.g0_2 viewModelStoreOwner = viewmodel.StoreOwnerLocal.current(composer);
@@ -605,7 +605,7 @@ public abstract class ScreenComposablesKt {
                 disposer = new ViewModelDisposer(1, currentViewModel);
                 composer.updateRememberedValue(disposer);
             }
-            functions.Action1 onDispose = (functions.Action1) disposer;
+            kotlin.jvm.functions.Function1 onDispose = (kotlin.jvm.functions.Function1) disposer;
             composer.end(false);
             runtime.Effects.disposableEffect(currentViewModel, onDispose, composer);
             // Shifting by 3 moves each slot one argument position lower. For example, onClose's
@@ -683,7 +683,7 @@ public abstract class ScreenComposablesKt {
                 remembered = new descriptions.DescriptionSemantics(description, 2);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Action1 properties = (functions.Action1) remembered;
+            kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) remembered;
             composer.end(false);
             ProgressIndicators.circular(semantics.Semantics.apply(base, false, properties), 0L, 0.0F, 0L, 0, composer, 0, 30);
         }

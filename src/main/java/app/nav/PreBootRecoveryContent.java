@@ -9,7 +9,7 @@ import core.UnitValue;
 import errors.UnmatchedCaseException;
 
 import kotlin.jvm.functions.Function0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class PreBootRecoveryContent implements Action2 {
   public final boolean isImportOnly;
   public final PreBootRecoveryUiState uiState;
   public final Function0 onStart;
-  public final Action1 onRequestLogs;
+  public final Function1 onRequestLogs;
 
   public PreBootRecoveryContent(
       Spacing appCtx,
@@ -86,7 +86,7 @@ public final class PreBootRecoveryContent implements Action2 {
       boolean isImportOnly,
       PreBootRecoveryUiState uiState,
       Function0 onStart,
-      Action1 onRequestLogs) {
+      Function1 onRequestLogs) {
     this.appCtx = appCtx;
     this.recoveryState = recoveryState;
     this.isImportOnly = isImportOnly;
@@ -274,7 +274,7 @@ public final class PreBootRecoveryContent implements Action2 {
         // option changes, or when nothing is stored yet, so rows get the same instance across
         // recompositions.
         $composer.startReplaceGroup(910926792);
-        Action1 onRequestLogs = this.onRequestLogs;
+        Function1 onRequestLogs = this.onRequestLogs;
         boolean changed = $composer.changed(onRequestLogs) | $composer.changed(option);
         Object rememberedValue = $composer.rememberedValue();
         if (changed || rememberedValue == ComposerEmpty.EMPTY) {
