@@ -132,7 +132,7 @@ public abstract class SuggestedFriendsScreen {
      * Entry composable for the screen; when viewModel is left to its default it is created from
      * the current ViewModelStoreOwner, and modifier falls back to the empty modifier.
      */
-    public static final void suggestedFriendsScreen(final functions.Function0 onBack, final functions.Function1 onOpenRemoteAnchor, modifiers.ComposeModifier modifier, SuggestedFriendsViewModel viewModel, runtime.Composer composer, int i) {
+    public static final void suggestedFriendsScreen(final kotlin.jvm.functions.Function0 onBack, final functions.Function1 onOpenRemoteAnchor, modifiers.ComposeModifier modifier, SuggestedFriendsViewModel viewModel, runtime.Composer composer, int i) {
         modifiers.ComposeModifier modifier2;
         SuggestedFriendsViewModel viewModel2;
         jvm.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -199,7 +199,7 @@ public abstract class SuggestedFriendsScreen {
             androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(locals.LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).g();
             // (dirty2 << 3) & 112 moves onBack's bits from mask 6 into rememberBack's second slot;
             // for example changed bit 4 becomes 32.
-            functions.Function0 backCallback = back.BackCallbacks.rememberBack(onBack, composer, (dirty2 << 3) & 112);
+            kotlin.jvm.functions.Function0 backCallback = back.BackCallbacks.rememberBack(onBack, composer, (dirty2 << 3) & 112);
             String stringResource = ui.Resources.stringResource(2131689677, composer);
             String stringResource2 = ui.Resources.stringResource(2131689674, composer);
             composer.startReplaceGroup(2015506689);
@@ -261,7 +261,7 @@ public abstract class SuggestedFriendsScreen {
             // (dirty2 << 12) & 3670016 moves the modifier bits (384) into suggestionsContent's
             // modifier slot, and 12582912 fills its snackbar slot so that callee never compares
             // snackbarHostState.
-            suggestionsContent(value, onSearchTextChangeCallback, onOpen, (functions.Function1) onHide, (functions.Function0) onRefresh, backCallback, modifier2, snackbarHostState, composer, (dirty2 << 12) & 3670016 | 12582912);
+            suggestionsContent(value, onSearchTextChangeCallback, onOpen, (functions.Function1) onHide, (kotlin.jvm.functions.Function0) onRefresh, backCallback, modifier2, snackbarHostState, composer, (dirty2 << 12) & 3670016 | 12582912);
         }
         runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -276,7 +276,7 @@ public abstract class SuggestedFriendsScreen {
      * the callbacks, so it can be driven without a view model; only the dialog's visibility is
      * kept locally.
      */
-    public static final void suggestionsContent(SuggestionsState state, functions.Function1 onSearchTextChange, functions.Function1 onOpen, functions.Function1 onHide, functions.Function0 onRefresh, functions.Function0 onBack, modifiers.ComposeModifier modifier, SnackbarHostState snackbarHostState, runtime.Composer composer, int i) {
+    public static final void suggestionsContent(SuggestionsState state, functions.Function1 onSearchTextChange, functions.Function1 onOpen, functions.Function1 onHide, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, modifiers.ComposeModifier modifier, SnackbarHostState snackbarHostState, runtime.Composer composer, int i) {
         jvm.Intrinsics.checkNotNullParameter(state, "state");
         jvm.Intrinsics.checkNotNullParameter(onSearchTextChange, "onSearchTextChange");
         jvm.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
@@ -352,7 +352,7 @@ public abstract class SuggestedFriendsScreen {
                     rememberedDismiss = new actions.StateLambda(dialogVisible, 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                functions.Function0 onDismiss = (functions.Function0) rememberedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                 composer.endReplaceableGroup(false);
                 material.Dialogs.alertDialog(onDismiss, lambdas.ComposableLambdas.composableLambda(442104121, new actions.StateComposableLambda(dialogVisible, 4), composer), null, null, null, null, SuggestedFriendsSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918, 0, 16316);
             }

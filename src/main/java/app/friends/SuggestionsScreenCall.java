@@ -7,12 +7,12 @@ package app.friends;
 public final class SuggestionsScreenCall implements functions.Function2 {
     public final boolean enabled;
     public final modifiers.ComposeModifier modifier;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SuggestionsScreenCall(boolean enabled, modifiers.ComposeModifier modifier, functions.Function0 onClick, String title, int changedFlags, int defaultFlags) {
+    public SuggestionsScreenCall(boolean enabled, modifiers.ComposeModifier modifier, kotlin.jvm.functions.Function0 onClick, String title, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = onClick;
