@@ -2,7 +2,7 @@
 // type, and each made-up Function1 name; i() is invoke().
 package X5;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.Function1,
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
         functions.OneArgFunction, functions.Lambda1, functions.TextCallback,
         functions.StateListener, app.functions.ValueCallback, J5.e_2 {
     Object i(Object p1);

@@ -72,7 +72,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
         this.thirdArg = thirdArg;
     }
 
-    public ContentLambda2(String secondArg, app.components.NotificationOverrideUiState firstArg, functions.Function1 thirdArg) {
+    public ContentLambda2(String secondArg, app.components.NotificationOverrideUiState firstArg, kotlin.jvm.functions.Function1 thirdArg) {
         this.kind = 13;
         this.secondArg = secondArg;
         // For kind 13 the state object goes into thirdArg and the callback into firstArg, the
@@ -137,7 +137,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // built from the same onClick therefore occupy separate slots and do not
                         // overwrite each other.
                         composer.startGroup(1057799507);
-                        functions.Function1 onClick = (functions.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) firstArg;
                         boolean changed = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when onClick changes or the slot is still
@@ -209,7 +209,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         composer.skipGroup();
                     } else {
                         composer.startGroup(-592909165);
-                        functions.Function1 onClick = (functions.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) firstArg;
                         boolean changed = composer.changed(onClick);
                         app.model.OpaqueId entry = (app.model.OpaqueId) thirdArg;
                         // The callback is keyed on both the onClick function and the entry
@@ -409,7 +409,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new app.account.SemanticsLambda(2);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 semantics = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
@@ -439,7 +439,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                                 remembered1 = new app.semantics.LabelSemantics(spinnerLabel, 8);
                                 composer.updateRememberedValue(remembered1);
                             }
-                            functions.Function1 spinnerSemantics = (functions.Function1) remembered1;
+                            kotlin.jvm.functions.Function1 spinnerSemantics = (kotlin.jvm.functions.Function1) remembered1;
                             composer.endGroup(false);
                             app.ui2.ProgressIndicators.circular(app.semantics.SemanticsModifiers.semantics(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
                         }
@@ -465,7 +465,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new app.account.SemanticsLambda(3);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 semantics = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
@@ -496,7 +496,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                                 remembered1 = new app.semantics.LabelSemantics(spinnerLabel, 9);
                                 composer.updateRememberedValue(remembered1);
                             }
-                            functions.Function1 spinnerSemantics = (functions.Function1) remembered1;
+                            kotlin.jvm.functions.Function1 spinnerSemantics = (kotlin.jvm.functions.Function1) remembered1;
                             composer.endGroup(false);
                             app.ui2.ProgressIndicators.circular(app.semantics.SemanticsModifiers.semantics(modifier, false, spinnerSemantics), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             composer.endGroup(false);
@@ -572,7 +572,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new app.account.SemanticsLambda(6);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Function1 semantics = (functions.Function1) remembered;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                         composer.endGroup(false);
                         ButtonComposable.label(title, app.semantics.SemanticsModifiers.semantics(modifier, false, semantics), 0L, 0L, null, weight, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 196608, 0, 64988);
@@ -665,7 +665,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         composer.skipGroup();
                     } else {
                         composer.startGroup(-1714004844);
-                        functions.Function1 onClick = (functions.Function1) firstArg;
+                        kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) firstArg;
                         boolean changed = composer.changed(onClick);
                         Message message = (Message) thirdArg;
                         // Keyed on onClick and the message instance. The action from secondArg is
@@ -693,7 +693,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // swap in the kind 13 constructor.
                         app.model.MatchLevel level = ((app.components.NotificationOverrideUiState) thirdArg).setting;
                         List options = app.components.NotificationSettingsUi.defaultOptions;
-                        app.components.NotificationSettingsUi.optionGroup((String) secondArg, level, options, (functions.Function1) firstArg, null, composer, 0);
+                        app.components.NotificationSettingsUi.optionGroup((String) secondArg, level, options, (kotlin.jvm.functions.Function1) firstArg, null, composer, 0);
                     }
                     return unit;
                 }

@@ -77,7 +77,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.BoundReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import app.maxage.MaxAgeSettingsViewModel;
@@ -93,7 +93,7 @@ import java.util.Set;
 /**
  * Bound function references; {@link #id} selects which receiver member is invoked.
  */
-public final class DispatchLambda extends BoundReference implements Function1, X5.c_2 {
+public final class DispatchLambda extends BoundReference implements Function1<Object, Object>, X5.c_2 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value falls to the
      * default throwable mapping.
@@ -119,7 +119,7 @@ public final class DispatchLambda extends BoundReference implements Function1, X
         return invoke(obj);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean isFocused;
         FocusOutcome outcome;

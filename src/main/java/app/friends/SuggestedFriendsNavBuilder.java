@@ -8,7 +8,7 @@
  */
 package app.friends;
 
-public final class SuggestedFriendsNavBuilder implements functions.Function1 {
+public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Function1 {
     /**
      * Picks the branch in invoke: 0 builds the graph, 1 to 9 map to fixed routes, and any other
      * value, including negatives, falls to the default profile-detail branch.

@@ -37,7 +37,7 @@ public abstract class SuggestedFriendsScreen {
      * and, when text is present, inside the trailing icon. The int i carries the caller's change
      * bits, two per parameter in order: mask 6 for displayName, 48 for onOpen, 384 for modifier.
      */
-    public static final void friendRow(String displayName, functions.Function1 onOpen, modifiers.ComposeModifier modifier, runtime.Composer composer, int i) {
+    public static final void friendRow(String displayName, kotlin.jvm.functions.Function1 onOpen, modifiers.ComposeModifier modifier, runtime.Composer composer, int i) {
         composer.startRestartGroup(1010641210);
         int flags;
         // When the caller left a slot at zero the composer is asked directly: 4 means changed and
@@ -100,7 +100,7 @@ public abstract class SuggestedFriendsScreen {
                 remembered = new KeyboardActionLambda(3, keyboardController);
                 composer.updateRememberedValue(remembered);
             }
-            functions.Function1 onSearch = (functions.Function1) remembered;
+            kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) remembered;
             composer.endReplaceableGroup(false);
             // The remembered lambda fills the third action slot of KeyboardActions; the other
             // action slots are null.
@@ -132,7 +132,7 @@ public abstract class SuggestedFriendsScreen {
      * Entry composable for the screen; when viewModel is left to its default it is created from
      * the current ViewModelStoreOwner, and modifier falls back to the empty modifier.
      */
-    public static final void suggestedFriendsScreen(final kotlin.jvm.functions.Function0 onBack, final functions.Function1 onOpenRemoteAnchor, modifiers.ComposeModifier modifier, SuggestedFriendsViewModel viewModel, runtime.Composer composer, int i) {
+    public static final void suggestedFriendsScreen(final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onOpenRemoteAnchor, modifiers.ComposeModifier modifier, SuggestedFriendsViewModel viewModel, runtime.Composer composer, int i) {
         modifiers.ComposeModifier modifier2;
         SuggestedFriendsViewModel viewModel2;
         jvm.Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -246,7 +246,7 @@ public abstract class SuggestedFriendsScreen {
             }
             jvm.KFunction onRefresh = (jvm.KFunction) refreshReference;
             composer.endReplaceableGroup(false);
-            functions.Function1 onSearchTextChangeCallback = (functions.Function1) onSearchTextChange;
+            kotlin.jvm.functions.Function1 onSearchTextChangeCallback = (kotlin.jvm.functions.Function1) onSearchTextChange;
             composer.startReplaceGroup(2015523477);
             // (dirty2 & 112) == 32 means onOpenRemoteAnchor was reported changed; that or a
             // different lifecycle rebuilds the LifecycleLambda wrapping it.
@@ -256,12 +256,12 @@ public abstract class SuggestedFriendsScreen {
                 rememberedOpen = new actions.LifecycleLambda(lifecycle, 6, onOpenRemoteAnchor);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            functions.Function1 onOpen = (functions.Function1) rememberedOpen;
+            kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) rememberedOpen;
             composer.endReplaceableGroup(false);
             // (dirty2 << 12) & 3670016 moves the modifier bits (384) into suggestionsContent's
             // modifier slot, and 12582912 fills its snackbar slot so that callee never compares
             // snackbarHostState.
-            suggestionsContent(value, onSearchTextChangeCallback, onOpen, (functions.Function1) onHide, (kotlin.jvm.functions.Function0) onRefresh, backCallback, modifier2, snackbarHostState, composer, (dirty2 << 12) & 3670016 | 12582912);
+            suggestionsContent(value, onSearchTextChangeCallback, onOpen, (kotlin.jvm.functions.Function1) onHide, (kotlin.jvm.functions.Function0) onRefresh, backCallback, modifier2, snackbarHostState, composer, (dirty2 << 12) & 3670016 | 12582912);
         }
         runtime.RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -276,7 +276,7 @@ public abstract class SuggestedFriendsScreen {
      * the callbacks, so it can be driven without a view model; only the dialog's visibility is
      * kept locally.
      */
-    public static final void suggestionsContent(SuggestionsState state, functions.Function1 onSearchTextChange, functions.Function1 onOpen, functions.Function1 onHide, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, modifiers.ComposeModifier modifier, SnackbarHostState snackbarHostState, runtime.Composer composer, int i) {
+    public static final void suggestionsContent(SuggestionsState state, kotlin.jvm.functions.Function1 onSearchTextChange, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onHide, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, modifiers.ComposeModifier modifier, SnackbarHostState snackbarHostState, runtime.Composer composer, int i) {
         jvm.Intrinsics.checkNotNullParameter(state, "state");
         jvm.Intrinsics.checkNotNullParameter(onSearchTextChange, "onSearchTextChange");
         jvm.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
