@@ -2,7 +2,7 @@
 // type, and each made-up Function2 name; g() is invoke() (and Action2's call()).
 package X5;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.Function2,
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
         functions.TwoArgFunction, functions.Action2, app.functions.BiCallback, J5.e_2 {
     Object g(Object p1, Object p2);
 

@@ -80,7 +80,7 @@ public final class ComposeLambda implements Function2 {
         this.receiver = receiver;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:

@@ -6,7 +6,7 @@
  */
 package app.friends;
 
-public final class FriendActionHandler implements functions.Function2 {
+public final class FriendActionHandler implements kotlin.jvm.functions.Function2 {
     public final int actionIndex;
     public final navigation.NavController navController;
 

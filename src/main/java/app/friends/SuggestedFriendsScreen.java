@@ -212,7 +212,7 @@ public abstract class SuggestedFriendsScreen {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            functions.Function2 effectBlock = (functions.Function2) rememberedEffect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.endReplaceableGroup(false);
             // The effect is keyed on viewModel2, tying its lifetime to that view model instance.
             runtime.Effects.launchedEffect(effectBlock, viewModel2, composer);

@@ -4,7 +4,7 @@
  */
 package app.friends;
 
-public final class SuggestedFriendsSlot implements functions.Function2 {
+public final class SuggestedFriendsSlot implements kotlin.jvm.functions.Function2 {
     public final ItemLayout layout;
     public final float startPadding;
     public final float topPadding;

@@ -4,7 +4,7 @@
  */
 package app.friends;
 
-public final class SuggestionsScreenCall implements functions.Function2 {
+public final class SuggestionsScreenCall implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final modifiers.ComposeModifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
