@@ -2,7 +2,7 @@
 // type, and each made-up Function3 name; e() is invoke().
 package X5;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, functions.Function3,
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         functions.Lambda3, J5.e_2 {
     Object e(Object p1, Object p2, Object p3);
 

@@ -770,7 +770,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         persist.map.ComposableLambda footer = persist.map.ComposableLambdaUtil.create(-269674075, new app.onboarding.OnboardingLambda(12, callback), composer);
                         float elevation = TopBarDefaults.height;
                         long[] style = TopBarDefaults.colors(((ThemeDimens) composer.consume(DimensKey.local)).surface, 0L, composer, 30);
-                        TopBarKt.TopBar(headline, null, footer, (functions.Function3) firstArg, 0.0F, null, style, composer, 390, 178);
+                        TopBarKt.TopBar(headline, null, footer, (kotlin.jvm.functions.Function3) firstArg, 0.0F, null, style, composer, 390, 178);
                     }
                     return unit;
                 }
