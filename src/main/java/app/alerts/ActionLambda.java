@@ -1,13 +1,13 @@
 package app.alerts;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import runtime.ScaffoldAction;
 
 /** A top action's click: shows the dialog whose visibility the given state holds. */
-public final class ActionLambda implements Lambda0 {
+public final class ActionLambda implements Function0 {
     public final ScaffoldAction visible;
     public final int kind;
 

@@ -46,7 +46,7 @@ import core.UnitValue;
 import consent.ConsentContent;
 import errors.IllegalFillType;
 import functions.ComposableLambda2;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import functions.Lambda3;
 import helpers.GroupHelper;
 import checks.Checks;
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Lambda3 {
                         rememberedAction = new ActionLambda((ScaffoldAction) arg, 17);
                         composer6.updateRememberedValue(rememberedAction);
                     }
-                    Lambda0 onClick = (Lambda0) rememberedAction;
+                    Function0 onClick = (Function0) rememberedAction;
                     // This closes the group opened above before the button is emitted.
                     composer6.end(false);
                     SpacerComposable.iconButton(onClick, null, false, null, null, ComposableLambdasC.firstSlot, composer6, 196614, 30);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     }
                     FunctionRef acceptTerms = (FunctionRef) rememberedRunner;
                     composer9.end(false);
-                    CardImageUtils.EmptyStateMessage(0, 2, null, (Lambda0) acceptTerms, composer9);
+                    CardImageUtils.EmptyStateMessage(0, 2, null, (Function0) acceptTerms, composer9);
                 }
                 return unit;
             case 9:
