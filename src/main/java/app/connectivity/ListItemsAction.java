@@ -6,7 +6,7 @@ import core.UnitValue;
 
 import app.collections.HashUtil;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import measure.PlacementScope;
 import java.util.ArrayList;
 
 // Either maps a list index to its item key or places every captured placeable; mode selects which.
-public final class ListItemsAction extends Lambda<Object> implements Lambda1 {
+public final class ListItemsAction extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * mode chooses the behaviour of invoke. items holds rows for mode 0 and Placeable values for
      * every other mode.
