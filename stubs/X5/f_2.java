@@ -3,7 +3,7 @@
 package X5;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        functions.Lambda3, J5.e_2 {
+        J5.e_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

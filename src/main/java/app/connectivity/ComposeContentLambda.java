@@ -47,7 +47,7 @@ import consent.ConsentContent;
 import errors.IllegalFillType;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import helpers.GroupHelper;
 import checks.Checks;
 import lambdas.FunctionRef;
@@ -75,7 +75,7 @@ import ui.ModifierSupport;
 import ui.UiModifier;
 
 // Shared composable body; kind selects which content is emitted for the captured value.
-public final class ComposeContentLambda implements Lambda3 {
+public final class ComposeContentLambda implements Function3 {
     /**
      * kind picks the branch of invoke, and captured must have the type that branch casts it to, or
      * invoke throws ClassCastException.
