@@ -8,9 +8,9 @@ public final class CardRestart implements X5.e_2 {
     public final int changed;
     public final int kind;
     public final InvitationLinkRow invitation;
-    public final functions.NoArgFunction onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
 
-    public CardRestart(int changed, int kind, InvitationLinkRow invitation, functions.NoArgFunction onOpen) {
+    public CardRestart(int changed, int kind, InvitationLinkRow invitation, kotlin.jvm.functions.Function0 onOpen) {
         this.changed = changed;
         this.kind = kind;
         this.invitation = invitation;

@@ -105,7 +105,7 @@ public final class ComposeLambdaSwitch implements X5.e_2 {
                 t0.o_2 composer = (t0.o_2) p1;
                 ((Integer) p2).intValue();
                 int changedFlags = t0.d_2.X(this.number | 1);
-                app.invitation.InvitationScreensKt.InvitationCard((app.data.InvitationLinkRow) this.first, (functions.NoArgFunction) this.second, (runtime.Composer) composer, changedFlags);
+                app.invitation.InvitationScreensKt.InvitationCard((app.data.InvitationLinkRow) this.first, (kotlin.jvm.functions.Function0) this.second, (runtime.Composer) composer, changedFlags);
                 break;
             }
             case 5: {

@@ -4,7 +4,7 @@ import core.UnitValue;
 import app.data.SenderRow;
 import app.data.InvitationEntry;
 import functions.FourArgFunction;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 import java.util.List;
 import lazy.ItemScope;
@@ -66,7 +66,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                         acceptValue = new PersonCallback(acceptCallback, person, 0);
                         composer.updateRememberedValue(acceptValue);
                     }
-                    NoArgFunction onAcceptClick = (NoArgFunction) acceptValue;
+                    Function0 onAcceptClick = (Function0) acceptValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(34071378);
                     OneArgFunction declineCallback = this.onDecline;
@@ -76,7 +76,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                         declineValue = new PersonCallback(declineCallback, person, 1);
                         composer.updateRememberedValue(declineValue);
                     }
-                    NoArgFunction onDeclineClick = (NoArgFunction) declineValue;
+                    Function0 onDeclineClick = (Function0) declineValue;
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
@@ -113,7 +113,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                         composer2.updateRememberedValue(click);
                         remembered = click;
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.endGroup(false);
                     ModifierChain clickable = androidx.compose.foundation.a_2.d(modifier2, false, null, role, onClick, 3);
                     ChatScreensKt.ContactRow(bArr, entry.kind, entry.displayName, null, clickable, composer2, 3072);

@@ -19,7 +19,7 @@ import cards.CardRestart;
 import collections.ArrayUtils;
 import composables.LambdaFactory;
 import defaults.EmptyExtras;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 import helpers.Keys;
 import java.util.List;
@@ -147,7 +147,7 @@ public abstract class InvitationScreensKt {
         }
     }
 
-    public static final void InvitationCard(final InvitationLinkRow invitation, final NoArgFunction onOpen, Composer composer, final int i) {
+    public static final void InvitationCard(final InvitationLinkRow invitation, final Function0 onOpen, Composer composer, final int i) {
         composer.startRestartGroup(1008079109);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -182,7 +182,7 @@ public abstract class InvitationScreensKt {
                 "https://service.example/aa/02", null)});
     }
 
-    public static final void InvitationScreen(final NoArgFunction onBack, final OneArgFunction onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
+    public static final void InvitationScreen(final Function0 onBack, final OneArgFunction onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
         ModifierChain modifier2;
         Checks.requireParameter(onBack, "onBack");
         Checks.requireParameter(onOpenSettings, "onOpenSettings");

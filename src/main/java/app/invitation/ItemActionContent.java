@@ -8,7 +8,7 @@ import core.UnitValue;
 import app.data.CacheEntry;
 import data.ListedItem;
 import functions.FourArgFunction;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import functions.OneArgFunction;
 import items.ItemHandler;
 import items.ItemRows;
@@ -29,7 +29,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
     public final Object onDismiss;
     public final Object spacing;
 
-    public ItemActionContent(List list, OneArgFunction onAction, NoArgFunction onDismiss, Spacing spacing) {
+    public ItemActionContent(List list, OneArgFunction onAction, Function0 onDismiss, Spacing spacing) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -72,7 +72,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                         remembered = new BoundCallback(callback, 3, entry);
                         composer.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
@@ -105,7 +105,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                         remembered2 = new BoundCallback(callback2, 7, item);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    NoArgFunction onClick2 = (NoArgFunction) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.endGroup(false);
                     composer2.startReplaceGroup(-499619364);
                     boolean itemChanged = composer2.changedInstance(item);
@@ -114,7 +114,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                         remembered3 = new BoundCallback(item, 8, (ObservedState) this.spacing);
                         composer2.updateRememberedValue(remembered3);
                     }
-                    NoArgFunction itemAction = (NoArgFunction) remembered3;
+                    Function0 itemAction = (Function0) remembered3;
                     composer2.endGroup(false);
                     ItemHandler handler = (ItemHandler) this.onDismiss;
                     float indent = ItemRows.startIndent;

@@ -59,7 +59,7 @@ public final class RouteLambda implements Function4 {
                     (app.ui2.r3_2) snackbar, null, null, content, c, 0, 48);
         } else {
             // The screen takes its callbacks as the renamed function types.
-            functions.NoArgFunction onBack = onNavigate;
+            kotlin.jvm.functions.Function0 onBack = onNavigate;
             X5.c_2 onOpenSettings = link -> {
                 app.list.D_2.o(navController, new InvitationSettings(((InvitationLinkRow) link).id.toHex()), null, 6);
                 return Unit.INSTANCE;
