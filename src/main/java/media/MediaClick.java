@@ -2,7 +2,7 @@ package media;
 
 import app.chat.ui.ChooseSender;
 import app.data.SenderRow;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.ObservedState;
 
 /**
@@ -12,12 +12,12 @@ import runtime.ObservedState;
  */
 public final class MediaClick implements X5.a_2 {
     public final ChooseSender chooser;
-    public final OneArgFunction onSelected;
+    public final Function1 onSelected;
     public final SenderRow sender;
-    public final OneArgFunction onOption;
+    public final Function1 onOption;
     public final ObservedState shown;
 
-    public MediaClick(ChooseSender chooser, OneArgFunction onSelected, SenderRow sender, OneArgFunction onOption, ObservedState shown) {
+    public MediaClick(ChooseSender chooser, Function1 onSelected, SenderRow sender, Function1 onOption, ObservedState shown) {
         this.chooser = chooser;
         this.onSelected = onSelected;
         this.sender = sender;

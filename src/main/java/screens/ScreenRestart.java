@@ -6,13 +6,13 @@ import app.invitation.PersonaInvitationsViewModel;
 /** Restarts InvitationScreensKt.InvitationScreen (kind 12) with the arguments it was composed with. */
 public final class ScreenRestart implements X5.e_2 {
     public final kotlin.jvm.functions.Function0 onBack;
-    public final functions.OneArgFunction onOpenSettings;
+    public final kotlin.jvm.functions.Function1 onOpenSettings;
     public final ui.ModifierChain modifier;
     public final PersonaInvitationsViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(kotlin.jvm.functions.Function0 onBack, functions.OneArgFunction onOpenSettings, ui.ModifierChain modifier,
+    public ScreenRestart(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpenSettings, ui.ModifierChain modifier,
             PersonaInvitationsViewModel viewModel, int changed, int kind) {
         this.onBack = onBack;
         this.onOpenSettings = onOpenSettings;

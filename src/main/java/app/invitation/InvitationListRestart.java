@@ -5,7 +5,7 @@ import java.util.List;
 /** Restarts InvitationList with the arguments it was composed with. */
 public final class InvitationListRestart implements X5.e_2 {
     public final List invitations;
-    public final functions.OneArgFunction onOpenSettings;
+    public final kotlin.jvm.functions.Function1 onOpenSettings;
     public final ui.ModifierChain modifier;
     public final layouts.Insets contentPadding;
     public final int changed;
@@ -13,7 +13,7 @@ public final class InvitationListRestart implements X5.e_2 {
     /** 0 after the empty state, 1 after the list; both restart the same call. */
     public final int kind;
 
-    public InvitationListRestart(List invitations, functions.OneArgFunction onOpenSettings, ui.ModifierChain modifier,
+    public InvitationListRestart(List invitations, kotlin.jvm.functions.Function1 onOpenSettings, ui.ModifierChain modifier,
             layouts.Insets contentPadding, int changed, int defaults, int kind) {
         this.invitations = invitations;
         this.onOpenSettings = onOpenSettings;

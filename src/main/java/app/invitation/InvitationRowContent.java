@@ -5,7 +5,7 @@ import app.data.SenderRow;
 import app.data.InvitationEntry;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import lazy.ItemScope;
 import media.MediaClick;
@@ -25,11 +25,11 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
     public final int kind;
     public final List items;
     public final Object store;
-    public final OneArgFunction onAccept;
-    public final OneArgFunction onDecline;
+    public final Function1 onAccept;
+    public final Function1 onDecline;
     public final Object spacing;
 
-    public InvitationRowContent(List list, Object obj, OneArgFunction onAccept, OneArgFunction onDecline, Object obj2, int i) {
+    public InvitationRowContent(List list, Object obj, Function1 onAccept, Function1 onDecline, Object obj2, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -58,7 +58,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     composer.startReplaceGroup(1055985212);
                     boolean canPair = ((PersonaContent) this.store).sharingPersonaIds.contains(person.id);
                     composer.startReplaceGroup(34069269);
-                    OneArgFunction acceptCallback = this.onAccept;
+                    Function1 acceptCallback = this.onAccept;
                     boolean acceptChanged = composer.changed(acceptCallback) | composer.changedInstance(person);
                     Object acceptValue = composer.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -69,7 +69,7 @@ public final class InvitationRowContent extends ArityLambda implements FourArgFu
                     Function0 onAcceptClick = (Function0) acceptValue;
                     composer.endGroup(false);
                     composer.startReplaceGroup(34071378);
-                    OneArgFunction declineCallback = this.onDecline;
+                    Function1 declineCallback = this.onDecline;
                     boolean declineChanged = composer.changed(declineCallback) | composer.changedInstance(person);
                     Object declineValue = composer.rememberedValue();
                     if (declineChanged || declineValue == empty) {

@@ -20,7 +20,7 @@ import collections.ArrayUtils;
 import composables.LambdaFactory;
 import defaults.EmptyExtras;
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import helpers.Keys;
 import java.util.List;
 import layouts.BoxLayouts;
@@ -51,7 +51,7 @@ import ui.ModifierChain;
 import ui.Modifiers;
 
 public abstract class InvitationScreensKt {
-    public static final void InvitationList(final List invitations, final OneArgFunction onOpenSettings, ModifierChain modifier, Insets contentPadding, Composer composer, final int i, final int i2) {
+    public static final void InvitationList(final List invitations, final Function1 onOpenSettings, ModifierChain modifier, Insets contentPadding, Composer composer, final int i, final int i2) {
         Insets contentPadding2;
         ModifierChain modifier2;
         Checks.requireParameter(invitations, "invitations");
@@ -133,7 +133,7 @@ public abstract class InvitationScreensKt {
                 contentValue = new UiCallbackFunction(invitationListSections, 8, onOpenSettings);
                 composer.updateRememberedValue(contentValue);
             }
-            OneArgFunction content = (OneArgFunction) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.endGroup(false);
             LazyLists.column(listModifier, null, null, false, null, null, null, false, content, composer, 0, 254);
             modifier2 = emptyModifier;
@@ -182,7 +182,7 @@ public abstract class InvitationScreensKt {
                 "https://service.example/aa/02", null)});
     }
 
-    public static final void InvitationScreen(final Function0 onBack, final OneArgFunction onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
+    public static final void InvitationScreen(final Function0 onBack, final Function1 onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
         ModifierChain modifier2;
         Checks.requireParameter(onBack, "onBack");
         Checks.requireParameter(onOpenSettings, "onOpenSettings");

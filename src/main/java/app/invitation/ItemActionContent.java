@@ -9,7 +9,7 @@ import app.data.CacheEntry;
 import data.ListedItem;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function0;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import items.ItemHandler;
 import items.ItemRows;
 import java.util.List;
@@ -25,11 +25,11 @@ import ui.EmptyModifier;
 public final class ItemActionContent extends ArityLambda implements FourArgFunction {
     public final int kind;
     public final List items;
-    public final OneArgFunction onAction;
+    public final Function1 onAction;
     public final Object onDismiss;
     public final Object spacing;
 
-    public ItemActionContent(List list, OneArgFunction onAction, Function0 onDismiss, Spacing spacing) {
+    public ItemActionContent(List list, Function1 onAction, Function0 onDismiss, Spacing spacing) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -38,7 +38,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
         this.spacing = spacing;
     }
 
-    public ItemActionContent(List list, ItemHandler handler, OneArgFunction onAction, ObservedState state) {
+    public ItemActionContent(List list, ItemHandler handler, Function1 onAction, ObservedState state) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -65,7 +65,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                     CacheEntry entry = (CacheEntry) this.items.get(index);
                     composer.startReplaceGroup(1055513206);
                     composer.startReplaceGroup(34051542);
-                    OneArgFunction callback = this.onAction;
+                    Function1 callback = this.onAction;
                     boolean changed = composer.changed(callback) | composer.changedInstance(entry);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerDefaults.EMPTY) {
@@ -97,7 +97,7 @@ public final class ItemActionContent extends ArityLambda implements FourArgFunct
                     ListedItem item = (ListedItem) this.items.get(index2);
                     composer2.startReplaceGroup(1691434047);
                     composer2.startReplaceGroup(-499621771);
-                    OneArgFunction callback2 = this.onAction;
+                    Function1 callback2 = this.onAction;
                     boolean changed2 = composer2.changed(callback2) | composer2.changedInstance(item);
                     Object remembered2 = composer2.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
