@@ -44,7 +44,7 @@ import fcm.BlockingTask;
 import fcm.ServiceConnector;
 import fcm.ServiceLink;
 import fonts.FontCallback;
-import functions.TextCallback;
+import kotlin.jvm.functions.Function1;
 import futures.BaseFuture;
 import futures.FutureCompleter;
 import futureutil.FutureChain;
@@ -636,7 +636,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 19: {
-                TextCallback callback = (TextCallback) ((TextRequest) this.target).callback;
+                Function1 callback = (Function1) ((TextRequest) this.target).callback;
                 String text = ((RecognizedText) this.argument).text;
                 NullChecks.checkValue(text, "getText(...)");
                 callback.invoke(text);
