@@ -7,7 +7,7 @@ import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
 import core.UnitValue;
 import app.data.InvitationLinkRow;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.Keys;
 import layouts.Arrangements;
 import layouts.ColumnLayouts;
@@ -28,7 +28,7 @@ import ui.EmptyModifier;
 import ui.ModifierChain;
 import ui.Modifiers;
 
-public final class InvitationCardContent implements TwoArgFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class InvitationCardContent implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final InvitationLinkRow invitation;
 
