@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function4 under its renamed name: it is the real function
-// type, and the made-up name functions.FourArgFunction; o() is invoke().
+// type; o() is invoke().
 package X5;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        functions.FourArgFunction, J5.e_2 {
+        J5.e_2 {
     Object o(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -3,7 +3,7 @@ package app.invitation;
 import core.UnitValue;
 import app.data.SenderRow;
 import app.data.InvitationEntry;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.theme.Spacing;
 import ui.EmptyModifier;
 import ui.ModifierChain;
 
-public final class InvitationRowContent extends ArityLambda implements FourArgFunction {
+public final class InvitationRowContent extends ArityLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Object store;

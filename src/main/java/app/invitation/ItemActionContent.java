@@ -7,7 +7,7 @@ import app.ui2.PaletteKey;
 import core.UnitValue;
 import app.data.CacheEntry;
 import data.ListedItem;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import items.ItemHandler;
@@ -22,7 +22,7 @@ import support.ArityLambda;
 import app.theme.Spacing;
 import ui.EmptyModifier;
 
-public final class ItemActionContent extends ArityLambda implements FourArgFunction {
+public final class ItemActionContent extends ArityLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Function1 onAction;
