@@ -3,7 +3,7 @@
 package X5;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
-        functions.StateListener, app.functions.ValueCallback, J5.e_2 {
+        app.functions.ValueCallback, J5.e_2 {
     Object i(Object p1);
 
     @Override

@@ -19,7 +19,7 @@ import checks.Objects2;
 
 import coroutines.CoroutineBuilders;
 
-import functions.StateListener;
+import kotlin.jvm.functions.Function1;
 
 import lists.Lists;
 
@@ -77,7 +77,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
         return;
       }
       case 2 : {
-        ((StateListener) target).onStateChanged(event);
+        ((Function1) target).invoke(event);
         return;
       }
       default : {
