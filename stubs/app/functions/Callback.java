@@ -1,6 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under a second made-up name: the real function type
-// through functions.Callback.
+// Stand-in for kotlin.jvm.functions.Function0 under a second made-up name: the real function type.
 package app.functions;
 
-public interface Callback extends functions.Callback {
+public interface Callback extends kotlin.jvm.functions.Function0<Object>, app.dispatch.Callback {
 }

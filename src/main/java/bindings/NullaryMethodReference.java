@@ -1,7 +1,7 @@
 package bindings;
 
 import app.account.SignInViewModel;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import internal.FunctionHandle;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * handler: 4 onContinueSetupHere, 5 onDeclineReplace, 6 onConfirmAccount, 7 onUseDifferentAccount,
  * 8 onConfirmInbox, 9 onRetryConnect, any other onTryAgain.
  */
-public final class NullaryMethodReference extends Y5.i_2 implements Callback, FunctionHandle {
+public final class NullaryMethodReference extends Y5.i_2 implements Function0<Object>, FunctionHandle {
     public final int kind;
 
     public NullaryMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -6,9 +6,9 @@ package buttons;
  */
 public final class BackButtonContent implements X5.f_2 {
     public final int kind;
-    public final functions.Callback onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public BackButtonContent(int kind, functions.Callback onBack) {
+    public BackButtonContent(int kind, kotlin.jvm.functions.Function0 onBack) {
         this.kind = kind;
         this.onBack = onBack;
     }

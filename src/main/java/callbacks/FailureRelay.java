@@ -2,7 +2,7 @@ package callbacks;
 
 import android.util.Log;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FailureRelay implements Function1 {
     public final int kind;
-    public final Callback onFailure;
+    public final Function0 onFailure;
 
-    public FailureRelay(int kind, Callback onFailure) {
+    public FailureRelay(int kind, Function0 onFailure) {
         this.kind = kind;
         this.onFailure = onFailure;
     }

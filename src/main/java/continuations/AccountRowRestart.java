@@ -5,13 +5,13 @@ public final class AccountRowRestart implements X5.e_2 {
     public final app.account.SignInTiming setupType;
     public final boolean enabled;
     public final boolean isOpen;
-    public final functions.Callback onToggle;
-    public final functions.Callback onCreateNew;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function0 onCreateNew;
     public final int changed;
     public final int kind;
 
-    public AccountRowRestart(app.account.SignInTiming setupType, boolean enabled, boolean isOpen, functions.Callback onToggle,
-            functions.Callback onCreateNew, int changed, int kind) {
+    public AccountRowRestart(app.account.SignInTiming setupType, boolean enabled, boolean isOpen, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onCreateNew, int changed, int kind) {
         this.setupType = setupType;
         this.enabled = enabled;
         this.isOpen = isOpen;

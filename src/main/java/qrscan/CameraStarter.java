@@ -25,7 +25,7 @@ import futures.CameraFuture;
 
 import preview.PreviewView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
@@ -41,14 +41,14 @@ import java.util.concurrent.ExecutorService;
 public final class CameraStarter implements Runnable {
     public final BooleanHolder disposed;
     public final CameraFuture providerFuture;
-    public final Callback onUnavailable;
+    public final Function0 onUnavailable;
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final ExecutorService cameraExecutor;
     public final Function1 imageAnalyzer;
-    public final Callback onFailure;
+    public final Function0 onFailure;
 
-    public CameraStarter(BooleanHolder disposed, CameraFuture providerFuture, Callback onUnavailable, LifecycleOwner lifecycleOwner, PreviewView previewView, ExecutorService cameraExecutor, Function1 imageAnalyzer, Callback onFailure) {
+    public CameraStarter(BooleanHolder disposed, CameraFuture providerFuture, Function0 onUnavailable, LifecycleOwner lifecycleOwner, PreviewView previewView, ExecutorService cameraExecutor, Function1 imageAnalyzer, Function0 onFailure) {
         this.disposed = disposed;
         this.providerFuture = providerFuture;
         this.onUnavailable = onUnavailable;
@@ -62,12 +62,12 @@ public final class CameraStarter implements Runnable {
     @Override
     public final void run() {
         CameraFuture future = providerFuture;
-        Callback unavailable = onUnavailable;
+        Function0 unavailable = onUnavailable;
         LifecycleOwner owner = lifecycleOwner;
         PreviewView view = previewView;
         ExecutorService executor = cameraExecutor;
         Function1 analyzer = imageAnalyzer;
-        Callback failure = onFailure;
+        Function0 failure = onFailure;
         // The effect may already be disposed when the provider arrives. In that case nothing is
         // bound.
         if (!disposed.value) {

@@ -31,7 +31,7 @@ import cameraprovider.CameraProvider;
 import cameraprovider.ProviderFactory;
 import preview.PreviewView;
 import adapters.FunctionAdapter;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import camera.CameraInitializer;
 import camera.ThreadPools;
@@ -60,7 +60,7 @@ public final class QrScanContent implements Function1 {
     public final Function1 handler;
     public final Function fallback;
 
-    public QrScanContent(Context context, Callback onUnavailable, LifecycleOwner lifecycleOwner, PreviewView previewView, ExecutorService cameraExecutor, Function1 imageAnalyzer, Callback onFailure) {
+    public QrScanContent(Context context, Function0 onUnavailable, LifecycleOwner lifecycleOwner, PreviewView previewView, ExecutorService cameraExecutor, Function1 imageAnalyzer, Function0 onFailure) {
         variant = 0;
         source = context;
         state = onUnavailable;
@@ -88,12 +88,12 @@ public final class QrScanContent implements Function1 {
             case 0:
                 {
                     Context context = (Context) source;
-                    Callback onUnavailable = (Callback) state;
+                    Function0 onUnavailable = (Function0) state;
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) owner;
                     PreviewView previewView = (PreviewView) target;
                     ExecutorService cameraExecutor = (ExecutorService) extra;
                     Function1 imageAnalyzer = handler;
-                    Callback onFailure = (Callback) fallback;
+                    Function0 onFailure = (Function0) fallback;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
                     // This one flag is shared by the starter and the returned handle. The starter
                     // checks it before binding.

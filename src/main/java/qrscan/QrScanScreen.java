@@ -80,7 +80,7 @@ public final class QrScanScreen {
             QrCodeAnalyzer analyzer = new QrCodeAnalyzer(new ActionHandler(1, vm, ScanViewModel.class, "onCodeScanned", "onCodeScanned(Ljava/lang/String;)V", 0, 12));
             t0.U_2 noCamera = (t0.U_2) remember(composer, () -> t0.d_2.M(Boolean.FALSE, null));
             // With no usable camera the screen says so instead of asking again.
-            functions.Callback unavailable = () -> {
+            kotlin.jvm.functions.Function0 unavailable = () -> {
                 noCamera.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.keepalive.ProcessExitInfo;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;

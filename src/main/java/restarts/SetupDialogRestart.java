@@ -3,13 +3,13 @@ package restarts;
 /** Restart block of AccountSetupScreens.SetupDialog: runs it again with the resolved view model and modifier. */
 public final class SetupDialogRestart implements X5.e_2 {
     public final app.model.DatabaseHelperFactory actions;
-    public final functions.Callback onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final ui.Modifier modifier;
     public final app.account.SignInViewModel vm;
     public final int changed;
     public final int kind;
 
-    public SetupDialogRestart(app.model.DatabaseHelperFactory actions, functions.Callback onDismiss, ui.Modifier modifier,
+    public SetupDialogRestart(app.model.DatabaseHelperFactory actions, kotlin.jvm.functions.Function0 onDismiss, ui.Modifier modifier,
             app.account.SignInViewModel vm, int changed, int kind) {
         this.actions = actions;
         this.onDismiss = onDismiss;

@@ -4,9 +4,9 @@ package restarts;
 public final class ToggleSectionKey implements X5.e_2 {
     public final int changed;
     public final int kind;
-    public final functions.Callback onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public ToggleSectionKey(int changed, int kind, functions.Callback onBack) {
+    public ToggleSectionKey(int changed, int kind, kotlin.jvm.functions.Function0 onBack) {
         this.changed = changed;
         this.kind = kind;
         this.onBack = onBack;

@@ -11,11 +11,11 @@ public final class AccountRowContent implements X5.f_2 {
     public final SignInTiming setupType;
     public final boolean loading;
     public final boolean failed;
-    public final functions.Callback onToggle;
-    public final functions.Callback onCreateNew;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function0 onCreateNew;
 
-    public AccountRowContent(SignInTiming setupType, boolean loading, boolean failed, functions.Callback onToggle,
-            functions.Callback onCreateNew) {
+    public AccountRowContent(SignInTiming setupType, boolean loading, boolean failed, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onCreateNew) {
         this.setupType = setupType;
         this.loading = loading;
         this.failed = failed;

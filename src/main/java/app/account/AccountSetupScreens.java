@@ -60,7 +60,7 @@ import runtime.ProvidableKey;
 import runtime.RestartScope;
 import runtime.State;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -200,7 +200,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void SetupContent(AnchorSetupUiState uiState, Function1 onStart, Callback onContinueSetupHere, Callback onDeclineReplace, Callback onConfirmAccount, Callback onUseDifferentAccount, Function1 onInboxPolicySelected, Callback onConfirmInbox, Callback onRetryConnect, Callback onTryAgain, Callback onDismiss, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void SetupContent(AnchorSetupUiState uiState, Function1 onStart, Function0 onContinueSetupHere, Function0 onDeclineReplace, Function0 onConfirmAccount, Function0 onUseDifferentAccount, Function1 onInboxPolicySelected, Function0 onConfirmInbox, Function0 onRetryConnect, Function0 onTryAgain, Function0 onDismiss, Modifier modifier, Composer composer, int i, int i2) {
         // Each check throws on null before anything is composed. modifier is the only parameter
         // left unchecked.
         Intrinsics.checkNotNullParameter(uiState, "state");
@@ -354,7 +354,7 @@ public abstract class AccountSetupScreens {
                 boolean isLoading = step2 instanceof Authorizing && !uiState.replaceWaiting || uiState.replaceChecking;
                 boolean isFailed = step2 instanceof HandedOff && checkout.error instanceof PreflightFailed;
                 int ordinal = replaceKeyState.timing.ordinal();
-                Callback onClose;
+                Function0 onClose;
                 // Ordinal 0 closes through onDismiss and ordinal 1 through onDeclineReplace. Any
                 // other SignInTiming constant reaches the throw, so a new constant needs its own
                 // branch here.
@@ -448,7 +448,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void SetupDialog(DatabaseHelperFactory actions, Callback onDismiss, Modifier modifier, SignInViewModel vm, Composer composer, int i) {
+    public static final void SetupDialog(DatabaseHelperFactory actions, Function0 onDismiss, Modifier modifier, SignInViewModel vm, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(-559780797);
         int $dirty;
@@ -634,7 +634,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle continueRef = (FunctionHandle) continueCached;
             composer.p(false);
-            Callback onContinueSetupHere = (Callback) continueRef;
+            Function0 onContinueSetupHere = (Function0) continueRef;
             composer.Q(-1503415221);
             boolean declineKey = composer.h(vm2);
             Object declineCached = composer.G();
@@ -644,7 +644,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle declineRef = (FunctionHandle) declineCached;
             composer.p(false);
-            Callback onDeclineReplace = (Callback) declineRef;
+            Function0 onDeclineReplace = (Function0) declineRef;
             composer.Q(-1503413301);
             boolean confirmAccountKey = composer.h(vm2);
             Object confirmAccountCached = composer.G();
@@ -654,7 +654,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle confirmAccountRef = (FunctionHandle) confirmAccountCached;
             composer.p(false);
-            Callback onConfirmAccount = (Callback) confirmAccountRef;
+            Function0 onConfirmAccount = (Function0) confirmAccountRef;
             composer.Q(-1503411216);
             boolean differentAccountKey = composer.h(vm2);
             Object differentAccountCached = composer.G();
@@ -664,7 +664,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle differentAccountRef = (FunctionHandle) differentAccountCached;
             composer.p(false);
-            Callback onUseDifferentAccount = (Callback) differentAccountRef;
+            Function0 onUseDifferentAccount = (Function0) differentAccountRef;
             composer.Q(-1503408976);
             boolean policyKey = composer.h(vm2);
             Object policyCached = composer.G();
@@ -685,7 +685,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle confirmInboxRef = (FunctionHandle) confirmInboxCached;
             composer.p(false);
-            Callback onConfirmInbox = (Callback) confirmInboxRef;
+            Function0 onConfirmInbox = (Function0) confirmInboxRef;
             composer.Q(-1503405175);
             boolean retryKey = composer.h(vm2);
             Object retryCached = composer.G();
@@ -695,7 +695,7 @@ public abstract class AccountSetupScreens {
             }
             FunctionHandle retryRef = (FunctionHandle) retryCached;
             composer.p(false);
-            Callback onRetryConnect = (Callback) retryRef;
+            Function0 onRetryConnect = (Function0) retryRef;
             composer.Q(-1503403515);
             boolean tryAgainKey = composer.h(vm2);
             Object tryAgainCached = composer.G();
@@ -717,7 +717,7 @@ public abstract class AccountSetupScreens {
                         value -> { form.onPasswordChange((String) value); return kotlin.Unit.INSTANCE; }, new app.actions.UriNavigator(uriHandler, 0), signIn,
                         new app.actions.UriNavigator(uriHandler, 5), () -> { form.onCancelAppPassword(); return kotlin.Unit.INSTANCE; }, null, composer, 0, 0);
             } else {
-            SetupContent(currentState, onStart, onContinueSetupHere, onDeclineReplace, onConfirmAccount, onUseDifferentAccount, onInboxPolicySelected, onConfirmInbox, onRetryConnect, (Callback) tryAgainRef, onDismiss, null, composer, 0, $dirty3 >> 3 & 0xe);
+            SetupContent(currentState, onStart, onContinueSetupHere, onDeclineReplace, onConfirmAccount, onUseDifferentAccount, onInboxPolicySelected, onConfirmInbox, onRetryConnect, (Function0) tryAgainRef, onDismiss, null, composer, 0, $dirty3 >> 3 & 0xe);
             }
             // The snackbar host is the box's last child, so it draws over the setup content. It is
             // aligned by Alignment.R with window padding applied.
@@ -731,7 +731,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void ToggleSection(boolean enabled, InboxState phase, Function1 onToggle, Callback onClose, Composer i, int $changed) {
+    public static final void ToggleSection(boolean enabled, InboxState phase, Function1 onToggle, Function0 onClose, Composer i, int $changed) {
         i.S(-2099371028);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -758,7 +758,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void ReplaceAccountDialog(ConfirmAccountState step, Callback onReplace, Callback onDismiss, Composer i, int $changed) {
+    public static final void ReplaceAccountDialog(ConfirmAccountState step, Function0 onReplace, Function0 onDismiss, Composer i, int $changed) {
         i.S(1529613779);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -780,7 +780,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void ErrorDialog(ConnectingState error, Callback onTryAgain, Callback onDismiss, Composer i, int $changed) {
+    public static final void ErrorDialog(ConnectingState error, Function0 onTryAgain, Function0 onDismiss, Composer i, int $changed) {
         i.S(473185267);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -898,7 +898,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void BackButton(Callback onBack, Composer i, int $changed) {
+    public static final void BackButton(Function0 onBack, Composer i, int $changed) {
         i.S(1804288260);
         if (((($changed & 6) == 0 ? (i.h(onBack) ? 4 : 2) | $changed : $changed) & 3) == 2 && i.x()) {
             i.K();
@@ -1011,7 +1011,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void AccountRow(SignInTiming setupType, boolean enabled, boolean isOpen, Callback onToggle, Callback onCreateNew, Composer i, int $changed) {
+    public static final void AccountRow(SignInTiming setupType, boolean enabled, boolean isOpen, Function0 onToggle, Function0 onCreateNew, Composer i, int $changed) {
         i.S(-1711859694);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1071,7 +1071,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void PrimaryButton(String label, Callback onClick, boolean primary, Composer i, int $changed, int i3) {
+    public static final void PrimaryButton(String label, Function0 onClick, boolean primary, Composer i, int $changed, int i3) {
         i.S(-661693943);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1113,7 +1113,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void SecondaryButton(String label, Callback onClick, boolean primary, Composer i, int $changed, int i3) {
+    public static final void SecondaryButton(String label, Function0 onClick, boolean primary, Composer i, int $changed, int i3) {
         i.S(322144919);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1159,7 +1159,7 @@ public abstract class AccountSetupScreens {
         }
     }
 
-    public static final void UnfinishedDialog(UnfinishedState step, Callback onRetry, Callback onClose, Composer i, int $changed) {
+    public static final void UnfinishedDialog(UnfinishedState step, Function0 onRetry, Function0 onClose, Composer i, int $changed) {
         i.S(1715575699);
         int $dirty;
         if (($changed & 6) == 0) {

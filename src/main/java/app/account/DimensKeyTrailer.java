@@ -3,13 +3,13 @@ package app.account;
 /** Restart block of the setup dialog's buttons: kind 1 runs PrimaryButton again, kind 0 SecondaryButton. */
 public final class DimensKeyTrailer implements X5.e_2 {
     public final String label;
-    public final functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean primary;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public DimensKeyTrailer(String label, functions.Callback onClick, boolean primary, int changed, int defaults, int kind) {
+    public DimensKeyTrailer(String label, kotlin.jvm.functions.Function0 onClick, boolean primary, int changed, int defaults, int kind) {
         this.label = label;
         this.onClick = onClick;
         this.primary = primary;

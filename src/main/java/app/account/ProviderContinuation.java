@@ -1,28 +1,28 @@
 package app.account;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restart block of AccountSetupScreens.SetupContent: runs it again with every argument it had. */
 public final class ProviderContinuation implements X5.e_2 {
     public final AnchorSetupUiState uiState;
     public final Function1 onStart;
-    public final Callback onContinueSetupHere;
-    public final Callback onDeclineReplace;
-    public final Callback onConfirmAccount;
-    public final Callback onUseDifferentAccount;
+    public final Function0 onContinueSetupHere;
+    public final Function0 onDeclineReplace;
+    public final Function0 onConfirmAccount;
+    public final Function0 onUseDifferentAccount;
     public final Function1 onInboxPolicySelected;
-    public final Callback onConfirmInbox;
-    public final Callback onRetryConnect;
-    public final Callback onTryAgain;
-    public final Callback onDismiss;
+    public final Function0 onConfirmInbox;
+    public final Function0 onRetryConnect;
+    public final Function0 onTryAgain;
+    public final Function0 onDismiss;
     public final ui.Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public ProviderContinuation(AnchorSetupUiState uiState, Function1 onStart, Callback onContinueSetupHere, Callback onDeclineReplace,
-            Callback onConfirmAccount, Callback onUseDifferentAccount, Function1 onInboxPolicySelected, Callback onConfirmInbox,
-            Callback onRetryConnect, Callback onTryAgain, Callback onDismiss, ui.Modifier modifier, int changed, int changed1) {
+    public ProviderContinuation(AnchorSetupUiState uiState, Function1 onStart, Function0 onContinueSetupHere, Function0 onDeclineReplace,
+            Function0 onConfirmAccount, Function0 onUseDifferentAccount, Function1 onInboxPolicySelected, Function0 onConfirmInbox,
+            Function0 onRetryConnect, Function0 onTryAgain, Function0 onDismiss, ui.Modifier modifier, int changed, int changed1) {
         this.uiState = uiState;
         this.onStart = onStart;
         this.onContinueSetupHere = onContinueSetupHere;

@@ -147,7 +147,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new OwnerRow(0, onClick);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Callback callback = (functions.Callback) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         Buttons.textButton(callback, null, false, null, null, null, null, null, null, DidActionRow.dismissLabel, composer, 805306368, 510);
                         composer.startGroup(1057803698);
@@ -159,7 +159,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered1 = new OwnerRow(1, onClick);
                             composer.updateRememberedValue(remembered1);
                         }
-                        functions.Callback callback1 = (functions.Callback) remembered1;
+                        kotlin.jvm.functions.Function0 callback1 = (kotlin.jvm.functions.Function0) remembered1;
                         composer.endGroup(false);
                         app.layout.FixedPadding clickable = ComposableDefaults.contentPadding;
                         // Only the middle button gets custom colors, taken from the theme's
@@ -172,7 +172,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         B0.e_2 header = DidActionRow.actionLabel;
                         // The third button takes thirdArg directly as its callback with no
                         // remembering, so its identity is whatever the caller supplies.
-                        Buttons.textButton((functions.Callback) thirdArg, null, false, null, null, null, null, null, null, header, composer, 805306368, 510);
+                        Buttons.textButton((kotlin.jvm.functions.Function0) thirdArg, null, false, null, null, null, null, null, null, header, composer, 805306368, 510);
                         // Closes the column node opened above. All three buttons are its children.
                         composer.endGroup(true);
                     }
@@ -198,7 +198,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // The dialog body receives the Context from secondArg together with the
                         // same list state.
                         persist.map.ComposableLambda content = persist.map.ComposableLambdaUtil.create(186983426, new app.notifications.ui.ComposeLambda(context, 5, listState1), composer);
-                        dialogs.Dialogs.dialog(title, (functions.Callback) thirdArg, null, subtitle, content, null, composer, 24576, 36);
+                        dialogs.Dialogs.dialog(title, (kotlin.jvm.functions.Function0) thirdArg, null, subtitle, content, null, composer, 24576, 36);
                     }
                     return unit;
                 }
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new ContactEnds(onClick, 2, entry);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Callback callback = (functions.Callback) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         // The label is formatted with secondArg as its single argument.
                         l0.d(false, null, callback, app.input.ShapeUtils.formatText(2131689904, new Object[]{(String) secondArg}, composer), composer, 6, 2);
@@ -366,7 +366,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new ToggleStateAction(action, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Callback callback = (functions.Callback) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         ButtonComposable.label(text,
                                 androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(fullWidth, enabled, null,
@@ -426,8 +426,8 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // appended below them.
                         boolean working = state.busy;
                         boolean enabled = !working;
-                        connect.ConnectButtons.primary(saveLabel, (functions.Callback) thirdArg, enabled, composer, 0, 0);
-                        connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131690175, composer), (functions.Callback) secondArg, enabled, composer, 0, 0);
+                        connect.ConnectButtons.primary(saveLabel, (kotlin.jvm.functions.Function0) thirdArg, enabled, composer, 0, 0);
+                        connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131690175, composer), (kotlin.jvm.functions.Function0) secondArg, enabled, composer, 0, 0);
                         if (working) {
                             String spinnerLabel = app.input.ShapeUtils.text(2131689820, composer);
                             composer.startGroup(1511498618);
@@ -483,8 +483,8 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // from the other branch.
                         if (finished) {
                             composer.startGroup(-2144541959);
-                            connect.ConnectButtons.primary(app.input.ShapeUtils.text(2131690162, composer), (functions.Callback) thirdArg, false, composer, 0, 4);
-                            connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131689792, composer), (functions.Callback) secondArg, false, composer, 0, 4);
+                            connect.ConnectButtons.primary(app.input.ShapeUtils.text(2131690162, composer), (kotlin.jvm.functions.Function0) thirdArg, false, composer, 0, 4);
+                            connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131689792, composer), (kotlin.jvm.functions.Function0) secondArg, false, composer, 0, 4);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-2144334135);
@@ -580,11 +580,11 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         // aligned whether or not canRetry is true.
                         composer.startGroup(30350737);
                         if (unfinished.canTryAgain) {
-                            connect.ConnectButtons.primary(app.input.ShapeUtils.text(2131690162, composer), (functions.Callback) thirdArg, false, composer, 0, 4);
+                            connect.ConnectButtons.primary(app.input.ShapeUtils.text(2131690162, composer), (kotlin.jvm.functions.Function0) thirdArg, false, composer, 0, 4);
                         }
                         composer.endGroup(false);
                         // The secondary button is always shown, with secondArg as its callback.
-                        connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131689616, composer), (functions.Callback) secondArg, false, composer, 0, 4);
+                        connect.ConnectButtons.secondary(app.input.ShapeUtils.text(2131689616, composer), (kotlin.jvm.functions.Function0) secondArg, false, composer, 0, 4);
                     }
                     return unit;
                 }
@@ -651,7 +651,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         ButtonComposable.label(subtitle, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, subStyle, composer, 0, 0, 65018);
                         B0.e_2 action = DidActionRow.label(com.solbemex.germdm.R.string.retry, -1714004846);
-                        Buttons.filledButton((functions.Callback) thirdArg, null, false, null, null, null, null, null, null, action, composer, 805306368, 510);
+                        Buttons.filledButton((kotlin.jvm.functions.Function0) thirdArg, null, false, null, null, null, null, null, null, action, composer, 805306368, 510);
                         composer.endGroup(true);
                         // Two closes, first the inner column and then the outer box.
                         composer.endGroup(true);
@@ -677,7 +677,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                             remembered = new actions.ClickAction(onClick, message, action, 22);
                             composer.updateRememberedValue(remembered);
                         }
-                        functions.Callback callback = (functions.Callback) remembered;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) remembered;
                         composer.endGroup(false);
                         Buttons.textButton(callback, null, false, null, null, null, null, null, null, DidActionRow.label(com.solbemex.germdm.R.string.message_retry, -1714004845), composer, 805306368, 510);
                     }
@@ -766,7 +766,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                     } else {
                         String text = (String) secondArg;
                         persist.map.ComposableLambda headline = persist.map.ComposableLambdaUtil.create(430392295, new QuarantineRequest(text, 18), composer);
-                        functions.Callback callback = (functions.Callback) thirdArg;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) thirdArg;
                         persist.map.ComposableLambda footer = persist.map.ComposableLambdaUtil.create(-269674075, new app.onboarding.OnboardingLambda(12, callback), composer);
                         float elevation = TopBarDefaults.height;
                         long[] style = TopBarDefaults.colors(((ThemeDimens) composer.consume(DimensKey.local)).surface, 0L, composer, 30);

@@ -29,7 +29,7 @@ import focus.FocusTarget;
 
 import font.Weights;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -168,7 +168,7 @@ public final class CheckoutScreenContent implements Function3 {
      * the retry action and hint is the confirm callback. The casts in invoke rely on this mapping,
      * so keep the two in step.
      */
-    public CheckoutScreenContent(boolean enabled, Callback onClose, ScreenState screenState, Function1 onItemClick, Callback onPrimaryAction, Callback onSecondaryAction, Callback onRetry, ScaffoldAction emailState, Spacing sizes, Function1 onConfirm) {
+    public CheckoutScreenContent(boolean enabled, Function0 onClose, ScreenState screenState, Function1 onItemClick, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onRetry, ScaffoldAction emailState, Spacing sizes, Function1 onConfirm) {
         kind = 1;
         this.enabled = enabled;
         content = onClose;
@@ -389,7 +389,7 @@ public final class CheckoutScreenContent implements Function3 {
                             submitAction = new SubmitAction(0, hintText, onSubmitChange);
                             composer.updateRememberedValue(submitAction);
                         }
-                        Callback onClick = (Callback) submitAction;
+                        Function0 onClick = (Function0) submitAction;
                         composer.end(false);
                         SpacerComposable.button(onClick, buttonModifier, isEnabled, buttonShape, buttonColors, null, border, padding, null, CheckoutLambdas.BUTTON_CONTENT, composer, 805306368, 288);
                         composer.end(false);
@@ -493,7 +493,7 @@ public final class CheckoutScreenContent implements Function3 {
                             dismissAction = new ToggleStateAction(stateHolder, 21);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        Callback onDismiss = (Callback) dismissAction;
+                        Function0 onDismiss = (Function0) dismissAction;
                         composer.end(false);
                         SpacerComposable.alertDialog(onDismiss, ComposableLambdaUtil.rememberLambda(-2062736079, new ActionButtonContent((Function1) hintValue, dialogValue, (t0.U_2) stateHolder, 1), composer), null, ComposableLambdaUtil.rememberLambda(2115913779, new AuthPanelContent((t0.U_2) stateHolder, 10), composer), null, ScreenSingletons.DIALOG_TITLE, ScreenSingletons.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
                     }

@@ -10,7 +10,7 @@ import app.ui2.TopBarComposable;
 import app.ui2.TopBarDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -57,12 +57,12 @@ public final class AnchorImageContent implements ComposableLambda2 {
     public final int kind;
     public final ScaffoldAction state;
     public final Bitmap bitmap;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Function3 scaleEffect;
     public final SizeProvider sizeState;
     public final BitmapImage painter;
 
-    public AnchorImageContent(ScaffoldAction scaffoldAction, Bitmap bitmap, Callback callback, Function3 function3, SizeProvider sizeProvider, BitmapImage bitmapImage, int i) {
+    public AnchorImageContent(ScaffoldAction scaffoldAction, Bitmap bitmap, Function0 callback, Function3 function3, SizeProvider sizeProvider, BitmapImage bitmapImage, int i) {
         this.kind = i;
         this.state = scaffoldAction;
         this.bitmap = bitmap;
@@ -77,7 +77,7 @@ public final class AnchorImageContent implements ComposableLambda2 {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         SizeProvider sizeProvider = this.sizeState;
-        Callback callback = this.onClick;
+        Function0 callback = this.onClick;
         BitmapImage bitmapImage = this.painter;
         Bitmap bitmap = this.bitmap;
         ScaffoldAction scaffoldAction = this.state;

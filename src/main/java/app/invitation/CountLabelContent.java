@@ -4,7 +4,7 @@ import app.ui2.ButtonComposable;
 import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 import lambdas.StringLambda;
@@ -29,7 +29,7 @@ public final class CountLabelContent implements ComposableLambda2 {
     public final int n;
     public final Object payload;
 
-    public CountLabelContent(int i, Callback callback) {
+    public CountLabelContent(int i, Function0 callback) {
         this.kind = 0;
         this.n = i;
         this.payload = callback;
@@ -66,7 +66,7 @@ public final class CountLabelContent implements ComposableLambda2 {
                 }
                 // The payload Callback is passed as the button's action, so it must be a Callback
                 // when kind is 0.
-                ActionButton.show(pluralStringResource, (Callback) target, composer, 0);
+                ActionButton.show(pluralStringResource, (Function0) target, composer, 0);
                 break;
             default:
                 Composer composer2 = (Composer) obj;

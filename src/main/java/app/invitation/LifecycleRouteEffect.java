@@ -11,7 +11,7 @@ import kotlin.Unit;
 import dispatch.DispatcherHolder;
 import errors.UnmatchedBranchException;
 import kotlinx.coroutines.flow.FlowCollector;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mainthread.MainDispatcher;
 import runtime.ScaffoldAction;
@@ -73,7 +73,7 @@ public final class LifecycleRouteEffect implements FlowCollector {
             // regardless of the lifecycle state.
             if (this.skipLifecycleWait) {
                 List entries = AnchorStrings.entries;
-                ((Callback) navigateState.getValue()).invoke();
+                ((Function0) navigateState.getValue()).invoke();
                 return result;
             }
             Lifecycle.State resumed = Lifecycle.State.RESUMED;
@@ -93,7 +93,7 @@ public final class LifecycleRouteEffect implements FlowCollector {
                 // Already resumed: run the callback right away
                 if (state.compareTo(resumed) >= 0) {
                     List entries = AnchorStrings.entries;
-                    ((Callback) navigateState.getValue()).invoke();
+                    ((Function0) navigateState.getValue()).invoke();
                     return result;
                 }
             }

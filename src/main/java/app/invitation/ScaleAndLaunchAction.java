@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import app.dispatch.BuilderHelper;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.ScaffoldAction;
 import runtime.SizeProvider;
@@ -28,7 +28,7 @@ public final class ScaleAndLaunchAction implements X5.a_2 {
      * Kind 0: bitmapOrContext is the Bitmap, contextOrSize is the SizeProvider, and target is the
      * Function3.
      */
-    public ScaleAndLaunchAction(Callback onDone, Function3 target, Bitmap bitmap, ScaffoldAction scaleState, SizeProvider size) {
+    public ScaleAndLaunchAction(Function0 onDone, Function3 target, Bitmap bitmap, ScaffoldAction scaleState, SizeProvider size) {
         this.kind = 0;
         this.target = target;
         this.bitmapOrContext = bitmap;

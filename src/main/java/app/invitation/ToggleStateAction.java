@@ -3,7 +3,7 @@ package app.invitation;
 import kotlin.Unit;
 import dialogs.DialogDefaults;
 import flags.FlagStates;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import layout.PaddingValues;
 import popups.PopupDefaults;
 import runtime.ScaffoldAction;
@@ -15,7 +15,7 @@ import toggles.ToggleHelpers;
  * One callback class for many state setters, chosen by kind. Most kinds write a fixed Boolean;
  * some go through helper setters.
  */
-public final class ToggleStateAction implements Callback, X5.a_2 {
+public final class ToggleStateAction implements Function0<Object>, X5.a_2 {
     public final int kind;
     public final ScaffoldAction x;
 

@@ -13,7 +13,7 @@ import app.cards.CardResponses;
 import composition.Composer;
 import composition.RuntimeUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 
 /**
@@ -25,10 +25,10 @@ public final class ControlContent implements ComposableLambda2 {
     public final Object subject;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Callback action;
+    public final Function0 action;
     public final int changedFlags;
 
-    public ControlContent(Object obj, boolean z, boolean z2, Callback callback, int i, int i2) {
+    public ControlContent(Object obj, boolean z, boolean z2, Function0 callback, int i, int i2) {
         this.variant = i2;
         this.subject = obj;
         this.firstFlag = z;

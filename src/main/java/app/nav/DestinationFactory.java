@@ -13,7 +13,7 @@ import app.components.SettingIcons;
 
 import app.chat.ui.ChatScreensKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import serializers.SingletonSerializer;
 
@@ -43,7 +43,7 @@ import serial.SharedSerialObject;
  * This Callback returns one kind of value per variant. The value is a singleton serializer, a new
  * mutable state, Unit or null, or a shared object.
  */
-public final class DestinationFactory implements Callback {
+public final class DestinationFactory implements Function0 {
     public final int variant;
 
     public DestinationFactory(int variant) {

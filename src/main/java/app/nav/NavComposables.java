@@ -50,7 +50,7 @@ import routing.RouteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -107,7 +107,7 @@ public final class NavComposables implements Function4 {
                     remembered = new NavEventEmitter(routeController, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 composer.endGroup(false);
                 ((ComposableLambda) this.content).invoke(callback, composer, 0);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class NavComposables implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                Callback callback = (Callback) this.captured;
+                Function0 callback = (Function0) this.captured;
                 ((ComposableLambda) this.content).invoke(callback, callback, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class NavComposables implements Function4 {
                     remembered = new DestinationFactory(10);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback initializer = (Callback) remembered;
+                Function0 initializer = (Function0) remembered;
                 composer.endGroup(false);
                 // The initializer gives a new state starting at false. It is the flag that
                 // controls the dialog below.
@@ -184,7 +184,7 @@ public final class NavComposables implements Function4 {
                     remembered2 = new NavEventEmitter(routeController, 6);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback navigateAction = (Callback) remembered2;
+                Function0 navigateAction = (Function0) remembered2;
                 composer.endGroup(false);
                 composer.startReplaceGroup(-1882461993);
                 // The show and dismiss callbacks are rebuilt only when changed() reports a
@@ -195,7 +195,7 @@ public final class NavComposables implements Function4 {
                     remembered3 = new ToggleStateAction(dialogState, 18);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback showDialogAction = (Callback) remembered3;
+                Function0 showDialogAction = (Function0) remembered3;
                 composer.endGroup(false);
                 ConversationScreenKt.ConversationRoute(opaqueId, navigateAction::invoke, showDialogAction::invoke, null, chatDestinationChat.draft, chatDestinationChat.isNew, null, composer, 0);
                 // The dialog, with its group and dismiss callback, is composed only while the flag
@@ -208,7 +208,7 @@ public final class NavComposables implements Function4 {
                         remembered4 = new ToggleStateAction(dialogState, 19);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Callback dismissAction = (Callback) remembered4;
+                    Function0 dismissAction = (Function0) remembered4;
                     composer.endGroup(false);
                     // The dialog body receives the same state, the controller and the Function1
                     // handler.

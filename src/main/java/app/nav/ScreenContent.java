@@ -15,7 +15,7 @@ import composition.RuntimeUtils;
 
 import modifiers.UiModifier;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class ScreenContent implements ComposableLambda2 {
     public final Object subject;
     public final Object argument;
     public final Function1 handler;
-    public final Callback action;
+    public final Function0 action;
     public final kotlin.Function secondCallback;
     public final Object extra;
     public final UiModifier modifier;
@@ -39,7 +39,7 @@ public final class ScreenContent implements ComposableLambda2 {
      * Variant 0 keeps the continuation in argument and the third callback in extra. invoke casts
      * them back in that layout.
      */
-    public ScreenContent(RecoveryProblem recoveryProblem, PreBootRecoveryUiState resolveContinuation, Function1 function1, Callback callback, Callback callback2, Callback callback3, UiModifier modifier, int i) {
+    public ScreenContent(RecoveryProblem recoveryProblem, PreBootRecoveryUiState resolveContinuation, Function1 function1, Function0 callback, Function0 callback2, Function0 callback3, UiModifier modifier, int i) {
         this.variant = 0;
         this.subject = recoveryProblem;
         this.argument = resolveContinuation;
@@ -55,7 +55,7 @@ public final class ScreenContent implements ComposableLambda2 {
      * Variant 1 keeps the composable lambda in subject, the string in argument and the view model
      * in extra. Swapping these breaks the casts in invoke.
      */
-    public ScreenContent(Callback callback, ComposableLambda2 composableLambda2, Function1 function1, String str, Function1 function12, UiModifier modifier, LookupViewModel lookupViewModel, int i) {
+    public ScreenContent(Function0 callback, ComposableLambda2 composableLambda2, Function1 function1, String str, Function1 function12, UiModifier modifier, LookupViewModel lookupViewModel, int i) {
         this.variant = 1;
         this.action = callback;
         this.subject = composableLambda2;
@@ -77,9 +77,9 @@ public final class ScreenContent implements ComposableLambda2 {
                 // stays 5. The captured value itself is never altered.
                 int flags = RuntimeUtils.updateChangedFlags(this.changedFlags | 1);
                 RecoveryProblem recoveryProblem = (RecoveryProblem) this.subject;
-                Callback thirdCallback = (Callback) this.extra;
+                Function0 thirdCallback = (Function0) this.extra;
                 UiModifier uiModifier = this.modifier;
-                CardResponses.RecoveryScreen(recoveryProblem, (PreBootRecoveryUiState) this.argument, this.handler, this.action, (Callback) this.secondCallback, thirdCallback, uiModifier, composer, flags);
+                CardResponses.RecoveryScreen(recoveryProblem, (PreBootRecoveryUiState) this.argument, this.handler, this.action, (Function0) this.secondCallback, thirdCallback, uiModifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

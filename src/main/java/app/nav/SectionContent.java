@@ -9,7 +9,7 @@ import cards.CardResponses;
 import composition.Composer;
 import composition.RuntimeUtils;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 
 /**
@@ -19,11 +19,11 @@ import functions.ComposableLambda2;
 public final class SectionContent implements ComposableLambda2 {
     public final int variant;
     public final RecoveryAction action;
-    public final Callback primaryCallback;
-    public final Callback secondaryCallback;
+    public final Function0 primaryCallback;
+    public final Function0 secondaryCallback;
     public final int changedFlags;
 
-    public SectionContent(RecoveryAction recoveryAction, Callback callback, Callback callback2, int i, int i2) {
+    public SectionContent(RecoveryAction recoveryAction, Function0 callback, Function0 callback2, int i, int i2) {
         this.variant = i2;
         this.action = recoveryAction;
         this.primaryCallback = callback;

@@ -40,7 +40,7 @@ import kotlin.Unit;
 
 import errors.IllegalFillType;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -183,7 +183,7 @@ public final class ChatScreenContent implements Function4 {
                                 FunctionBase dismissLinkCompose = (FunctionBase) rememberedDismiss;
                                 composer.endGroup(false);
                                 Modifier screenModifier = InsetPadding.consume(androidx.compose.foundation.layout.a_2.h(modifier, contentPadding), contentPadding);
-                                Callback newMyCardCallback = (Callback) onShowNewMyCard;
+                                Function0 newMyCardCallback = (Function0) onShowNewMyCard;
                                 Function1 partyDetailCallback = (Function1) onShowPartyDetail;
                                 composer.startReplaceGroup(243769230);
                                 ScaffoldAction tabsState = this.$tabsState$delegate;
@@ -198,7 +198,7 @@ public final class ChatScreenContent implements Function4 {
                                 Function1 tabsStateSetter = (Function1) rememberedSetter;
                                 composer.endGroup(false);
                                 FontFileReader.ChatsScreen(newMyCardCallback, partyDetailCallback, screenModifier, null, tabsStateSetter, chatsRequest,
-                                        (Function1) onChatsRequestHandled, (Callback) dismissLinkCompose, mainViewModel.events, composer, 0);
+                                        (Function1) onChatsRequestHandled, (Function0) dismissLinkCompose, mainViewModel.events, composer, 0);
                                 composer.endGroup(false);
                             }
                         } else {
@@ -227,7 +227,7 @@ public final class ChatScreenContent implements Function4 {
                             FunctionBase onPartyDetailOpened = (FunctionBase) rememberedOpened;
                             composer.endGroup(false);
                             ConversationScreens.PartyScreen(InsetPadding.consume(androidx.compose.foundation.layout.a_2.h(modifier, padding), padding), null, partyTarget,
-                                    (Callback) onPartyDetailOpened, mainViewModel.events, composer, 0);
+                                    (Function0) onPartyDetailOpened, mainViewModel.events, composer, 0);
                             composer.endGroup(false);
                         }
                     } else {
@@ -269,7 +269,7 @@ public final class ChatScreenContent implements Function4 {
                 FunctionBase onPartyDetailOpened = (FunctionBase) rememberedOpened;
                 composer.endGroup(false);
                 FontFileReader.CardsScreen(badgeCount, InsetPadding.consume(androidx.compose.foundation.layout.a_2.h(modifier, padding), padding), null, detailDestination,
-                        (Callback) onPartyDetailOpened, mainViewModel.events, composer, 0);
+                        (Function0) onPartyDetailOpened, mainViewModel.events, composer, 0);
                 composer.endGroup(false);
             }
         }

@@ -39,7 +39,7 @@ import app.extras.EmptyCreationExtras;
 
 import factories.ViewModelFactories;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function1;
 
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                             rememberedValue = new SizedCache(16);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback initializer = (Callback) rememberedValue;
+                        Function0 initializer = (Function0) rememberedValue;
                         composer.endGroup(false);
                         // This saved value and uiState are handed to ChatScreenContent. The saved
                         // value becomes its tabs state, and uiState becomes its navigation state.

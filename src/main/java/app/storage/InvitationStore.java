@@ -19,7 +19,7 @@ import cloudmessaging.AddressPair;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.records.InvitationActionRequest;
 import linkshare.LinkSharedRequest;
 import room.RoomDatabase;
@@ -38,7 +38,7 @@ import java.util.List;
 public final class InvitationStore {
     public final RelationshipDatabase database;
     public final RelationshipDao invitationDao;
-    public final Callback cache;
+    public final Function0 cache;
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     /**

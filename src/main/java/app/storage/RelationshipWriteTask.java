@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import db.SqlQuery;
 import db.StatementPool;
 import db.Transaction;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.model.OpaqueId;
 import sql.SqlStatement;
 import core.UnitValue;

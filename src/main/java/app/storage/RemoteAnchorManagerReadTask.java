@@ -8,7 +8,7 @@ import util.DbUtil;
 import db.SqlQuery;
 import db.StatementPool;
 import db.Transaction;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.identity.AnchorHistoryRecord;
 import app.identity.DependentIdentityBytes;
 import sql.SqlStatement;

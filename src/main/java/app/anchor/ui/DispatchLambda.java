@@ -111,7 +111,7 @@ public final class DispatchLambda implements Function2 {
       case 4: {
         final Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
-        AccountSetupScreens.ToggleSection(this.flag, (InboxState) this.first, (Function1) this.third, (functions.Callback) this.second, (runtime.Composer) composer, t0.d_2.updateChangedFlags(this.changed | 1));
+        AccountSetupScreens.ToggleSection(this.flag, (InboxState) this.first, (Function1) this.third, (kotlin.jvm.functions.Function0) this.second, (runtime.Composer) composer, t0.d_2.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
       }
       case 5: {

@@ -70,7 +70,7 @@ public final class StateActionRunner extends BoundReference implements Callback,
         this.caseIndex = caseIndex;
     }
 
-    /** The renamed Function0's call: the callers that hold this as X5.a_2 or functions.Callback. */
+    /** The renamed Function0's call: the callers that hold this as X5.a_2 or kotlin.jvm.functions.Function0. */
     @Override
     public final Object a() {
         return invoke();
