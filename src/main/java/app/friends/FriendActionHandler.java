@@ -24,17 +24,17 @@ public final class FriendActionHandler implements kotlin.jvm.functions.Function2
         switch (i) {
             case 0:
                 ids.Identifier identifier2 = (ids.Identifier) obj2;
-                jvm.Intrinsics.checkNotNullParameter(identifier, "remoteDid");
-                jvm.Intrinsics.checkNotNullParameter(identifier2, "managerId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "remoteDid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier2, "managerId");
                 // Unlike the single-identifier remote chat routes, this fills the second value
                 // with managerId.
                 navigation.NavController.navigateTo(controller, new RemoteChatDestination(identifier.value(), identifier2.value()), null, 6);
                 return unit;
             default:
                 String str = (String) obj2;
-                jvm.Intrinsics.checkNotNullParameter(identifier, "id");
-                jvm.Intrinsics.checkNotNullParameter(str, "draft");
-                jvm.Intrinsics.checkNotNullParameter(controller, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "draft");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<this>");
                 navigation.NavBackStackEntry destination = controller.getCurrentBackStackEntry();
                 // With no current entry, or when the check fails, nothing navigates and Unit is
                 // still returned.

@@ -33,7 +33,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
         switch (routeIndex) {
             case 0: {
                 navigation.NavGraphBuilder navGraphBuilder = (navigation.NavGraphBuilder) obj;
-                jvm.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 navigation.NavController navController = this.navController;
                 // Each destination follows the same three steps: wrap a NavRouteLambda in a
                 // ComposableLambda with its own fixed key, fetch the ComposeNavigator from the
@@ -67,7 +67,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
             }
             case 1: {
                 ids.Identifier identifier = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "id");
                 // Only the identifier's value goes into AvatarImageData; the null and 6 are handed
                 // to navigateTo unchanged, as in the other navigateTo branches.
                 navigation.NavController.navigateTo(navController, new AvatarImageData(identifier.value()), null, 6);
@@ -75,7 +75,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
             }
             case 2: {
                 ids.Identifier identifier2 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier2, "remoteDid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier2, "remoteDid");
                 // Builds the remote chat route with a null second value, whereas
                 // FriendActionHandler fills that slot with a manager id.
                 navigation.NavController.navigateTo(navController, new RemoteChatDestination(identifier2.value(), null), null, 6);
@@ -83,31 +83,31 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
             }
             case 3: {
                 ids.Identifier identifier3 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier3, "remoteDid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier3, "remoteDid");
                 navigation.NavController.navigateTo(navController, new RemoteChatDestination(identifier3.value(), null), null, 6);
                 return core.Unit.INSTANCE;
             }
             case 4: {
                 ids.Identifier identifier4 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier4, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier4, "id");
                 navigation.NavController.navigateTo(navController, new routes.ConversationDestination(identifier4.value()), null, 6);
                 return core.Unit.INSTANCE;
             }
             case 5: {
                 ids.Identifier identifier5 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier5, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier5, "id");
                 navigation.NavController.navigateTo(navController, new routes.DetailDestination(identifier5.value()), null, 6);
                 return core.Unit.INSTANCE;
             }
             case 6: {
                 ids.Identifier identifier6 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier6, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier6, "id");
                 navigation.NavController.navigateTo(navController, new routes.MediaDestination(identifier6.value()), null, 6);
                 return core.Unit.INSTANCE;
             }
             case 7: {
                 ids.Identifier identifier7 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier7, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier7, "id");
                 // Unlike the other branches this calls navigate directly with a
                 // NavOptionsBuilder(8) instead of going through the navigateTo helper.
                 navController.navigate(new assistant.AssistantRequest(identifier7.value()), new navoptions.NavOptionsBuilder(8));
@@ -115,7 +115,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
             }
             case 8: {
                 tabs.NavTab navTab = (tabs.NavTab) obj;
-                jvm.Intrinsics.checkNotNullParameter(navTab, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navTab, "it");
                 Object homeRoute;
                 // Maps the tab by its ordinal, so the declaration order of NavTab must match these
                 // cases; for example a tab with ordinal 2 yields SettingsRoute.INSTANCE and
@@ -161,7 +161,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
             }
             case 9: {
                 String str = (String) obj;
-                jvm.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // The only branch taking a plain String, which becomes the ChatRoute argument as
                 // is.
                 navigation.NavController.navigateTo(navController, new tabs.ChatRoute(str), null, 6);
@@ -171,7 +171,7 @@ public final class SuggestedFriendsNavBuilder implements kotlin.jvm.functions.Fu
                 // Catch-all for index 10 and above and for negative indices; the identifier's
                 // value becomes the ProfileDetailRoute argument.
                 ids.Identifier identifier8 = (ids.Identifier) obj;
-                jvm.Intrinsics.checkNotNullParameter(identifier8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier8, "it");
                 navigation.NavController.navigateTo(navController, new tabs.ProfileDetailRoute(identifier8.value()), null, 6);
                 return core.Unit.INSTANCE;
             }

@@ -135,8 +135,8 @@ public abstract class SuggestedFriendsScreen {
     public static final void suggestedFriendsScreen(final kotlin.jvm.functions.Function0 onBack, final kotlin.jvm.functions.Function1 onOpenRemoteAnchor, modifiers.ComposeModifier modifier, SuggestedFriendsViewModel viewModel, runtime.Composer composer, int i) {
         modifiers.ComposeModifier modifier2;
         SuggestedFriendsViewModel viewModel2;
-        jvm.Intrinsics.checkNotNullParameter(onBack, "onBack");
-        jvm.Intrinsics.checkNotNullParameter(onOpenRemoteAnchor, "onOpenRemoteAnchor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenRemoteAnchor, "onOpenRemoteAnchor");
         composer.startRestartGroup(1449532316);
         // onBack's slot gets 4 or 2 and onOpenRemoteAnchor's 32 or 16, using instance comparison
         // because both are lambdas.
@@ -277,12 +277,12 @@ public abstract class SuggestedFriendsScreen {
      * kept locally.
      */
     public static final void suggestionsContent(SuggestionsState state, kotlin.jvm.functions.Function1 onSearchTextChange, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onHide, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, modifiers.ComposeModifier modifier, SnackbarHostState snackbarHostState, runtime.Composer composer, int i) {
-        jvm.Intrinsics.checkNotNullParameter(state, "state");
-        jvm.Intrinsics.checkNotNullParameter(onSearchTextChange, "onSearchTextChange");
-        jvm.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
-        jvm.Intrinsics.checkNotNullParameter(onHide, "onHide");
-        jvm.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        jvm.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearchTextChange, "onSearchTextChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHide, "onHide");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-2090594906);
         int flags;
         if ((i & 6) == 0) {

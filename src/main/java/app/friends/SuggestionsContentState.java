@@ -14,8 +14,8 @@ public final class SuggestionsContentState implements SuggestionsState {
     public final Set hiding;
 
     public SuggestionsContentState(String searchText, List mutuals, int mutualCount, boolean isRefreshing, Set hiding) {
-        jvm.Intrinsics.checkNotNullParameter(searchText, "searchText");
-        jvm.Intrinsics.checkNotNullParameter(hiding, "hiding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchText, "searchText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiding, "hiding");
         this.searchText = searchText;
         // mutuals has no null check, unlike searchText and hiding, so it may arrive as null.
         this.mutuals = mutuals;
@@ -35,7 +35,7 @@ public final class SuggestionsContentState implements SuggestionsState {
         SuggestionsContentState other = (SuggestionsContentState) obj;
         // Fields are compared in declaration order; areEqual also handles a null mutuals on either
         // side.
-        return jvm.Intrinsics.areEqual(this.searchText, other.searchText) && jvm.Intrinsics.areEqual(this.mutuals, other.mutuals) && this.mutualCount == other.mutualCount && this.isRefreshing == other.isRefreshing && jvm.Intrinsics.areEqual(this.hiding, other.hiding);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.searchText, other.searchText) && kotlin.jvm.internal.Intrinsics.areEqual(this.mutuals, other.mutuals) && this.mutualCount == other.mutualCount && this.isRefreshing == other.isRefreshing && kotlin.jvm.internal.Intrinsics.areEqual(this.hiding, other.hiding);
     }
 
     @Override
