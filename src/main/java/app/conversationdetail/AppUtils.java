@@ -121,7 +121,7 @@ import graphics.Colors;
 import headers.WebSocketHeader;
 import ids.ByteId;
 import kotlin.reflect.KClass;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import keys.CreationExtrasKey;
 import lambdas.ComposableLambdas;
@@ -197,11 +197,11 @@ public abstract class AppUtils {
    * two and returns "AL". An empty or all-blank name gives "".
    */
   public static final String toPascalCase(String name) {
-    Objects2.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     String trimmed = Strings.trim(name).toString();
     Pattern pattern = Pattern.compile("\\s+");
-    Objects2.checkNotNullExpressionValue(pattern, "compile(...)");
-    Objects2.checkNotNullParameter(trimmed, "input");
+    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+    Intrinsics.checkNotNullParameter(trimmed, "input");
     Strings.requireNonNegativeLimit(0);
     Matcher matcher = pattern.matcher(trimmed);
     Iterable words;
@@ -232,7 +232,7 @@ public abstract class AppUtils {
     Iterable firstWords = Collections.take(2, nonEmptyWords);
     ArrayList initials = new ArrayList<>();
     for (String word : (Iterable<String>) firstWords) {
-      Objects2.checkNotNullParameter(word, "<this>");
+      Intrinsics.checkNotNullParameter(word, "<this>");
       // The null branch only triggers for an empty word, which the filter above has already
       // removed.
       Character first = word.length() == 0 ? null : word.charAt(0);
@@ -352,9 +352,9 @@ public abstract class AppUtils {
    * block itself is not null-checked.
    */
   public static final TracedFuture createTracedFuture(Tracer tracer, String label, Executor executor, Function0 block) {
-    Objects2.checkNotNullParameter(tracer, "tracer");
-    Objects2.checkNotNullParameter(label, "label");
-    Objects2.checkNotNullParameter(executor, "executor");
+    Intrinsics.checkNotNullParameter(tracer, "tracer");
+    Intrinsics.checkNotNullParameter(label, "label");
+    Intrinsics.checkNotNullParameter(executor, "executor");
     MutableLiveData output = new MutableLiveData(TracedFuture.EMPTY);
     ResultFlow future = DetailsBuilder.toStateFlow(new TracedCall(executor, tracer, label, block, output));
     TracedFuture operation = new TracedFuture(0);
@@ -453,7 +453,7 @@ public abstract class AppUtils {
     }
     String receiverHost = (String) data.get("receiverHost");
     String kindStr = (String) data.get("kind");
-    AlertKind kind = Objects2.areEqual(kindStr, "alert") ? AlertKind.ALERT : Objects2.areEqual(kindStr, "silent") ? AlertKind.SILENT : AlertKind.UNKNOWN;
+    AlertKind kind = Intrinsics.areEqual(kindStr, "alert") ? AlertKind.ALERT : Intrinsics.areEqual(kindStr, "silent") ? AlertKind.SILENT : AlertKind.UNKNOWN;
     return new AlertPayload(encryptedPayload, kind);
   }
 
@@ -472,9 +472,9 @@ public abstract class AppUtils {
       int id = cursor.getInt(idColumnIndex);
       int sequence = cursor.getInt(sequenceColumnIndex);
       String from = cursor.getString(fromColumnIndex);
-      Objects2.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
+      Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
       String to = cursor.getString(toColumnIndex);
-      Objects2.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
+      Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
       columns.add(new ForeignKeyInfo(id, sequence, from, to));
     }
     // An empty buffer is marked completed before sorting, and sorting relies on ForeignKeyInfo's
@@ -508,15 +508,15 @@ public abstract class AppUtils {
           // Any positive desc flag means descending; 0 means ascending.
           String order = cursor.getInt(descColumnIndex) > 0 ? "DESC" : "ASC";
           Integer seqnoKey = seqno;
-          Objects2.checkNotNullExpressionValue(columnName, "columnName");
+          Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
           columns.put(seqnoKey, columnName);
           orders.put(seqno, order);
         }
         Collection values = columns.values();
-        Objects2.checkNotNullExpressionValue(values, "columnsMap.values");
+        Intrinsics.checkNotNullExpressionValue(values, "columnsMap.values");
         List columnsList = Collections.toList((Iterable) values);
         Collection values2 = orders.values();
-        Objects2.checkNotNullExpressionValue(values2, "ordersMap.values");
+        Intrinsics.checkNotNullExpressionValue(values2, "ordersMap.values");
         List ordersList = Collections.toList((Iterable) values2);
         indexInfo = new IndexInfo(indexName, unique, columnsList, ordersList);
       }
@@ -540,7 +540,7 @@ public abstract class AppUtils {
     CharsetDecoder decoder = Charsets.UTF_8.newDecoder();
     CodingErrorAction action = CodingErrorAction.REPORT;
     String string = decoder.onMalformedInput(action).onUnmappableCharacter(action).decode(ByteBuffer.wrap(bytesValue)).toString();
-    Objects2.checkNotNullExpressionValue(string, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
     return string;
   }
 
@@ -657,7 +657,7 @@ public abstract class AppUtils {
    * coroutine.
    */
   public static final void sendDraftIfNotBlank(CoroutineScope scope, FlowScope draft, Function2 onSend, Function1 onError, Function0 onSuccess) {
-    Objects2.checkNotNullParameter(draft, "draft");
+    Intrinsics.checkNotNullParameter(draft, "draft");
     String text = (String) draft.getValue();
     if (Strings.isBlank(text)) {
       return;
@@ -674,7 +674,7 @@ public abstract class AppUtils {
    */
   public static final RequestCompat deserializeConstraints(byte[] bytes) {
     try {
-      Objects2.checkNotNullParameter(bytes, "bytes");
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
       if (bytes.length == 0) {
         return new RequestCompat(null);
       }
@@ -727,7 +727,7 @@ public abstract class AppUtils {
    */
   public static final byte[] serializeConstraints(RequestCompat requestCompat) {
     try {
-      Objects2.checkNotNullParameter(requestCompat, "requestCompat");
+      Intrinsics.checkNotNullParameter(requestCompat, "requestCompat");
       int sdk = Build.VERSION.SDK_INT;
       NetworkRequest request = (NetworkRequest) requestCompat.request;
       if (request == null) {
@@ -742,7 +742,7 @@ public abstract class AppUtils {
           // at a time, so only ids in the fixed lists below can be recorded.
           if (sdk >= 31) {
             transportTypes = request.getTransportTypes();
-            Objects2.checkNotNullExpressionValue(transportTypes, "request.transportTypes");
+            Intrinsics.checkNotNullExpressionValue(transportTypes, "request.transportTypes");
           } else {
             // The transport probe list has 9 entries, which matches the loop bound.
             int[] knownTransports = {2, 0, 3, 6, 9, 8, 4, 1, 5};
@@ -758,7 +758,7 @@ public abstract class AppUtils {
           int[] capabilities;
           if (Build.VERSION.SDK_INT >= 31) {
             capabilities = request.getCapabilities();
-            Objects2.checkNotNullExpressionValue(capabilities, "request.capabilities");
+            Intrinsics.checkNotNullExpressionValue(capabilities, "request.capabilities");
           } else {
             // The capability probe list has 29 entries, which matches the loop bound below.
             int[] knownCapabilities = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 23, 0, 33, 20, 11, 13, 18, 21, 15, 35, 34, 8,
@@ -800,7 +800,7 @@ public abstract class AppUtils {
       // Closing a ByteArrayOutputStream has no effect, so toByteArray still works afterwards.
       Stdlib.closeWithSuppressed(byteArrayOutputStream, null);
       byte[] byteArray = byteArrayOutputStream.toByteArray();
-      Objects2.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
+      Intrinsics.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
       return byteArray;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -814,7 +814,7 @@ public abstract class AppUtils {
    */
   public static final byte[] serializeTriggers(Set triggers) {
     try {
-      Objects2.checkNotNullParameter(triggers, "triggers");
+      Intrinsics.checkNotNullParameter(triggers, "triggers");
       if (triggers.isEmpty()) {
         return new byte[0];
       }
@@ -844,7 +844,7 @@ public abstract class AppUtils {
       }
       Stdlib.closeWithSuppressed(byteArrayOutputStream, null);
       byte[] byteArray = byteArrayOutputStream.toByteArray();
-      Objects2.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
+      Intrinsics.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
       return byteArray;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -857,7 +857,7 @@ public abstract class AppUtils {
    */
   public static final LinkedHashSet deserializeTriggers(byte[] bytes) {
     try {
-      Objects2.checkNotNullParameter(bytes, "bytes");
+      Intrinsics.checkNotNullParameter(bytes, "bytes");
       LinkedHashSet result = new LinkedHashSet<>();
       if (bytes.length == 0) {
         return result;
@@ -873,7 +873,7 @@ public abstract class AppUtils {
               // The flag is read after the URI, matching the write order, although the Trigger
               // constructor takes the flag first.
               boolean notifyDescendants = objectInputStream.readBoolean();
-              Objects2.checkNotNullExpressionValue(uri, "uri");
+              Intrinsics.checkNotNullExpressionValue(uri, "uri");
               result.add(new Trigger(notifyDescendants, uri));
             }
           } catch (Throwable th2) {
@@ -981,20 +981,20 @@ public abstract class AppUtils {
    * other owner gets Factories.DEFAULT and EmptyExtras, and the caller's extras are not used.
    */
   public static final ViewModel obtainViewModel(ViewModelStoreOwner owner, KClass modelClass, String key, ViewModelProvider.Factory factory, CreationExtras extras) {
-    Objects2.checkNotNullParameter(owner, "<this>");
-    Objects2.checkNotNullParameter(extras, "extras");
+    Intrinsics.checkNotNullParameter(owner, "<this>");
+    Intrinsics.checkNotNullParameter(extras, "extras");
     AckCallback viewModelProvider;
     if (factory != null) {
       ViewModelStore viewModelStore = owner.getViewModelStore();
-      Objects2.checkNotNullParameter(viewModelStore, "store");
+      Intrinsics.checkNotNullParameter(viewModelStore, "store");
       viewModelProvider = new AckCallback(viewModelStore, factory, extras);
     } else {
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       if (hasDefaults) {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-        Objects2.checkNotNullParameter(viewModelStore, "store");
-        Objects2.checkNotNullParameter(defaultFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultFactory, "factory");
         viewModelProvider = new AckCallback(viewModelStore, defaultFactory, extras);
       } else {
         ViewModelProvider.Factory defaultFactory;
@@ -1011,8 +1011,8 @@ public abstract class AppUtils {
         } else {
           defaultExtras = EmptyExtras.INSTANCE;
         }
-        Objects2.checkNotNullParameter(defaultFactory, "factory");
-        Objects2.checkNotNullParameter(defaultExtras, "extras");
+        Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultExtras, "extras");
         viewModelProvider = new AckCallback(owner.getViewModelStore(), defaultFactory, defaultExtras);
       }
     }
@@ -1083,7 +1083,7 @@ public abstract class AppUtils {
    * the body is skipped while the composer is skipping.
    */
   public static final void AlertDialogContent(Function0 onDismissRequest, Content content, Composer composer, int changed) {
-    Objects2.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+    Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
     composer.startRestartGroup(242203184);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1113,8 +1113,8 @@ public abstract class AppUtils {
    * CREATION_CALLBACK_KEY; a value already under that key is replaced.
    */
   public static final MutableCreationExtras withCreationCallback(CreationExtras extras, Function1 callback) {
-    Objects2.checkNotNullParameter(extras, "<this>");
-    Objects2.checkNotNullParameter(callback, "callback");
+    Intrinsics.checkNotNullParameter(extras, "<this>");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     MutableCreationExtras inCopy = new MutableCreationExtras(extras);
     CreationExtrasKey key = ViewModelFactory.CREATION_CALLBACK_KEY;
     FunctionWrapper value = new FunctionWrapper(1, callback);
@@ -1297,7 +1297,7 @@ public abstract class AppUtils {
       }
     }
     Stdlib.closeWithSuppressed(byteArrayOutputStream, null);
-    Objects2.checkNotNullExpressionValue(byteArray, "use(...)");
+    Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
     return byteArray;
   }
 
@@ -1308,7 +1308,7 @@ public abstract class AppUtils {
    */
   public static byte[] createTextBitmap(String text, long background, long textColor) {
     Bitmap bitmap = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
-    Objects2.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
+    Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
     Canvas canvas = new Canvas(bitmap);
     // The opaque fill comes first, so a translucent background color blends over it rather than
     // leaving transparent pixels for the JPEG encoder.
@@ -1334,8 +1334,8 @@ public abstract class AppUtils {
    * with x translated by -240 plus 1.6 times the offset x.
    */
   public static byte[] cropBitmapToJpeg(Bitmap source, app.invitation.CropState crop, float canvasSize) {
-    Objects2.checkNotNullParameter(source, "source");
-    Objects2.checkNotNullParameter(crop, "crop");
+    Intrinsics.checkNotNullParameter(source, "source");
+    Intrinsics.checkNotNullParameter(crop, "crop");
     float baseScale = Math.max(canvasSize / source.getWidth(), canvasSize / source.getHeight()) * crop.scale;
     float size = 480;
     float scaleFactor = size / canvasSize;
@@ -1349,7 +1349,7 @@ public abstract class AppUtils {
     // output pixels.
     matrix.postTranslate(Offsets.unpackX(offset) * scaleFactor + (size - srcW) / 2.0f, Offsets.unpackY(offset) * scaleFactor + (size - srcH) / 2.0f);
     Bitmap result = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
-    Objects2.checkNotNullExpressionValue(result, "createBitmap(...)");
+    Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
     Canvas canvas = new Canvas(result);
     canvas.drawColor(-1);
     canvas.drawBitmap(source, matrix, new Paint(3));
@@ -1384,7 +1384,7 @@ public abstract class AppUtils {
    * so the sample stays 1.
    */
   public static Bitmap decodeSampledBitmap(int maxEdge, byte[] image) {
-    Objects2.checkNotNullParameter(image, "image");
+    Intrinsics.checkNotNullParameter(image, "image");
     if (!JxlDecoder.isJxl(image)) {
       BitmapFactory.Options options = new BitmapFactory.Options();
       int sample = 1;
@@ -1418,12 +1418,12 @@ public abstract class AppUtils {
    * edge, and a second failure returns null.
    */
   public static Bitmap decodeSampledUri(Context context, Uri uri) {
-    Objects2.checkNotNullParameter(context, "context");
-    Objects2.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     Bitmap bitmap;
     try {
       ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
-      Objects2.checkNotNullExpressionValue(source, "createSource(...)");
+      Intrinsics.checkNotNullExpressionValue(source, "createSource(...)");
       bitmap = ImageDecoder.decodeBitmap(source, new SampleSizeListener(2048));
     } catch (Exception e) {
       try {
@@ -1493,8 +1493,8 @@ public abstract class AppUtils {
    */
   public static final Uri copyUriToCache(Context context, Uri sourceUri) {
     try {
-      Objects2.checkNotNullParameter(context, "context");
-      Objects2.checkNotNullParameter(sourceUri, "sourceUri");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(sourceUri, "sourceUri");
       try {
         File dir = new File(context.getCacheDir(), "card-photos");
         dir.mkdirs();
@@ -1553,15 +1553,15 @@ public abstract class AppUtils {
    * use the same form as getCacheDir.
    */
   public static final void deleteCachedPhoto(Context context, Uri uri) {
-    Objects2.checkNotNullParameter(context, "context");
-    Objects2.checkNotNullParameter(uri, "uri");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(uri, "uri");
     String path = uri.getPath();
     if (path == null) {
       return;
     }
     File dir = new File(context.getCacheDir(), "card-photos");
     File file = new File(path);
-    if (Objects2.areEqual(file.getParentFile(), dir)) {
+    if (Intrinsics.areEqual(file.getParentFile(), dir)) {
       file.delete();
     }
   }
@@ -1612,8 +1612,8 @@ public abstract class AppUtils {
    * reads the element count for the descriptor.
    */
   public static final SerialDescriptorImpl buildSerialDescriptorWithKind(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
-    Objects2.checkNotNullParameter(serialName, "serialName");
-    Objects2.checkNotNullParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(serialName, "serialName");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     if (Strings.isBlank(serialName)) {
       throw new IllegalArgumentException("Blank serial names are prohibited");
     }
@@ -1649,8 +1649,8 @@ public abstract class AppUtils {
    * other, the shorter one sorts first: [1, 2] against [1, 2, 3] gives -1.
    */
   public static final int compareBytes(byte[] left, byte[] right) {
-    Objects2.checkNotNullParameter(left, "a");
-    Objects2.checkNotNullParameter(right, "b");
+    Intrinsics.checkNotNullParameter(left, "a");
+    Intrinsics.checkNotNullParameter(right, "b");
     int min = Math.min(left.length, right.length);
     for (int i = 0; i < min; i++) {
       // Compares as unsigned bytes.

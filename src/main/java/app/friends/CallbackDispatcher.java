@@ -56,7 +56,7 @@ import foundation.text.KeyboardActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import lifecyclecompose.LifecycleResumeScope;
 import model.SyncState;
 import runtime.DisposableEffectScope;
@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function0 push = (Function0) obj;
-                Objects2.checkNotNullParameter(push, "push");
+                Intrinsics.checkNotNullParameter(push, "push");
                 // The push runs only when the held object's c.a(RESUMED) check is true; otherwise
                 // it is dropped, not queued for later.
                 if (((androidx.lifecycle.v_2) this.obj).c.a(androidx.lifecycle.o_2.RESUMED)) {
@@ -118,12 +118,12 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                Objects2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 ((EffectTarget) this.obj).start();
                 return new EffectResult();
             case 2: {
                 SessionFactory sessionFactory = (SessionFactory) obj;
-                Objects2.checkNotNullParameter(sessionFactory, "factory");
+                Intrinsics.checkNotNullParameter(sessionFactory, "factory");
                 SessionSpec sessionSpec = (SessionSpec) this.obj;
                 OpaqueId identifier = sessionSpec.id;
                 SessionConfig sessionConfig = SessionConfig.DEFAULT;
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements Function1 {
                 int size = CollectionListKt.collectionSizeOrDefault(members, 10);
                 ArrayList arrayList = new ArrayList<>(size);
                 for (String value : (ArrayList<String>) members) {
-                    Objects2.checkNotNullParameter(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     arrayList.add(new MemberRef(value));
                 }
                 // Every session is created with SessionConfig.DEFAULT plus the spec's identifier
@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements Function1 {
                         arrayList);
             }
             case 3: {
-                Objects2.checkNotNullParameter((KeyboardActions) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActions) obj, "$this$KeyboardActions");
                 KeyboardAction keyboardAction = (KeyboardAction) this.obj;
                 // A null keyboard action makes the callback a no-op, while a non-null one is cast
                 // to KeyboardActionHandler and hidden.
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 4: {
                 PackedSize packedSize = (PackedSize) obj;
-                Objects2.checkNotNullParameter(packedSize, "it");
+                Intrinsics.checkNotNullParameter(packedSize, "it");
                 // The width is the high 32 bits of the packed size. For example, a packed value of
                 // (300L << 32) | 120 stores 300f into the float state.
                 float width = (int) (packedSize.getPackedSize() >> 32);
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 5: {
                 String str = (String) obj;
-                Objects2.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 DetailViewModel detailViewModel = (DetailViewModel) this.obj;
                 // The input is trimmed first, so blank or whitespace-only input changes nothing
                 // and skips refresh.
@@ -205,7 +205,7 @@ public final class CallbackDispatcher implements Function1 {
                 return obj == (AbstractCollection) this.obj ? "(this Collection)" : String.valueOf(obj);
             case 8: {
                 Map.Entry entry = (Map.Entry) obj;
-                Objects2.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AbstractMap abstractMap = (AbstractMap) this.obj;
                 abstractMap.getClass();
                 StringBuilder builder = new StringBuilder();
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10:
-                Objects2.checkNotNullParameter((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // The context argument is only null-checked, and the same held ContextHolder is
                 // returned for every context.
                 return (ContextHolder) this.obj;
@@ -263,7 +263,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 13: {
                 Socket socket = (Socket) obj;
-                Objects2.checkNotNullParameter(socket, "socket");
+                Intrinsics.checkNotNullParameter(socket, "socket");
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.obj;
                 // Routes the socket through the active network when one is available.
                 if (connectivityManager != null) {
@@ -283,7 +283,7 @@ public final class CallbackDispatcher implements Function1 {
                 return CustomTabsUserAuthenticator.openCustomTab((Context) this.obj, (String) obj);
             case 15: {
                 OpaqueId identifier = (OpaqueId) obj;
-                Objects2.checkNotNullParameter(identifier, "id");
+                Intrinsics.checkNotNullParameter(identifier, "id");
                 IdentifierStore identifierStore = (IdentifierStore) this.obj;
                 // Removal happens only when has(identifier, false) reports the identifier as
                 // present, so absent identifiers cause no remove call.
@@ -294,7 +294,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 16: {
                 ComponentFactory componentFactory = (ComponentFactory) obj;
-                Objects2.checkNotNullParameter(componentFactory, "factory");
+                Intrinsics.checkNotNullParameter(componentFactory, "factory");
                 ComponentHolder componentHolder = componentFactory.holder;
                 // Builds a new ConversationViewModel for the held key on every call. It reads the
                 // fetcher and the sync state through get() and pulls three identifier stores from
@@ -312,7 +312,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 17: {
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                Objects2.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // The descriptor has a "type" string element and a "value" element named after the
                 // base class. A base class whose simple name is Foo gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
@@ -331,14 +331,14 @@ public final class CallbackDispatcher implements Function1 {
             case 18: {
                 ThreadViewModel threadViewModel = (ThreadViewModel) this.obj;
                 LifecycleResumeScope lifecycleResumeScope = (LifecycleResumeScope) obj;
-                Objects2.checkNotNullParameter(lifecycleResumeScope, "$this$LifecycleResumeEffect");
+                Intrinsics.checkNotNullParameter(lifecycleResumeScope, "$this$LifecycleResumeEffect");
                 ActiveSessionRegistry registry = threadViewModel.registry;
                 OpaqueId remoteId = threadViewModel.remoteId;
                 // The removal, the append and the update of current happen under the registry's
                 // lock. Entries matched by RegistryPredicate(1, threadViewModel) are removed
                 // before the new pair is added, and current is set to this view model's remoteId.
                 synchronized (registry) {
-                    Objects2.checkNotNullParameter(remoteId, "id");
+                    Intrinsics.checkNotNullParameter(remoteId, "id");
                     MutableCollections.removeAll(registry.entries, new RegistryPredicate(1, threadViewModel));
                     registry.entries.add(new Pair(threadViewModel, remoteId));
                     FlowScope current = registry.current;
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Function1 {
                 return new ResumeEffectResult(lifecycleResumeScope, threadViewModel, 1);
             }
             case 19: {
-                Objects2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 SyncController syncController = (SyncController) this.obj;
                 // Each effect entry gets a new DisposableAction of kind 13 around the held
                 // controller; kind 24 does the same with kind 15 and a DisposableTarget.
@@ -356,14 +356,14 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 20: {
                 DrawScope drawScope = (DrawScope) obj;
-                Objects2.checkNotNullParameter(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Draws a rectangle with the held brush in the draw-behind scope.
                 DrawScope.drawRect(drawScope, (Brush) this.obj, 0L, 0L, 0.1F, null, 118);
                 return Unit.INSTANCE;
             }
             case 21: {
                 OpaqueId identifier = (OpaqueId) obj;
-                Objects2.checkNotNullParameter(identifier, "it");
+                Intrinsics.checkNotNullParameter(identifier, "it");
                 ViewModelImpl viewModelImpl = (ViewModelImpl) this.obj;
                 SendChannel effects = viewModelImpl.effects;
                 // The draft text is read at the moment the callback fires and sent together with
@@ -374,7 +374,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 22: {
                 PlacementScope placementScope = (PlacementScope) obj;
-                Objects2.checkNotNullParameter(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 int y = 0;
                 // Stacks the placeables top to bottom at x = 0, each below the previous one. For
                 // heights 40 and 60, the first is placed at y 0 and the second at y 40.
@@ -393,15 +393,15 @@ public final class CallbackDispatcher implements Function1 {
                         + elementsHolder.elementDescriptors[iIntValue].getSerialName();
             }
             case 24: {
-                Objects2.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 DisposableTarget disposableTarget = (DisposableTarget) this.obj;
                 return new DisposableAction(15, disposableTarget);
             }
             case 25: {
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                Objects2.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 List list = ((SerialListHolder) this.obj).elements;
-                Objects2.checkNotNullParameter(list, "<set-?>");
+                Intrinsics.checkNotNullParameter(list, "<set-?>");
                 // The held list replaces the builder's annotations outright and is null-checked
                 // first.
                 serialDescriptorBuilder.annotations = list;
@@ -419,7 +419,7 @@ public final class CallbackDispatcher implements Function1 {
                 SerialDescriptorBuilder serialDescriptorBuilder2 = (SerialDescriptorBuilder) obj;
                 // Adds elements "first", "second" and "third" in that order, each using the
                 // matching serializer's descriptor.
-                Objects2.checkNotNullParameter(serialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
                 ClassSerializers classSerializers = (ClassSerializers) this.obj;
                 SerialDescriptorBuilder.element(serialDescriptorBuilder2, "first",
                         classSerializers.first.getDescriptor());

@@ -7,7 +7,7 @@ package app.friends;
 import app.model.OpaqueId;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteIdCallback implements Function1 {
     public final int kind;
@@ -32,14 +32,14 @@ public final class RemoteIdCallback implements Function1 {
             // from that, the branches differ only in the parameter name used by the null check,
             // and neither calls onError directly.
             case 0: {
-                Objects2.checkNotNullParameter(identifier, "id");
+                Intrinsics.checkNotNullParameter(identifier, "id");
                 ConnectionsStateHolder connectionsStateHolder =
                         new ConnectionsStateHolder(this.onError, identifier, 0);
                 this.onSuccess.invoke(connectionsStateHolder);
                 return Unit.INSTANCE;
             }
             default: {
-                Objects2.checkNotNullParameter(identifier, "remoteDid");
+                Intrinsics.checkNotNullParameter(identifier, "remoteDid");
                 ConnectionsStateHolder connectionsStateHolder2 =
                         new ConnectionsStateHolder(this.onError, identifier, 1);
                 this.onSuccess.invoke(connectionsStateHolder2);

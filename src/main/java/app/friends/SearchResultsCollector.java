@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.FlowScope;
 import kotlin.jvm.functions.Function5;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import model.SearchResultItem;
 import model.SearchResults;
 import kotlin.text.StringsKt;
@@ -82,7 +82,7 @@ public final class SearchResultsCollector extends ContinuationImpl implements Fu
             return new EmptySuggestionsState(z3);
         }
         List items = searchResults.items;
-        Objects2.checkNotNullParameter(str, "searchText");
+        Intrinsics.checkNotNullParameter(str, "searchText");
         // Matching uses the trimmed text, but the state receives the untrimmed str. For example "
         // ann " filters by "ann" while the state still shows "  ann ".
         String query = StringsKt.trim(str).toString();

@@ -21,7 +21,7 @@ import flow.FlowScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends ViewModel {
     public final ContactMaintenance commands;
@@ -36,7 +36,7 @@ public final class SearchViewModel extends ViewModel {
     public SearchViewModel(FriendsSource friendsSource, ContactMaintenance contactMaintenance) {
         // The commands argument is null-checked, while friendsSource is used without a check and
         // is only dereferenced by observe().
-        Objects2.checkNotNullParameter(contactMaintenance, "commands");
+        Intrinsics.checkNotNullParameter(contactMaintenance, "commands");
         this.commands = contactMaintenance;
         this.searchText = FlowKt.MutableStateFlow("");
         this.loading = FlowKt.MutableStateFlow(Boolean.FALSE);

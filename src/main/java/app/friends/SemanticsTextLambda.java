@@ -8,7 +8,7 @@ package app.friends;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import lists.Lists;
 import kotlin.reflect.KProperty;
 import semantics.SemanticsEntry;
@@ -43,7 +43,7 @@ public final class SemanticsTextLambda implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0: {
-                Objects2.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // A one-element list, so any custom actions already set on the receiver are
                 // replaced and not extended.
                 List list = Lists.listOf(new SemanticsEntry(str, new ToggleValueProvider(0, function0)));
@@ -56,7 +56,7 @@ public final class SemanticsTextLambda implements Function1 {
                 return unit;
             }
             default: {
-                Objects2.checkNotNullParameter(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 List list = Lists.listOf(new SemanticsEntry(str, new ToggleValueProvider(2, function0)));
                 KProperty[] properties = SemanticsKeys.properties;
                 SemanticsPropertyKey key = SemanticsPropertyRegistry.customActions;
