@@ -52,7 +52,7 @@ import glcheck.GlChecks;
 import gmstasks.CompletionSource;
 import app.work.DelayedWorkScheduler;
 import inject.ValueProvider;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.Utils;
 import loop.EventLoop;
 import loopevents.LoopTask;
@@ -334,7 +334,7 @@ public final class TaskRunner2 implements Runnable {
                                                 // array.
                                                 if (length - sampleCount > keptSamples) {
                                                     short[] trimmed = Arrays.copyOf(samples, sampleCount + (int) keptSamples);
-                                                    NullChecks.checkValue(trimmed, "copyOf(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(trimmed, "copyOf(...)");
                                                     player.samples = trimmed;
                                                 }
                                                 if (player.playing && (player.waitingForData && player.position() < player.bufferedDuration())) {
@@ -631,14 +631,14 @@ public final class TaskRunner2 implements Runnable {
             }
             case 18: {
                 String id = ((UUID) this.argument).toString();
-                NullChecks.checkValue(id, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                 Utils.cancelById((WorkManagerImpl) this.target, id);
                 return;
             }
             case 19: {
                 Function1 callback = (Function1) ((TextRequest) this.target).callback;
                 String text = ((RecognizedText) this.argument).text;
-                NullChecks.checkValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 callback.invoke(text);
                 return;
             }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceMemoFrameException extends Exception {
     /**
@@ -9,7 +9,7 @@ public final class VoiceMemoFrameException extends Exception {
      */
     public VoiceMemoFrameException(String reason) {
         super("voice-memo playback frame: ".concat(reason));
-        NullChecks.checkParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
     }
 
     public VoiceMemoFrameException() {
