@@ -16,7 +16,7 @@ import app.ui2.PaletteKey;
 import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
 import cards.CardRestart;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import composables.LambdaFactory;
 import defaults.EmptyExtras;
 import kotlin.jvm.functions.Function0;
@@ -175,7 +175,7 @@ public abstract class InvitationScreensKt {
 
     // Builds sample invitations; the resulting list is not kept.
     static {
-        ArrayUtils.toList(new InvitationLinkRow[]{new InvitationLinkRow(ResourceHelpers.decodeHex("01"), ResourceHelpers.decodeHex("f1"), true, "Avery", 1, 5,
+        ArraysKt.toList(new InvitationLinkRow[]{new InvitationLinkRow(ResourceHelpers.decodeHex("01"), ResourceHelpers.decodeHex("f1"), true, "Avery", 1, 5,
                 System.currentTimeMillis() + 864000000L, "https://service.example/aa/01",
                 System.currentTimeMillis()),
                 new InvitationLinkRow(ResourceHelpers.decodeHex("02"), ResourceHelpers.decodeHex("f1"), false, null, 2, 10, System.currentTimeMillis() + 1728000000L,
