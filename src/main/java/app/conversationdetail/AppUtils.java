@@ -76,7 +76,7 @@ import attribution.AttributionCompat;
 import buffers.BufferList;
 import builders.NoOpBuilder;
 import checks.HashUtils;
-import collections.Arrays;
+import kotlin.collections.ArraysKt;
 import collections.Collections;
 import compat.ContextCompat;
 import compat.NetworkTypes;
@@ -1622,7 +1622,7 @@ public abstract class AppUtils {
     }
     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
     builder.invoke(classSerialDescriptorBuilder);
-    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
+    return new SerialDescriptorImpl(serialName, kind, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), classSerialDescriptorBuilder);
   }
 
   public static SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
@@ -1640,7 +1640,7 @@ public abstract class AppUtils {
     }
     ClassSerialDescriptorBuilder classSerialDescriptorBuilder = new ClassSerialDescriptorBuilder(serialName);
     builder.invoke(classSerialDescriptorBuilder);
-    return new SerialDescriptorImpl(serialName, StructureKinds.CLASS, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), Arrays.toList(typeParameters), classSerialDescriptorBuilder);
+    return new SerialDescriptorImpl(serialName, StructureKinds.CLASS, classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), classSerialDescriptorBuilder);
   }
 
   /**
