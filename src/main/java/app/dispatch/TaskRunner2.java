@@ -26,7 +26,7 @@ import callbacks.OutputCallback;
 import camera.CameraExecutors;
 import camera.InputSurfaceRequest;
 import camera.OutputEvent;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import collections.MutableCollections;
 import components.DeferredProvider;
@@ -225,14 +225,14 @@ public final class TaskRunner2 implements Runnable {
                         AudioPlayer created = (AudioPlayer) manager.playerFactory.create();
                         session = new PlaybackSession(created);
                         activeSessions.put(sessionId, session);
-                        CollectionHelpers.toList((Iterable) activeSessions.keySet());
+                        CollectionsKt.toList((Iterable) activeSessions.keySet());
                     } catch (Exception e) {
                         // A failed creation still records a session with no player. Later commands
                         // for this id then publish a closed event instead of being ignored.
                         PlaybackSession failedSession = new PlaybackSession(null);
                         failedSession.lastUpdate = timestamp;
                         activeSessions.put(sessionId, failedSession);
-                        CollectionHelpers.toList((Iterable) activeSessions.keySet());
+                        CollectionsKt.toList((Iterable) activeSessions.keySet());
                         ErrorKind errorKind = e instanceof ResourceLimitException ? resourceError : decoderError;
                         manager.publish(sessionId, failedSession, Utils.listOf(new ErrorEvent(errorKind)));
                         return;
@@ -296,7 +296,7 @@ public final class TaskRunner2 implements Runnable {
                                             list = Utils.listOf(new ConfiguredEvent(expectedLength));
                                         } else if (action instanceof AppendAction) {
                                             long untilTime = ((AppendAction) action).untilTime;
-                                            Segment lastSegment = (Segment) CollectionHelpers.lastOrNull(segments);
+                                            Segment lastSegment = (Segment) CollectionsKt.lastOrNull(segments);
                                             long lastEnd;
                                             if (lastSegment != null) {
                                                 lastEnd = lastSegment.end;
@@ -464,7 +464,7 @@ public final class TaskRunner2 implements Runnable {
                         manager.publish(sessionId, session, list);
                         if (action.equals(close)) {
                             activeSessions.remove(sessionId);
-                            CollectionHelpers.toList((Iterable) activeSessions.keySet());
+                            CollectionsKt.toList((Iterable) activeSessions.keySet());
                         } else {
                             // Sessions that stay open get an immediate follow-up update.
                             manager.scheduleUpdate(sessionId, session, 0L);
