@@ -14,7 +14,7 @@ import app.onboarding.OnboardingLambda;
 import app.onboarding.ServiceBinder;
 import routing.RouteDecoder;
 import app.text.ContentScope;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -76,8 +76,8 @@ public final class ComposableRoutes implements Function4 {
                 }
                 // Maps each declared argument name to the a field of its declaration for the
                 // decoder. The capacity is sized from the argument count up front.
-                Map arguments = MapUtil.toMap(backStackEntry.L.O);
-                Map map = new LinkedHashMap( MapUtil.mapCapacity(arguments.size()));
+                Map arguments = MapsKt.toMap(backStackEntry.L.O);
+                Map map = new LinkedHashMap( MapsKt.mapCapacity(arguments.size()));
                 Iterator iterator = arguments.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
@@ -156,8 +156,8 @@ public final class ComposableRoutes implements Function4 {
                 if (args2 == null) {
                     args2 = new Bundle();
                 }
-                Map arguments2 = MapUtil.toMap(backStackEntry2.L.O);
-                Map map2 = new LinkedHashMap(MapUtil.mapCapacity(arguments2.size()));
+                Map arguments2 = MapsKt.toMap(backStackEntry2.L.O);
+                Map map2 = new LinkedHashMap(MapsKt.mapCapacity(arguments2.size()));
                 Iterator iterator2 = arguments2.entrySet().iterator();
                 while (iterator2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iterator2.next();
@@ -204,8 +204,8 @@ public final class ComposableRoutes implements Function4 {
                 if (args3 == null) {
                     args3 = new Bundle();
                 }
-                Map arguments3 = MapUtil.toMap(backStackEntry3.L.O);
-                Map map3 = new LinkedHashMap(MapUtil.mapCapacity(arguments3.size()));
+                Map arguments3 = MapsKt.toMap(backStackEntry3.L.O);
+                Map map3 = new LinkedHashMap(MapsKt.mapCapacity(arguments3.size()));
                 Iterator iterator3 = arguments3.entrySet().iterator();
                 while (iterator3.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) iterator3.next();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.invitation.ToggleStateAction;
 
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 
 import app.model.OpaqueId;
 
@@ -138,8 +138,8 @@ public final class NavComposables implements Function4 {
                 }
                 // Each declared argument name is mapped to its type, which is the form the decoder
                 // takes.
-                Map map = MapUtil.toMap(backStackEntry.destination.argumentMap);
-                LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapUtil.mapCapacity(map.size()));
+                Map map = MapsKt.toMap(backStackEntry.destination.argumentMap);
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry item : (Set<Map.Entry>) map.entrySet()) {
                     linkedHashMap.put(item.getKey(), ((RouteArgument) item.getValue()).type);
                 }
