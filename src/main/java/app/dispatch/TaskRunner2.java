@@ -28,7 +28,6 @@ import camera.InputSurfaceRequest;
 import camera.OutputEvent;
 import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
-import collections.MutableCollections;
 import components.DeferredProvider;
 import components.ReflectionParamResolver;
 import components.UnmatchedBranchException;
@@ -280,7 +279,7 @@ public final class TaskRunner2 implements Runnable {
                                                 // a start time of 200 gives a base offset of -200.
                                                 player.baseOffset = -startTime;
                                             }
-                                            MutableCollections.addAll(segments, ((ConfigureAction) action).segments);
+                                            CollectionsKt.addAll(segments, ((ConfigureAction) action).segments);
                                             player.expectedLength = ((ConfigureAction) action).length;
                                             // Data may have just arrived for a player stalled at
                                             // the end of its buffer, so output resumes once the

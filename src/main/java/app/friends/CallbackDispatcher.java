@@ -47,7 +47,6 @@ import kotlin.collections.AbstractMap;
 import collections.CollectionListKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.MutableCollections;
 import coroutines.job.CompletableBase;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobSupport;
@@ -339,7 +338,7 @@ public final class CallbackDispatcher implements Function1 {
                 // before the new pair is added, and current is set to this view model's remoteId.
                 synchronized (registry) {
                     Intrinsics.checkNotNullParameter(remoteId, "id");
-                    MutableCollections.removeAll(registry.entries, new RegistryPredicate(1, threadViewModel));
+                    CollectionsKt.removeAll(registry.entries, new RegistryPredicate(1, threadViewModel));
                     registry.entries.add(new Pair(threadViewModel, remoteId));
                     FlowScope current = registry.current;
                     current.getClass();
