@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import app.dispatch.BuilderHelper;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import runtime.ScaffoldAction;
 import runtime.SizeProvider;
