@@ -44,7 +44,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
-import collections.CollectionListKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import coroutines.job.CompletableBase;
@@ -130,7 +129,7 @@ public final class CallbackDispatcher implements Function1 {
                 // Reserves capacity for the member count, since members is always an ArrayList
                 // here and the fallback of 10 is not used. For example, members ["x", "y"] become
                 // two MemberRef entries in the same order.
-                int size = CollectionListKt.collectionSizeOrDefault(members, 10);
+                int size = CollectionsKt.collectionSizeOrDefault(members, 10);
                 ArrayList arrayList = new ArrayList<>(size);
                 for (String value : (ArrayList<String>) members) {
                     Intrinsics.checkNotNullParameter(value, "value");
