@@ -2,7 +2,7 @@ package qrscan;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compatapi.PrekeyRow;
 
@@ -58,7 +58,7 @@ public final class SystemInfoSupplier implements X5.a_2 {
                         Iterable historicalProcessExitReasons = PrekeyRow.getHistoricalProcessExitReasons(context2.getSystemService(ActivityManager.class), context2.getPackageName());
                         Intrinsics.checkNotNullExpressionValue(historicalProcessExitReasons, "getHistoricalProcessExitReasons(...)");
                         // The list is sized from the source when it is a collection, otherwise 10.
-                        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(historicalProcessExitReasons, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historicalProcessExitReasons, 10));
                         for (ApplicationExitInfo it : (Iterable<ApplicationExitInfo>) historicalProcessExitReasons) {
                             // Only reason, timestamp and description are copied out of each
                             // ApplicationExitInfo.

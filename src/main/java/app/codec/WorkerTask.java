@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.storage.EntryRecords;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.data.ConversationRow;
 import app.data.ThreadKind;
 import data.DatabaseHolder;
@@ -246,7 +246,7 @@ public final class WorkerTask implements Callable {
                     int nextIndex = index + 1;
                     // A negative index means the int counter wrapped past Integer.MAX_VALUE.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ResolvedRow resolvedRow = (ResolvedRow) obj;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.HashUtil;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import core.VoidResult;
@@ -240,7 +240,7 @@ public final class IdentityRelationTask implements X5.a_2 {
                 // The result is the logical ids of every relationship of the identity's persona,
                 // in the order the DAO lists them.
                 ArrayList<RelationshipEntity> relationships = relationshipDao.listRelationships(personaId);
-                ArrayList<OpaqueId> relationshipIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(relationships, 10));
+                ArrayList<OpaqueId> relationshipIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationships, 10));
                 for (RelationshipEntity relationship : relationships) {
                     relationshipIds.add(new OpaqueId(relationship.logicalId));
                 }

@@ -66,7 +66,7 @@ import app.sqlite.SqliteStatement;
 import app.work.DelayedWorkScheduler;
 import text.TextUtil;
 import kotlin.Pair;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.CollectionsHelper;
 import app.util.HashUtil;
 import app.util.Strings;
@@ -185,7 +185,7 @@ public final class IdentityStore {
      * continuation cursor from the last row.
      */
     public static NodeBatch buildPreCardBundle(int result, ArrayList<HeSlotRow> entries) {
-        ArrayList<LabelNode> bundleEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        ArrayList<LabelNode> bundleEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (HeSlotRow entry : entries) {
             // Each natural key is prefixed with its tag byte, the same tag-then-key form
             // parseIndexKey splits apart. The (byte) cast keeps only the low 8 bits of the tag.
@@ -744,7 +744,7 @@ public final class IdentityStore {
         }
 
         // Copies each row into a ParentLink, keeping the parent order.
-        ArrayList<ParentLink> wrapParents = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(heSlotKeys, 10));
+        ArrayList<ParentLink> wrapParents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heSlotKeys, 10));
 
         for (HeKeyReferenceRow heKey : heSlotKeys) {
             wrapParents.add(new ParentLink(heKey.maxEpoch, heKey.parent));
@@ -772,7 +772,7 @@ public final class IdentityStore {
 
         ArrayList<MyIdentityEntity> identities = queries.listMyIdentities(payload.rowid);
 
-        ArrayList<IdentityRecord> records = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(identities, 10));
+        ArrayList<IdentityRecord> records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(identities, 10));
 
         for (MyIdentityEntity id2 : identities) {
 
@@ -819,7 +819,7 @@ public final class IdentityStore {
                 query.release();
             }
 
-            ArrayList<String> strings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pronouns, 10));
+            ArrayList<String> strings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pronouns, 10));
 
             for (MyIdentityPronounEntity pr : pronouns)
                 strings.add(pr.text);
@@ -979,7 +979,7 @@ public final class IdentityStore {
             command.release();
         }
 
-        ArrayList<RemoteSaveRecord> remoteSaveRecords = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pendingRemotes, 10));
+        ArrayList<RemoteSaveRecord> remoteSaveRecords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingRemotes, 10));
 
         Iterator<PendingRemoteEntity> iter2 = pendingRemotes.iterator();
         while (true) {
@@ -1031,7 +1031,7 @@ public final class IdentityStore {
             command.release();
         }
 
-        ArrayList<OpaqueId> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bytesList, 10));
+        ArrayList<OpaqueId> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bytesList, 10));
 
         for (byte[] item : bytesList) {
             OpaqueId handle = new OpaqueId(item);
@@ -1095,7 +1095,7 @@ public final class IdentityStore {
             command.release();
         }
 
-        ArrayList<PreCardRecord> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
+        ArrayList<PreCardRecord> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator<PreCardEntity> iter2 = rows.iterator();
         while (true) {
             boolean hasNext = iter2.hasNext();
@@ -1148,7 +1148,7 @@ public final class IdentityStore {
             command.release();
         }
 
-        ArrayList<OpaqueId> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bytesList, 10));
+        ArrayList<OpaqueId> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bytesList, 10));
 
         for (byte[] item : bytesList) {
             OpaqueId handle = new OpaqueId(item);
@@ -1206,7 +1206,7 @@ public final class IdentityStore {
 
         ArrayList<RelationshipEntity> relationships = queries.listRelationships(payload.rowid);
 
-        ArrayList<OpaqueId> personaIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(relationships, 10));
+        ArrayList<OpaqueId> personaIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationships, 10));
 
         for (RelationshipEntity rel : relationships) {
             byte[] id = rel.logicalId;
@@ -1428,7 +1428,7 @@ public final class IdentityStore {
         }
 
         ArrayList<byte[]> list = queries.listRemoteAgentKeys(idBytes);
-        ArrayList<OpaqueId> results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList<OpaqueId> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<byte[]> iter = list.iterator();
         while (true) {
             boolean hasNext = iter.hasNext();

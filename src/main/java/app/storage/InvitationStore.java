@@ -16,7 +16,7 @@ import app.identity.RelationshipSecret;
 import app.model.OpaqueId;
 import app.permission.SizedCache;
 import cloudmessaging.AddressPair;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class InvitationStore {
                                 query2.release();
                             }
 
-                            ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(rows, 10));
+                            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                             for (InvitationSuccessorRow row : (ArrayList<InvitationSuccessorRow>) rows) {
                                 byte[] sessionRef = row.sessionRef;
                                 if (sessionRef == null) {
@@ -321,7 +321,7 @@ public final class InvitationStore {
             query.release();
         }
 
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(entities, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (MyInvitationEntity inv : (ArrayList<MyInvitationEntity>) entities) {
             // The last argument is true only when the archive is non-empty. As in
             // loadInvitationBundle, a null expiration becomes 0.0.

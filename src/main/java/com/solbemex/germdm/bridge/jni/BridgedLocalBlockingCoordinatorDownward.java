@@ -3,7 +3,7 @@ package com.solbemex.germdm.bridge.jni;
 import app.anchor.ui.SwitchTask;
 import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyLists;
 import app.database.DatabaseHolder;
 import app.errors.IllegalFillType;
@@ -155,7 +155,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         if (dids.size() > 4096) {
           throw new IllegalArgumentException("more than 4096 blocked DIDs");
         }
-        ArrayList encoded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dids, 10));
+        ArrayList encoded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dids, 10));
         for (Did did : (ArrayList<Did>) dids) {
           byte[] bytes = did.value.getBytes(Charsets.UTF_8);
           Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
@@ -284,13 +284,13 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         EncodedBytes anchor = coverage.anchor;
         frame.writeNullableBytes(anchor != null ? anchor.value : null);
         Iterable relationships = coverage.relationships;
-        ArrayList relationshipValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(relationships, 10));
+        ArrayList relationshipValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relationships, 10));
         for (OpaqueId relationship : (Iterable<OpaqueId>) relationships) {
           relationshipValues.add(relationship.value);
         }
         WireCodec.writeList(frame, relationshipValues);
         Iterable peers = (Iterable) coverage.peers;
-        ArrayList peerValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(peers, 10));
+        ArrayList peerValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(peers, 10));
         Iterator iterator = peers.iterator();
         while (iterator.hasNext()) {
           peerValues.add(((ProtocolBytesW) iterator.next()).value);

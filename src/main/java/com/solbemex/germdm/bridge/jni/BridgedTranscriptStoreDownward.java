@@ -4,7 +4,7 @@ import app.collections.AgentAddresses;
 
 import app.checks.NullChecks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.records.ConnectionRecord;
 import app.records.DatabaseHolder;
@@ -117,7 +117,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             ArrayList list = ((RecordStore) this.store).entryIds();
-            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OpaqueId opaqueId : (ArrayList<OpaqueId>) list) {
                 ids.add(opaqueId.bytes);
             }
@@ -168,7 +168,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             // it, in the sender's order.
             WireCodec.checkConsumed(reader, "audioDue");
             ArrayList list = ((RecordStore) this.store).expiredEntryIds(readU64, readInt);
-            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OpaqueId opaqueId : (ArrayList<OpaqueId>) list) {
                 ids.add(opaqueId.bytes);
             }
@@ -257,7 +257,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             long readU642 = WireCodec.readU64(reader);
             WireCodec.checkConsumed(reader, "awaitingFetch");
             ArrayList list = ((RecordStore) this.store).pendingAttachmentIds(new AwaitingFetchQuery(readInt, readU64, readU642));
-            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OpaqueId opaqueId : (ArrayList<OpaqueId>) list) {
                 ids.add(opaqueId.bytes);
             }
@@ -504,7 +504,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt = reader.readInt();
             WireCodec.checkConsumed(reader, "entryIdsByType");
             ArrayList list = ((RecordStore) this.store).entryIdsOfType(readInt);
-            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OpaqueId opaqueId : (ArrayList<OpaqueId>) list) {
                 ids.add(opaqueId.bytes);
             }
@@ -1302,7 +1302,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             }
             EventMarker eventMarker = this.store;
             ArrayList pagesForTranscript = ((RecordStore) eventMarker).pagesOf(new OpaqueId(id));
-            ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(pagesForTranscript, 10));
+            ArrayList pages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pagesForTranscript, 10));
             Iterator it = pagesForTranscript.iterator();
             while (it.hasNext()) {
                 pages.add(Encoders.encodePage((PageRecord) it.next()));
@@ -1344,7 +1344,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             int readInt = reader.readInt();
             WireCodec.checkConsumed(reader, "pendingDisposals");
             ArrayList list = ((RecordStore) this.store).pendingAttachmentDisposals(readInt);
-            ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (DigestedEntry digestedEntry : (ArrayList<DigestedEntry>) list) {
                 entries.add(Encoders.encodeTranscriptEntry(digestedEntry));
             }
@@ -1616,7 +1616,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 throw (FrameFormatException) null;
             }
             ArrayList list = ((RecordStore) this.store).transcriptIdsForRelay();
-            ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (OpaqueId opaqueId : (ArrayList<OpaqueId>) list) {
                 ids.add(opaqueId.bytes);
             }
