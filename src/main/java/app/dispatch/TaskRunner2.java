@@ -27,7 +27,7 @@ import camera.CameraExecutors;
 import camera.InputSurfaceRequest;
 import camera.OutputEvent;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import components.DeferredProvider;
 import components.ReflectionParamResolver;
 import components.UnmatchedBranchException;
@@ -249,7 +249,7 @@ public final class TaskRunner2 implements Runnable {
                         List list;
                         if (player != null) {
                             boolean released = player.released;
-                            list = EmptyLists.INSTANCE;
+                            list = EmptyList.INSTANCE;
                             // A released player publishes an empty list, and a failed player
                             // accepts only close.
                             if (!released && (!player.failed || action.equals(close))) {

@@ -4,7 +4,7 @@ import app.anchor.ui.SwitchTask;
 import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import app.database.DatabaseHolder;
 import app.errors.IllegalFillType;
 import app.identity.ActionNotFoundException;
@@ -165,7 +165,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
         Iterator iterator = encoded.iterator();
         Collection neighbours;
         if (!iterator.hasNext()) {
-          neighbours = EmptyLists.INSTANCE;
+          neighbours = EmptyList.INSTANCE;
         } else {
           ArrayList pairs = new ArrayList<>();
           Object previous = iterator.next();
