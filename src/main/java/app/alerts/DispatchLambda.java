@@ -56,7 +56,7 @@ import base.ResultKt2;
 import kotlin.Unit;
 
 import collections.CollectionsHelper;
-import collections.SetOperations;
+import kotlin.collections.SetsKt;
 
 import focus.FocusDirection;
 import focus.FocusOutcome;
@@ -375,7 +375,7 @@ public final class DispatchLambda extends BoundReference implements Function1<Ob
                     // requested concurrently, is never added twice.
                     contains = idSet.contains(rowId);
                     if (!contains) {
-                        idSet = SetOperations.plus(idSet, rowId);
+                        idSet = SetsKt.plus(idSet, rowId);
                     }
                 } while (!requestedIds.compareAndSet(previousIds, idSet));
                 // A request is launched only when this call added the id. For a duplicate the call
