@@ -55,7 +55,6 @@ import kotlin.Pair;
 import base.ResultKt2;
 import kotlin.Unit;
 
-import collections.CollectionsHelper;
 import kotlin.collections.SetsKt;
 
 import focus.FocusDirection;
