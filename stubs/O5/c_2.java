@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface c_2 extends Continuation<Object>, coroutines.ContinuationCallback {
+public interface c_2 extends Continuation<Object> {
     default CoroutineContext h() {
         return getContext();
     }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.sync.ValueMapper;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ValueMapper.emit. It keeps the resumed result and label so emit can continue
@@ -13,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public final ValueMapper suspendTarget;
 
-    public SuspendStateMachine(ValueMapper suspendTarget, ContinuationCallback completion) {
+    public SuspendStateMachine(ValueMapper suspendTarget, Continuation completion) {
         super(completion);
 
         this.suspendTarget = suspendTarget;
