@@ -1,9 +1,9 @@
 package app.invitation;
 
-import coroutines.ResumableBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import state.Session;
 
-public final class ReceiverContinuation extends ResumableBlock {
+public final class ReceiverContinuation extends ContinuationImpl {
     public Session session;
     public final PersonaSource receiver;
     public PersonaSource repository;
@@ -11,7 +11,7 @@ public final class ReceiverContinuation extends ResumableBlock {
     public Object result;
     public int flags;
 
-    public ReceiverContinuation(PersonaSource receiver, ResumableBlock completion) {
+    public ReceiverContinuation(PersonaSource receiver, ContinuationImpl completion) {
         super(completion);
         this.receiver = receiver;
     }
