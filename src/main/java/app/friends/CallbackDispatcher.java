@@ -46,7 +46,6 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import coroutines.job.CompletableBase;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobSupport;
 import flow.FlowScope;
@@ -250,7 +249,7 @@ public final class CallbackDispatcher implements Function1 {
             }
             case 12: {
                 Throwable cause = (Throwable) obj;
-                CompletableBase completableBase = (CompletableBase) this.obj;
+                CompletableJob completableBase = (CompletableJob) this.obj;
                 // Same rule as kind 11, applied to a CompletableBase that is checked as a
                 // JobSupport and completed as a CompletableJob.
                 if (!((JobSupport) completableBase).isCompleted()) {
