@@ -6,7 +6,7 @@ import app.bridge2.AlertSuppress;
 import app.bridge2.MessageContent;
 import app.bridge2.PushReceipt;
 
-import channels.AlertSink;
+import kotlinx.coroutines.channels.SendChannel;
 
 import checks.ObjectChecks;
 
@@ -48,7 +48,7 @@ public final class SocketAlertObserverConformer
             // A parse failure or any other content kind leaves receipt null, so nothing is
             // offered.
             if (receipt != null) {
-                ((AlertSink) signal.sink).offer(receipt);
+                ((SendChannel) signal.sink).offer(receipt);
             }
             return;
         } catch (Throwable ignored) {
