@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores the draft as the session's held card, but only after navigate reports Applied.
+ * Stores the draft as the session's held card, but only after navigate reports it accepted (Dismiss).
  */
 public final class SaveHeldCardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HeldCardDraft draft;
@@ -45,7 +45,7 @@ public final class SaveHeldCardAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         RejectionResult messageResult = this.service.manager.navigate(this.lookup, this.request);
-        // Any result other than Applied leaves the session untouched and is returned unchanged.
+        // Any result other than Dismiss (accepted) leaves the session untouched and is returned unchanged.
         if (messageResult instanceof Dismiss) {
             // The held-at time comes from the service clock, read once at the moment of saving.
             long longValue = ((Number) ((Function0) this.service.clock).invoke()).longValue();
