@@ -32,7 +32,7 @@ public final class InvitationUpdateTask implements a_2 {
                 OpaqueId relationshipId = effect.relationshipId;
                 s_2 database = dao.database;
                 database.b();
-                y_2 statement = dao.relationshipRevisionStatement;
+                y_2 statement = dao.completeTranscriptJobStatement;
                 // Parameter 1 is the relationship id and parameter 2 the revision. These positions
                 // must match the statement's placeholders.
                 i_2 boundStatement = statement.a();
@@ -65,7 +65,7 @@ public final class InvitationUpdateTask implements a_2 {
                 // Stays false when no state row exists, when its revision differs from the
                 // effect's, or when the stored and requested flags differ.
                 boolean applied = false;
-                // Only write when the stored state still matches the effect's revision and flag
+                // Only discard the job when the stored state still matches the effect's revision and flag
                 if (relationshipState != null && relationshipState.stateRevision == effect.revision) {
                     // Both booleans become 1 or 0, so the comparison and the bound value use the
                     // same integer form.
@@ -74,7 +74,7 @@ public final class InvitationUpdateTask implements a_2 {
                     if (currentRestricted == requestedRestricted) {
                         s_2 database = dao.database;
                         database.b();
-                        y_2 statement = dao.relationshipRestrictedStatement;
+                        y_2 statement = dao.discardTranscriptJobStatement;
                         i_2 boundStatement = statement.a();
                         // Here the flag is parameter 1 and the id parameter 2, the reverse of mode
                         // 0.

@@ -22,8 +22,8 @@ public final class LocalBlockDao {
     public final EntityUpdateAdapter deleteActionRelationships;
     public final EntityUpdateAdapter deleteActionInferred;
     public final EntityUpdateAdapter updateTranscriptJob;
-    public final EntityUpdateAdapter relationshipRevisionStatement;
-    public final EntityUpdateAdapter relationshipRestrictedStatement;
+    public final EntityUpdateAdapter completeTranscriptJobStatement;
+    public final EntityUpdateAdapter discardTranscriptJobStatement;
     public final EntityUpdateAdapter cardActionCleanupAdapter;
     public final EntityUpdateAdapter didActionCleanupAdapter;
     public final EntityAdapter appliedReceiptInsertAdapter;
@@ -72,8 +72,8 @@ public final class LocalBlockDao {
         this.deleteActionRelationships = new EntityUpdateAdapter(relationshipDatabase_Impl, 30);
         this.deleteActionInferred = new EntityUpdateAdapter(relationshipDatabase_Impl, 31);
         this.updateTranscriptJob = new EntityUpdateAdapter(relationshipDatabase_Impl, 32);
-        this.relationshipRevisionStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 33);
-        this.relationshipRestrictedStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 34);
+        this.completeTranscriptJobStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 33);
+        this.discardTranscriptJobStatement = new EntityUpdateAdapter(relationshipDatabase_Impl, 34);
         this.cardActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 35);
         this.didActionCleanupAdapter = new EntityUpdateAdapter(relationshipDatabase_Impl, 36);
         this.appliedReceiptInsertAdapter = new EntityAdapter(relationshipDatabase_Impl, 24);
