@@ -49,7 +49,7 @@ import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import helpers.GroupHelper;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionRef;
 import lazylist.LazyItemScope;
 import node.KeyHashSetter;
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
                         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                         // The key hash is written when inserting or when the stored value differs
                         // from the current compoundKeyHash.
-                        if (composer13.inserting || !Checks.areEqual(composer13.rememberedValue(), keyHash)) {
+                        if (composer13.inserting || !Intrinsics.areEqual(composer13.rememberedValue(), keyHash)) {
                             GroupHelper.updateKeyHash(keyHash, composer13, keyHash, keyHashSetter);
                         }
                         Updater.set(NodeSetters.setModifier, materialized, composer13);

@@ -21,7 +21,7 @@ import runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.Updater;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TypeStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -124,7 +124,7 @@ public final class InvitationCardContent implements Function2<Object, Object, Ob
                     Updater.set(NodeOps.setPolicy, policy, composer2);
                     Updater.set(NodeOps.setLocals, locals, composer2);
                     KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                         Keys.applyKeyHash(i, composer2, i, keyHashSetter);
                     }
                     Updater.set(NodeOps.setModifier, materialized, composer2);

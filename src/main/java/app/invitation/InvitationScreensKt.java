@@ -41,7 +41,7 @@ import runtime.ObservedState;
 import runtime.RestartScope;
 import runtime.Updater;
 import screens.ScreenRestart;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TypeStyle;
 import app.theme.Spacing;
 import app.theme.SpacingLocals;
@@ -54,8 +54,8 @@ public abstract class InvitationScreensKt {
     public static final void InvitationList(final List invitations, final Function1 onOpenSettings, ModifierChain modifier, Insets contentPadding, Composer composer, final int i, final int i2) {
         Insets contentPadding2;
         ModifierChain modifier2;
-        Checks.requireParameter(invitations, "invitations");
-        Checks.requireParameter(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(invitations, "invitations");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
         composer.startRestartGroup(1348490651);
         int i3 = i;
         if ((i & 6) == 0) {
@@ -109,7 +109,7 @@ public abstract class InvitationScreensKt {
                 Updater.set(NodeOps.setPolicy, policy, composer);
                 Updater.set(NodeOps.setLocals, locals, composer);
                 KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Keys.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 Updater.set(NodeOps.setModifier, materialized, composer);
@@ -184,8 +184,8 @@ public abstract class InvitationScreensKt {
 
     public static final void InvitationScreen(final Function0 onBack, final Function1 onOpenSettings, ModifierChain modifier, PersonaInvitationsViewModel viewModel, Composer composer, final int i) {
         ModifierChain modifier2;
-        Checks.requireParameter(onBack, "onBack");
-        Checks.requireParameter(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
         composer.startRestartGroup(516872224);
         int i2 = i;
         if ((i & 6) == 0) {

@@ -1,6 +1,6 @@
 package app.nav;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -131,7 +131,7 @@ public final class PreBootRecoveryContent implements Action2 {
       NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
       // The key hash is written on insert or when the remembered value differs from it, so an
       // unchanged hash causes no node update.
-      if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+      if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
         Keys.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       NodeUpdater.set(NodeOps.setModifier, materialized, $composer);

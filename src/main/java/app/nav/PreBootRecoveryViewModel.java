@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2;
 
 import app.bridge2.SuspendBridge;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Launcher;
 
@@ -32,7 +32,7 @@ public final class PreBootRecoveryViewModel extends a0_2 {
 
   public PreBootRecoveryViewModel(SuspendBridge appBoot, TaggedHandler guiBridge) {
     super();
-    Checks.checkParameterNotNull(appBoot, "appBoot");
+    Intrinsics.checkNotNullParameter(appBoot, "appBoot");
     this.guiBridge = guiBridge;
     // Starts with every option null and logsSent false (mask 15).
     this._ui = StateFlows.mutable(new PreBootRecoveryUiState(null, 15));
