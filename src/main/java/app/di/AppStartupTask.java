@@ -12,7 +12,7 @@ import com.solbemex.germdm.GermApp;
 
 import app.ui.screens2.SimpleFlow;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -84,13 +84,13 @@ public final class AppStartupTask extends SuspendLambda implements SuspendFuncti
     // The lazy fields are checked in the order core, preferenceReads, pushCalls, so when several
     // are missing the error names the first one.
     if(lazy == null){
-      Objects2.throwUninitialized("core");
+      Intrinsics.throwUninitializedPropertyAccessException("core");
       throw null;
     }
     EventStream events = ((Handle) lazy.get()).events;
     LazyValue lazyAlt = app.preferenceReads;
     if(lazyAlt == null){
-      Objects2.throwUninitialized("preferenceReads");
+      Intrinsics.throwUninitializedPropertyAccessException("preferenceReads");
       throw null;
     }
     FlowScope flowScope = ((AppTarget) lazyAlt.get()).updates;
@@ -107,13 +107,13 @@ public final class AppStartupTask extends SuspendLambda implements SuspendFuncti
     Flow statusFlow = Flows.buffer(new SimpleFlow(collector), -1);
     LazyValue lazyAltAlt = app.pushCalls;
     if(lazyAltAlt == null){
-      Objects2.throwUninitialized("pushCalls");
+      Intrinsics.throwUninitializedPropertyAccessException("pushCalls");
       throw null;
     }
     Object pushCalls = lazyAltAlt.get();
     // A null result from pushCalls fails here under the name get(...), before the cast to
     // ClientHolder.
-    Objects2.checkNotNullExpressionValue(pushCalls, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(pushCalls, "get(...)");
     ClientHolder client = (ClientHolder) pushCalls;
     ScopeHolder appScope = app.appScope;
     Coordinator coordinator = new Coordinator(events, eventStream, statusFlow, client, appScope);

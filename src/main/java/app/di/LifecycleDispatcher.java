@@ -15,7 +15,7 @@ import com.solbemex.germdm.GermApp;
 import chat.ChatItem;
 import chat.ChatSession;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineBuilders;
 
@@ -64,7 +64,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
       }
       case 1 : {
         ChatSession session = (ChatSession) target;
-        Objects2.checkNotNullParameter(session, "this$0");
+        Intrinsics.checkNotNullParameter(session, "this$0");
         session.hostState = event.getTargetState();
         // Items are updated only while session.graph is non-null, and the loop walks
         // Lists.copyOf(entries) rather than the live list.
@@ -82,7 +82,7 @@ public final class LifecycleDispatcher implements LifecycleEventObserver {
       }
       default : {
         PollingController controller = (PollingController) target;
-        Objects2.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
         // Only ON_START and ON_STOP change started; every other event leaves it as it was.
         if(event == Lifecycle.Event.ON_START){
           controller.started = true;

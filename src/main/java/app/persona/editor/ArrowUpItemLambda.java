@@ -10,7 +10,7 @@ import app.fonts.FontUtils;
 
 import app.worker.ui.AbstractWorkerFactory;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import composer.Composer;
 
@@ -40,7 +40,7 @@ public final class ArrowUpItemLambda implements Function3 {
         ItemScope item = (ItemScope) $this$item;
         Composer composer = (Composer) $composer;
         int changed = ((Number) $changed).intValue();
-        Objects2.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The group is skipped only when the masked flags equal 16 and the composer reports
         // skipping; in every other case the header is emitted.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {

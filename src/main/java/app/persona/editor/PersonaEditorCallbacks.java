@@ -7,7 +7,7 @@
  */
 package app.persona.editor;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,18 +48,18 @@ public final class PersonaEditorCallbacks {
             Function1 onCreateAndShare) {
         // Every check runs before any assignment, so a rejected null stops construction before any
         // field is set; the string passed names the offending argument.
-        Objects2.checkNotNullParameter(onSelectPersona, "onSelectPersona");
-        Objects2.checkNotNullParameter(onShowCreateForm, "onShowCreateForm");
-        Objects2.checkNotNullParameter(onShare, "onShare");
-        Objects2.checkNotNullParameter(onNameChange, "onNameChange");
-        Objects2.checkNotNullParameter(onPronounInputChange, "onPronounInputChange");
-        Objects2.checkNotNullParameter(onAddPronoun, "onAddPronoun");
-        Objects2.checkNotNullParameter(onRemovePronoun, "onRemovePronoun");
-        Objects2.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
-        Objects2.checkNotNullParameter(onCropConfirmed, "onCropConfirmed");
-        Objects2.checkNotNullParameter(onImageAltTextChange, "onImageAltTextChange");
-        Objects2.checkNotNullParameter(onRenderFailed, "onRenderFailed");
-        Objects2.checkNotNullParameter(onCreateAndShare, "onCreateAndShare");
+        Intrinsics.checkNotNullParameter(onSelectPersona, "onSelectPersona");
+        Intrinsics.checkNotNullParameter(onShowCreateForm, "onShowCreateForm");
+        Intrinsics.checkNotNullParameter(onShare, "onShare");
+        Intrinsics.checkNotNullParameter(onNameChange, "onNameChange");
+        Intrinsics.checkNotNullParameter(onPronounInputChange, "onPronounInputChange");
+        Intrinsics.checkNotNullParameter(onAddPronoun, "onAddPronoun");
+        Intrinsics.checkNotNullParameter(onRemovePronoun, "onRemovePronoun");
+        Intrinsics.checkNotNullParameter(onPhotoPicked, "onPhotoPicked");
+        Intrinsics.checkNotNullParameter(onCropConfirmed, "onCropConfirmed");
+        Intrinsics.checkNotNullParameter(onImageAltTextChange, "onImageAltTextChange");
+        Intrinsics.checkNotNullParameter(onRenderFailed, "onRenderFailed");
+        Intrinsics.checkNotNullParameter(onCreateAndShare, "onCreateAndShare");
         // Fields are final, so changing a handler means building a new instance.
         this.onSelectPersona = onSelectPersona;
         this.onShowCreateForm = onShowCreateForm;
