@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtil;
 
 import java.util.Arrays;
@@ -22,7 +22,7 @@ public final class AtprotoDeclarationEntity {
             return false;
         }
         AtprotoDeclarationEntity other = (AtprotoDeclarationEntity) obj;
-        if (!ValueChecks.areEqual(this.did, other.did) || !Arrays.equals(this.entry, other.entry)) {
+        if (!Intrinsics.areEqual(this.did, other.did) || !Arrays.equals(this.entry, other.entry)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringUtil;
 
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class AtprotoDidEntity {
         AtprotoDidEntity other = (AtprotoDidEntity) obj;
         // rowid takes part in equality, so the same entity compared before and after it gets a
         // rowid is unequal.
-        if (other.rowid == this.rowid && ValueChecks.areEqual(this.did, other.did) && other.hideFromSuggestions == this.hideFromSuggestions && Arrays.equals(this.dependentIdentity, other.dependentIdentity) && other.expectDelegate == this.expectDelegate && ValueChecks.areEqual(this.subjectId, other.subjectId) && Arrays.equals(this.pairEvidence, other.pairEvidence)) {
+        if (other.rowid == this.rowid && Intrinsics.areEqual(this.did, other.did) && other.hideFromSuggestions == this.hideFromSuggestions && Arrays.equals(this.dependentIdentity, other.dependentIdentity) && other.expectDelegate == this.expectDelegate && Intrinsics.areEqual(this.subjectId, other.subjectId) && Arrays.equals(this.pairEvidence, other.pairEvidence)) {
             return true;
         }
         return false;

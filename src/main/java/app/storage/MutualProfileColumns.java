@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BuilderHelper;
 import app.util.StringUtil;
 
@@ -32,7 +32,7 @@ public final class MutualProfileColumns {
             return false;
         }
         MutualProfileColumns other = (MutualProfileColumns) obj;
-        if (!ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || other.hasRelationship != this.hasRelationship) {
+        if (!Intrinsics.areEqual(this.did, other.did) || !Intrinsics.areEqual(this.handle, other.handle) || !Intrinsics.areEqual(this.displayName, other.displayName) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || other.hasRelationship != this.hasRelationship) {
             return false;
         }
         return true;

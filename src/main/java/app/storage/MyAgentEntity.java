@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BuilderHelper;
 import app.util.StringUtil;
 
@@ -39,7 +39,7 @@ public final class MyAgentEntity {
         MyAgentEntity other = (MyAgentEntity) obj;
         // Every field must match, rowid included, so a stored row and an unsaved copy with rowid 0
         // are unequal.
-        if (other.rowid != this.rowid || !Arrays.equals(this.agentKey, other.agentKey) || !Arrays.equals(this.encMyAgentPrivate, other.encMyAgentPrivate) || !Arrays.equals(this.wrap, other.wrap) || !Arrays.equals(this.wrapParent, other.wrapParent) || !ValueChecks.areEqual(this.wrapEpoch, other.wrapEpoch) || other.heQuarantined != this.heQuarantined) {
+        if (other.rowid != this.rowid || !Arrays.equals(this.agentKey, other.agentKey) || !Arrays.equals(this.encMyAgentPrivate, other.encMyAgentPrivate) || !Arrays.equals(this.wrap, other.wrap) || !Arrays.equals(this.wrapParent, other.wrapParent) || !Intrinsics.areEqual(this.wrapEpoch, other.wrapEpoch) || other.heQuarantined != this.heQuarantined) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BuilderHelper;
 import app.util.StringUtil;
 
@@ -38,7 +38,7 @@ public final class SocialGraphMutualEntity {
             return false;
         }
         SocialGraphMutualEntity other = (SocialGraphMutualEntity) obj;
-        if (!ValueChecks.areEqual(this.ownerDid, other.ownerDid) || !ValueChecks.areEqual(this.did, other.did) || !ValueChecks.areEqual(this.handle, other.handle) || !ValueChecks.areEqual(this.displayName, other.displayName) || !ValueChecks.areEqual(this.avatarUrl, other.avatarUrl) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || !ValueChecks.areEqual(this.followedAtMicros, other.followedAtMicros) || !ValueChecks.areEqual(this.fetchId, other.fetchId)) {
+        if (!Intrinsics.areEqual(this.ownerDid, other.ownerDid) || !Intrinsics.areEqual(this.did, other.did) || !Intrinsics.areEqual(this.handle, other.handle) || !Intrinsics.areEqual(this.displayName, other.displayName) || !Intrinsics.areEqual(this.avatarUrl, other.avatarUrl) || !Arrays.equals(this.avatarThumbnail, other.avatarThumbnail) || !Intrinsics.areEqual(this.followedAtMicros, other.followedAtMicros) || !Intrinsics.areEqual(this.fetchId, other.fetchId)) {
             return false;
         }
         return true;

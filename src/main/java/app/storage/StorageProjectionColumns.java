@@ -1,6 +1,6 @@
 package app.storage;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.BuilderHelper;
 import app.util.StringUtil;
 
@@ -39,7 +39,7 @@ public final class StorageProjectionColumns {
         if (!Arrays.equals(this.logicalId, other.logicalId)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
         if (this.isNew != other.isNew) {
