@@ -8,7 +8,7 @@ import app.bridge2.PushReceipt;
 
 import kotlinx.coroutines.channels.SendChannel;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec3.PayloadParser;
 
@@ -40,7 +40,7 @@ public final class SocketAlertObserverConformer
                 PushReceipt parsed = PayloadParser.parseEvent("kind=message\n".concat(alert));
                 ContentState content = parsed.alert;
                 // Only message or empty content is forwarded.
-                if (content instanceof MessageContent || ObjectChecks.areEqual(content, AlertSuppress.INSTANCE)) {
+                if (content instanceof MessageContent || Intrinsics.areEqual(content, AlertSuppress.INSTANCE)) {
                     receipt = parsed;
                 }
             } catch (BridgeException ignored) {
