@@ -20,7 +20,6 @@ import app.bridge2.MessageSender;
 import app.bridge2.SessionMonitor;
 import app.bridge2.SuspendBridge;
 import app.chat.ui.LookupViewModel;
-import app.checks.Checks;
 import app.codec.ComponentLambda;
 import app.core.RequestHandler;
 import app.connectivity.ConnectivityViewModel;
@@ -121,7 +120,7 @@ public final class ComponentProvider implements G5.d_2 {
                 // AppComponent2 as comp, so this reads the same module.
                 Context module1 = graph.component.module.appContext;
                 // A missing app context fails here, before TaggedHandler receives it.
-                Checks.checkNotNull(module1);
+                Intrinsics.checkNotNull(module1);
                 TaggedHandler handler1 = new TaggedHandler(module1, 8);
                 return new ConnectionStatusViewModel(provider1, profile1, handler1);
             }
@@ -192,7 +191,7 @@ public final class ComponentProvider implements G5.d_2 {
             case 10: {
                 androidx.lifecycle.Q_2 owner3 = graph.lifecycle;
                 Context module2 = comp.module.appContext;
-                Checks.checkNotNull(module2);
+                Intrinsics.checkNotNull(module2);
                 PersonaQueries queries1 = AppComponent2.provideMyCards(comp);
                 MessageSender sender1 = AppComponent2.provideAltTextView(comp);
                 return new PersonaEditViewModel(owner3, module2, queries1, sender1);
