@@ -1,6 +1,6 @@
 package app.network;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -10,7 +10,7 @@ public final class NetworkMonitor {
 
     public NetworkMonitor(Context context) {
         // A null context fails here, before the service lookup.
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
     }
 }

@@ -11,7 +11,7 @@ import app.startup.AppComponent2;
 import app.startup.IndexedOwner;
 import app.startup.ServiceProvider;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class WorkerFactory extends androidx.work.WorkerFactory {
                 ServiceProvider serviceProvider = indexedOwner.owner;
                 BootController bootController = (BootController) serviceProvider.container.bootControllerProvider.get();
                 // A null boot controller fails here, before the worker is built.
-                NullChecks.checkNotNull(bootController, "handle");
+                Intrinsics.checkNotNull(bootController, "handle");
                 return new SweepWorker(appContext, params, bootController, (SweepTrigger) serviceProvider.container.sweepTriggerProvider.get());
             }
         }

@@ -2,7 +2,7 @@ package com.solbemex.germdm.bridge.jni;
 
 import app.collections.AgentAddresses;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -86,7 +86,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      * Rejects a null store at construction, so no method has to check it.
      */
     public BridgedTranscriptStoreDownward(EventMarker store) {
-        NullChecks.checkParameter(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 
@@ -147,7 +147,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[][] audioDue(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -192,7 +192,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] entryRead(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (ValidationException) null;
@@ -237,7 +237,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[][] awaitingFetch(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -280,7 +280,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void bumpDisposalAttempt(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -317,7 +317,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] cardEntryByEditRef(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -351,7 +351,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
                 stream.write(length);
                 stream.write(idBytes);
                 prefixedId = stream.toByteArray();
-                NullChecks.checkExpression(prefixedId, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(prefixedId, "toByteArray(...)");
             } else {
                 prefixedId = null;
             }
@@ -409,7 +409,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void clearDisposal(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -447,7 +447,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void entryDelete(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -486,7 +486,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[][] entryIdsByType(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -528,7 +528,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void entryInsert(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -559,7 +559,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] entryUpdate(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -613,7 +613,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] entryWindow(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (ValidationException) null;
@@ -666,7 +666,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heDirtyInteriorChildren(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -703,7 +703,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heNodesNewer(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -742,7 +742,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heNodesUnder(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -794,7 +794,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heQuarantine(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -857,7 +857,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heReadOwner(byte[] rowId) throws Exception {
-        NullChecks.checkParameter(rowId, "rowId");
+        Intrinsics.checkNotNullParameter(rowId, "rowId");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -915,7 +915,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heReadRecord(byte[] rowId) throws Exception {
-        NullChecks.checkParameter(rowId, "rowId");
+        Intrinsics.checkNotNullParameter(rowId, "rowId");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -973,7 +973,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] heReplaceWrap(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1063,7 +1063,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] latestPage(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (ValidationException) null;
@@ -1102,7 +1102,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] listStats(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (ValidationException) null;
@@ -1146,7 +1146,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void markRead(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1186,7 +1186,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] nextAudioDeadline(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1234,7 +1234,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] pageInsert(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1265,7 +1265,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             stream.write(countInTransaction >>> 8);
             stream.write(countInTransaction);
             byte[] byteArray = stream.toByteArray();
-            NullChecks.checkExpression(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1286,7 +1286,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[][] pagesOf(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (ValidationException) null;
@@ -1326,7 +1326,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[][] pendingDisposals(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1368,7 +1368,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void setBlocked(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1406,7 +1406,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final void setDeleteAfter(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1441,7 +1441,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] setLedger(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1509,7 +1509,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             stream.write(i2 >>> 8);
             stream.write(i2);
             byte[] byteArray = stream.toByteArray();
-            NullChecks.checkExpression(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
             return byteArray;
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);
@@ -1530,7 +1530,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] transcriptInit(byte[] frame) throws Exception {
-        NullChecks.checkParameter(frame, "frame");
+        Intrinsics.checkNotNullParameter(frame, "frame");
         try {
             if (false) {
                 throw (MissingFieldException) null;
@@ -1565,7 +1565,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
      */
     @Override
     public final byte[] transcriptRead(byte[] id) throws Exception {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         try {
             if (false) {
                 throw (ValidationException) null;
