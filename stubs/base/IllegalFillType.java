@@ -1,5 +1,5 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under a second made-up name (errors.IllegalFillType).
+// Stand-in for kotlin.NoWhenBranchMatchedException under a made-up name.
 package base;
 
-public class IllegalFillType extends errors.IllegalFillType {
+public class IllegalFillType extends kotlin.NoWhenBranchMatchedException {
 }

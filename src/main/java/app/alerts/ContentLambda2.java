@@ -557,7 +557,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         int titleRes;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new errors.IllegalFillType();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             titleRes = 2131690096;
                         } else {

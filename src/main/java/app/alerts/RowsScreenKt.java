@@ -16,7 +16,7 @@ import app.data.BlockedCardRow;
 import app.data.BytesSource;
 import app.data.CardRow;
 import app.dispatch.BuilderHelper;
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.cards.CardResponses;
 import app.model.AppView;
 
@@ -293,7 +293,7 @@ public abstract class RowsScreenKt {
 
     /**
      * AnchorRow gives formatName of displayName and handle, CardRow gives its name; any other
-     * source throws IllegalFillType.
+     * source throws NoWhenBranchMatchedException.
      */
     public static final String titleOf(BytesSource bytesSource) {
         if (bytesSource instanceof AnchorRow) {
@@ -303,6 +303,6 @@ public abstract class RowsScreenKt {
         if (bytesSource instanceof CardRow) {
             return ((CardRow) bytesSource).name;
         }
-        throw new IllegalFillType();
+        throw new NoWhenBranchMatchedException();
     }
 }

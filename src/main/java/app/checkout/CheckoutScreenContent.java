@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.dispatch.BuilderHelper;
 
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import focus.FocusTarget;
 
@@ -317,7 +317,7 @@ public final class CheckoutScreenContent implements Function3 {
                             // Any ErrorCause outside the five handled cases throws, so a new cause
                             // needs its own branch here.
                             if (!error.equals(Failed.INSTANCE)) {
-                                throw new IllegalFillType();
+                                throw new NoWhenBranchMatchedException();
                             }
                             number = 2131689768;
                         }

@@ -8,7 +8,7 @@ import data.DatabaseHolder;
 import data.InvitationActionRequest;
 import data.WorkSpec;
 import data.WorkSpecDao;
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.dispatch.BuilderHelper;
 import app.model.OpaqueId;
 import messaging.MetadataHolder;
@@ -165,7 +165,7 @@ public final class WorkerTask implements Callable {
                     // Any outcome type other than Completed, Interrupted or FetchSettings is
                     // rejected.
                     if (!(personaRow2 instanceof FetchSettings)) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int reason = ((FetchSettings) personaRow2).reason;
                     int state = workSpecDao.getState(workSpecId);

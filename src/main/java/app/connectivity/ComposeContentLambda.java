@@ -44,7 +44,7 @@ import app.ui2.TypographyKey;
 import app.ui2.TypographyTokens;
 import core.UnitValue;
 import consent.ConsentContent;
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import functions.ComposableLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements Function3 {
                     } else {
                         // Any ordinal past 2 throws instead of showing a default label.
                         if (ordinal != 2) {
-                            throw new IllegalFillType();
+                            throw new NoWhenBranchMatchedException();
                         }
                         resId = 2131690067;
                     }

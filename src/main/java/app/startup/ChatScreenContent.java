@@ -38,7 +38,7 @@ import androidx.datastore.preferences.protobuf.l0;
 
 import kotlin.Unit;
 
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,13 +205,13 @@ public final class ChatScreenContent implements Function4 {
                             composer.startReplaceGroup(-1031523239);
                             // Only a pending party detail yields a target. Invitation and anchor
                             // details leave the target null here, because tab 0 resolves them. Any
-                            // other subtype throws IllegalFillType.
+                            // other subtype throws NoWhenBranchMatchedException.
                             PendingDetail pending = ((NavigationState) navigationState.getValue()).pendingDetail;
                             if (pending != null) {
                                 if (pending instanceof PendingPartyDetail) {
                                     partyTarget = new PartyTarget(((PendingPartyDetail) pending).item.key());
                                 } else if (!(pending instanceof PendingInvitation) && !(pending instanceof PendingAnchor)) {
-                                    throw new IllegalFillType();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             }
                             composer.startReplaceGroup(243825235);
@@ -256,7 +256,7 @@ public final class ChatScreenContent implements Function4 {
                     } else if (pending instanceof PendingAnchor) {
                         detailDestination = new AnchorDetail(((PendingAnchor) pending).item.key());
                     } else if (!(pending instanceof PendingPartyDetail)) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 composer.startReplaceGroup(243800819);

@@ -33,7 +33,7 @@ import components.ViewModelFactory;
 
 import creation.CreationExtras;
 
-import errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.extras.EmptyCreationExtras;
 
@@ -210,7 +210,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                         State themeState = l0.u(themeViewModel.themeMode, composer4);
                         ScaffoldAction launchState = l0.u(themeViewModel.launchState, composer4);
                         // System follows the device, while Light and Dark are fixed. A null or any
-                        // other mode matches none of the checks and throws IllegalFillType.
+                        // other mode matches none of the checks and throws NoWhenBranchMatchedException.
                         ThemeOverride value = (ThemeOverride) themeState.getValue();
                         composer4.startReplaceGroup(-1839951676);
                         boolean dark;
@@ -220,7 +220,7 @@ public final class ComposeContentLambda implements ComposableLambda2 {
                             dark = false;
                         } else {
                             if (value != ThemeOverride.Dark) {
-                                throw new IllegalFillType();
+                                throw new NoWhenBranchMatchedException();
                             }
                             dark = true;
                         }
