@@ -33,7 +33,7 @@ import app.identity.LocalBlockState;
 import app.identity.ProtocolBytesW;
 import app.identity.Relationship;
 import app.identity.TargetKind;
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.model.Did;
 import app.model.OpaqueId;
 import app.permission.SizedCache;
@@ -187,9 +187,9 @@ public final class BlockStateStore {
         if (identityRef instanceof AgentIdentity) {
             return new IdentityPair(2, ((AgentIdentity) identityRef).agentId.bytes);
         }
-        // Any other subtype throws IllegalFillType.
+        // Any other subtype throws NoWhenBranchMatchedException.
         if (!(identityRef instanceof AtprotoIdentity)) {
-            throw new IllegalFillType();
+            throw new NoWhenBranchMatchedException();
         }
         // Atproto subjects are strings, stored as UTF-8 bytes so that one blob column holds every
         // scope.

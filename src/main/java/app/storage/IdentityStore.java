@@ -6,7 +6,7 @@ import app.anchor.ui.SwitchTask;
 import app.cardimage.AppUtils;
 import app.cardimage.CardImageUtils;
 import app.common.SingletonLists;
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.text.FillModeKt;
 import app.functions.Callback;
 import app.identity.AgentPrivateBundle;
@@ -692,9 +692,9 @@ public final class IdentityStore {
                 }
                 break;
             }
-            // Ordinals past 12 throw IllegalFillType rather than returning null.
+            // Ordinals past 12 throw NoWhenBranchMatchedException rather than returning null.
             default: {
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -1603,7 +1603,7 @@ public final class IdentityStore {
             }
             // Ordinals past 12 throw, as in getAnchorSessionRecord.
             default:
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
         }
 
 

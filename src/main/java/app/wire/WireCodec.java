@@ -12,7 +12,7 @@ import app.records.ConnectionRecord;
 import app.storage.DelegatingAdapter;
 import app.bridge2.CommandDispatcher;
 import app.codec3.CaseMapper;
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.identity.AgentIdentity;
 import app.identity.AtprotoIdentity;
 import app.identity.AtprotoTarget;
@@ -208,7 +208,7 @@ public final class WireCodec {
                 pair = new Pair<>(2, ((AgentIdentity) subject).agentId.bytes);
             } else {
                 if (!(subject instanceof AtprotoIdentity)) {
-                    throw new IllegalFillType();
+                    throw new NoWhenBranchMatchedException();
                 }
                 byte[] didBytes = ((AtprotoIdentity) subject).did.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(didBytes, "getBytes(...)");
@@ -606,7 +606,7 @@ public final class WireCodec {
                 }
             } else {
                 if (!(target instanceof AtprotoTarget)) {
-                    throw new IllegalFillType();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String did = ((AtprotoTarget) target).did;
                 if (!isDid(did)) {
@@ -800,7 +800,7 @@ public final class WireCodec {
                     requireDid("ticket", decodeUtf8("ticket", ref));
                     break;
                 default:
-                    throw new IllegalFillType();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return new BlockTicket(targetKey2, targetBlockModelId2, localCommitBarrier2, localBarrier2, localApplyBarrier2, operation3, persistedSyncRevision, expectedOutbox, owner, expiryMillis);

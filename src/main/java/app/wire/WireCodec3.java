@@ -2,7 +2,7 @@ package app.wire;
 
 import app.data.Availability;
 import app.data.ThreadKind;
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.identity.AnchorPair;
 import app.identity.CardPayload;
 import app.identity.CardRef;
@@ -751,7 +751,7 @@ public abstract class WireCodec3 {
         } else {
             // Any other state subtype has no wire form and fails here instead of writing a partial
             // frame.
-            throw new IllegalFillType();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -869,7 +869,7 @@ public abstract class WireCodec3 {
         } else {
             // Any other endpoint subtype has no tag and fails before the relationship id is
             // written.
-            throw new IllegalFillType();
+            throw new NoWhenBranchMatchedException();
         }
         out.writeByteArray(relation.relationshipId.bytes);
         out.writeNullableBytes(
@@ -955,7 +955,7 @@ public abstract class WireCodec3 {
         }
         // This is reached only for a constant that has no case above. conversationKindFromOrdinal
         // has to be changed together with this method.
-        throw new IllegalFillType();
+        throw new NoWhenBranchMatchedException();
     }
 
     /** 32-bit count, then each element length-prefixed. */

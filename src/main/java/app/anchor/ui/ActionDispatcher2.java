@@ -1,6 +1,6 @@
 package app.anchor.ui;
 
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.conversation.ui.NotificationsOff;
 import app.conversation.ui.NotificationsOn;
 import app.settings.SettingsEvent;
@@ -23,7 +23,7 @@ import app.ui2.r3_2;
 /**
  * Maps each event from a flow onto one store call or action. kind selects the expected event
  * family: 0 for RowEvent, 1 for ShareEvent, and any other value for SettingsEvent. An event
- * outside the family throws IllegalFillType, so a new event type needs its own branch.
+ * outside the family throws NoWhenBranchMatchedException, so a new event type needs its own branch.
  */
 public final class ActionDispatcher2 implements FlowCollector {
     public final Object firstAction;
@@ -84,7 +84,7 @@ public final class ActionDispatcher2 implements FlowCollector {
                 }
                 else {
                     if (!Intrinsics.areEqual(event, SettingsSecondaryMessage.INSTANCE)) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     final Object emit2 = r3_2.b(this.store, this.secondKey, continuation);
                     if (emit2 == coroutine_SUSPENDED) {
@@ -117,7 +117,7 @@ public final class ActionDispatcher2 implements FlowCollector {
                 }
                 else {
                     if (!Intrinsics.areEqual(shareEvent, ShareLastResult.INSTANCE)) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     final Object emit5 = r3_2.b(this.store, (String) this.secondAction, continuation);
                     if (emit5 == coroutine_SUSPENDED) {
@@ -151,7 +151,7 @@ public final class ActionDispatcher2 implements FlowCollector {
                 }
                 else {
                     if (!Intrinsics.areEqual(rowEvent, FetchPreviewsContinuation.INSTANCE)) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     final Object emit9 = r3_2.b(this.store, (String) this.secondAction, continuation);
                     if (emit9 == coroutine_SUSPENDED) {

@@ -1,6 +1,6 @@
 package app.anchor.ui;
 
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.model.OpaqueId;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import app.ui2.r3_2;
 
 /**
  * Runs one Effect. CloseEffect is handled in place, RemoveFailed, RetryFailed and ConnectFailed
- * are handed off as an EffectJob, and any other effect throws IllegalFillType.
+ * are handed off as an EffectJob, and any other effect throws NoWhenBranchMatchedException.
  */
 public final class EffectHandler implements Function0 {
     public final ConnectScreenEffect effect;
@@ -53,7 +53,7 @@ public final class EffectHandler implements Function0 {
         }
         else {
             if (!effect.equals(RemoveFailed.INSTANCE) && !effect.equals(RetryFailed.INSTANCE) && !effect.equals(ConnectFailed.INSTANCE)) {
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
             }
             // The job carries the snackbar host and the current failure texts; it is passed with this scope to
             // j6.y_2.w rather than run here.

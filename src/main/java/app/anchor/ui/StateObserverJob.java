@@ -1,6 +1,6 @@
 package app.anchor.ui;
 
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui2.o3_2;
 import app.ui2.r3_2;
 
@@ -96,7 +96,7 @@ public final class StateObserverJob implements m6.i_2 {
                     if (!Y5.k_2.a(event, TertiaryMessageEvent.INSTANCE)) {
                         // Every AnchorEvent must match one of the four cases; any other value
                         // throws.
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     result = r3_2.b(hostState, (String) fallbackValue, continuation);
                     if (result != suspended) {

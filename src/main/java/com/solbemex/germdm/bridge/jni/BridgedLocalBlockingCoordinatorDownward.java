@@ -6,7 +6,7 @@ import app.codec3.CaseMapper;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import app.database.DatabaseHolder;
-import app.errors.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.identity.ActionNotFoundException;
 import app.identity.BlockActionId;
 import app.identity.BlockAction;
@@ -117,8 +117,8 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
       } else if (exception instanceof CardStoreException) {
         message = "GERM_INVALID_ARGUMENT: actionMetadataConflict";
       } else {
-        // Any other IdentityException subtype gets no GERM code and surfaces as IllegalFillType.
-        throw new IllegalFillType();
+        // Any other IdentityException subtype gets no GERM code and surfaces as NoWhenBranchMatchedException.
+        throw new NoWhenBranchMatchedException();
       }
       throw new Exception(message, exception);
     } catch (FrameException exception) {
@@ -593,7 +593,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
       }
       default:
         // An operation ordinal with no case here is rejected.
-        throw new IllegalFillType();
+        throw new NoWhenBranchMatchedException();
     }
   }
 }
