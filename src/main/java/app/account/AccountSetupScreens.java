@@ -126,7 +126,7 @@ import restarts.ToggleSectionKey;
 import app.blocked.ComposeLambdaSwitch;
 import buttons.BackButtonContent;
 import continuations.AccountRowRestart;
-import base.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import text.AnnotatedBuilder;
 import text.AnnotatedText;
@@ -360,7 +360,7 @@ public abstract class AccountSetupScreens {
                 // branch here.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new IllegalFillType();
+                        throw new NoWhenBranchMatchedException();
                     }
                     onClose = onDeclineReplace;
                 } else {
