@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import dispatch.DispatcherHolder;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -157,7 +157,7 @@ public final class LifecycleRouteEffect implements FlowCollector {
             } else {
                 // An event matching no branch throws instead of being ignored.
                 if (!Intrinsics.areEqual(event, NetworkErrorEvent.INSTANCE)) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 outcome = RouteRepository.showMessage(repository, this.networkErrorMessage, continuation);
                 if (outcome != suspended) {
