@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import core.UnitValue;
 
-import errors.UnmatchedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +164,7 @@ public final class PreBootRecoveryContent implements Action2 {
       RecoveryProblem reason = recoveryState;
       int id;
       // Every RecoveryReason shape must map to a string here. Any other reason throws
-      // UnmatchedCaseException, so a new reason type needs its own branch. FlaggedReason picks one
+      // NoWhenBranchMatchedException, so a new reason type needs its own branch. FlaggedReason picks one
       // of two strings by its flag.
       if (reason instanceof UnopenableStores) {
         id = 2131690010;
@@ -176,7 +176,7 @@ public final class PreBootRecoveryContent implements Action2 {
         id = 2131690009;
       } else {
         if (!reason.equals(MetadataUnavailable.INSTANCE)) {
-          throw new UnmatchedCaseException();
+          throw new NoWhenBranchMatchedException();
         }
         id = 2131690008;
       }

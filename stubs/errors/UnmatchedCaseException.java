@@ -1,6 +1,0 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under a made-up name: thrown where a 'when'
-// over a closed set meets a value none of its branches covers.
-package errors;
-
-public class UnmatchedCaseException extends kotlin.NoWhenBranchMatchedException {
-}
