@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import components.DeferredProvider;
 import components.ReflectionParamResolver;
-import components.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.work.impl.constraints.ConstraintListener;
 import consumers.EventConsumer;
 import control.CameraController;
@@ -408,7 +408,7 @@ public final class TaskRunner2 implements Runnable {
                                             // Close is the only remaining action, and any other
                                             // action type throws.
                                             if (!action.equals(close)) {
-                                                throw new UnmatchedBranchException();
+                                                throw new NoWhenBranchMatchedException();
                                             }
                                             player.released = true;
                                             player.playing = false;
