@@ -37,7 +37,7 @@ import app.ui2.SwitchComposable;
 
 import app.anchor.ui.SuspendFlowLambda;
 
-import D4.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import F0.Alignment;
 import F0.Materializer;
@@ -320,7 +320,7 @@ public abstract class NotificationSettingsUi {
 
     /**
      * Maps MatchLevel ordinals 0 to 2 to string resources. Any other ordinal throws
-     * IllegalFillType.
+     * NoWhenBranchMatchedException.
      */
     /** optionLabelRes under the name the option texts call. */
     public static final int labelRes(MatchLevel level) {
@@ -337,7 +337,7 @@ public abstract class NotificationSettingsUi {
             case 2:
                 return 2131689961;
             default:
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

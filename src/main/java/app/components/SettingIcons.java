@@ -4,7 +4,7 @@ import app.input.ShapeUtils;
 import app.model.AppView;
 import app.nav.DestinationFactory;
 
-import D4.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 
 import t0.ComposerEmpty;
 import t0.Composer;
@@ -20,7 +20,7 @@ public abstract class SettingIcons {
     }
 
     /**
-     * Maps AppView ordinals 0 to 3 to string resources. Any other ordinal throws IllegalFillType.
+     * Maps AppView ordinals 0 to 3 to string resources. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public static final int iconResId(AppView appView) {
         Intrinsics.checkNotNullParameter(appView, "<this>");
@@ -34,7 +34,7 @@ public abstract class SettingIcons {
             case 3:
                 return 2131689531;
             default:
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class SettingIcons {
             case 3:
                 return null;
             default:
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class SettingIcons {
             case 2:
                 return 2131689530;
             default:
-                throw new IllegalFillType();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import D4.IllegalFillType;
+import kotlin.NoWhenBranchMatchedException;
 import app.conversation.ui.ChatUiState;
 import app.conversation.ui.IdleState;
 import app.conversation.ui.LoadingState;
@@ -132,8 +132,8 @@ public final class SyncStepLambda extends SuspendLambda implements Function4<Obj
                     // only if the saved count survived the check above.
                     uiState = new ChatUiState(header, rows, window.atOldest, window.unreadCount, viewModel.isActive && rows.isEmpty(), draftText, viewModel.lastItemCount != null);
                 } else {
-                    // Any ChatState other than Loading, Idle or Ready throws IllegalFillType.
-                    throw new IllegalFillType();
+                    // Any ChatState other than Loading, Idle or Ready throws NoWhenBranchMatchedException.
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 return uiState;
