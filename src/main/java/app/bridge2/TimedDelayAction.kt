@@ -1,7 +1,6 @@
 package app.bridge2
 
 import app.alerts.AlertStateCollector
-import app.util.IllegalFillType
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,6 +13,6 @@ class TimedDelayAction(private val durationMs: Long, private val svc: BootContro
         val flow = svc.holder.flow
         flow.collect(AlertStateCollector(remaining, 4, svc))
         // Reached only if the flow completes, because run returns Nothing.
-        throw IllegalFillType()
+        throw NoWhenBranchMatchedException()
     }
 }
