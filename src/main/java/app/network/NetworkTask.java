@@ -1,6 +1,6 @@
 package app.network;
 
-import func.Callback;
+import kotlin.jvm.functions.Function0;
 
 import core.UnitValue;
 

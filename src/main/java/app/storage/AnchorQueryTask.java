@@ -3,7 +3,7 @@ package app.storage;
 import android.database.Cursor;
 
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
-import func.Callback;
+import kotlin.jvm.functions.Function0;
 import app.identity.AnchorTeardownTarget;
 import app.identity.DependentIdentityBytes;
 import app.identity.DependentIdentityUse;

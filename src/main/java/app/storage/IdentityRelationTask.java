@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import app.collections.HashUtil;
 import com.solbemex.germdm.logic.storage.RelationshipDatabase;
 import core.VoidResult;
-import func.Callback;
+import kotlin.jvm.functions.Function0;
 import app.identity.DependentIdentityBytes;
 import app.identity.MissingFieldException;
 import app.collections.AgentAddresses;

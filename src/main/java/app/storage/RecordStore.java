@@ -688,7 +688,7 @@ public final class RecordStore implements EventMarker {
     /**
      * This returns whatever the callback returns, and callers cast it to the type they expect.
      */
-    public final Object runInTransaction(func.Callback callback) {
+    public final Object runInTransaction(kotlin.jvm.functions.Function0 callback) {
         TaskCaller taskCaller = new TaskCaller(7, callback);
         return this.database.p(taskCaller);
     }

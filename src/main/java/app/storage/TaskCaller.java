@@ -1,24 +1,20 @@
 package app.storage;
 
-import func.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Callable;
 
 /**
- * Adapts a Callback to Callable so it can be handed to an executor.
+ * Adapts a Function0 to Callable so it can be handed to an executor.
  */
 public final class TaskCaller implements Callable {
     public final int kind;
 
-    public final Callback task;
+    public final Function0 task;
 
-    public TaskCaller(int taskType, Callback task) {
+    public TaskCaller(int taskType, Function0 task) {
         this.kind = taskType;
         this.task = task;
-    }
-
-    public TaskCaller(int taskType, kotlin.jvm.functions.Function0 task) {
-        this(taskType, (Callback) task::invoke);
     }
 
     @Override // java.util.concurrent.Callable
