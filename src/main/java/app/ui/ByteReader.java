@@ -3,7 +3,7 @@ package app.ui;
 import app.compose.Modifier;
 import app.compose.Modifiers;
 import app.events.EventBus;
-import app.func.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Painter;
 import kotlin.jvm.internal.Lambda;
@@ -22,11 +22,11 @@ public final class ByteReader extends Lambda implements Function3 {
     public final String label;
     public final Painter icon;
     public final String description;
-    public final Callback onClick;
-    public final Callback onLongClick;
-    public final Callback onDoubleClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDoubleClick;
 
-    public ByteReader(boolean z, String str, Painter painter, String str2, Callback callback, Callback callback2, Callback callback3) {
+    public ByteReader(boolean z, String str, Painter painter, String str2, Function0 callback, Function0 callback2, Function0 callback3) {
         super(3);
         this.enabled = z;
         this.label = str;
@@ -64,7 +64,7 @@ public final class ByteReader extends Lambda implements Function3 {
         String str = this.label;
         Painter painter = this.icon;
         String str2 = this.description;
-        Callback callback = this.onClick;
+        Function0 callback = this.onClick;
         // On touch platforms the event bus passed here is null.
         Modifier modifierClickable = androidx.compose.foundation.a_2.e(Modifiers.INSTANCE, eventBusRemember, platformInfo, z, str, painter, str2, callback, this.onLongClick, this.onDoubleClick);
         composer.endGroup(false);

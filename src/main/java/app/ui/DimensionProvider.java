@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.func.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DimensionProvider extends Lambda implements Callback {
+public final class DimensionProvider extends Lambda implements Function0 {
     public final int id;
     public final LayoutHost host;
 
