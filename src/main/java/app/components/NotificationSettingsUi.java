@@ -44,7 +44,7 @@ import F0.Materializer;
 import F0.Modifier;
 import F0.ModifierCompanion;
 
-import X5.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import Y5.Intrinsics;
@@ -198,7 +198,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(expandedState);
             }
 
-            Callback setExpanded = (Callback) expandedState;
+            Function0 setExpanded = (Function0) expandedState;
             composer.end(false);
 
             // The button's content is the current option text.
@@ -214,7 +214,7 @@ public abstract class NotificationSettingsUi {
                 composer.updateRememberedValue(newExpandedState);
             }
 
-            Callback onDismiss = (Callback) newExpandedState;
+            Function0 onDismiss = (Function0) newExpandedState;
             composer.end(false);
 
             // Menu visibility follows the expanded flag. Items come from options, and selection
