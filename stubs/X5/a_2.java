@@ -4,7 +4,7 @@
 package X5;
 
 public interface a_2 extends app.functions.Callback,
-        app.util.Callback, app.dispatch.Callback, J5.e_2 {
+        app.util.Callback, J5.e_2 {
     Object a();
 
     @Override

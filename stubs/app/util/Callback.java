@@ -2,5 +2,5 @@
 // invoked as invoke(). The renamed Function0 (X5.a_2) extends it.
 package app.util;
 
-public interface Callback extends kotlin.jvm.functions.Function0<Object>, lambdas.FunctionRef, app.dispatch.Callback {
+public interface Callback extends kotlin.jvm.functions.Function0<Object>, lambdas.FunctionRef {
 }

@@ -354,7 +354,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     X5.a_2 onSecondary = (X5.a_2) extra;
                     F0.q_2 modifier = (F0.q_2) target;
-                    CardScreenKt.AnchorRow((CacheEntry) subject, (app.dispatch.Callback) action, (app.dispatch.Callback) onSecondary, (app.layout.Modifier) modifier, (app.ui.Composer) composer, flags);
+                    CardScreenKt.AnchorRow((CacheEntry) subject, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function0) onSecondary, (app.layout.Modifier) modifier, (app.ui.Composer) composer, flags);
                     return B_2.a;
                 }
             case 16:
@@ -364,7 +364,7 @@ public final class DispatchingComposable implements X5.e_2 {
                     int flags = t0.d_2.X(changed | 1);
                     persist.map.ComposableLambda icon = (persist.map.ComposableLambda) target;
                     X5.a_2 onAction = (X5.a_2) action;
-                    CardScreenKt.Card((String) subject, (String) extra, icon, (app.dispatch.Callback) onAction, (app.ui.Composer) composer, flags);
+                    CardScreenKt.Card((String) subject, (String) extra, icon, (kotlin.jvm.functions.Function0) onAction, (app.ui.Composer) composer, flags);
                     return B_2.a;
                 }
             case 17:

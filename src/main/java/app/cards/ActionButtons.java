@@ -2,18 +2,18 @@ package app.cards;
 
 import com.solbemex.germdm.R;
 
-import app.dispatch.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The empty card list's two buttons: link an AT Protocol account, and create a card. kind only
  * tells the call sites apart.
  */
 public final class ActionButtons implements X5.f_2 {
-    public final Callback onPrimary;
-    public final Callback onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final int kind;
 
-    public ActionButtons(Callback onPrimary, Callback onSecondary, int kind) {
+    public ActionButtons(Function0 onPrimary, Function0 onSecondary, int kind) {
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.kind = kind;

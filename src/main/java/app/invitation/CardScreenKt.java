@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.data.CacheEntry;
 import app.data.InvitationEntry;
 import app.permission.SizedCache;
-import app.dispatch.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.draw.ClipKt;
@@ -115,7 +115,7 @@ public abstract class CardScreenKt {
      * through to the menu items. The open/closed state lives in this call's remembered slot, so
      * each call site keeps its own menu state.
      */
-    public static final void CardsMenu(boolean optionEnabled, Callback onFirstOption, Callback onSecondOption, Modifier modifier, Composer composer, int changed) {
+    public static final void CardsMenu(boolean optionEnabled, Function0 onFirstOption, Function0 onSecondOption, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-229421797);
         int dirty;
         // Each parameter owns three change bits, starting at bit 1 for the first one (mask 6, then
@@ -182,7 +182,7 @@ public abstract class CardScreenKt {
                 toggle = new ToggleStateAction((runtime.ScaffoldAction) expanded, 23);
                 composer.updateRememberedValue(toggle);
             }
-            Callback onToggle = (Callback) toggle;
+            Function0 onToggle = (Function0) toggle;
             composer.end(false);
             MenuButtons.iconButton(onToggle, null, CardScreenSingletons.menuIcon, composer, 390);
             // This reads the current value, so a change to expanded recomposes this scope and
@@ -196,7 +196,7 @@ public abstract class CardScreenKt {
                 dismiss = new ToggleStateAction((runtime.ScaffoldAction) expanded, 24);
                 composer.updateRememberedValue(dismiss);
             }
-            Callback onDismiss = (Callback) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             composer.end(false);
             Menus.dropdownMenu(isExpanded, onDismiss, null, DpOffsets.offset(0, -8), null, null, ((Shapes) composer.consume(ShapesLocals.LocalShapes)).medium,
                     ((ThemeColors) composer.consume(ThemeColorLocals.LocalThemeColors)).surface, 0.0F, 0.0F, null,
@@ -219,7 +219,7 @@ public abstract class CardScreenKt {
      * Empty-state panel with two action buttons. The second message line is formatted with the app
      * label.
      */
-    public static final void CardDialog(final Callback function0, final Callback function02, PaddingValues paddingValues, Modifier modifier, Composer composer, final int $changed) {
+    public static final void CardDialog(final Function0 function0, final Function0 function02, PaddingValues paddingValues, Modifier modifier, Composer composer, final int $changed) {
         composer.startRestartGroup(1467507247);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -255,7 +255,7 @@ public abstract class CardScreenKt {
      * Row for one cached entry: a clickable summary, an optional default label, then a trailing
      * button. The row takes the spacing gap between children.
      */
-    public static final void AnchorRow(CacheEntry entry, Callback onClick, Callback onTrailingClick, Modifier modifier, Composer composer, int changed) {
+    public static final void AnchorRow(CacheEntry entry, Function0 onClick, Function0 onTrailingClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1064339322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -330,7 +330,7 @@ public abstract class CardScreenKt {
      * Route entry point. It resolves the view model, starts the create and snackbar effects, and
      * hands bound callbacks to CardScreen.
      */
-    public static final void CardRoute(Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, WarmingViewModel viewModel, Composer composer, int changed) {
+    public static final void CardRoute(Function0 onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey, Modifier modifier, WarmingViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
         Intrinsics.checkNotNullParameter(onOpenCard, "onOpenCard");
         Intrinsics.checkNotNullParameter(onOpenAnchor, "onOpenAnchor");
@@ -451,7 +451,7 @@ public abstract class CardScreenKt {
             }
             Y5.i_2 shareFunction = (Y5.i_2) shareReference;
             composer.end(false);
-            Callback onCreateWithAtproto = (Callback) createFunction;
+            Function0 onCreateWithAtproto = (Function0) createFunction;
             Function1 onShare = (Function1) shareFunction;
             composer.startReplaceGroup(-2055199514);
             // The platform action is rebuilt only when the handler from the composition local
@@ -462,7 +462,7 @@ public abstract class CardScreenKt {
                 platformAction = new UriNavigator((f1.a0_2) platformHandler, 3);
                 composer.updateRememberedValue(platformAction);
             }
-            Callback onPlatformAction = (Callback) platformAction;
+            Function0 onPlatformAction = (Function0) platformAction;
             composer.end(false);
             // Moves each flag to CardScreen's slot for the same argument. onCreateCard goes from
             // bits 1-3 to 4-6 (4 becomes 32). onOpenCard and onOpenAnchor shift by 6, and the
@@ -483,8 +483,8 @@ public abstract class CardScreenKt {
      * defaults mark modifier, onShare, onPlatformAction and snackbarHostState as omitted by the
      * caller.
      */
-    public static final void CardScreen(ContentState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
-            Function1 onShare, Callback onPlatformAction, SnackbarHostState snackbarHostState, Composer composer, int changed, int defaults) {
+    public static final void CardScreen(ContentState state, Function0 onCreateCard, Function0 onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor, Modifier modifier,
+            Function1 onShare, Function0 onPlatformAction, SnackbarHostState snackbarHostState, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCreateCard, "onCreateCard");
         Intrinsics.checkNotNullParameter(onCreateWithAtproto, "onCreateWithAtproto");
@@ -531,7 +531,7 @@ public abstract class CardScreenKt {
             usedOnShare = onShare;
         }
         int actionDefault = defaults & 0x80;
-        Callback usedOnPlatformAction;
+        Function0 usedOnPlatformAction;
         if (actionDefault != 0) {
             dirty |= 0xc00000;
             usedOnPlatformAction = onPlatformAction;
@@ -581,7 +581,7 @@ public abstract class CardScreenKt {
                     remembered = new DefaultValueFactory(11);
                     composer.updateRememberedValue(remembered);
                 }
-                usedOnPlatformAction = (Callback) remembered;
+                usedOnPlatformAction = (Function0) remembered;
                 composer.end(false);
             }
             if (snackbarDefault != 0) {
@@ -641,7 +641,7 @@ public abstract class CardScreenKt {
      * Dropdown menu item that shows the two strings and the passed button content, padded by the
      * spacing inset horizontally and the gap vertically.
      */
-    public static final void Card(final String str, final String str2, final ComposableLambda buttonLambdas, final Callback callback, Composer $composer, final int $changed) {
+    public static final void Card(final String str, final String str2, final ComposableLambda buttonLambdas, final Function0 callback, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1163793674);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -678,7 +678,7 @@ public abstract class CardScreenKt {
      * Full-width card for one invitation entry. Clicking the card and clicking its action are
      * handled by separate callbacks.
      */
-    public static final void InvitationItem(InvitationEntry entry, boolean highlighted, Callback onClick, Callback onActionClick, Modifier modifier, Composer composer, int changed) {
+    public static final void InvitationItem(InvitationEntry entry, boolean highlighted, Function0 onClick, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-193292686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -736,6 +736,6 @@ public abstract class CardScreenKt {
     /** CardsMenu under the name its restart lambda (DispatchLambda 3) calls. */
     public static final void CardToggleSection(boolean optionEnabled, kotlin.jvm.functions.Function0 onFirstOption, kotlin.jvm.functions.Function0 onSecondOption,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        CardsMenu(optionEnabled, (Callback) onFirstOption, (Callback) onSecondOption, modifier, (Composer) composer, changed);
+        CardsMenu(optionEnabled, (Function0) onFirstOption, (Function0) onSecondOption, modifier, (Composer) composer, changed);
     }
 }

@@ -1,24 +1,24 @@
 package app.invitation;
 
-import app.dispatch.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restarts CardScreenKt.CardScreen with the arguments and defaults mask it was first called with. */
 public final class CardScreenRestart implements X5.e_2 {
     public final ContentState state;
-    public final Callback onCreateCard;
-    public final Callback onCreateWithAtproto;
+    public final Function0 onCreateCard;
+    public final Function0 onCreateWithAtproto;
     public final Function1 onOpenCard;
     public final Function1 onOpenAnchor;
     public final app.layout.Modifier modifier;
     public final Function1 onShare;
-    public final Callback onPlatformAction;
+    public final Function0 onPlatformAction;
     public final app.material.SnackbarHostState snackbarHostState;
     public final int changed;
     public final int defaults;
 
-    public CardScreenRestart(ContentState state, Callback onCreateCard, Callback onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor,
-            app.layout.Modifier modifier, Function1 onShare, Callback onPlatformAction, app.material.SnackbarHostState snackbarHostState,
+    public CardScreenRestart(ContentState state, Function0 onCreateCard, Function0 onCreateWithAtproto, Function1 onOpenCard, Function1 onOpenAnchor,
+            app.layout.Modifier modifier, Function1 onShare, Function0 onPlatformAction, app.material.SnackbarHostState snackbarHostState,
             int changed, int defaults) {
         this.state = state;
         this.onCreateCard = onCreateCard;

@@ -1,6 +1,6 @@
 package app.invitation;
 
-import app.dispatch.Callback;
+import kotlin.jvm.functions.Function0;
 import app.ui2.r3_2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CreateCardButton implements X5.e_2 {
     public final ContentState state;
     public final boolean atprotoEnabled;
-    public final Callback onCreateWithAtproto;
+    public final Function0 onCreateWithAtproto;
     public final boolean createEnabled;
-    public final Callback onCreateCard;
+    public final Function0 onCreateCard;
     public final CoroutineScope scope;
     public final r3_2 snackbarHostState;
     public final String createLabel;
 
-    public CreateCardButton(ContentState state, boolean atprotoEnabled, Callback onCreateWithAtproto, boolean createEnabled, Callback onCreateCard,
+    public CreateCardButton(ContentState state, boolean atprotoEnabled, Function0 onCreateWithAtproto, boolean createEnabled, Function0 onCreateCard,
             CoroutineScope scope, r3_2 snackbarHostState, String createLabel) {
         this.state = state;
         this.atprotoEnabled = atprotoEnabled;

@@ -37,7 +37,7 @@ public final class InvitationCardContent implements Function2<Object, Object, Ob
     public final app.data.InvitationEntry entry;
     public final boolean highlighted;
     public final app.theme.ThemeColors colors;
-    public final app.dispatch.Callback onActionClick;
+    public final kotlin.jvm.functions.Function0 onActionClick;
 
     public InvitationCardContent(InvitationLinkRow invitation, int i) {
         this.kind = i;
@@ -50,7 +50,7 @@ public final class InvitationCardContent implements Function2<Object, Object, Ob
     }
 
     public InvitationCardContent(app.theme.Spacing spacing, app.data.InvitationEntry entry, boolean highlighted, app.theme.ThemeColors colors,
-            app.dispatch.Callback onActionClick) {
+            kotlin.jvm.functions.Function0 onActionClick) {
         this.kind = 2;
         this.invitation = null;
         this.spacing = spacing;

@@ -80,7 +80,7 @@ public final class InvitationRowContent extends ArityLambda implements Function4
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
-                    CardScreenKt.InvitationItem(person, canPair, (app.dispatch.Callback) onAcceptClick, (app.dispatch.Callback) onDeclineClick, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
+                    CardScreenKt.InvitationItem(person, canPair, (kotlin.jvm.functions.Function0) onAcceptClick, (kotlin.jvm.functions.Function0) onDeclineClick, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -76,7 +76,7 @@ public final class ItemActionContent extends ArityLambda implements Function4<Ob
                     composer.endGroup(false);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacing rowSpacing = (Spacing) this.spacing;
-                    CardScreenKt.AnchorRow(entry, (app.dispatch.Callback) onClick, (app.dispatch.Callback) this.onDismiss, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
+                    CardScreenKt.AnchorRow(entry, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) this.onDismiss, (app.layout.Modifier) androidx.compose.foundation.layout.a_2.j(modifier, rowSpacing.horizontal, rowSpacing.vertical), (app.ui.Composer) composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();

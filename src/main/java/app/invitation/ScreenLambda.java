@@ -3,7 +3,6 @@ package app.invitation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.data.InvitationEntry;
-import app.dispatch.Callback;
 import app.layout.Modifier;
 import app.model.AppView;
 import J5.Unit;
@@ -74,7 +73,7 @@ public final class ScreenLambda implements X5.e_2 {
                 t0.o_2 composer2 = (t0.o_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = t0.d_2.X(this.changed | 1);
-                CardScreenKt.InvitationItem((InvitationEntry) this.owner, this.flag, (Callback) this.value, (Callback) this.extra, (Modifier) this.modifier, (app.ui.Composer) composer2, updatedFlags2);
+                CardScreenKt.InvitationItem((InvitationEntry) this.owner, this.flag, (Function0) this.value, (Function0) this.extra, (Modifier) this.modifier, (app.ui.Composer) composer2, updatedFlags2);
                 return Unit.a;
             default:
                 t0.o_2 composer3 = (t0.o_2) obj;

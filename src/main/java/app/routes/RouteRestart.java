@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Restarts CardScreenKt.CardRoute with the arguments it was first called with. */
 public final class RouteRestart implements X5.e_2 {
-    public final app.dispatch.Callback onCreateCard;
+    public final kotlin.jvm.functions.Function0 onCreateCard;
     public final Function1 onOpenCard;
     public final Function1 onOpenAnchor;
     public final int requestKey;
@@ -14,7 +14,7 @@ public final class RouteRestart implements X5.e_2 {
     public final WarmingViewModel viewModel;
     public final int changed;
 
-    public RouteRestart(app.dispatch.Callback onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey,
+    public RouteRestart(kotlin.jvm.functions.Function0 onCreateCard, Function1 onOpenCard, Function1 onOpenAnchor, int requestKey,
             app.layout.Modifier modifier, WarmingViewModel viewModel, int changed) {
         this.onCreateCard = onCreateCard;
         this.onOpenCard = onOpenCard;

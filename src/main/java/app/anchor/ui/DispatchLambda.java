@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function2 {
         final Function0 callback = (Function0) this.second;
         final Function0 callback2 = (Function0) this.third;
         final Modifier modifier = (Modifier) this.first;
-        CardScreenKt.CardsMenu(this.flag, (app.dispatch.Callback) callback, (app.dispatch.Callback) callback2, (app.layout.Modifier) modifier, (app.ui.Composer) composer, updateChangedFlags);
+        CardScreenKt.CardsMenu(this.flag, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function0) callback2, (app.layout.Modifier) modifier, (app.ui.Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
       }
       case 4: {
