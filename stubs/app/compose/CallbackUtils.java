@@ -3,13 +3,13 @@
 package app.compose;
 
 import androidx.compose.runtime.Composer;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackUtils {
     private CallbackUtils() {}
 
-    public static Callback rememberCallback(Callback callback, Composer composer, int changed) {
+    public static Function0 rememberCallback(Function0 callback, Composer composer, int changed) {
         t0.U_2 latest = t0.d_2.P(callback, composer);
-        return (X5.a_2) () -> ((Callback) latest.getValue()).invoke();
+        return (X5.a_2) () -> ((Function0) latest.getValue()).invoke();
     }
 }

@@ -171,7 +171,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 refresh6 = (Function0) this.second;
                 Modifier modifier6 = (Modifier) this.third;
                 final int i6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.anchor.ui.ProfileScreensKt.ContactRoute((app.functions.Callback) refresh6, (app.ui.UiModifier) modifier6, anchor, (app.runtime.Composer) invoke, i6);
+                app.anchor.ui.ProfileScreensKt.ContactRoute((kotlin.jvm.functions.Function0) refresh6, (app.ui.UiModifier) modifier6, anchor, (app.runtime.Composer) invoke, i6);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -182,7 +182,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.third;
                 Function0 onSave = (Function0) this.first;
                 final int i7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.anchor.ui.ProfileScreensKt.ContactActions(showEditor, (app.functions.Callback) onDismiss, (app.functions.Callback) onSave, (app.runtime.Composer) invoke, i7);
+                app.anchor.ui.ProfileScreensKt.ContactActions(showEditor, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) onSave, (app.runtime.Composer) invoke, i7);
                 return Unit.INSTANCE;
             }
             case 8: {

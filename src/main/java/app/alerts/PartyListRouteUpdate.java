@@ -2,21 +2,21 @@ package app.alerts;
 
 import app.conversation.ui.PartyScreens;
 import app.conversation.ui.RelationshipViewModel2;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.modifier.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Restarts PartyScreens.PartyListRoute with the arguments, and the view model, it last ran with. */
 public final class PartyListRouteUpdate implements X5.e_2 {
-    public final Callback onBack;
-    public final Callback onClosedToList;
+    public final Function0 onBack;
+    public final Function0 onClosedToList;
     public final Function1 onOpenParty;
     public final Modifier modifier;
     public final RelationshipViewModel2 viewModel;
     public final int changed;
     public final int kind;
 
-    public PartyListRouteUpdate(Callback onBack, Callback onClosedToList, Function1 onOpenParty, Modifier modifier,
+    public PartyListRouteUpdate(Function0 onBack, Function0 onClosedToList, Function1 onOpenParty, Modifier modifier,
             RelationshipViewModel2 viewModel, int changed, int kind) {
         this.onBack = onBack;
         this.onClosedToList = onClosedToList;

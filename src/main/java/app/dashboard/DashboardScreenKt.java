@@ -11,7 +11,7 @@ import app.components.SettingIcons;
 import app.dispatch.BuilderHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.input.ShapeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -281,7 +281,7 @@ public abstract class DashboardScreenKt {
                 rememberedValue3 = new UriNavigator(uriHandler, 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            final Callback onOpenUserGuide = (Callback) rememberedValue3;
+            final Function0 onOpenUserGuide = (Function0) rememberedValue3;
             composer.endGroup(false);
             // This remaps slots from this method's layout to `c`'s. Shifting by 3 moves
             // `primaryInfo`, `secondaryInfo` and `onOpen` up one slot, masked to 0x1FF0. Shifting
@@ -302,7 +302,7 @@ public abstract class DashboardScreenKt {
      * Bit 0x40 of `defaultFlags` defaults the modifier and bit 0x80 defaults the footer, matching
      * parameter indexes 6 and 7.
      */
-    public static final void c(final DashboardUiState state, final String primaryInfo, final String secondaryInfo, final Function1 onOpen, final Function1 onSetThemeOverride, final Callback onOpenUserGuide, final Modifier modifier, final String footerInfo, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void c(final DashboardUiState state, final String primaryInfo, final String secondaryInfo, final Function1 onOpen, final Function1 onSetThemeOverride, final Function0 onOpenUserGuide, final Modifier modifier, final String footerInfo, Composer composer, final int changedFlags, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onSetThemeOverride, "onSetThemeOverride");
@@ -449,7 +449,7 @@ public abstract class DashboardScreenKt {
                 rememberedValue = new FetchSettings(onSelect, 0, dashboardTitle);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Callback onClick = (Callback) rememberedValue;
+            final Function0 onClick = (Function0) rememberedValue;
             composer.endGroup(false);
             ComponentsKt.NavigationRow(title, onClick, null, null, composer, 0, 12);
         }

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A dashboard row's click: hands its title (kind 0) to onSelect. */
-public final class FetchSettings implements Callback {
+public final class FetchSettings implements Function0 {
     public final Function1 onSelect;
     public final int kind;
     public final DashboardTitle title;

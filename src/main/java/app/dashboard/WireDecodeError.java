@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Composer;
 import app.ui.Modifier;
 import kotlin.Unit;
@@ -14,14 +14,14 @@ public final class WireDecodeError implements Function2 {
     public final String secondaryInfo;
     public final Function1 onOpen;
     public final Function1 onSetThemeOverride;
-    public final Callback onOpenUserGuide;
+    public final Function0 onOpenUserGuide;
     public final Modifier modifier;
     public final String footerInfo;
     public final int changed;
     public final int defaults;
 
     public WireDecodeError(DashboardUiState state, String primaryInfo, String secondaryInfo, Function1 onOpen, Function1 onSetThemeOverride,
-            Callback onOpenUserGuide, Modifier modifier, String footerInfo, int changed, int defaults) {
+            Function0 onOpenUserGuide, Modifier modifier, String footerInfo, int changed, int defaults) {
         this.state = state;
         this.primaryInfo = primaryInfo;
         this.secondaryInfo = secondaryInfo;

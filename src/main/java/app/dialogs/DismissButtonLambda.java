@@ -5,9 +5,9 @@ import com.solbemex.germdm.R;
 /** A dialog's dismiss button, labelled Cancel; it runs onDismiss. kind only tells instances apart. */
 public final class DismissButtonLambda implements X5.e_2 {
     public final int kind;
-    public final app.functions.Callback onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public DismissButtonLambda(int kind, app.functions.Callback onDismiss) {
+    public DismissButtonLambda(int kind, kotlin.jvm.functions.Function0 onDismiss) {
         this.kind = kind;
         this.onDismiss = onDismiss;
     }

@@ -3,7 +3,7 @@ package app.invitation;
 import app.components.NotificationOverrideUiState;
 import app.conversation.ui.InvitationViewModel;
 import app.conversation.ui.PartyScreens;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.layout.PaddingValues;
 import app.modifier.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileDetailsUpdate implements X5.e_2 {
     public final InvitationViewModel state;
     public final Function1 onSaveNickname;
-    public final Callback onDelete;
-    public final Callback onLearnMoreEncryption;
+    public final Function0 onDelete;
+    public final Function0 onLearnMoreEncryption;
     public final Modifier modifier;
     public final Function1 onPickParty;
     public final PaddingValues paddingValues;
@@ -22,8 +22,8 @@ public final class ProfileDetailsUpdate implements X5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public ProfileDetailsUpdate(InvitationViewModel state, Function1 onSaveNickname, Callback onDelete,
-            Callback onLearnMoreEncryption, Modifier modifier, Function1 onPickParty, PaddingValues paddingValues,
+    public ProfileDetailsUpdate(InvitationViewModel state, Function1 onSaveNickname, Function0 onDelete,
+            Function0 onLearnMoreEncryption, Modifier modifier, Function1 onPickParty, PaddingValues paddingValues,
             NotificationOverrideUiState override, Function1 onOverrideChange, int changed, int defaults) {
         this.state = state;
         this.onSaveNickname = onSaveNickname;

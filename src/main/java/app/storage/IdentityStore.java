@@ -8,7 +8,7 @@ import app.cardimage.CardImageUtils;
 import app.common.SingletonLists;
 import kotlin.NoWhenBranchMatchedException;
 import app.text.FillModeKt;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.identity.AgentPrivateBundle;
 import model.PreCardStash;
 import app.identity.AnchorRelationshipInput;
@@ -83,7 +83,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Store for persona, identity, relationship and anchor rows. Methods that take a Callback run it
+ * Store for persona, identity, relationship and anchor rows. Methods that take a Function0 run it
  * through runInTransaction. The others issue their query or statement on the DAO directly, and
  * each delete runs in its own short transaction.
  */
@@ -269,7 +269,7 @@ public final class IdentityStore {
     }
 
     public final List listLinkedAnchors(OpaqueId handle) {
-        Callback runnable = new CardDataTask(this, handle, 3);
+        Function0 runnable = new CardDataTask(this, handle, 3);
         return (List) this.runInTransaction(runnable);
     }
 
@@ -303,22 +303,22 @@ public final class IdentityStore {
     }
 
     public final List listAgentsByIdentity(ProtocolBytesW identityKey) {
-        Callback runnable = new ClaimAgentTask(this, identityKey, 0);
+        Function0 runnable = new ClaimAgentTask(this, identityKey, 0);
         return (List) this.runInTransaction(runnable);
     }
 
     public final List listAgentsByKey(ProtocolBytesW key) {
-        Callback runnable = new ClaimAgentTask(this, key, 1);
+        Function0 runnable = new ClaimAgentTask(this, key, 1);
         return (List) this.runInTransaction(runnable);
     }
 
     public final void saveAll(ArrayList batch) {
-        Callback runnable = new DatabaseTask(batch, this);
+        Function0 runnable = new DatabaseTask(batch, this);
         this.runInTransaction(runnable);
     }
 
     public final List listPersonaKeys() {
-        Callback runnable = new RelationshipQueryTask(this, 1);
+        Function0 runnable = new RelationshipQueryTask(this, 1);
         return (List) this.runInTransaction(runnable);
     }
 
@@ -457,32 +457,32 @@ public final class IdentityStore {
     }
 
     public final NodeBatch loadPersonaBundle(DirtyChildrenQuery query) {
-        Callback runnable = new DatabaseTask2(this, 29, query);
+        Function0 runnable = new DatabaseTask2(this, 29, query);
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
     public final MetadataLoadResult getLocalProfile() {
-        Callback runnable = new RelationshipQueryTask(this, 0);
+        Function0 runnable = new RelationshipQueryTask(this, 0);
         return (MetadataLoadResult) this.runInTransaction(runnable);
     }
 
     public final MetadataSaveResult saveLinkRecord(MetadataSaveInput record) {
-        Callback runnable = new DatabaseTask2(this, 19, record);
+        Function0 runnable = new DatabaseTask2(this, 19, record);
         return (MetadataSaveResult) this.runInTransaction(runnable);
     }
 
     public final NodeBatch loadBundleForNode(NodesNewerQuery query) {
-        Callback runnable = new DatabaseTask(this, 2, query);
+        Function0 runnable = new DatabaseTask(this, 2, query);
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
     public final NodeBatch getRemoteAgent(NodesUnderQuery request) {
-        Callback runnable = new DatabaseTask2(request, 26, this);
+        Function0 runnable = new DatabaseTask2(request, 26, this);
         return (NodeBatch) this.runInTransaction(runnable);
     }
 
     public final SwapResult resolveSealedKey(SwapRequest key) {
-        Callback runnable = new DatabaseTask2(this, 14, key);
+        Function0 runnable = new DatabaseTask2(this, 14, key);
         return (SwapResult) this.runInTransaction(runnable);
     }
 
@@ -702,7 +702,7 @@ public final class IdentityStore {
     }
 
     public final SwapResult resolveIdentitySwap(DelayedWorkScheduler id) {
-        Callback runnable = new DatabaseTask2(this, 22, id);
+        Function0 runnable = new DatabaseTask2(this, 22, id);
         return (SwapResult) this.runInTransaction(runnable);
     }
 
@@ -754,7 +754,7 @@ public final class IdentityStore {
     }
 
     public final void setDisplayName(String name) {
-        Callback task = new DatabaseTask2(this, 25, name);
+        Function0 task = new DatabaseTask2(this, 25, name);
         this.runInTransaction(task);
     }
 
@@ -855,10 +855,10 @@ public final class IdentityStore {
     }
 
     /**
-     * Every Callback-based method runs its task through here, so the task's reads and writes
+     * Every Function0-based method runs its task through here, so the task's reads and writes
      * commit or roll back together. The return value is whatever the task returns.
      */
-    public final Object runInTransaction(Callback task) {
+    public final Object runInTransaction(Function0 task) {
         TaskCaller runnable = new TaskCaller(5, task);
         return this.database.runInTransaction(runnable);
     }
@@ -903,23 +903,23 @@ public final class IdentityStore {
     }
 
     public final void removePersona(OpaqueId persona) {
-        Callback runnable = new CardDataTask(this, persona, 4);
+        Function0 runnable = new CardDataTask(this, persona, 4);
         this.runInTransaction(runnable);
     }
 
     public final int countByLogicalId(byte[] id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Callback runnable = new IdentityCleanupTask(this, id, 0);
+        Function0 runnable = new IdentityCleanupTask(this, id, 0);
         return ((Number) this.runInTransaction(runnable)).intValue();
     }
 
     public final AgentPrivateBundle getAnchorSession(app.identity.ProtocolBytesB peer) {
-        Callback runnable = new IdentityLookupTask(this, peer, 0);
+        Function0 runnable = new IdentityLookupTask(this, peer, 0);
         return (AgentPrivateBundle) this.runInTransaction(runnable);
     }
 
     public final app.identity.EncodedBytes findAnchorSession(RemoteAgentIntake agent) {
-        Callback runnable = new DatabaseTask2(this, 24, agent);
+        Function0 runnable = new DatabaseTask2(this, 24, agent);
         return (app.identity.EncodedBytes) this.runInTransaction(runnable);
     }
 
@@ -1118,7 +1118,7 @@ public final class IdentityStore {
     }
 
     public final void saveEnvelope(Envelope entry) {
-        Callback runnable = new DatabaseTask2(this, 27, entry);
+        Function0 runnable = new DatabaseTask2(this, 27, entry);
         this.runInTransaction(runnable);
     }
 
@@ -1159,12 +1159,12 @@ public final class IdentityStore {
     }
 
     public final MergeOutcome getRecordState(RequestBuilder rowkey) {
-        Callback runnable = new DatabaseTask2(this, 10, rowkey);
+        Function0 runnable = new DatabaseTask2(this, 10, rowkey);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
     public final SealedEntry getAnchorSummary(RequestBuilder eventId) {
-        Callback runnable = new DatabaseTask2(this, 23, eventId);
+        Function0 runnable = new DatabaseTask2(this, 23, eventId);
         return (SealedEntry) this.runInTransaction(runnable);
     }
 
@@ -1182,7 +1182,7 @@ public final class IdentityStore {
     }
 
     public final DependentIdentityBytes getAnchorRecord(MyAnchorCreateInput peer) {
-        Callback runnable = new DatabaseTask2(this, 20, peer);
+        Function0 runnable = new DatabaseTask2(this, 20, peer);
         return (DependentIdentityBytes) this.runInTransaction(runnable);
     }
 
@@ -1201,7 +1201,7 @@ public final class IdentityStore {
             throw new MissingFieldException("missing: persona", 0);
         }
 
-        Callback runnable = new SwitchTask(this, cardId, payload, 18);
+        Function0 runnable = new SwitchTask(this, cardId, payload, 18);
         this.runInTransaction(runnable);
 
         ArrayList<RelationshipEntity> relationships = queries.listRelationships(payload.rowid);
@@ -1217,12 +1217,12 @@ public final class IdentityStore {
     }
 
     public final List getIdentityKeysOf(OpaqueId objectHash) {
-        Callback runnable = new CardDataTask(this, objectHash, 1);
+        Function0 runnable = new CardDataTask(this, objectHash, 1);
         return (List) this.runInTransaction(runnable);
     }
 
     public final void saveInvitation(PendingRemoteSaveInput invitation) {
-        Callback runnable = new DatabaseTask2(this, 16, invitation);
+        Function0 runnable = new DatabaseTask2(this, 16, invitation);
         this.runInTransaction(runnable);
     }
 
@@ -1301,12 +1301,12 @@ public final class IdentityStore {
 
     public final List listPronounsFor(byte[] mySk, AgentAddresses pronouns, int grade) {
         Intrinsics.checkNotNullParameter(pronouns, "pronouns");
-        Callback runnable = new IdentityRelationTask(this, mySk, pronouns, grade);
+        Function0 runnable = new IdentityRelationTask(this, mySk, pronouns, grade);
         return (List) this.runInTransaction(runnable);
     }
 
     public final MergeOutcome getLinkState(MetadataHolder anchor) {
-        Callback runnable = new DatabaseTask2(this, 21, anchor);
+        Function0 runnable = new DatabaseTask2(this, 21, anchor);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
@@ -1341,7 +1341,7 @@ public final class IdentityStore {
     }
 
     public final MergeOutcome getRecordStatus(MetadataHolder input) {
-        Callback runnable = new DatabaseTask2(this, 17, input);
+        Function0 runnable = new DatabaseTask2(this, 17, input);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
@@ -1376,22 +1376,22 @@ public final class IdentityStore {
     }
 
     public final MergeOutcome getSyncState(MetadataHolder seal) {
-        Callback runnable = new DatabaseTask2(this, 28, seal);
+        Function0 runnable = new DatabaseTask2(this, 28, seal);
         return (MergeOutcome) this.runInTransaction(runnable);
     }
 
     public final void clearPersona(OpaqueId personaIdEncStr) {
-        Callback runnable = new CardDataTask(this, personaIdEncStr, 0);
+        Function0 runnable = new CardDataTask(this, personaIdEncStr, 0);
         this.runInTransaction(runnable);
     }
 
     public final void updateWrap(ProtocolBytesW handle, byte[] anyKey, byte[] cursor) {
-        Callback runnable = new SwitchCallable(this, handle, anyKey, cursor, 7);
+        Function0 runnable = new SwitchCallable(this, handle, anyKey, cursor, 7);
         this.runInTransaction(runnable);
     }
 
     public final OpaqueId getIdentityFor(AnchorSessionInput route) {
-        Callback runnable = new DatabaseTask2(this, 11, route);
+        Function0 runnable = new DatabaseTask2(this, 11, route);
         return (OpaqueId) this.runInTransaction(runnable);
     }
 
@@ -1450,12 +1450,12 @@ public final class IdentityStore {
     }
 
     public final void saveAnchorRecord(PreCardStash inner) {
-        Callback runnable = new DatabaseTask2(this, 18, inner);
+        Function0 runnable = new DatabaseTask2(this, 18, inner);
         this.runInTransaction(runnable);
     }
 
     public final RelationshipCreateResult getAgentKey(CardRelationshipInput peer) {
-        Callback runnable = new DatabaseTask(this, 3, peer);
+        Function0 runnable = new DatabaseTask(this, 3, peer);
         return (RelationshipCreateResult) this.runInTransaction(runnable);
     }
 
@@ -1465,12 +1465,12 @@ public final class IdentityStore {
     }
 
     public final DependentIdentityBytes getRemoteAnchorManagerBytes(RemoteAnchorManagerCreateInput remote) {
-        Callback runnable = new DatabaseTask2(this, 13, remote);
+        Function0 runnable = new DatabaseTask2(this, 13, remote);
         return (DependentIdentityBytes) this.runInTransaction(runnable);
     }
 
     public final ProtocolBytesW getIdentityKeyFor(RemoteIdentityCreateInput peer) {
-        Callback runnable = new DatabaseTask(this, 0, peer);
+        Function0 runnable = new DatabaseTask(this, 0, peer);
         return (ProtocolBytesW) this.runInTransaction(runnable);
     }
 
@@ -1620,12 +1620,12 @@ public final class IdentityStore {
     }
 
     public final List listRemotesFor(ArrayList pendingRemotes, ProtocolBytesW ref) {
-        Callback runnable = new SwitchTask(pendingRemotes, this, ref, 19);
+        Function0 runnable = new SwitchTask(pendingRemotes, this, ref, 19);
         return (List) this.runInTransaction(runnable);
     }
 
     public final void deleteAnchorSession(app.identity.ProtocolBytesB peer) {
-        Callback runnable = new IdentityLookupTask(this, peer, 1);
+        Function0 runnable = new IdentityLookupTask(this, peer, 1);
         this.runInTransaction(runnable);
     }
 
@@ -1662,18 +1662,18 @@ public final class IdentityStore {
     }
 
     public final List listMyAgents(ProtocolBytesW identityKey) {
-        Callback runnable = new ClaimAgentTask(this, identityKey, 2);
+        Function0 runnable = new ClaimAgentTask(this, identityKey, 2);
         return (List) this.runInTransaction(runnable);
     }
 
     public final void deleteIdentityByKey(byte[] id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        Callback runnable = new IdentityCleanupTask(this, id, 1);
+        Function0 runnable = new IdentityCleanupTask(this, id, 1);
         this.runInTransaction(runnable);
     }
 
     public final List listIdentityKeysOf(OpaqueId persona) {
-        Callback runnable = new CardDataTask(this, persona, 2);
+        Function0 runnable = new CardDataTask(this, persona, 2);
         return (List) this.runInTransaction(runnable);
     }
 }

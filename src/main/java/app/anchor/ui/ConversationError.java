@@ -6,10 +6,10 @@ import com.solbemex.germdm.R;
 /** An anchor friend's refresh row (kind 0): it refreshes the profile, with a spinner while it runs. */
 public final class ConversationError implements X5.e_2 {
     public final boolean refreshing;
-    public final app.functions.Callback onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
-    public ConversationError(boolean refreshing, app.functions.Callback onClick, int kind) {
+    public ConversationError(boolean refreshing, kotlin.jvm.functions.Function0 onClick, int kind) {
         this.refreshing = refreshing;
         this.onClick = onClick;
         this.kind = kind;

@@ -23,7 +23,7 @@ public final class ConversationSummary implements X5.e_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ConversationSummary(AppSpacing spacing, String title, String sourceLabel, app.functions.ValueCallback onConfirm, app.functions.Callback onDismiss) {
+    public ConversationSummary(AppSpacing spacing, String title, String sourceLabel, app.functions.ValueCallback onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         this.kind = 0;
         this.first = spacing;
         this.second = title;
@@ -32,7 +32,7 @@ public final class ConversationSummary implements X5.e_2 {
         this.fifth = onDismiss;
     }
 
-    public ConversationSummary(List messages, DateFormats dateFormats, app.functions.Callback onOpenChat, String name, String header) {
+    public ConversationSummary(List messages, DateFormats dateFormats, kotlin.jvm.functions.Function0 onOpenChat, String name, String header) {
         this.kind = 1;
         this.first = messages;
         this.second = dateFormats;

@@ -32,7 +32,7 @@ import app.data.ThreadKind;
 import app.dialogs.DismissButtonLambda;
 import app.extras.EmptyCreationExtras;
 import app.functions.BiCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.functions.ValueCallback;
 import kotlin.jvm.internal.FunctionBase;
 import app.graphics.ShapeConstants;
@@ -110,7 +110,7 @@ public abstract class ProfileScreensKt {
      * Alert dialog whose dismiss action is onDismiss. Its body receives the spacing, the title, an
      * optional appView label and both callbacks.
      */
-    public static final void ProfileHeader(AppView appView, Callback onDismiss, ValueCallback onConfirm, Composer composer, int changedBits) {
+    public static final void ProfileHeader(AppView appView, Function0 onDismiss, ValueCallback onConfirm, Composer composer, int changedBits) {
         int dirty;
         composer.startRestartGroup(669920484);
         if ((changedBits & 6) == 0) {
@@ -149,7 +149,7 @@ public abstract class ProfileScreensKt {
         }
     }
 
-    public static final void ProfileMessageList(FriendDetail friendDetail, List messages, Callback onOpenChat, Composer composer, int changedBits) {
+    public static final void ProfileMessageList(FriendDetail friendDetail, List messages, Function0 onOpenChat, Composer composer, int changedBits) {
         int dirty;
         composer.startRestartGroup(1739557235);
         if ((changedBits & 6) == 0) {
@@ -196,7 +196,7 @@ public abstract class ProfileScreensKt {
      * Alert dialog whose texts depend on connectionKind. One button wraps onConfirm, and both the
      * dismiss button and the dialog's own dismiss run onDismiss.
      */
-    public static final void ContactActions(ConnectionKind connectionKind, Callback onDismiss, Callback onConfirm, Composer composer, int changedBits) {
+    public static final void ContactActions(ConnectionKind connectionKind, Function0 onDismiss, Function0 onConfirm, Composer composer, int changedBits) {
         int dirty;
         composer.startRestartGroup(-189862897);
         if ((changedBits & 6) == 0) {
@@ -228,7 +228,7 @@ public abstract class ProfileScreensKt {
     /**
      * onBack must be non-null; it is checked before any group starts.
      */
-    public static final void ContactRoute(Callback onBack, UiModifier modifier, FriendDetailViewModel frameError, Composer composer, int changedBits) {
+    public static final void ContactRoute(Function0 onBack, UiModifier modifier, FriendDetailViewModel frameError, Composer composer, int changedBits) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-978805588);
         int dirty;
@@ -342,7 +342,7 @@ public abstract class ProfileScreensKt {
      * The first five parameters must be non-null. The rest may use defaults chosen through
      * defaultBits.
      */
-    public static final void ProfileContent(SettingsValue state, Callback onOpenChat, ValueCallback onSaveNickname, ValueCallback onBlock, Callback onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, ValueCallback onOverridesChange, Callback onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
+    public static final void ProfileContent(SettingsValue state, Function0 onOpenChat, ValueCallback onSaveNickname, ValueCallback onBlock, Function0 onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, ValueCallback onOverridesChange, Function0 onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onSaveNickname, "onSaveNickname");
@@ -404,7 +404,7 @@ public abstract class ProfileScreensKt {
         }
         UiModifier modifier2;
         NotificationOverrideUiState overrides;
-        Callback onBlockNoticeClick2;
+        Function0 onBlockNoticeClick2;
         PaddingValues padding;
         // 306783378 sets bit 1 of each of the ten slots (bits 1, 4, 7, …, 28), meaning every
         // argument is unchanged. Adding bit 0 to the mask makes any forced run fall through to the
@@ -449,7 +449,7 @@ public abstract class ProfileScreensKt {
                     remembered = new SizedCache(2);
                     composer.updateRememberedValue(remembered);
                 }
-                onBlockNoticeClick2 = (Callback) remembered;
+                onBlockNoticeClick2 = (Function0) remembered;
                 composer.end(false);
             } else {
                 onBlockNoticeClick2 = onBlockNoticeClick;
@@ -534,7 +534,7 @@ public abstract class ProfileScreensKt {
                     initializer = new NicknameInitializer(2, friendDetail);
                     composer.updateRememberedValue(initializer);
                 }
-                Callback initialNickname = (Callback) initializer;
+                Function0 initialNickname = (Function0) initializer;
                 composer.end(false);
                 t0.U_2 nicknameState = (t0.U_2) CardResponses.rememberSaveable(keys, null, initialNickname, composer, 0, 6);
                 UiModifier columnModifier = ScrollUtils.verticalScroll(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding), ScrollUtils.rememberScrollState(composer));
@@ -596,7 +596,7 @@ public abstract class ProfileScreensKt {
                         save = new ValueSupplier(0, (X5.c_2) onSaveNickname, nicknameState);
                         composer.updateRememberedValue(save);
                     }
-                    Callback onSave = (Callback) save;
+                    Function0 onSave = (Function0) save;
                     composer.end(false);
                     ProfileSupport.nicknameEditor(nickname, onNicknameChange, onSave, null, composer, 0);
                 }
@@ -672,7 +672,7 @@ public abstract class ProfileScreensKt {
                             dismiss = new FlagResetter(showBlockDialog, 6);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Callback onDismissBlock = (Callback) dismiss;
+                        Function0 onDismissBlock = (Function0) dismiss;
                         composer.end(false);
                         composer.startReplaceGroup(-849713844);
                         // 2048 is onBlock's changed value in the fourth slot. Only then is the
@@ -697,7 +697,7 @@ public abstract class ProfileScreensKt {
                             dismiss = new FlagResetter(showBlockDialog, 7);
                             composer.updateRememberedValue(dismiss);
                         }
-                        Callback onDismissBlock = (Callback) dismiss;
+                        Function0 onDismissBlock = (Function0) dismiss;
                         composer.end(false);
                         SpacerComposable.alertDialog(onDismissBlock, ComposableLambdaUtil.rememberLambda(-1279921936, new ComposeLambda(onBlock, 8, showBlockDialog), composer), null,
                                 ComposableLambdaUtil.rememberLambda(-1965689554, new AuthPanelContent(showBlockDialog, 3), composer), null, FollowEntry.blockDialogTitle, FollowEntry.blockDialogText, null, 0L, 0L, 0L, 0L,
@@ -713,7 +713,7 @@ public abstract class ProfileScreensKt {
                         dismiss = new FlagResetter(showDeleteDialog, 5);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Callback onDismissDelete = (Callback) dismiss;
+                    Function0 onDismissDelete = (Function0) dismiss;
                     composer.end(false);
                     composer.startReplaceGroup(-849674256);
                     // 16384 is onDelete's changed value in the fifth slot.
@@ -723,7 +723,7 @@ public abstract class ProfileScreensKt {
                         confirm = new DismissAction(onDelete, showDeleteDialog, 1);
                         composer.updateRememberedValue(confirm);
                     }
-                    Callback onConfirmDelete = (Callback) confirm;
+                    Function0 onConfirmDelete = (Function0) confirm;
                     composer.end(false);
                     // The same dismiss callback resets the delete flag whichever way the dialog
                     // closes.
@@ -828,7 +828,7 @@ public abstract class ProfileScreensKt {
         }
     }
 
-    public static final void BlockNotice(boolean blocked, Callback onClick, Composer composer, int changedBits) {
+    public static final void BlockNotice(boolean blocked, Function0 onClick, Composer composer, int changedBits) {
         composer.startRestartGroup(1775283121);
         int dirty;
         if ((changedBits & 6) == 0) {

@@ -19,7 +19,7 @@ import app.dashboard.DashboardComposables;
 import app.data.SuggestedFriendRow;
 import factories.ViewModelFactories;
 import app.extras.EmptyCreationExtras;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
@@ -164,7 +164,7 @@ public abstract class SuggestedFriendsScreenKt {
      * Entry point: resolves the view model, collects its state, shows snackbars from an effect,
      * and hands remembered callbacks to the stateless content.
      */
-    public static final void suggestedFriendsScreen(Callback callback, Function1 function1, Modifier modifier, SearchViewModel searchViewModel, Composer composer, int changed) {
+    public static final void suggestedFriendsScreen(Function0 callback, Function1 function1, Modifier modifier, SearchViewModel searchViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(callback, "onBack");
         Intrinsics.checkNotNullParameter(function1, "onOpenRemoteAnchor");
         composer.startRestartGroup(1449532316);
@@ -225,7 +225,7 @@ public abstract class SuggestedFriendsScreenKt {
             androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.consume(LifecycleLocals.localLifecycleOwner)).g();
             // (i2 << 3) & 112 moves onBack's flags from slot 0 to slot 1. For example, a changed
             // flag of 4 becomes 32.
-            Callback callbackR = CallbackUtils.rememberCallback(callback, composer, (i2 << 3) & 112);
+            Function0 callbackR = CallbackUtils.rememberCallback(callback, composer, (i2 << 3) & 112);
             String strL = ShapeUtils.stringResource(2131689677, composer);
             String strL2 = ShapeUtils.stringResource(2131689674, composer);
             composer.startReplaceGroup(2015506689);
@@ -286,7 +286,7 @@ public abstract class SuggestedFriendsScreenKt {
             composer.endGroup(false);
             // (i2 << 12) & 3670016 moves the modifier's flags from slot 2 to slot 6. 12582912
             // fills snackbarState's slot so the content does not compare it again.
-            suggestedFriendsContent(searchState, onSearch, onOpen, (Function1) onHide, (Callback) onRefresh, callbackR, ownerRow2, snackbarState, composer, ((i2 << 12) & 3670016) | 12582912);
+            suggestedFriendsContent(searchState, onSearch, onOpen, (Function1) onHide, (Function0) onRefresh, callbackR, ownerRow2, snackbarState, composer, ((i2 << 12) & 3670016) | 12582912);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -299,7 +299,7 @@ public abstract class SuggestedFriendsScreenKt {
      * Stateless screen body. It owns only the dialog visibility flag; all data and actions come in
      * as parameters.
      */
-    public static final void suggestedFriendsContent(SearchState searchState, Function1 function1, Function1 function12, Function1 function13, Callback callback, Callback callback2, Modifier modifier, SnackbarState snackbarState, Composer composer, int changed) {
+    public static final void suggestedFriendsContent(SearchState searchState, Function1 function1, Function1 function12, Function1 function13, Function0 callback, Function0 callback2, Modifier modifier, SnackbarState snackbarState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(searchState, "state");
         Intrinsics.checkNotNullParameter(function1, "onSearchTextChange");
         Intrinsics.checkNotNullParameter(function12, "onOpen");
@@ -367,7 +367,7 @@ public abstract class SuggestedFriendsScreenKt {
                     rememberedDismiss = new app.alerts.FlagResetter(dialogVisible, 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback onDismiss = (Callback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endGroup(false);
                 SpacerComposable.dialog(onDismiss, ComposableLambdaUtil.rememberLambda(442104121, new DialogContentLambda(dialogVisible, 4), composer), null, null, null, null, InvalidEncodingError.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1572918, 0, 16316);
             }

@@ -27,7 +27,7 @@ import app.data.ConversationParty;
 import app.dispatch.BuilderHelper;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.input.ShapeUtils;
 import app.insets.InsetsModifiers;
@@ -142,8 +142,8 @@ public abstract class PartyScreens {
     }
 
     public static final void PartyListRoute(
-            Callback onBack,
-            Callback onClosedToList,
+            Function0 onBack,
+            Function0 onClosedToList,
             Function1 onOpenParty,
             Modifier modifier,
             RelationshipViewModel2 relationshipViewModel2,
@@ -306,8 +306,8 @@ public abstract class PartyScreens {
 
 
     public static final void ProfileDetails(
-            InvitationViewModel state, Function1 onSaveNickname, Callback onDelete,
-            Callback onLearnMoreEncryption, Modifier modifier,
+            InvitationViewModel state, Function1 onSaveNickname, Function0 onDelete,
+            Function0 onLearnMoreEncryption, Modifier modifier,
             Function1 onPickParty, PaddingValues paddingValues,
             NotificationOverrideUiState notificationOverrideUiState, Function1 onOverrideChange,
             Composer composer, final int changed, final int defaults) {
@@ -521,7 +521,7 @@ public abstract class PartyScreens {
                     rememberedValue3 = new ComponentLambda(22, conversationDetail);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Callback callback = (Callback) rememberedValue3;
+                Function0 callback = (Function0) rememberedValue3;
                 composer.endReplaceableGroup(false);
 
                 ScaffoldAction nicknameState = (ScaffoldAction) CardResponses.rememberState(objArr, null, callback, composer, 0, 6);
@@ -582,7 +582,7 @@ public abstract class PartyScreens {
                     rememberedValue5 = new ValueSupplier(2, (X5.c_2) onSaveNickname, (t0.U_2) nicknameState);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Callback nicknameSaveHandler = (Callback) rememberedValue5;
+                Function0 nicknameSaveHandler = (Function0) rememberedValue5;
                 composer.endReplaceableGroup(false);
 
                 BaseEncoder.Companion.EditableSettingSection(nicknameValue, nicknameChangeHandler, (kotlin.jvm.functions.Function0) nicknameSaveHandler, null, (runtime.ComposerImpl) composer, 0);
@@ -668,7 +668,7 @@ public abstract class PartyScreens {
                         composer.updateRememberedValue(rememberedValue6);
                     }
 
-                    Callback dismissCallback = (Callback) rememberedValue6;
+                    Function0 dismissCallback = (Function0) rememberedValue6;
                     composer.endReplaceableGroup(false);
 
                     SpacerComposable.Button(dismissCallback,
@@ -753,7 +753,7 @@ public abstract class PartyScreens {
                     rememberedValue = new DatabaseTask(onPick, 25, action);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Callback onClick = (Callback) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.endReplaceableGroup(false);
                 modifier = androidx.compose.foundation.a_2.d(companion, false, stringResource, role, onClick, 1);
             } else {
@@ -878,7 +878,7 @@ public abstract class PartyScreens {
                 rememberedValue = new DestinationFactory(2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback callback = (Callback) rememberedValue;
+            Function0 callback = (Function0) rememberedValue;
             composer.endReplaceableGroup(false);
 
             ScaffoldAction search = (ScaffoldAction) CardResponses.rememberState(objArr, null, callback, composer, 3072, 6);
@@ -892,7 +892,7 @@ public abstract class PartyScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            Callback callback2 = (Callback) rememberedValue2;
+            Function0 callback2 = (Function0) rememberedValue2;
             composer.endReplaceableGroup(false);
 
             ScaffoldAction searchHint = (ScaffoldAction) CardResponses.rememberState(objArr2, null, callback2, composer, 3072, 6);

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsScaffoldLambda implements X5.f_2 {
     public final SearchState state;
-    public final app.functions.Callback onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final String message;
     public final Function1 onSearch;
     public final Function1 onOpen;
     public final Function1 onHide;
 
-    public SettingsScaffoldLambda(SearchState state, app.functions.Callback onRefresh, String message, Function1 onSearch, Function1 onOpen, Function1 onHide) {
+    public SettingsScaffoldLambda(SearchState state, kotlin.jvm.functions.Function0 onRefresh, String message, Function1 onSearch, Function1 onOpen, Function1 onHide) {
         this.state = state;
         this.onRefresh = onRefresh;
         this.message = message;
