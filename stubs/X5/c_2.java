@@ -1,9 +1,9 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its renamed name: it is the real function
-// type, and each made-up Function1 name; i() is invoke().
+// type; i() is invoke().
 package X5;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
-        app.functions.ValueCallback, J5.e_2 {
+        J5.e_2 {
     Object i(Object p1);
 
     @Override

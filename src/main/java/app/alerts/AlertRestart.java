@@ -2,18 +2,18 @@ package app.alerts;
 
 import app.anchor.ui.ProfileScreensKt;
 import kotlin.jvm.functions.Function0;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import app.model.AppView;
 
 /** The restart of ProfileScreensKt.ProfileHeader (kind 1) with its arguments. */
 public final class AlertRestart implements X5.e_2 {
     public final AppView appView;
     public final Function0 onDismiss;
-    public final ValueCallback onConfirm;
+    public final Function1 onConfirm;
     public final int changed;
     public final int kind;
 
-    public AlertRestart(AppView appView, Function0 onDismiss, ValueCallback onConfirm, int changed, int kind) {
+    public AlertRestart(AppView appView, Function0 onDismiss, Function1 onConfirm, int changed, int kind) {
         this.appView = appView;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -8,7 +8,7 @@ public final class ProfileSupport {
     private ProfileSupport() {
     }
 
-    public static void nicknameEditor(String nickname, app.functions.ValueCallback onChange, kotlin.jvm.functions.Function0 onSave, F0.q_2 modifier,
+    public static void nicknameEditor(String nickname, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onSave, F0.q_2 modifier,
             app.runtime.Composer composer, int changed) {
         composer.S(-1130407129);
         F0.q_2 usedModifier = modifier != null ? modifier : F0.n_2.a;

@@ -23,7 +23,7 @@ public final class ConversationSummary implements X5.e_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ConversationSummary(AppSpacing spacing, String title, String sourceLabel, app.functions.ValueCallback onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
+    public ConversationSummary(AppSpacing spacing, String title, String sourceLabel, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
         this.kind = 0;
         this.first = spacing;
         this.second = title;

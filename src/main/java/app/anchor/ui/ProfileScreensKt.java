@@ -33,7 +33,7 @@ import app.dialogs.DismissButtonLambda;
 import app.extras.EmptyCreationExtras;
 import app.functions.BiCallback;
 import kotlin.jvm.functions.Function0;
-import app.functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import app.graphics.ShapeConstants;
 import app.graphics.ShapeSpec;
@@ -110,7 +110,7 @@ public abstract class ProfileScreensKt {
      * Alert dialog whose dismiss action is onDismiss. Its body receives the spacing, the title, an
      * optional appView label and both callbacks.
      */
-    public static final void ProfileHeader(AppView appView, Function0 onDismiss, ValueCallback onConfirm, Composer composer, int changedBits) {
+    public static final void ProfileHeader(AppView appView, Function0 onDismiss, Function1 onConfirm, Composer composer, int changedBits) {
         int dirty;
         composer.startRestartGroup(669920484);
         if ((changedBits & 6) == 0) {
@@ -342,7 +342,7 @@ public abstract class ProfileScreensKt {
      * The first five parameters must be non-null. The rest may use defaults chosen through
      * defaultBits.
      */
-    public static final void ProfileContent(SettingsValue state, Function0 onOpenChat, ValueCallback onSaveNickname, ValueCallback onBlock, Function0 onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, ValueCallback onOverridesChange, Function0 onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
+    public static final void ProfileContent(SettingsValue state, Function0 onOpenChat, Function1 onSaveNickname, Function1 onBlock, Function0 onDelete, UiModifier modifier, PaddingValues paddingValues, NotificationOverrideUiState notificationOverrideUiState, Function1 onOverridesChange, Function0 onBlockNoticeClick, Composer composer, int changedBits, int defaultBits) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onOpenChat, "onOpenChat");
         Intrinsics.checkNotNullParameter(onSaveNickname, "onSaveNickname");
@@ -386,7 +386,7 @@ public abstract class ProfileScreensKt {
             flags |= composer.changed(notificationOverrideUiState) ? 8388608 : 4194304;
         }
         int changeDefault = defaultBits & 256;
-        ValueCallback onOverridesChange2;
+        Function1 onOverridesChange2;
         if (changeDefault != 0) {
             flags |= 100663296;
             onOverridesChange2 = onOverridesChange;
@@ -439,7 +439,7 @@ public abstract class ProfileScreensKt {
                     remembered = new SemanticsCallbacks(7);
                     composer.updateRememberedValue(remembered);
                 }
-                onOverridesChange2 = (ValueCallback) remembered;
+                onOverridesChange2 = (Function1) remembered;
                 composer.end(false);
             }
             if (clickDefault != 0) {
@@ -585,7 +585,7 @@ public abstract class ProfileScreensKt {
                         setter = new StateSetterLambda(nicknameState, 1);
                         composer.updateRememberedValue(setter);
                     }
-                    ValueCallback onNicknameChange = (ValueCallback) setter;
+                    Function1 onNicknameChange = (Function1) setter;
                     composer.end(false);
                     composer.startReplaceGroup(-1255207165);
                     // The save callback is rebuilt when onSaveNickname's slot reads changed (256)
@@ -683,7 +683,7 @@ public abstract class ProfileScreensKt {
                             confirm = new ValueUpdater(0, (X5.c_2) onBlock, showBlockDialog);
                             composer.updateRememberedValue(confirm);
                         }
-                        ValueCallback onConfirmBlock = (ValueCallback) confirm;
+                        Function1 onConfirmBlock = (Function1) confirm;
                         composer.end(false);
                         // Passing 48 fills the onDismiss slot so it is not compared. The dismiss
                         // callback above is created once and kept.

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a made-up name: it is the real function type,
-// invoked as invoke(value). The renamed Function1 (X5.c_2) extends it.
-package app.functions;
-
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
-}
