@@ -3,7 +3,7 @@
 package X5;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        functions.Action2, app.functions.BiCallback, J5.e_2 {
+        functions.Action2, J5.e_2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -31,7 +31,7 @@ import app.data.FriendDetail;
 import app.data.ThreadKind;
 import app.dialogs.DismissButtonLambda;
 import app.extras.EmptyCreationExtras;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
@@ -312,7 +312,7 @@ public abstract class ProfileScreensKt {
                 effect = new RemoteIdentityRow(frameError2, lifecycle, hostState, firstMessage, secondMessage, thirdMessage, currentOnBack, null);
                 composer.updateRememberedValue(effect);
             }
-            BiCallback effectBlock = (BiCallback) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.end(false);
             // The effect is keyed on the model instance.
             CompositionState.launchedEffect(effectBlock, frameError2, composer);
@@ -481,7 +481,7 @@ public abstract class ProfileScreensKt {
                 effect = new ProfileSyncCoroutine(state, showBlockDialog, showDeleteDialog, null);
                 composer.updateRememberedValue(effect);
             }
-            BiCallback effectBlock = (BiCallback) effect;
+            Function2 effectBlock = (Function2) effect;
             composer.end(false);
             CompositionState.launchedEffect(effectBlock, state, composer);
             // While state equals InitialDetailState.INSTANCE, only a centered progress indicator
