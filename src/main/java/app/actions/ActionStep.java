@@ -6,7 +6,6 @@ import app.alerts.CardHolder;
 import app.alerts.LoadingFlagCollector;
 
 import app.onboarding.NotesViewModel;
-import app.onboarding.OnboardingState;
 import app.onboarding.OnboardingRefreshBlock;
 import app.onboarding.OnboardingLoadBlock;
 
@@ -143,7 +142,7 @@ extends Y5.i_2 implements X5.a_2 {
 
                 NotesViewModel obvm=(NotesViewModel)L;
                 // Skipped while the onboarding state reports loading, so refreshes do not overlap.
-                if(!((OnboardingState)obvm.state.getValue()).loading){
+                if(!obvm.state.getValue().loading){
                 m2.a_2 i=U_2.i(obvm);
                 y_2.w(i, null, null, new OnboardingRefreshBlock(obvm, null), 3);}
                 return B_2.a;

@@ -174,7 +174,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        InvitationScreensKt.InvitationCard(link, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                        InvitationScreensKt.InvitationCard(link, onClick, composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;
@@ -208,7 +208,7 @@ public final class ItemsContentLambda extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        InvitationScreensKt.InvitationCard(link2, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                        InvitationScreensKt.InvitationCard(link2, onClick, composer, 0);
                         composer.end(false);
                     }
                     return Unit.INSTANCE;

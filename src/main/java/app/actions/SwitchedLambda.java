@@ -246,7 +246,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onClaim = (Function0) this.first;
                 Function0 onDetail = (Function0) this.second;
                 final int i14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.account.AccountSetupScreens.ErrorDialog(photos, (kotlin.jvm.functions.Function0) onClaim, (kotlin.jvm.functions.Function0) onDetail, (runtime.Composer) invoke, i14);
+                app.account.AccountSetupScreens.ErrorDialog(photos, onClaim, onDetail, (runtime.Composer) invoke, i14);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -254,7 +254,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onRetry = (Function0) this.first;
                 Function0 onSettingsClick = (Function0) this.second;
                 final int i15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.account.AccountSetupScreens.ReplaceAccountDialog(lines, (kotlin.jvm.functions.Function0) onRetry, (kotlin.jvm.functions.Function0) onSettingsClick, (runtime.Composer) invoke, i15);
+                app.account.AccountSetupScreens.ReplaceAccountDialog(lines, onRetry, onSettingsClick, (runtime.Composer) invoke, i15);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -262,7 +262,7 @@ public final class SwitchedLambda implements Function2 {
                 Function0 onComplete = (Function0) this.first;
                 Function0 onManual = (Function0) this.second;
                 final int i16 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.account.AccountSetupScreens.UnfinishedDialog(recovery, (kotlin.jvm.functions.Function0) onComplete, (kotlin.jvm.functions.Function0) onManual, (runtime.Composer) invoke, i16);
+                app.account.AccountSetupScreens.UnfinishedDialog(recovery, onComplete, onManual, (runtime.Composer) invoke, i16);
                 return Unit.INSTANCE;
             }
             case 18: {
