@@ -343,7 +343,7 @@ public final class ActionDispatcher implements X5.c_2 {
             l6.v_2 events = vm.eventChannel;
             // The draft is read when the id arrives, so the event carries the text current at that
             // moment.
-            String draft = (String)vm.draftState.getValue();
+            String draft = vm.draftState.getValue();
             events.q(new DraftEvent(id, draft));
             return J5.B_2.a;
          }

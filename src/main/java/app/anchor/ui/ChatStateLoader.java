@@ -93,7 +93,7 @@ public final class ChatStateLoader extends SuspendLambda implements X5.h_2 {
                     Did did = new Did(chat.did);
                     // contains relies on Did equality, so filterList.dids must hold Did values,
                     // not raw strings.
-                    if (((List) filterList.dids).contains(did)) {
+                    if (filterList.dids.contains(did)) {
                         matching.add(item);
                     }
                 }

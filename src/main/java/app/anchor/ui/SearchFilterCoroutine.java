@@ -34,7 +34,7 @@ public final class SearchFilterCoroutine extends Q5.i_2 implements X5.h_2 {
         coroutine.results = state;
         coroutine.query = str;
         coroutine.expanded = expandedValue;
-        coroutine.selection = (Set) set;
+        coroutine.selection = set;
         return coroutine.t(J5.B_2.a);
     }
 
@@ -44,7 +44,7 @@ public final class SearchFilterCoroutine extends Q5.i_2 implements X5.h_2 {
         SuggestedFriendsState state = this.results;
         String searchQuery = this.query;
         boolean z = this.expanded;
-        Set set = (Set) this.selection;
+        Set set = this.selection;
         if (state.mutuals.isEmpty()) {
             // With no mutuals, a non-empty query is written back as "". EmptyContent carries only
             // the expanded flag.

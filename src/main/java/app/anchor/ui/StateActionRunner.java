@@ -629,8 +629,8 @@ public final class StateActionRunner extends BoundReference implements Callback,
                 RelationshipViewModel relationshipViewModel = (RelationshipViewModel) this.receiver;
                 // A sync starts only when the view model is not busy and an identity is present. A
                 // null identity does nothing.
-                if (!((Boolean) relationshipViewModel.isBusy.getValue()).booleanValue()) {
-                    OpaqueId opaqueId = (OpaqueId) relationshipViewModel.identityState.getValue();
+                if (!relationshipViewModel.isBusy.getValue().booleanValue()) {
+                    OpaqueId opaqueId = relationshipViewModel.identityState.getValue();
                     if (opaqueId != null) {
                         relationshipViewModel.replaceCard(relationshipViewModel.activeSyncId, opaqueId);
                     }

@@ -52,7 +52,7 @@ public final class SuggestionsViewModel extends androidx.lifecycle.a0_2 {
         // SuggestionsCombiner.c in this order, as state, params, showHidden, links and unit, so
         // reordering them puts values into the wrong fields.
         this.uiState = m6.X_2.w(m6.X_2.j(transcriptFlow, suggestedFriendsFlow,
-                refreshTrigger, linksFlow, (EmptyFlow) requestHandler.fallbackFlow, combiner),
+                refreshTrigger, linksFlow, requestHandler.fallbackFlow, combiner),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 m6.a0_2.a(5000L, 2), InitialSuggestions.INSTANCE);
     }

@@ -736,7 +736,7 @@ public final class SwitchTask implements X5.a_2 {
                     }
                 }
                 b0.x_2 scroll = (b0.x_2) secondArg;
-                boolean empty = ((t0.Y_2) scroll.d.b).g() == 0;
+                boolean empty = scroll.d.b.g() == 0;
                 Y.q_2 atBottom = scroll.i;
                 boolean atBottomNow = atBottom.b();
                 boolean isOwn = row instanceof Message && ((Message) row).direction == MessageDirection.Outgoing;
