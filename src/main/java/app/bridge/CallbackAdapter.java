@@ -103,7 +103,7 @@ public final class CallbackAdapter extends okhttp3.WebSocketListener implements 
         long j = this.timestamp;
         // Removing the entry first means the bridge is acknowledged at most once per socket id. A
         // repeated close, or a close for an id already gone, returns here without notifying.
-        SocketEntry socketEntry = (SocketEntry) registry.sockets.remove(Long.valueOf(j));
+        SocketEntry socketEntry = registry.sockets.remove(Long.valueOf(j));
         if (socketEntry == null) return;
 
         CompletionBridge completionBridge = registry.bridge;
