@@ -96,7 +96,7 @@ public abstract class GermErrorMapper {
         }
         // Group 1 is the code token. For "GERM_SOME_CODE: detail text" it is "GERM_SOME_CODE", and
         // group 2 is "detail text".
-        String codeName = (String) ((K5.D_2) match.n()).get(1);
+        String codeName = (String) match.n().get(1);
         ErrorCode code = ErrorCodes.findByCode(codeName);
         // A well-formed message with an unknown code keeps the whole message, prefix included, in
         // a GenericFailure.
@@ -105,7 +105,7 @@ public abstract class GermErrorMapper {
         }
         // The detail may be empty ("GERM_X: " gives "") and may span several lines; every branch
         // of create has to accept both.
-        String detail = (String) ((K5.D_2) match.n()).get(2);
+        String detail = (String) match.n().get(2);
         return create(code, detail, throwable);
     }
 

@@ -103,7 +103,7 @@ public class RequestMonitor implements r.c0_2 {
             return inner;
         }
         r.g_2 listener = new r.g_2(2);
-        E1.l_2 future = (E1.l_2) listener.b;
+        E1.l_2 future = listener.b;
         ((List) this.target).add(future);
         Log.d("RequestMonitor", "RequestListener " + listener + " monitoring " + this);
         future.L.a(new A.f0_2(this, listener, future, 19), y.c_2.u());

@@ -49,7 +49,7 @@ public final class SaveHeldCardAction extends SuspendLambda implements Function2
         if (messageResult instanceof Dismiss) {
             // The held-at time comes from the service clock, read once at the moment of saving.
             long longValue = ((Number) ((Function0) this.service.clock).invoke()).longValue();
-            HeldCardSession heldCardSession = (HeldCardSession) this.service.sessions;
+            HeldCardSession heldCardSession = this.service.sessions;
             heldCardSession.getClass();
             HeldCardDraft heldCardDraft = this.draft;
             // With kind None, the card gets a null image and the draft's bytes are discarded.

@@ -26,7 +26,7 @@ public final class UuidLongMap extends LinkedHashMap<UUID, Long> {
     @Override
     public final Long remove(Object obj) {
         if (obj instanceof UUID) {
-            return (Long) super.remove((UUID) obj);
+            return super.remove((UUID) obj);
         }
         return null;
     }
@@ -53,7 +53,7 @@ public final class UuidLongMap extends LinkedHashMap<UUID, Long> {
     @Override
     public final Long get(Object obj) {
         if (obj instanceof UUID) {
-            return (Long) super.get((UUID) obj);
+            return super.get((UUID) obj);
         }
         return null;
     }
@@ -63,6 +63,6 @@ public final class UuidLongMap extends LinkedHashMap<UUID, Long> {
         if (!(obj instanceof UUID)) {
             return l;
         }
-        return (Long) super.getOrDefault((UUID) obj, l);
+        return super.getOrDefault((UUID) obj, l);
     }
 }
