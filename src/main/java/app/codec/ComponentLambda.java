@@ -24,7 +24,6 @@ import chat.DraftStore;
 import com.solbemex.germdm.GermApp;
 import com.solbemex.germdm.MainActivity;
 import com.solbemex.germdm.connection.PersistentConnectionService;
-import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
 import app.data.ConversationDetail;
 import app.data.LogEntryRow;
@@ -263,7 +262,7 @@ public final class ComponentLambda implements X5.a_2 {
             case 15:
                 return obj;
             case 16: {
-                AppearanceSetting value = (AppearanceSetting) ((ThemeModel) obj).appearance.getValue();
+                AppearanceSetting value = ((ThemeModel) obj).appearance.getValue();
                 Object fallback = ThemePalettes.alternate;
                 // A null appearance maps to -1, so it gets the standard palette, as mapping 1
                 // does.
@@ -287,7 +286,7 @@ public final class ComponentLambda implements X5.a_2 {
                 anchorDao.getClass();
                 // The LEFT JOIN yields a null setting for managers without a notification row.
                 r2.w query = r2.w.g(0, "SELECT an.setting AS setting FROM my_anchor_manager m LEFT JOIN anchor_notification an ON an.dependent_identity = m.dependent_identity");
-                r2.s_2 database = (RelationshipDatabase_Impl) anchorDao.database;
+                r2.s_2 database = anchorDao.database;
                 database.b();
                 Cursor cursor = M6.l_2.I(database, query, false);
                 ArrayList arrayList4;
@@ -348,7 +347,7 @@ public final class ComponentLambda implements X5.a_2 {
                 Y5.k_2.f(str5, "unsentKey");
                 // Removes the unsent draft for this key. The cleared event below is sent even if
                 // nothing was stored.
-                String remove = (String) drafts.unsent.remove(str5);
+                String remove = drafts.unsent.remove(str5);
                 DraftClearedEvent cleared = DraftClearedEvent.INSTANCE;
                 composer.events.q(cleared);
                 return J5.B_2.a;

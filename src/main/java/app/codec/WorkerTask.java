@@ -40,7 +40,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.util.Log;
 import androidx.work.impl.WorkDatabase_Impl;
-import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +100,7 @@ public final class WorkerTask implements Callable {
                                     long currentTimeMillis = System.currentTimeMillis();
                                     DatabaseHolder databaseHolder = quarantineRequest.dependencyDao;
                                     // Dependents whose prerequisites have all succeeded become enqueued.
-                                    for (String dependentId : (ArrayList<String>) databaseHolder.getDependents(workSpecId)) {
+                                    for (String dependentId : databaseHolder.getDependents(workSpecId)) {
                                         // Only dependents in state 5 are checked; all others keep
                                         // their state.
                                         if (workSpecDao.getState(dependentId) == 5) {
@@ -251,7 +250,7 @@ public final class WorkerTask implements Callable {
                     }
                     ResolvedRow resolvedRow = (ResolvedRow) obj;
                     OpaqueId opaqueId = resolvedRow.conversation.transcriptId;
-                    RelationshipDao relationshipDao = (RelationshipDao) invitationActionRequest.relationshipDao;
+                    RelationshipDao relationshipDao = invitationActionRequest.relationshipDao;
                     // The transcript is looked up only when the conversation has a transcript id.
                     TranscriptEntity transcript = opaqueId != null ? relationshipDao.findTranscript(opaqueId.bytes) : null;
                     PrivateRow privateRow = resolvedRow.privateRow;
@@ -381,7 +380,7 @@ public final class WorkerTask implements Callable {
                                 RelationshipDao adapter = relationshipDao;
                                 SqlQuery declarationQuery = SqlQuery.acquire(1, "SELECT dec.entry FROM relationship r JOIN anchor_relationship ar ON ar.relationship_rowid = r.rowid AND ar.side = 1 JOIN remote_anchor_manager ram ON ram.dependent_identity = ar.dependent_identity JOIN atproto_did d ON d.dependent_identity = ram.dependent_identity JOIN atproto_declaration dec ON dec.did = d.did WHERE r.logical_id = ?");
                                 declarationQuery.bindBlob(1, privateRow.relationshipId);
-                                RoomDatabase relationshipDatabase = (RelationshipDatabase_Impl) adapter.database;
+                                RoomDatabase relationshipDatabase = adapter.database;
                                 relationshipDatabase.assertNotMainThread();
                                 Cursor declarationCursor = AppUtils.rawQueryCopied(relationshipDatabase, declarationQuery, false);
                                 try {
