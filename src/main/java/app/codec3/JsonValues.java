@@ -35,7 +35,7 @@ public final class JsonValues {
     }
 
     public static String optString(JsonObject json, String key) {
-        JsonElement jsonValue = (JsonElement) json.get(key);
+        JsonElement jsonValue = json.get(key);
         if (jsonValue == null || jsonValue.equals(JsonNull.INSTANCE)) {
             return null;
         }

@@ -44,7 +44,7 @@ public final class PayloadParser {
     public static PushReceipt parseEvent(String str) {
         char[] charArray = {'\n'};
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (String str2 : (List<String>) StringsKt__StringsKt.v0(str, charArray, 0, 6)) {
+        for (String str2 : StringsKt__StringsKt.v0(str, charArray, 0, 6)) {
             int index = StringsKt__StringsKt.j0(str2, '=', 0, false, 6);
             if (index > 0) {
                 String substring = str2.substring(0, index);
@@ -194,7 +194,7 @@ public final class PayloadParser {
     public static LinkedHashMap parseFields(String str) {
         char[] delimiters = {'\n'};
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (String str2 : (List<String>) StringsKt__StringsKt.v0(str, delimiters, 0, 6)) {
+        for (String str2 : StringsKt__StringsKt.v0(str, delimiters, 0, 6)) {
             int index = StringsKt__StringsKt.j0(str2, '=', 0, false, 6);
             if (index > 0) {
                 String substring = str2.substring(0, index);

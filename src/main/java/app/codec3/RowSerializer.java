@@ -68,23 +68,23 @@ public final class RowSerializer {
      */
     public static byte[] encodeRequest(OutboundMessage input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        byte[] expectedHash = (byte[]) input.expectedRawPreimageHash;
-        byte[] imageBytes = (byte[]) input.imageData;
+        byte[] expectedHash = input.expectedRawPreimageHash;
+        byte[] imageBytes = input.imageData;
         // The check runs before any writing, so an invalid input produces no output at all.
         if (imageBytes != null && expectedHash != null) {
             throw new IllegalArgumentException(
                     "expectedRawPreimageHash must be null when imageData is present");
         }
         DelegatingAdapter w = new DelegatingAdapter(15);
-        BaseEncoder.writeString(w, (String) input.title);
+        BaseEncoder.writeString(w, input.title);
         BaseEncoder.writeStringList(w, (List) input.tags);
-        String altText = (String) input.altText;
+        String altText = input.altText;
         // The alt text is written as UTF-8 bytes, not through writeString, so its length counts
         // bytes rather than characters.
         w.writeNullableBytes(altText != null ? altText.getBytes(Charsets.UTF_8) : null);
         w.writeNullableBytes(imageBytes);
         w.writeNullableBytes(expectedHash);
-        w.writeNullableBytes((byte[]) input.thumbnail);
+        w.writeNullableBytes(input.thumbnail);
         return w.toByteArray2();
     }
 
