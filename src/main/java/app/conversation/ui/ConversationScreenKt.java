@@ -709,7 +709,7 @@ public abstract class ConversationScreenKt {
                 // 0x7ffffff0 clears bit 0 and the state slot, since SettingsContent receives the
                 // cast page and checks it itself. 0x7fffe clears bit 0 of the second word and
                 // keeps slots 0 to 5 unchanged.
-                SettingsContent((ChatUiState) state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
+                SettingsContent(state, isPeek, snackbarHostState, onBack, onOpenDetail, onNearTop,
                         onVisibleAtBottom, onDeleteMessage, onViewCardDetails, onDraftChanged, onSend,
                         onSendFailureAction, resolvedModifier, resolvedPlayback, resolvedReactions, resolvedCallbacks,
                         composer, dirtyFirst & 0x7ffffff0, dirtySecond & 0x7fffe);

@@ -91,7 +91,7 @@ public final class RelationshipViewModel2 extends androidx.lifecycle.a0_2 {
         String[] tables = {"relationship", "remote_agent", "remote_identity", "persona", "my_identity",
                 "anchor_relationship", "atproto_did", "atproto_identity", "atproto_profile"};
         RelationshipQueryCallable relationshipCallable = new RelationshipQueryCallable(dao, relationshipQuery, 0);
-        RelationshipDatabase_Impl database = (RelationshipDatabase_Impl) dao.database;
+        RelationshipDatabase_Impl database = dao.database;
         EmptyFlow relationshipFlow = C.k_2.P(database, false, tables, relationshipCallable);
         EmptyFlow peerFlow = dao.observeById(bArr);
         // Reads the pronouns of the identity active on this relationship's persona, in ordinal
