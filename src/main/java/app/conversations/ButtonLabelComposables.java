@@ -33,7 +33,7 @@ public final class ButtonLabelComposables implements Function3 {
     @Override
     public final Object invoke(Object $receiver, Object $composer, Object $changed) {
         // Index 3 and any unmatched value land in the default branch.
-        switch ((int) index) {
+        switch (index) {
             case 0: {
                 v0_2 $receiver0 = (v0_2) $receiver;
                 o_2 $composer3 = (o_2) $composer;

@@ -43,7 +43,7 @@ public final class ChatsComposables implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        switch ((int) index) {
+        switch (index) {
             case 0: {
                 o_2 $composer0 = (o_2) $composer;
                 int $dirty = ((Number) $changed).intValue();

@@ -74,7 +74,7 @@ public final class PreparedChatSerializer implements y_2.Serializer {
                 case 3:
                     bits0 |= 0b01000;
                     // Subtitle is read as a nullable element, so an explicit null is accepted.
-                    subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, subtitle);
+                    subtitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, subtitle);
                     break;
                 case 4:
                     bits0 |= 0b10000;
