@@ -13,7 +13,6 @@ import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
-import java.net.InetSocketAddress;
 import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
@@ -532,8 +531,8 @@ public final class TaskRunner implements Runnable {
                 try {
                     AddressPair addressPair = controller.config;
                     // The first address is probed even when the second turns out to be reachable.
-                    boolean isReachable = addressPair.isReachable((InetSocketAddress) addressPair.first);
-                    if (addressPair.isReachable((InetSocketAddress) addressPair.second)) {
+                    boolean isReachable = addressPair.isReachable(addressPair.first);
+                    if (addressPair.isReachable(addressPair.second)) {
                         if (controller.preferIpv4) {
                             controller.setPreferIpv4("ipv6 reachable: natural address order", false);
                         }

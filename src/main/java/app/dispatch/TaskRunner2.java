@@ -116,7 +116,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -558,8 +557,8 @@ public final class TaskRunner2 implements Runnable {
                 // checks verify.
                 processor.inputCount++;
                 GlRenderer renderer = processor.renderer;
-                GlChecks.checkInitialized((AtomicBoolean) renderer.initialized, true);
-                GlChecks.checkThread((Thread) renderer.glThread);
+                GlChecks.checkInitialized(renderer.initialized, true);
+                GlChecks.checkThread(renderer.glThread);
                 int textureId = renderer.textureId;
                 // The texture is bound to the renderer's texture id and sized to the requested
                 // resolution before the surface is wrapped around it.
@@ -587,8 +586,8 @@ public final class TaskRunner2 implements Runnable {
                 processor.inputCount++;
                 InputSurfaceRequest request = (InputSurfaceRequest) this.argument;
                 DualGlRenderer renderer = processor.renderer;
-                GlChecks.checkInitialized((AtomicBoolean) renderer.initialized, true);
-                GlChecks.checkThread((Thread) renderer.glThread);
+                GlChecks.checkInitialized(renderer.initialized, true);
+                GlChecks.checkThread(renderer.glThread);
                 boolean primary = request.isPrimary;
                 // Primary requests use the primary texture id, and all others use the secondary
                 // one.
