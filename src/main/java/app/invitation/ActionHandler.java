@@ -613,7 +613,7 @@ public final class ActionHandler extends Y5.i_2 implements X5.c_2 {
                     if (((Boolean) isBusy.getValue())) {
                         return J5.B_2.a;
                     }
-                    EditCardState state = (EditCardState) viewModel.syncState.getValue();
+                    EditCardState state = viewModel.syncState.getValue();
                     // Nothing is flagged or launched when the state cannot be saved.
                     if (!state.canSubmit()) {
                         return J5.B_2.a;

@@ -124,7 +124,7 @@ public final class ChatContinuation extends Q5.i_2 implements X5.f_2 {
                 if (anchorInfo == null) {
                     return null;
                 }
-                CardViewModel cardViewModel = (CardViewModel) ((ChatContinuation) this).receiver;
+                CardViewModel cardViewModel = (CardViewModel) this.receiver;
                 cardViewModel.getClass();
                 ProfileWrite profileWrite = cardLocalState.pendingWrite;
                 boolean z2 = anchorInfo.showButtonOnProfile;

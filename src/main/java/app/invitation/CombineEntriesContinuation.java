@@ -45,7 +45,7 @@ public final class CombineEntriesContinuation extends Q5.i_2 implements X5.g_2 {
                     CombineEntriesContinuation continuation = new CombineEntriesContinuation(4, completion, 0);
                     continuation.left = draft;
                     continuation.right = snapshot;
-                    continuation.filters = (Set) filterSet;
+                    continuation.filters = filterSet;
                     return continuation.t(J5.B_2.a);
                 }
             default:
@@ -57,7 +57,7 @@ public final class CombineEntriesContinuation extends Q5.i_2 implements X5.g_2 {
                     CombineEntriesContinuation continuation = new CombineEntriesContinuation(4, completion, 1);
                     continuation.left = mutualRows;
                     continuation.right = fetchEntities;
-                    continuation.filters = (Set) filterSet;
+                    continuation.filters = filterSet;
                     return continuation.t(J5.B_2.a);
                 }
         }
@@ -71,7 +71,7 @@ public final class CombineEntriesContinuation extends Q5.i_2 implements X5.g_2 {
                     J5.a_2.e(o);
                     DraftState draft = (DraftState) left;
                     CacheSnapshot snapshot = (CacheSnapshot) right;
-                    Set filterSet = (Set) filters;
+                    Set filterSet = filters;
                     Object result;
                     // Only when both lists are empty. canCreate and canPairAnother are then
                     // dropped, so an empty draft that can create still yields EmptyState.
@@ -93,7 +93,7 @@ public final class CombineEntriesContinuation extends Q5.i_2 implements X5.g_2 {
                     J5.a_2.e(o);
                     Iterable mutualRows = (List) left;
                     Iterable fetchEntities = (List) right;
-                    Set filterSet = (Set) filters;
+                    Set filterSet = filters;
                     // Collects the owners that already have a fetch entity. Duplicate owners
                     // collapse into one entry.
                     HashSet ownerDids = new HashSet<>();
