@@ -231,7 +231,7 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("relationship blocked");
                     throw null;
                 }
-                OpaqueId transcriptId = (OpaqueId) replacement.transcriptId;
+                OpaqueId transcriptId = replacement.transcriptId;
                 TranscriptEntity transcript = dao.getTranscript(transcriptId.value);
                 if (transcript == null) {
                     RelationshipRepository.fail("transcript gone");
@@ -264,7 +264,7 @@ public final class SyncOperation implements X5.a_2 {
                     RelationshipRepository.fail("replacement slot");
                     throw null;
                 }
-                ArrayList entries = (ArrayList) replacement.entries;
+                ArrayList entries = replacement.entries;
                 // Check every entry change before anything is written.
                 for (CardPayload change : (ArrayList<CardPayload>) entries) {
                     // Added entries must not exist yet, so a duplicate entry id is rejected before
