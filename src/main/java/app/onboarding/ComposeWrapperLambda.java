@@ -46,40 +46,40 @@ public final class ComposeWrapperLambda implements X5.e_2 {
                 // The Integer is only unboxed, so null fails fast. Each branch sets the low bit of
                 // changed before passing it on.
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 ServiceBinder.LogEntryContent((LogEntryRow) this.target, composer, updatedChanged);
                 return B_2.a;
             case 1:
                 // getClass does the same null check that intValue does in the other branches.
                 p1.getClass();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 app.util.AppUtils.setUp((PermissionViewModel) this.target, composer, updatedChanged);
                 return B_2.a;
             case 2:
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 AnchorScreenKt.AnchorTopBar((ActionCallbacks) this.target, composer, updatedChanged);
                 return B_2.a;
             case 3:
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 ConversationScreenKt.ViewModelLifecycleEffect((RelationshipViewModel) this.target, composer, updatedChanged);
                 return B_2.a;
             case 4:
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 ConversationScreenKt.DateDivider((EpochDivider) this.target, composer, updatedChanged);
                 return B_2.a;
             case 5:
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 ConversationScreenKt.NoteItem((Note) this.target, composer, updatedChanged);
                 return B_2.a;
             // Every kind outside 0–5 lands here. An unexpected kind renders SenderStatus, or
             // throws ClassCastException if target is not a ChatEntryItem.
             default:
                 p1.intValue();
-                updatedChanged = (int) t0.d_2.X(this.changed | 1);
+                updatedChanged = t0.d_2.X(this.changed | 1);
                 ChatScreensKt.SenderStatus((ChatEntryItem) this.target, composer, updatedChanged);
                 return B_2.a;
         }
