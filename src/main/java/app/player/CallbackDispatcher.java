@@ -39,7 +39,7 @@ public final class CallbackDispatcher implements X5.e_2 {
             switch (kind) {
                 case 0: {
                     // Schedules the task after the given delay in milliseconds.
-                    ((ScheduledExecutorService) target).schedule((Runnable) (Runnable) context, (long) (Long) argument, TimeUnit.MILLISECONDS);
+                    ((ScheduledExecutorService) target).schedule((Runnable) context, (long) (Long) argument, TimeUnit.MILLISECONDS);
                     return J5.B_2.a;
                 }
                 case 1: {
