@@ -14,6 +14,6 @@ public final class ConnectivityHelper {
 
     public ConnectivityHelper(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(ConnectivityManager.class);
+        this.connectivityManager = context.getApplicationContext().getSystemService(ConnectivityManager.class);
     }
 }

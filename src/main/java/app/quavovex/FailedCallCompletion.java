@@ -4,7 +4,6 @@ import J5.B_2;
 
 import app.binding.BindHandle;
 
-import app.wire.LazyRef;
 
 import network.germ.coreapplogic.GermHttpCompletions;
 
@@ -37,7 +36,7 @@ public final class FailedCallCompletion implements X5.a_2 {
                 int code = this.errorCode;
                 // A completion needs the bound core handle; arriving before bind is a logic error
                 // and throws.
-                BindHandle callHandle = ((LazyRef) httpEngine.completions).value;
+                BindHandle callHandle = httpEngine.completions.value;
                 if (callHandle == null) {
                     throw new IllegalStateException("http completion before bind");
                 }
@@ -86,7 +85,7 @@ public final class FailedCallCompletion implements X5.a_2 {
                 HttpEngine httpEngine2 = this.engine;
                 long id2 = this.callId;
                 int code2 = this.errorCode;
-                BindHandle callHandle2 = ((LazyRef) httpEngine2.completions).value;
+                BindHandle callHandle2 = httpEngine2.completions.value;
                 if (callHandle2 == null) {
                     throw new IllegalStateException("http completion before bind");
                 }

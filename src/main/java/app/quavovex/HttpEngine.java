@@ -74,7 +74,7 @@ public final class HttpEngine implements FetchRegistry {
      * HEAD, 1xx, 204, 304 and a null body give an empty array. Long.MAX_VALUE disables the limit.
      */
     public static byte[] readBodyBytes(A_2 response, long maxBytes) throws ResponseTooLargeException {
-        if (Y5.k_2.a((String) response.K.c, "HEAD")) {
+        if (Y5.k_2.a(response.K.c, "HEAD")) {
             return new byte[0];
         }
         int code = response.N;

@@ -15,7 +15,7 @@ public final class NetworkMonitor {
         this.listener = listener;
         // Only the application context is kept, so no Activity stays reachable from the monitor.
         Context appContext = context.getApplicationContext();
-        this.connectivityManager = (ConnectivityManager) appContext.getSystemService(ConnectivityManager.class);
+        this.connectivityManager = appContext.getSystemService(ConnectivityManager.class);
         // Starts false; atomic so the flag can be flipped once across threads.
         this.started = new AtomicBoolean(false);
     }
