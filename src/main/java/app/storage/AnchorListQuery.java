@@ -62,7 +62,7 @@ public final class AnchorListQuery implements X5.a_2 {
                         arrayList.add(new MyAnchorManagerEntity(j, blob, blob2, blob3, blob4, blob5, blob6, lValueOf, z));
                     }
                     ArrayList arrayList2 = new ArrayList(K5.n_2.r0(arrayList, 10));
-                    ArrayList arrayList3 = (ArrayList) arrayList;
+                    ArrayList arrayList3 = arrayList;
                     int size = arrayList3.size();
                     int i = 0;
                     while (i < size) {

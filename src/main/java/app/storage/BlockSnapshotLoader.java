@@ -92,7 +92,7 @@ public final class BlockSnapshotLoader implements X5.a_2 {
                             // A graph matches when its identity equals the direct target or its
                             // members list contains it. The action's own graph counts only when
                             // one of these holds.
-                            if (Y5.k_2.a(candidateGraph.identity, direct) || ((List) candidateGraph.members).contains(direct)) {
+                            if (Y5.k_2.a(candidateGraph.identity, direct) || candidateGraph.members.contains(direct)) {
                                 matchingPairs.add(kept);
                             }
                         }

@@ -143,7 +143,7 @@ public final class BlockStateStore {
             protocolBytesW = blockGraph.selector;
         }
         return new BlockGraph(protocolBytesW, mergeDistinct(blockGraph.relationships, blockGraph2.relationships),
-                mergeDistinct((List) blockGraph.inferred, (List) blockGraph2.inferred));
+                mergeDistinct(blockGraph.inferred, blockGraph2.inferred));
     }
 
     /** Returns the next value of a revision counter, failing instead of overflowing. */

@@ -5,7 +5,6 @@ import r2.s_2;
 import r2.y_2;
 import w2.i_2;
 
-import com.solbemex.germdm.logic.storage.RelationshipDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -31,8 +30,8 @@ public final class ByKeyDeleteCall implements Callable {
             case 0: {
                 AnchorDao anchorDao = this.database;
                 // These casts throw ClassCastException if the dao fields hold other types.
-                y_2 relationshipSqlStatement = (RelationshipSqlStatement) anchorDao.statementPoolThree;
-                s_2 relationshipDatabase = (RelationshipDatabase_Impl) anchorDao.database;
+                y_2 relationshipSqlStatement = anchorDao.statementPoolThree;
+                s_2 relationshipDatabase = anchorDao.database;
                 i_2 boundStatement = relationshipSqlStatement.a();
                 // The key is the only parameter, at position 1.
                 boundStatement.E(1, this.key);
@@ -55,8 +54,8 @@ public final class ByKeyDeleteCall implements Callable {
             }
             case 1: {
                 AnchorDao anchorDao2 = this.database;
-                y_2 relationshipSqlStatement2 = (RelationshipSqlStatement) anchorDao2.statementPoolTwo;
-                s_2 relationshipDatabase2 = (RelationshipDatabase_Impl) anchorDao2.database;
+                y_2 relationshipSqlStatement2 = anchorDao2.statementPoolTwo;
+                s_2 relationshipDatabase2 = anchorDao2.database;
                 i_2 boundStatement2 = relationshipSqlStatement2.a();
                 boundStatement2.E(1, this.key);
                 try {
@@ -74,8 +73,8 @@ public final class ByKeyDeleteCall implements Callable {
             }
             default: {
                 AnchorDao anchorDao3 = this.database;
-                y_2 relationshipSqlStatement3 = (RelationshipSqlStatement) anchorDao3.statementPool;
-                s_2 relationshipDatabase3 = (RelationshipDatabase_Impl) anchorDao3.database;
+                y_2 relationshipSqlStatement3 = anchorDao3.statementPool;
+                s_2 relationshipDatabase3 = anchorDao3.database;
                 i_2 boundStatement3 = relationshipSqlStatement3.a();
                 boundStatement3.E(1, this.key);
                 try {

@@ -413,7 +413,7 @@ public final class DatabaseTask implements X5.a_2 {
      * A single attempt under the 500L limit. Unlike kind 17, a timeout result is returned as is.
      */
     private final Object processWithTimeout() {
-        return ((PushDispatcher) ((PushIntakeWorker) owner).getGate()).decideForMessage((PushReceipt) input, 500L);
+        return ((PushIntakeWorker) owner).getGate().decideForMessage((PushReceipt) input, 500L);
     }
 
     private final Object loadNotificationOverrides() {

@@ -56,7 +56,7 @@ public final class QueryCallable implements Callable {
             case 3: {
                 Cursor query3 = l_2.I(owner.database, statement, false);
                 try {
-                    return query3.moveToFirst() ? new ConversationProjectionColumns(query3.getBlob(0), query3.isNull(1) ? null : query3.getString(1), (int) query3.getInt(2) != 0, query3.getBlob(3), query3.isNull(4) ? null : query3.getBlob(4), query3.getInt(5) != 0, query3.isNull(6) ? null : query3.getBlob(6)) : null;
+                    return query3.moveToFirst() ? new ConversationProjectionColumns(query3.getBlob(0), query3.isNull(1) ? null : query3.getString(1), query3.getInt(2) != 0, query3.getBlob(3), query3.isNull(4) ? null : query3.getBlob(4), query3.getInt(5) != 0, query3.isNull(6) ? null : query3.getBlob(6)) : null;
                 } finally {
                     query3.close();
                 }

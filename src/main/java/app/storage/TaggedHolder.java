@@ -824,10 +824,10 @@ public class TaggedHolder implements FutureResolver, SurfaceRequestListener, Ani
     public float computeScrollOffset() {
         ListScrollState scrollState = (ListScrollState) this.value;
         ListLayoutInfo layoutInfo = scrollState.getLayoutInfo();
-        if (((List) layoutInfo.visibleItems).isEmpty()) {
+        if (layoutInfo.visibleItems.isEmpty()) {
             return 0.0f;
         }
-        List list = (List) layoutInfo.visibleItems;
+        List list = layoutInfo.visibleItems;
         int size = list.size();
         int i = 0;
         Object found;
