@@ -36,7 +36,7 @@ public final class RelationshipRepository {
                 "SELECT ri.identity_key AS remote_id, ri.name AS name, ri.thumbnail_data AS thumbnail, ri.image_data AS image, r.logical_id AS relationship_id, r.rowid AS relationship_rowid, r.is_new AS is_new, pe.logical_id AS my_persona_id FROM relationship r JOIN remote_agent ra ON ra.agent_key = r.peer_agent JOIN remote_identity ri ON ri.identity_key = ra.identity_key LEFT JOIN persona pe ON pe.rowid = r.persona_rowid WHERE r.blocked = 0 AND ri.blocked = 0 ORDER BY r.rowid DESC");
         String[] tables = {"relationship", "remote_agent", "remote_identity", "persona"};
         dao.RelationshipDaoQuery query = new dao.RelationshipDaoQuery(queries, statement, 2);
-        RelationshipDatabase_Impl impl = (RelationshipDatabase_Impl) queries.database;
+        RelationshipDatabase_Impl impl = queries.database;
         B3.y_2 relationships = C.k_2.P(impl, false, tables, query);
         kotlinx.coroutines.flow.Flow persona = queries.observePersona();
         // Lists anchor managers that have a wrap, oldest first. It skips DIDs blocked locally and

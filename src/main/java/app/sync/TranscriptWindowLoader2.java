@@ -25,7 +25,7 @@ public final class TranscriptWindowLoader2 implements Callable {
         app.db.DatabaseHolder dataSource = this.dataSource;
         dataSource.getClass();
         final byte[] logicalId = this.identity.bytes;
-        app.storage.RelationshipDao transcripts = (app.storage.RelationshipDao) dataSource.dao;
+        app.storage.RelationshipDao transcripts = dataSource.dao;
         TranscriptEntity found = transcripts.getTranscriptByLogicalId(logicalId);
 
         ChatContent content;
