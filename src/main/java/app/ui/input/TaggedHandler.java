@@ -315,7 +315,7 @@ public final class TaggedHandler
         if (isPrimaryInteraction) {
             secondary2.q(item);
             primary2.q(item);
-        } else if (!((s0_2) secondary2.M).contains(item)) {
+        } else if (!secondary2.M.contains(item)) {
             primary2.q(item);
         }
     }
@@ -341,10 +341,10 @@ public final class TaggedHandler
      */
     public boolean containsEither(e1.E_2 item, boolean isPrimaryInteraction) {
         boolean containsSecondary;
-        boolean containsPrimary = ((s0_2) ((L2.l_2) this.primary).M).contains(item);
+        boolean containsPrimary = ((L2.l_2) this.primary).M.contains(item);
         if (isPrimaryInteraction) {
             containsSecondary = containsPrimary;
-        } else if (containsPrimary || ((s0_2) ((L2.l_2) this.secondary).M).contains(item)) {
+        } else if (containsPrimary || ((L2.l_2) this.secondary).M.contains(item)) {
             containsSecondary = true;
         } else {
             containsSecondary = false;
@@ -456,7 +456,7 @@ public final class TaggedHandler
     }
 
     public boolean hasAnyEntries() {
-        return !((s0_2) ((L2.l_2) this.secondary).M).isEmpty() || !((s0_2) ((L2.l_2) this.primary).M).isEmpty();
+        return !((L2.l_2) this.secondary).M.isEmpty() || !((L2.l_2) this.primary).M.isEmpty();
     }
 
     /**
