@@ -791,7 +791,7 @@ public final class WireCodec {
         // The target key and the model id are checked the same way, chosen by the family's
         // ordinal. Ordinal 0 must be a 1..512 byte peer key, and ordinal 1 must be a UTF-8 DID.
         // These checks run only after the end of the frame is confirmed.
-        for (byte[] ref : (List<byte[]>) CollectionsKt.listOf(new byte[][]{targetKey2, targetBlockModelId2})) {
+        for (byte[] ref : CollectionsKt.listOf(new byte[][]{targetKey2, targetBlockModelId2})) {
             switch (targetKind.ordinal()) {
                 case 0:
                     requirePeerKey("ticket", ref);
@@ -1063,7 +1063,7 @@ public final class WireCodec {
         if (CollectionsKt.toSet(relationshipIds).size() != relationshipIds.size()) {
             throw new IllegalArgumentException("duplicate relationship id");
         }
-        List inferredCards = (List) graph.inferredCards;
+        List inferredCards = graph.inferredCards;
         if (CollectionsKt.toSet(inferredCards).size() != inferredCards.size()) {
             throw new IllegalArgumentException("duplicate inferred card");
         }
