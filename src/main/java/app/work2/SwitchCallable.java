@@ -350,7 +350,7 @@ public final class SwitchCallable implements X5.a_2 {
                     if (protocolBytesW != null) {
                         final List mergeRelationships = blockStateStore2.relationshipsForPeer(protocolBytesW);
                         final ArrayList union = BlockStateStore.mergeDistinct(blockGraph.summaries, mergeRelationships);
-                        blockGraph = new BlockGraph(blockGraph.identity, union, (List) blockGraph.identities);
+                        blockGraph = new BlockGraph(blockGraph.identity, union, blockGraph.identities);
                     }
                     LocalBlockCardActionEntity blockCardForDirectTarget;
                     if (protocolBytesW != null) {
