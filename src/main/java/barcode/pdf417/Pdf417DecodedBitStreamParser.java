@@ -201,7 +201,7 @@ public abstract class Pdf417DecodedBitStreamParser {
             // silently.
             if ((count % 15 == 0 || code == 902 || end) && count > 0) {
                 String digits = decodeBase900(count, numericCodewords);
-                ((StringBuilder) result.content).append(digits);
+                result.content.append(digits);
                 count = 0;
             }
         }

@@ -21,7 +21,7 @@ public final class Pdf417Detector extends BarcodeDetector {
         ValueCounter scaledValues = new ValueCounter();
         ValueCounter remainderValues = new ValueCounter();
         ValueCounter quotientValues = new ValueCounter();
-        Pdf417Codeword[] entries = (Pdf417Codeword[]) this.codewords;
+        Pdf417Codeword[] entries = this.codewords;
         for (Pdf417Codeword codeword : entries) {
             if (codeword != null) {
                 codeword.updateRowNumber();
