@@ -186,7 +186,7 @@ public final class GermApp extends Application implements Configuration.Provider
         // Runs before the channels and startup tasks, so the dependency fields are assigned by the
         // time those receive this application.
         initializeDependencies();
-        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // Importance 4 is IMPORTANCE_HIGH and 2 below is IMPORTANCE_LOW. Creating an existing
         // channel id again does not change its importance, so a new value here does not reach
         // existing installs.

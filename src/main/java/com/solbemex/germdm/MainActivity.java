@@ -273,7 +273,7 @@ public final class MainActivity extends n_2 implements b_2 {
             // Filled only when empty, so a retained holder keeps the first value until onDestroy
             // clears it.
             if ((k2.b_2) viewModelHolder.K == null) {
-                viewModelHolder.K = (k2.b_2) e();
+                viewModelHolder.K = e();
             }
         }
     }
