@@ -97,7 +97,7 @@ public final class BridgedLocalBlockingCoordinatorDownward implements LocalBlock
     try {
       WireCodec codec = WireCodec.INSTANCE;
       DatabaseHolder request = WireCodec.decodeRequest(frame);
-      ConversationPage operation = (ConversationPage) request.operation;
+      ConversationPage operation = request.operation;
       // The reply is encoded under the same operation that was decoded from the request.
       return WireCodec.encodeFrame(operation, dispatchOperation(operation, (ArrayList) request.args));
     } catch (IdentityException exception) {

@@ -637,7 +637,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             }
             DatabaseHolder entryWindow = ((RecordStore) this.store).entryWindow(new EntryWindowQuery(readInt, readBytes, readOptionalBytes, readInt2));
             DelegatingAdapter writer = new DelegatingAdapter(15);
-            List list = (List) entryWindow.records;
+            List list = entryWindow.records;
             // The count is written before the records so the reader knows how many encoded entries
             // follow. An empty window writes 0 and then only the cursor.
             writer.writeInt(list.size());
@@ -645,7 +645,7 @@ public final class BridgedTranscriptStoreDownward implements TranscriptStoreDown
             while (it.hasNext()) {
                 WireCodec3.writeEntryRecord(writer, (EncryptedEntry) it.next());
             }
-            writer.writeOptionalBytes((byte[]) entryWindow.cursor);
+            writer.writeOptionalBytes(entryWindow.cursor);
             return writer.toByteArray();
         } catch (MissingFieldException e) {
             throw new Exception(FillModeKt.concat("GERM_OBJECT_MISSING: ", e.getMessage()), e);

@@ -39,7 +39,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
 
     @Override
     public void open(long id, byte[] request) {
-        WebSocketRegistry r = (WebSocketRegistry) transport;
+        WebSocketRegistry r = transport;
         // This check runs before anything is registered, so a missing sink leaves the socket table
         // untouched.
         if (r.bridge == null) {
@@ -141,7 +141,7 @@ public final class BridgedWebSocketTransportDownward implements WebSocketTranspo
 
     @Override
     public void close(long id) {
-        SocketEntry e = (SocketEntry) ((WebSocketRegistry) transport).sockets.get(id);
+        SocketEntry e = transport.sockets.get(id);
         // An unknown or already removed id is ignored.
         if (e == null) {
             return;
