@@ -96,7 +96,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
     // Null is rejected with a NullPointerException before native code is reached. Every
     // array-taking method in this class applies the same check to its argument.
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$admitDID((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$admitDID(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   // The native method is static and takes the addresses as arguments, so the Swift side resolves
@@ -106,7 +106,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] beginDeregistering(byte[] owner) {
     Objects.requireNonNull(owner, "owner must not be null");
-    return DIDStoreDownwardBox.$beginDeregistering((byte[])owner, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$beginDeregistering(owner, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $beginDeregistering(byte[] owner, long selfPointer, long selfTypePointer);
@@ -114,7 +114,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] capturePairEvidenceAdmission(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$capturePairEvidenceAdmission((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$capturePairEvidenceAdmission(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $capturePairEvidenceAdmission(byte[] frame, long selfPointer, long selfTypePointer);
@@ -122,7 +122,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public void clearPendingAnchorDelete(byte[] identity) {
     Objects.requireNonNull(identity, "identity must not be null");
-    DIDStoreDownwardBox.$clearPendingAnchorDelete((byte[])identity, $memoryAddress(), $typeMetadataAddress());
+    DIDStoreDownwardBox.$clearPendingAnchorDelete(identity, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native void $clearPendingAnchorDelete(byte[] identity, long selfPointer, long selfTypePointer);
@@ -130,7 +130,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] deleteDIDIfUnused(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$deleteDIDIfUnused((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$deleteDIDIfUnused(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $deleteDIDIfUnused(byte[] frame, long selfPointer, long selfTypePointer);
@@ -138,7 +138,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] deregisterOwnerStep(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$deregisterOwnerStep((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$deregisterOwnerStep(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $deregisterOwnerStep(byte[] frame, long selfPointer, long selfTypePointer);
@@ -159,7 +159,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchDeclaration(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$fetchDeclaration((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchDeclaration(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchDeclaration(byte[] did, long selfPointer, long selfTypePointer);
@@ -167,7 +167,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchIdentity(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$fetchIdentity((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchIdentity(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchIdentity(byte[] did, long selfPointer, long selfTypePointer);
@@ -175,7 +175,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchImage(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$fetchImage((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchImage(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchImage(byte[] frame, long selfPointer, long selfTypePointer);
@@ -183,7 +183,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchOwnWrite(byte[] owner) {
     Objects.requireNonNull(owner, "owner must not be null");
-    return DIDStoreDownwardBox.$fetchOwnWrite((byte[])owner, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchOwnWrite(owner, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchOwnWrite(byte[] owner, long selfPointer, long selfTypePointer);
@@ -191,7 +191,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchPairKeyEvidence(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$fetchPairKeyEvidence((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchPairKeyEvidence(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchPairKeyEvidence(byte[] did, long selfPointer, long selfTypePointer);
@@ -199,7 +199,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchProfile(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$fetchProfile((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchProfile(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchProfile(byte[] did, long selfPointer, long selfTypePointer);
@@ -207,7 +207,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] fetchSummaryState(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$fetchSummaryState((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$fetchSummaryState(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $fetchSummaryState(byte[] frame, long selfPointer, long selfTypePointer);
@@ -221,7 +221,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public void insertPendingAnchorDeletes(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    DIDStoreDownwardBox.$insertPendingAnchorDeletes((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    DIDStoreDownwardBox.$insertPendingAnchorDeletes(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native void $insertPendingAnchorDeletes(byte[] frame, long selfPointer, long selfTypePointer);
@@ -229,7 +229,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] isClaimed(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$isClaimed((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$isClaimed(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $isClaimed(byte[] did, long selfPointer, long selfTypePointer);
@@ -237,7 +237,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] isKnown(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    return DIDStoreDownwardBox.$isKnown((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$isKnown(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $isKnown(byte[] did, long selfPointer, long selfTypePointer);
@@ -245,7 +245,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] isPairEvidenceAdmissionCurrent(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$isPairEvidenceAdmissionCurrent((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$isPairEvidenceAdmissionCurrent(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $isPairEvidenceAdmissionCurrent(byte[] frame, long selfPointer, long selfTypePointer);
@@ -269,7 +269,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] putImage(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$putImage((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$putImage(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $putImage(byte[] frame, long selfPointer, long selfTypePointer);
@@ -277,7 +277,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] recordDeclaration(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$recordDeclaration((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$recordDeclaration(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $recordDeclaration(byte[] frame, long selfPointer, long selfTypePointer);
@@ -285,7 +285,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] registerOwner(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$registerOwner((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$registerOwner(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $registerOwner(byte[] frame, long selfPointer, long selfTypePointer);
@@ -293,7 +293,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] releaseSummaryMark(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$releaseSummaryMark((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$releaseSummaryMark(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $releaseSummaryMark(byte[] frame, long selfPointer, long selfTypePointer);
@@ -301,7 +301,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] removeDeclaration(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$removeDeclaration((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$removeDeclaration(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $removeDeclaration(byte[] frame, long selfPointer, long selfTypePointer);
@@ -309,7 +309,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public void setExpectDelegate(byte[] did) {
     Objects.requireNonNull(did, "did must not be null");
-    DIDStoreDownwardBox.$setExpectDelegate((byte[])did, $memoryAddress(), $typeMetadataAddress());
+    DIDStoreDownwardBox.$setExpectDelegate(did, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native void $setExpectDelegate(byte[] did, long selfPointer, long selfTypePointer);
@@ -317,7 +317,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] storePairKeyEvidence(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$storePairKeyEvidence((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$storePairKeyEvidence(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $storePairKeyEvidence(byte[] frame, long selfPointer, long selfTypePointer);
@@ -325,7 +325,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] summarySourcedDeclarations(byte[] owner) {
     Objects.requireNonNull(owner, "owner must not be null");
-    return DIDStoreDownwardBox.$summarySourcedDeclarations((byte[])owner, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$summarySourcedDeclarations(owner, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $summarySourcedDeclarations(byte[] owner, long selfPointer, long selfTypePointer);
@@ -340,7 +340,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] swapOwnWrite(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$swapOwnWrite((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$swapOwnWrite(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $swapOwnWrite(byte[] frame, long selfPointer, long selfTypePointer);
@@ -348,7 +348,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] swapSummaryState(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$swapSummaryState((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$swapSummaryState(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $swapSummaryState(byte[] frame, long selfPointer, long selfTypePointer);
@@ -367,7 +367,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public void updatePendingAnchorDelete(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    DIDStoreDownwardBox.$updatePendingAnchorDelete((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    DIDStoreDownwardBox.$updatePendingAnchorDelete(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native void $updatePendingAnchorDelete(byte[] frame, long selfPointer, long selfTypePointer);
@@ -375,7 +375,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] upsertIdentity(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$upsertIdentity((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$upsertIdentity(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $upsertIdentity(byte[] frame, long selfPointer, long selfTypePointer);
@@ -383,7 +383,7 @@ final class DIDStoreDownwardBox implements JNISwiftInstance, DIDStoreDownward {
   @Override
   public byte[] upsertProfile(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DIDStoreDownwardBox.$upsertProfile((byte[])frame, $memoryAddress(), $typeMetadataAddress());
+    return DIDStoreDownwardBox.$upsertProfile(frame, $memoryAddress(), $typeMetadataAddress());
   }
 
   private static native byte[] $upsertProfile(byte[] frame, long selfPointer, long selfTypePointer);

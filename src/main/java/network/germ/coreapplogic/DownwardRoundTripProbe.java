@@ -58,14 +58,14 @@ public final class DownwardRoundTripProbe implements JNISwiftInstance {
   // Only the outer array is checked. Null inner elements reach native code unchecked.
   public static byte[] probeDownwardCreate(long handle, byte[][] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return DownwardRoundTripProbe.$probeDownwardCreate((long)handle, (byte[][])frame);
+    return DownwardRoundTripProbe.$probeDownwardCreate(handle, frame);
   }
 
   private static native byte[] $probeDownwardCreate(long handle, byte[][] frame);
 
   public static byte[] probeDownwardCreatePersona(long handle, byte[] input) {
     Objects.requireNonNull(input, "input must not be null");
-    return DownwardRoundTripProbe.$probeDownwardCreatePersona((long)handle, (byte[])input);
+    return DownwardRoundTripProbe.$probeDownwardCreatePersona(handle, input);
   }
 
   private static native byte[] $probeDownwardCreatePersona(long handle, byte[] input);
@@ -74,42 +74,42 @@ public final class DownwardRoundTripProbe implements JNISwiftInstance {
   // nothing.
   public static byte[][] probeDownwardDelete(long handle, byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    return DownwardRoundTripProbe.$probeDownwardDelete((long)handle, (byte[])id);
+    return DownwardRoundTripProbe.$probeDownwardDelete(handle, id);
   }
 
   private static native byte[][] $probeDownwardDelete(long handle, byte[] id);
 
   public static void probeDownwardDeleteMyAnchorManager(long handle, byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    DownwardRoundTripProbe.$probeDownwardDeleteMyAnchorManager((long)handle, (byte[])id);
+    DownwardRoundTripProbe.$probeDownwardDeleteMyAnchorManager(handle, id);
   }
 
   private static native void $probeDownwardDeleteMyAnchorManager(long handle, byte[] id);
 
   public static byte[] probeDownwardFetch(long handle, byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    return DownwardRoundTripProbe.$probeDownwardFetch((long)handle, (byte[])id);
+    return DownwardRoundTripProbe.$probeDownwardFetch(handle, id);
   }
 
   private static native byte[] $probeDownwardFetch(long handle, byte[] id);
 
   public static byte[] probeDownwardFetchPersona(long handle, byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    return DownwardRoundTripProbe.$probeDownwardFetchPersona((long)handle, (byte[])id);
+    return DownwardRoundTripProbe.$probeDownwardFetchPersona(handle, id);
   }
 
   private static native byte[] $probeDownwardFetchPersona(long handle, byte[] id);
 
   public static void probeDownwardMarkNotNew(long handle, byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    DownwardRoundTripProbe.$probeDownwardMarkNotNew((long)handle, (byte[])id);
+    DownwardRoundTripProbe.$probeDownwardMarkNotNew(handle, id);
   }
 
   private static native void $probeDownwardMarkNotNew(long handle, byte[] id);
 
   // Takes only the handle, so nothing is validated on the Java side.
   public static void probeReadModelChangedOffJvmThread(long handle) {
-    DownwardRoundTripProbe.$probeReadModelChangedOffJvmThread((long)handle);
+    DownwardRoundTripProbe.$probeReadModelChangedOffJvmThread(handle);
   }
 
   private static native void $probeReadModelChangedOffJvmThread(long handle);

@@ -51,34 +51,34 @@ public final class GermCoreBoot implements JNISwiftInstance {
   // this package, so null is passed straight to native code.
   public static void attachDiagnostics(long handle, String directory, String label,
       boolean enabled) {
-    GermCoreBoot.$attachDiagnostics((long)handle, (String)directory, (String)label, (boolean)enabled);
+    GermCoreBoot.$attachDiagnostics(handle, directory, label, enabled);
   }
 
   private static native void $attachDiagnostics(long handle, String directory, String label,
       boolean enabled);
 
   public static void attachStoreDirectory(long handle, String directory) {
-    GermCoreBoot.$attachStoreDirectory((long)handle, (String)directory);
+    GermCoreBoot.$attachStoreDirectory(handle, directory);
   }
 
   private static native void $attachStoreDirectory(long handle, String directory);
 
   // Returns a long. The other calls in this class take a handle of the same type.
   public static long boot(int mode) {
-    return GermCoreBoot.$boot((int)mode);
+    return GermCoreBoot.$boot(mode);
   }
 
   private static native long $boot(int mode);
 
   // Returns an int rather than a boolean. Its meaning is defined on the native side.
   public static int isBooted(long handle) {
-    return GermCoreBoot.$isBooted((long)handle);
+    return GermCoreBoot.$isBooted(handle);
   }
 
   private static native int $isBooted(long handle);
 
   public static void shutdown(long handle) {
-    GermCoreBoot.$shutdown((long)handle);
+    GermCoreBoot.$shutdown(handle);
   }
 
   private static native void $shutdown(long handle);

@@ -52,7 +52,7 @@ public final class GermHttpCompletions implements JNISwiftInstance {
 
   // Unlike response in completeOk, message is not null-checked, so null reaches native code as is.
   public static void completeFailed(long handle, long token, int status, String message) {
-    GermHttpCompletions.$completeFailed((long)handle, (long)token, (int)status, (String)message);
+    GermHttpCompletions.$completeFailed(handle, token, status, message);
   }
 
   private static native void $completeFailed(long handle, long token, int status, String message);
@@ -61,7 +61,7 @@ public final class GermHttpCompletions implements JNISwiftInstance {
   // body.
   public static void completeOk(long handle, long token, byte[] response) {
     Objects.requireNonNull(response, "response must not be null");
-    GermHttpCompletions.$completeOk((long)handle, (long)token, (byte[])response);
+    GermHttpCompletions.$completeOk(handle, token, response);
   }
 
   private static native void $completeOk(long handle, long token, byte[] response);
@@ -69,7 +69,7 @@ public final class GermHttpCompletions implements JNISwiftInstance {
   // Returns a long token from native code for the given handle. The completion calls above take a
   // token of that type.
   public static long transportToken(long handle) {
-    return GermHttpCompletions.$transportToken((long)handle);
+    return GermHttpCompletions.$transportToken(handle);
   }
 
   private static native long $transportToken(long handle);

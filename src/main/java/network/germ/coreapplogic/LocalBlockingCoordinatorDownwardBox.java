@@ -86,7 +86,7 @@ final class LocalBlockingCoordinatorDownwardBox implements org.swift.swiftkit.co
   public byte[] performLocalBlockingOperation(byte[] frame) {
     // Null is rejected here, so the native call never receives a null array.
     Objects.requireNonNull(frame, "frame must not be null");
-    return $performLocalBlockingOperation((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    return $performLocalBlockingOperation(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   public String toDebugString() {

@@ -91,13 +91,13 @@ final class MyIdentityStoreDownwardBox implements org.swift.swiftkit.core.JNISwi
   @Override
   public byte[] createMyInvitation(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    return $createMyInvitation((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    return $createMyInvitation(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public void deleteMyInvitations(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    $deleteMyInvitations((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    $deleteMyInvitations(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   /**
@@ -122,37 +122,37 @@ final class MyIdentityStoreDownwardBox implements org.swift.swiftkit.core.JNISwi
   @Override
   public byte[] hydrateMyInvitation(byte[] id) {
     Objects.requireNonNull(id, "id must not be null");
-    return $hydrateMyInvitation((byte[]) id, this.$memoryAddress(), this.$typeMetadataAddress());
+    return $hydrateMyInvitation(id, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public byte[] pendingMyInvitations(byte[] identityLogicalId) {
     Objects.requireNonNull(identityLogicalId, "identityLogicalId must not be null");
-    return $pendingMyInvitations((byte[]) identityLogicalId, this.$memoryAddress(), this.$typeMetadataAddress());
+    return $pendingMyInvitations(identityLogicalId, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public void setIdentityImageResource(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    $setIdentityImageResource((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    $setIdentityImageResource(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public void setMyInvitationLinkShared(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    $setMyInvitationLinkShared((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    $setMyInvitationLinkShared(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public void setMyInvitationMaxUses(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    $setMyInvitationMaxUses((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    $setMyInvitationMaxUses(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   @Override
   public void setMyInvitationState(byte[] frame) {
     Objects.requireNonNull(frame, "frame must not be null");
-    $setMyInvitationState((byte[]) frame, this.$memoryAddress(), this.$typeMetadataAddress());
+    $setMyInvitationState(frame, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   public String toDebugString() {

@@ -71,7 +71,7 @@ public final class WebSocketRoundTripProbe implements JNISwiftInstance {
     // A null array fails here with NullPointerException instead of reaching native code. The
     // native boolean is returned unchanged.
     Objects.requireNonNull(data, "data must not be null");
-    return $probeDeliverBinaryFrame(connectionId, selfPointer, (byte[]) data);
+    return $probeDeliverBinaryFrame(connectionId, selfPointer, data);
   }
 
   public static boolean probeDeliverClosed(long connectionId, long selfPointer) {
@@ -80,7 +80,7 @@ public final class WebSocketRoundTripProbe implements JNISwiftInstance {
 
   public static void probeOpen(long connectionId, long selfPointer, byte[] request) {
     Objects.requireNonNull(request, "request must not be null");
-    $probeOpen(connectionId, selfPointer, (byte[]) request);
+    $probeOpen(connectionId, selfPointer, request);
   }
 
   @Override

@@ -89,7 +89,7 @@ final class WebSocketTransportDownwardBox implements JNISwiftInstance, WebSocket
     // A null request is stopped here with NullPointerException instead of being handed to native
     // code.
     Objects.requireNonNull(request, "request must not be null");
-    $open(connectionId, (byte[]) request, this.$memoryAddress(), this.$typeMetadataAddress());
+    $open(connectionId, request, this.$memoryAddress(), this.$typeMetadataAddress());
   }
 
   public String toDebugString() {
