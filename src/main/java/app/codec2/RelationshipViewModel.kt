@@ -70,8 +70,8 @@ class RelationshipViewModel(
     private suspend fun runSync(syncId: Int, name: OpaqueId, onFailure: () -> Unit) {
         api.processCardRequest(identity, name)
             .onSuccess {
-                // Only the current request may reset the screen, but isSyncing is cleared whatever
-                // the id.
+                // Only the current request may reset the screen; a superseded one still clears
+                // its caller's busy flag (through onFailure) and isSyncing.
                 if (syncId == activeSyncId) {
                     resetState()
                     isSyncing.value = false
