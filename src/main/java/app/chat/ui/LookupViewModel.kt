@@ -86,7 +86,7 @@ class LookupViewModel(
      * Local flag of the relationship with [id], looked up across all personas.
      * Returns `true` if the relationship isn't known locally.
      */
-    private suspend fun checkRelation(id: OpaqueId): Boolean {
+    suspend fun checkRelation(id: OpaqueId): Boolean {
         // Reads only the first snapshot. If several personas hold the id, the first match wins.
         val relationship = repository.snapshots().first().personas
             .firstNotNullOfOrNull { persona -> persona.relationships.firstOrNull { it.id == id } }
