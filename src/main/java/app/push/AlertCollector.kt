@@ -20,7 +20,7 @@ class AlertCollector(private val handler: SocketAlertHandler, private val kind: 
     }
   }
 
-  private suspend fun handleAlert(receipt: PushReceipt) {
+  suspend fun handleAlert(receipt: PushReceipt) {
     try {
       this.handler.handleSocketAlert(receipt)
     } catch (e: CancellationException) {
