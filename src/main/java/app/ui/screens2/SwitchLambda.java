@@ -15,6 +15,7 @@ import app.anchor.ErrorLogger;
 import app.anchor.HandleBinder;
 import app.anchor.LookupCache;
 import app.anchor.PreferenceStore;
+import app.anchor.ui.AnchorViewModel;
 
 import app.completion.CompletionFlow;
 import app.completion.Options;
@@ -48,7 +49,6 @@ import app.domain.SelectionEvent;
 import app.editor.EditorState;
 
 import app.friends.ActivityCallback;
-import kotlinx.coroutines.DisposableHandle;
 import app.friends.ListItemProvider;
 import app.friends.SuggestionsViewModel;
 
@@ -209,12 +209,12 @@ public final class SwitchLambda implements X5.c_2 {
                 return factory.createList((OpaqueId) this.captured, (ChatState) this.callback, false, null);
             case 5:
                 Y5.k_2.f((t0.E_2) p0, "$this$DisposableEffect");
-                final DisposableHandle disposableHandle = (DisposableHandle) this.captured;
-                // start() runs as soon as the effect is entered, before the returned
+                final AnchorViewModel anchorViewModel = (AnchorViewModel) this.captured;
+                // finishIfDone() runs as soon as the effect is entered, before the returned
                 // ActivityCallback exists.
-                disposableHandle.start();
+                anchorViewModel.finishIfDone();
                 Activity handleActivity = (Activity) this.callback;
-                return new ActivityCallback(handleActivity, 0, disposableHandle);
+                return new ActivityCallback(handleActivity, 0, anchorViewModel);
             case 6:
                 PermissionRow row = (PermissionRow) p0;
                 Y5.k_2.f(row, "row");
@@ -374,7 +374,7 @@ public final class SwitchLambda implements X5.c_2 {
                 final Disposable disposable = (Disposable) this.callback;
                 Activity disposableActivity = (Activity) this.captured;
                 // Variant 16 of ActivityCallback receives the disposable. Unlike kind 5, nothing
-                // is started here.
+                // is called first.
                 return new ActivityCallback(disposableActivity, 16, disposable);
             case 20:
                 Throwable cause = (Throwable) p0;
