@@ -21,13 +21,13 @@ public final class DispatchFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return GermAtprotoWebAuthBridge.identity((String) obj);
+                return GermAtprotoWebAuthBridge.passThrough((String) obj);
             case 1:
-                return WebAuthError.newLauncher((String) obj);
+                return new WebAuthError.Case.Launcher((String) obj);
             case 2:
-                return WebAuthError.newCallbackURLInvalid((String) obj);
+                return new WebAuthError.Case.CallbackURLInvalid((String) obj);
             case 3:
-                return AndroidCommands.InboxSetup.unsubscribeResult((Boolean) obj);
+                return AndroidCommands.InboxSetup.unsubscribeOutcome((Boolean) obj);
             default:
                 return SwiftLibraries.a((String) obj);
         }

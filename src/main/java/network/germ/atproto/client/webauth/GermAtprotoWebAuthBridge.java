@@ -23,7 +23,7 @@ public final class GermAtprotoWebAuthBridge {
     return future.thenApply(GermAtprotoWebAuthBridge::passThrough);
   }
 
-  private static String passThrough(String value) {
+  static String passThrough(String value) {
     return value;
   }
 
