@@ -21,6 +21,6 @@ public final class Dialogs {
             return kotlin.Unit.INSTANCE;
         };
         p0.x1_2.a(onDismiss, buttons, modifier, null, icon, titleText, messageText, null, 0L, 0L, 0L, 0L, 0.0F, null,
-                composer, 0, 0, 16276);
+                composer, 0, 0, 16256 | defaults & 4 | (defaults & 32) >> 1);
     }
 }
