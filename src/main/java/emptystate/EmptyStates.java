@@ -18,7 +18,7 @@ public final class EmptyStates {
      */
     public static void EmptyStateMessage(String title, String message, a0.m0 padding, Object icon, boolean centered, F0.q_2 modifier,
             B0.e_2 actions, t0.o_2 composer, int changed, int defaults) {
-        app.ui2.X3_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui2.X3_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         app.ui2.X3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (actions != null) {
             actions.g(composer, 0);
