@@ -25,7 +25,8 @@ public final class ProfileKt {
         composer.S(-1823508170);
         F0.q_2 rowModifier = modifier == null ? F0.n_2.a : modifier;
         if (border != null) {
-            rowModifier = rowModifier.j(new androidx.compose.foundation.BorderModifierNodeElement(border.a, border.b, null));
+            rowModifier = rowModifier.j(new androidx.compose.foundation.BorderModifierNodeElement(border.a, border.b,
+                    ((p0.b3) composer.k(p0.c3_2.a)).d));
         }
         a0.B_2 measurePolicy = a0.z_2.a(a0.n_2.g(8.0F), F0.b_2.X, composer, 48);
         int keyHash = composer.P;
