@@ -59,8 +59,8 @@ class MessageSender(
 
     /**
      * Persists [messageId] with [body], [payload] (JPEG bytes or an expected preimage hash),
-     * [image] (a blank one counts as none) and [droppedKeys], recording its anchor row before
-     * and again on the IO dispatcher after persisting.
+     * [image] (a blank one counts as none) and [droppedKeys], then records its anchor row on the
+     * IO dispatcher.
      */
     @JvmName("sendPayload")
     suspend fun sendPayload(
@@ -81,12 +81,9 @@ class MessageSender(
                     else ->
                         OutboundMessage(body, droppedKeys, safeImage, null, (payload as ExpectedPreimage).expectedRawPreimageHash, null)
                 }
-            // Record the anchor row before the message is persisted.
-            store.insertAnchor(messageId, message.altText)
             client.relationshipIds(messageId, message)
             withContext(Dispatchers.IO) {
-                // Same id and hash as the first insert, done only after persisting succeeds; if
-                // persisting throws, only the first insert has run.
+                // Done only after persisting succeeds; if persisting throws, no row is written.
                 store.insertAnchor(messageId, message.altText)
             }
             Result.success(Unit)

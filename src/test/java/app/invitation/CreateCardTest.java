@@ -116,6 +116,21 @@ public class CreateCardTest {
   }
 
   @Test
+  public void anEditTheCoreRefusesLeavesTheCardsAltTextAlone() throws Exception {
+    AppComponent2 component = boot((GermApp) RuntimeEnvironment.getApplication());
+    SavedStateHandle saved = new SavedStateHandle();
+    saved.set("draftName", "Alice");
+    PersonaEditViewModel creator = editor(component, saved);
+    EditCardState draft = EditCardState.copy((EditCardState) creator.personaState.getValue(), false, null, null, null, new byte[] {1, 2, 3}, false, null, null, false, false, 990);
+    run(new DraftSendJob(creator, draft, null));
+    InvitationEntry created = (InvitationEntry) personas(component).get(0);
+    // The core keeps no image with this hash, so it refuses the edit.
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> creator.messageSender.sendPayload(
+        created.id, "Alicia", new app.model.ExpectedPreimage(new byte[32]), "A blue square", new java.util.ArrayList<>(), continuation));
+    assertEquals(created.imageAltText, ((InvitationEntry) personas(component).get(0)).imageAltText);
+  }
+
+  @Test
   public void aPickedPhotoIsCroppedShownAndHandedToTheCoreWithItsAltText() throws Exception {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
