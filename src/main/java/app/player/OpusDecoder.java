@@ -4,7 +4,6 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 
 import java.io.IOException;
-import java.net.URL;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -26,11 +25,11 @@ public final class OpusDecoder {
      */
     public long nextPresentationTimeUs;
 
-    public OpusDecoder(int pendingSkipSamples, URL location, long nextPresentationTimeUs, String url) {
+    public OpusDecoder(int pendingSkipSamples, MediaCodec codec, long nextPresentationTimeUs, OpusHeader header) {
         this.pendingSkipSamples = pendingSkipSamples;
-        this.codec = location;
+        this.codec = codec;
         this.nextPresentationTimeUs = nextPresentationTimeUs;
-        this.header = url;
+        this.header = header;
     }
 
     public final short[] decode(OpusPacket packet) throws AudioSinkException {
