@@ -41,9 +41,10 @@ public class x_2 {
         return layoutInfo;
     }
 
-    /** LazyListLayoutInfo: j is visibleItemsInfo. */
+    /** LazyListLayoutInfo: j is visibleItemsInfo; totalItemsCount is 0 where nothing is measured. */
     public static final class LayoutInfo {
         public final java.util.List<o_2> j = new java.util.ArrayList<>();
+        public int totalItemsCount;
     }
 
     /** LazyListState.scrollToItem(state, index) */
