@@ -19,7 +19,9 @@ public final class i_2 implements X5.a_2 {
         if (kind == 1) {
             return listState.firstVisibleItemIndex == 0;
         }
-        // With no laid-out items every row is in view, the oldest included.
-        return listState.g().j.isEmpty();
+        // With no laid-out items every row is in view, the oldest included; else the oldest (the
+        // last index) must be the last laid-out item.
+        java.util.List<b0.o_2> visible = listState.g().j;
+        return visible.isEmpty() || visible.get(visible.size() - 1).index == listState.g().totalItemsCount - 1;
     }
 }
