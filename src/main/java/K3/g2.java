@@ -40,7 +40,7 @@ public final class g2 implements X5.e_2 {
         }
         ConversationScreenKt.ToggleActionButton(isPeek, onBack, c, 0);
         F0.q_2 opensDetail = androidx.compose.foundation.a_2.d(F0.n_2.a, true, isAnchor ? primaryLabel : secondaryLabel, null, onDetail, 6);
-        app.ui2.X3_2.b(header.displayName, opensDetail, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        app.ui2.X3_2.b(header.displayName, opensDetail, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
         if (header.subtitle != null) {
             app.ui2.X3_2.b(header.subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }

@@ -71,7 +71,7 @@ public final class ConversationScreensKt {
         F0.q_2 clickable = androidx.compose.foundation.a_2.f(F0.n_2.a, null, null, onLongClick, onClick, 0);
         composer.emit("ConversationItem", () -> {
             app.ui2.X3_2.b(row.displayName, clickable, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 0, 0, 131070);
+                    composer, 0, 0, 131068);
             if (row.nickname != null) {
                 app.ui2.X3_2.b(row.nickname, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);

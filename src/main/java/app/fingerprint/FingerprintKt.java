@@ -18,6 +18,6 @@ public abstract class FingerprintKt {
     public static final void FingerprintHexLine(byte[] bytes, float height, f0.e_2 shape, F0.q_2 modifier, t0.o_2 composer, int changed, int defaults) {
         // A subject without image bytes (a card blocked with no picture) has no line.
         if (bytes == null) return;
-        X3_2.b(hex(bytes), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+        X3_2.b(hex(bytes), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120824);
     }
 }

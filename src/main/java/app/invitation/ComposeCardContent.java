@@ -42,8 +42,8 @@ public final class ComposeCardContent implements X5.f_2 {
             return J5.B_2.a;
         }
         F0.q_2 padded = androidx.compose.foundation.layout.a_2.i(F0.n_2.a, this.spacing.medium);
-        app.ui2.X3_2.b(this.title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        app.ui2.X3_2.b(this.description, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui2.X3_2.b(this.title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        app.ui2.X3_2.b(this.description, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         if (this.secondaryLabel != null) {
             String secondary = this.secondaryLabel;
             p0.x1_2.m(this.secondaryAction, null, !this.busy, null, null, null, null, null, null, (X5.f_2) (rowScope, c, ch) -> {

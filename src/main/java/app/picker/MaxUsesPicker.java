@@ -11,7 +11,7 @@ public final class MaxUsesPicker {
     public static void render(int maxUses, Function1 onSetMaxUses, F0.q_2 modifier, t0.o_2 composer, int changed) {
         composer.Q(-1838207005);
         p0.x1_2.m((X5.a_2) () -> onSetMaxUses.invoke(Math.max(1, maxUses - 1)), null, maxUses > 1, null, null, null, null, null, null, label("-"), composer, 0, 510);
-        app.ui2.X3_2.b(String.valueOf(maxUses), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui2.X3_2.b(String.valueOf(maxUses), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         p0.x1_2.m((X5.a_2) () -> onSetMaxUses.invoke(maxUses + 1), null, true, null, null, null, null, null, null, label("+"), composer, 0, 510);
         composer.p(false);
     }

@@ -22,7 +22,7 @@ public final class SpacedContent implements Function2 {
         if (persona.pronounDisplay != null) {
             F0.q_2 spaced = androidx.compose.foundation.layout.a_2.m(F0.n_2.a, 0.0f, spacing.small, 0.0f, 0.0f, 13);
             app.ui2.X3_2.b(persona.pronounDisplay, spaced, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
-                    131070);
+                    131068);
         }
         return J5.B_2.a;
     }

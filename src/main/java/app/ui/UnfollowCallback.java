@@ -26,7 +26,7 @@ public final class UnfollowCallback implements X5.g_2 {
         t0.o_2 composer = (t0.o_2) composerObject;
         String name = ((ListEntry) this.items.get(((Number) index).intValue())).key;
         F0.q_2 modifier = androidx.compose.foundation.a_2.d(F0.n_2.a, true, null, null, (X5.a_2) () -> this.onSelect.i(name), 0);
-        app.ui2.X3_2.b(name, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        app.ui2.X3_2.b(name, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         return J5.B_2.a;
     }
 }
