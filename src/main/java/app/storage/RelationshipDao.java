@@ -1454,11 +1454,27 @@ public final class RelationshipDao {
         run(this.pageInsertStatement, statement -> {
             statement.E(1, page.logicalId);
             statement.v(page.ord, 2);
-            statement.E(3, page.wrap);
-            statement.E(4, page.wrapParent);
-            statement.v(page.wrapEpoch, 5);
+            if (page.wrap == null) {
+                statement.r(3);
+            } else {
+                statement.E(3, page.wrap);
+            }
+            if (page.wrapParent == null) {
+                statement.r(4);
+            } else {
+                statement.E(4, page.wrapParent);
+            }
+            if (page.wrapEpoch == null) {
+                statement.r(5);
+            } else {
+                statement.v(page.wrapEpoch, 5);
+            }
             statement.v(page.heQuarantined ? 1L : 0L, 6);
-            statement.E(7, page.encPageBound);
+            if (page.encPageBound == null) {
+                statement.r(7);
+            } else {
+                statement.E(7, page.encPageBound);
+            }
             statement.v(page.transcriptId, 8);
         });
         return getPageByLogicalId(page.logicalId).rowid;

@@ -38,4 +38,16 @@ public class PrimaryGraphDatabaseTest {
       return null;
     }).get();
   }
+
+  @Test
+  public void aPageWithoutWrapIsStoredWithNulls() throws Exception {
+    GermApp app = (GermApp) RuntimeEnvironment.getApplication();
+    Executors.newSingleThreadExecutor().submit(() -> {
+      RelationshipDao dao = ((RelationshipDatabase) ((AppComponent2) app.c()).relationshipDatabase.get()).getMyInvitationDao();
+      long transcript = dao.insertTranscript(new TranscriptEntity(0, new byte[] {7}));
+      dao.insertPage(new PageEntity(new byte[] {8}, 1, null, null, null, null, transcript));
+      assertEquals(null, dao.getPageByLogicalId(new byte[] {8}).wrapEpoch);
+      return null;
+    }).get();
+  }
 }
