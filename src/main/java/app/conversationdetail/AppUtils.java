@@ -320,10 +320,10 @@ public abstract class AppUtils {
   }
 
   /**
-   * Returns true when the exception's message, or the message of any cause within the first 16,
-   * contains ": SERVFAIL". For example, an UnknownHostException wrapping another one whose message
-   * ends in ": SERVFAIL" returns true, while a chain of plain UnknownHostExceptions without that
-   * text returns false.
+   * Returns true when the exception's message, or the message of any UnknownHostException cause
+   * within the first 16, contains ": SERVFAIL". For example, an UnknownHostException wrapping
+   * another one whose message ends in ": SERVFAIL" returns true, while a chain of plain
+   * UnknownHostExceptions without that text, or one whose cause is of another type, returns false.
    */
   public static final boolean isServFailure(UnknownHostException exception) {
     String msg = exception.getMessage();
@@ -332,10 +332,10 @@ public abstract class AppUtils {
     }
     Throwable cur = exception.getCause();
     int hops = 0;
-    // Walks at most 16 causes; a cause that is not an UnknownHostException counts as a failure.
+    // Walks at most 16 causes; a cause that is not an UnknownHostException ends the walk.
     for (; cur != null && hops < 16; hops++) {
       if (!(cur instanceof UnknownHostException)) {
-        return true;
+        return false;
       }
       String msg2 = cur.getMessage();
       if (msg2 != null && StringsJVM.contains(msg2, ": SERVFAIL")) {
