@@ -646,13 +646,7 @@ public final class ContentLambda2 implements functions.ComposableLambda2 {
                         ButtonComposable.label(title, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65530);
                         // The subtitle resource is chosen from the FailureKind in secondArg.
-                        String subtitle = app.input.ShapeUtils.text(switch ((app.model.FailureKind) secondArg) {
-                            case NativeUnavailable -> com.solbemex.germdm.R.string.failure_native_unavailable;
-                            case RootKey -> com.solbemex.germdm.R.string.failure_root_key;
-                            case Storage -> com.solbemex.germdm.R.string.failure_storage;
-                            case Service -> com.solbemex.germdm.R.string.failure_service;
-                            default -> com.solbemex.germdm.R.string.failure_unknown;
-                        }, composer);
+                        String subtitle = app.input.ShapeUtils.text(app.anchor.ui.FailureScreenKt.failureText((app.model.FailureKind) secondArg), composer);
                         n1.O_2 subStyle = ((TypographyTokens) composer.consume(textKey)).bodySmall;
                         ButtonComposable.label(subtitle, null, ((ThemeDimens) composer.consume(dimsKey)).error, 0L, null, null, null, 0L, null, new textlayout.TextAlignment(3), 0L, 0,
                                 false, 0, 0, null, subStyle, composer, 0, 0, 65018);

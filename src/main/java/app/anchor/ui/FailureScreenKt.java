@@ -21,7 +21,7 @@ public final class FailureScreenKt {
         }
     }
 
-    private static int failureText(FailureKind failure) {
+    public static int failureText(FailureKind failure) {
         switch (failure) {
             case NativeUnavailable:
                 return R.string.failure_native_unavailable;
